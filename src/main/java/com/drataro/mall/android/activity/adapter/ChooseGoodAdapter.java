@@ -1,0 +1,77 @@
+package com.drataro.mall.android.activity.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.entity.ChooseGoodBean;
+
+import me.jingbin.library.d.b_2;
+import me.jingbin.library.d.c_2;
+
+/**
+ * Rows inflate item_purchase_list; the mode given here stays fixed for the adapter's lifetime and
+ * picks which number row each item shows.
+ */
+public class ChooseGoodAdapter extends c_2<ChooseGoodBean, RecyclerView.d0> {
+
+    private int mode;
+
+    public ChooseGoodAdapter(int mode) {
+        super(R.layout.item_purchase_list);
+        this.mode = mode;
+    }
+
+    @Override
+    protected void A(b_2<ChooseGoodBean> holder, ChooseGoodBean bean, int position) {
+        LinearLayout noLl = (LinearLayout) holder.k(R.id.noLl);
+        TextView noTitleTv = (TextView) holder.k(R.id.noTitleTv);
+        // 0: purchase order number row, 1: no number row, 2: material number row
+        switch (mode) {
+            case 0:
+                noLl.setVisibility(View.VISIBLE);
+                noTitleTv.setText("采购单号：");
+                holder.H(R.id.noTv, String.valueOf(bean.getPurchaseOrderId()));
+                break;
+            case 1:
+                noLl.setVisibility(View.GONE);
+                break;
+            case 2:
+                noLl.setVisibility(View.VISIBLE);
+                noTitleTv.setText("物料号：   ");
+                holder.H(R.id.noTv, String.valueOf(bean.getItemCode()));
+                break;
+        }
+
+        holder.H(R.id.infoTv, bean.getItemName());
+        // A quantity of 3 shows as "x3".
+        holder.H(R.id.numTv, String.format("x%s", bean.getQuantity()));
+        holder.H(R.id.typeTv, bean.getSpecification());
+
+        CheckBox checkbox = (CheckBox) holder.k(R.id.checkbox);
+        // Rows are reused, so the check state is set on every bind: checked exactly when e has a
+        // key for this position.
+        checkbox.setChecked(e.containsKey(position));
+        // setClickable(false) leaves the box drawn as active while taps fall through to the row;
+        // setEnabled(false) draws it disabled.
+        if (d == 1) {
+            checkbox.setClickable(false);
+        } else {
+            checkbox.setEnabled(false);
+        }
+        RelativeLayout item = (RelativeLayout) holder.k(R.id.item);
+        // The whole row, not the checkbox, receives the tap, and it passes the position from this
+        // bind to G.
+        item.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                G(position);
+            }
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package com.drataro.mall.android.activity.cart.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.entity.PurchaseGoodBean;
+import com.drataro.mall.android.utils.image.ImageLoader;
+import com.drataro.mall.android.utils.span.SpanFactory;
+
+import me.jingbin.library.d.b_2;
+import me.jingbin.library.d.h;
+
+/**
+ * Goods cards showing an image and the specification text.
+ */
+public class PurchaseGoodAdapter extends h<PurchaseGoodBean, RecyclerView.d0> {
+
+    public PurchaseGoodAdapter() {
+        super(R.layout.item_purchase_good);
+    }
+
+    @Override
+    protected void A(b_2<PurchaseGoodBean> holder, PurchaseGoodBean item, int position) {
+
+        ImageView goodIv = (ImageView) holder.k(R.id.goodIv);
+        TextView goodNameTv = (TextView) holder.k(R.id.goodNameTv);
+        ImageLoader.loadGoodsImage(goodIv.getContext(), item.getItem().getMainImage(), goodIv);
+
+        // Only newIdentify == 1 puts the small new-product icon before the specification; any
+        // other value shows plain text.
+        if (item.getNewIdentify() == 1) {
+            goodNameTv.setText(SpanFactory.getInstance().buildLeadingIconText(goodNameTv.getContext(), item.getItem().getSpecification(), R.mipmap.icon_xin_pin_small));
+        } else {
+            goodNameTv.setText(item.getItem().getSpecification());
+        }
+    }
+}

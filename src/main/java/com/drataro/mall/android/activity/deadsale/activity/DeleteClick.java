@@ -1,0 +1,35 @@
+package com.drataro.mall.android.activity.deadsale.activity;
+
+import com.drataro.mall.android.entity.MarketListBean;
+import com.drataro.mall.android.helper.click.ClickHelper;
+import com.drataro.mall.android.ui.CommonDialog;
+
+/**
+ * Handles the delete button, which is visible for every status. Asks for confirmation in a dialog
+ * that only its buttons can close.
+ */
+class DeleteClick implements ClickHelper.OnClickCallback {
+
+    final Adapter adapter;
+    final MarketListBean bean;
+
+
+    DeleteClick(Adapter adapter, MarketListBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick() {
+        CommonDialog dialog = new CommonDialog(adapter.activity.context, CommonDialog.DialogType.TWO);
+        dialog.titleShown(false).dialogStyle(1)
+                .widthScale(0.5f)
+                .message("确定删除该条记录吗？")
+                .buttons("确定", "取消")
+                .dismissAnim(null)
+                .show();
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        dialog.setOnBtnClickL(new DeleteConfirm(this), new DeleteCancel(this));
+    }
+}

@@ -1,0 +1,177 @@
+package com.drataro.mall.android.activity.deadsale.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.bigkoo.pickerview.g.b_2;
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.activity.market.presenter.TradeManPresenter;
+import com.drataro.mall.android.activity.market.view.TradeManView;
+import com.drataro.mall.android.common.activity.MvpBase2Activity;
+import com.drataro.mall.android.entity.MarketListBean;
+import com.drataro.mall.android.helper.event.EventCallback;
+import com.drataro.mall.android.helper.event.EventSender;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jingbin.library.ByRecyclerView;
+import me.jingbin.library.d.h;
+
+/**
+ * Lists the user's own market items, with pull-to-refresh and paging. Each row offers relist or
+ * edit, off-shelf and delete actions.
+ */
+public class TradeManActivity extends MvpBase2Activity<TradeManPresenter> implements TradeManView {
+
+    @BindView(R.id.byRecyclerView)
+    ByRecyclerView byRecyclerView;
+
+    private h<MarketListBean, RecyclerView.d0> adapter;
+
+    private b_2 pickerView; // 条件选择器
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_trade_man;
+    }
+
+
+    @Override
+    protected void initView() {
+
+        byRecyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+        adapter = new Adapter(this, R.layout.item_trade_man);
+        byRecyclerView.setAdapter(adapter);
+
+        byRecyclerView.setRefreshEnabled(true);
+        byRecyclerView.setLoadMoreEnabled(true);
+
+        // Refresh goes back to page 1. Load more increments page before it fetches.
+        byRecyclerView.setOnRefreshListener(() -> refresh());
+        byRecyclerView.setOnLoadMoreListener(() -> {
+            page++;
+            loadData();
+        });
+
+        // The first load uses the base class's starting value of page.
+        this.loadData();
+    }
+
+    @Override
+    protected void registerEvents() {
+        // Only "MARKET_REFRESH" reloads this list. "MARKET_CHANGE_REFRESH", which this class posts
+        // itself, is ignored here, so the broadcasts below do not loop back.
+        subscribeEvent(String.class, new EventCallback<String>() {
+            @Override
+            public void onSuccess(String data) {
+                if ("MARKET_REFRESH".equals(data)) {
+                    refresh();
+                }
+            }
+            @Override
+            public void onError(Throwable e) {}
+        });
+    }
+
+    @Override
+    protected TradeManPresenter createPresenter() {
+        return new TradeManPresenter();
+    }
+
+    private void loadData() {
+        presenter.loadMyList(page);
+    }
+
+    /**
+     * Called from OfflineConfirm with the item id. Shows a picker of off-shelf reasons.
+     */
+    final void showStatusPicker(int id) {
+
+        // The order of these options matters: offShelf receives the picked index (0, 1 or 2), not
+        // the text.
+        List<String> options = new ArrayList<>();
+        options.add("已完成交易");
+        options.add("暂时不卖了");
+        options.add("其他原因");
+
+        pickerView = new com.bigkoo.pickerview.c.a_2(this, new com.bigkoo.pickerview.e.e_2() {
+            @Override
+            public void a(int option1, int option2, int option3, View v) {
+                String item = options.get(option1);
+                // the index of the chosen reason is sent along with the item id
+                ((TradeManPresenter) presenter).offShelf(id, option1);
+            }
+        }).o(R.layout.dialog_pickerview_district, new com.bigkoo.pickerview.e.a_2() {
+            @Override
+            public void a(View v) {
+                final TextView tvOk = (TextView) v.findViewById(R.id.tv_ok);
+                final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+                tvOk.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pickerView.E();
+                        pickerView.f();
+                    }
+                });
+                tvCancel.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pickerView.f();
+                    }
+                });
+            }
+        }).c(false).i(20).a();
+
+        pickerView.G(options);
+        pickerView.x();
+    }
+
+    /**
+     * Resets page to 1 before loading, so the result replaces the list instead of being appended.
+     */
+    private void refresh() {
+        page = 1;
+        loadData();
+    }
+
+    @Override
+    public void showMarketList(List<MarketListBean> beans) {
+        // 10 is the page size passed to showPagedList, together with the current page.
+        showPagedList(beans, adapter, page, 10, byRecyclerView);
+    }
+
+    @Override
+    public void onMarketEmpty() {
+        // Empty, error and loading-finished callbacks all post "MARKET_CHANGE_REFRESH" so that
+        // TradeMarketActivity reloads. Each then reloads this list from page 1.
+        EventSender.post("MARKET_CHANGE_REFRESH");
+        refresh();
+    }
+
+    @Override
+    public void showMarketError() {
+        EventSender.post("MARKET_CHANGE_REFRESH");
+        refresh();
+    }
+
+    @Override
+    public void hideMarketLoading() {
+        EventSender.post("MARKET_CHANGE_REFRESH");
+        refresh();
+    }
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, TradeManActivity.class);
+        context.startActivity(intent);
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.drataro.mall.android.activity.dialog;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import common.widget.toast.ToastUtils;
+
+import com.hjq.shape.view.ShapeView;
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.entity.ShipInfo;
+import com.drataro.mall.android.utils.ClipboardUtils;
+import com.drataro.mall.android.utils.StringUtils;
+import com.drataro.mall.android.utils.ValidateUtil;
+
+import java.util.List;
+
+import me.jingbin.library.d.b_2;
+import me.jingbin.library.d.h;
+
+public class ShippingDialog extends BaseDialog2 {
+
+    private List<ShipInfo.SkuOrderShipInfoForAppListBean> shipments;
+
+    public ShippingDialog(Context context, List<ShipInfo.SkuOrderShipInfoForAppListBean> shipments) {
+        super(context);
+        this.shipments = shipments;
+        setWidthRatio(0.8F);
+    }
+
+    @BindView(R.id.recycleView)
+    RecyclerView recycleView;
+    private h<ShipInfo.SkuOrderShipInfoForAppListBean, RecyclerView.d0> adapter;
+    @BindView(R.id.knowTv)
+    TextView knowTv;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_shipping;
+    }
+
+    @Override
+    protected void setupViews() {
+        // The unbinder is kept so onDetachedFromWindow can release the bound views.
+        unbinder = ButterKnife.bind(this);
+        recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recycleView.setAdapter(adapter = new h<ShipInfo.SkuOrderShipInfoForAppListBean, RecyclerView.d0>(R.layout.item_shipping) {
+
+            @SuppressLint("SetTextI18n")
+            @Override
+            protected void A(b_2<ShipInfo.SkuOrderShipInfoForAppListBean> holder, final ShipInfo.SkuOrderShipInfoForAppListBean item, int position) {
+                TextView infoTv = (TextView) holder.k(R.id.infoTv);
+                TextView timeTv = (TextView) holder.k(R.id.timeTv);
+                infoTv.setText(item.getStatus() + "  " + StringUtils.emptyIfNull(item.getWlName()) +
+                        "  " + StringUtils.emptyIfNull(item.getWlNum()));
+                timeTv.setText(item.getUpdateShipmentsDate());
+                final TextView copyTv = (TextView) holder.k(R.id.copyTv);
+                ShapeView shapeView = (ShapeView) holder.k(R.id.shapeView);
+
+
+                View view = holder.k(R.id.view);
+                // Row 0 gets the green highlight for its text and shape, and every other row uses
+                // grey. Rows are recycled, so both branches must set the color.
+                if (position == 0) {
+                    infoTv.setTextColor(Color.parseColor("#419253"));
+                    shapeView.getShapeDrawableBuilder().r0(Color.parseColor("#419253")).a();
+                } else {
+                    infoTv.setTextColor(Color.parseColor("#A4A4A4"));
+                    shapeView.getShapeDrawableBuilder().r0(Color.parseColor("#A3A3A3")).a();
+                }
+                // Hidden only on the last row. A recycled row may arrive hidden, so the visible
+                // case is set explicitly too.
+                if (position == getData().size() - 1) {
+                    view.setVisibility(View.GONE);
+                } else {
+                    view.setVisibility(View.VISIBLE);
+                }
+
+                // With no tracking number there is nothing to copy, so the button is hidden.
+                // Otherwise it copies that number and confirms with a toast.
+                if (ValidateUtil.isBlank(item.getWlNum())) {
+                    copyTv.setVisibility(View.GONE);
+                } else {
+                    copyTv.setVisibility(View.VISIBLE);
+                    copyTv.setOnClickListener(new View.OnClickListener() {
+
+                        @Override
+                        public void onClick(View view) {
+                            //复制
+                            ClipboardUtils.copyToClipboard(copyTv.getContext(), item.getWlNum());
+                            ToastUtils.show("复制成功");
+                        }
+                    });
+                }
+            }
+        });
+        adapter.y(shipments);
+    }
+
+    private Unbinder unbinder;
+
+    @OnClick(R.id.knowTv)
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.knowTv:
+                this.dismiss();
+                break;
+        }
+    }
+
+    /**
+     * Releases the bindings when the window goes away. unbinder is null if setupViews never ran.
+     */
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+    }
+
+
+}

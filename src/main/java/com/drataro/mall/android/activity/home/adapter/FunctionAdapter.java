@@ -1,0 +1,114 @@
+package com.drataro.mall.android.activity.home.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.entity.FunctionBean.DataBean;
+import com.drataro.mall.android.ui.darag.DragItemCallback;
+import com.drataro.mall.android.utils.image.ImageLoader;
+
+import java.util.Collections;
+
+import me.jingbin.library.d.b_2;
+import me.jingbin.library.d.h;
+
+/**
+ * Shows function items with remove and drag support. Items with state 1 are locked: no remove
+ * button and no moving.
+ */
+public class FunctionAdapter extends h<DataBean, RecyclerView.ViewHolder> implements DragItemCallback {
+    private OnFunctionActionListener listener;
+    public boolean editable;
+
+    public FunctionAdapter(OnFunctionActionListener listener) {
+        super(R.layout.item_always_tools);
+        this.listener = listener;
+    }
+
+    @Override
+    public void l(DataBean bean) {
+        // The superclass call comes first, then the listener is told about the same bean.
+        super.l(bean);
+        listener.onDataBound(bean);
+    }
+
+    @Override
+    protected void A(b_2<DataBean> holder, DataBean data, final int position) {
+        final ImageView jianIv = (ImageView) holder.k(R.id.jianIv);
+        final ImageView toolIv = (ImageView) holder.k(R.id.toolIv);
+        ImageLoader.loadDefault(toolIv.getContext(), data.getIconUrl(), toolIv);
+        holder.H(R.id.nameTv, data.getFunctionName());
+        RelativeLayout itemRl = (RelativeLayout) holder.k(R.id.itemRl);
+        if (editable) {//可编辑状态
+            // State 1 means locked, so no remove button is shown even while editing.
+            if (data.getState() != 1) {//不锁定状态
+                jianIv.setVisibility(View.VISIBLE);
+                jianIv.setOnClickListener(v -> listener.onRemoveClick(data, position));
+            } else {
+                jianIv.setVisibility(View.GONE);
+            }
+        } else {
+            jianIv.setVisibility(View.GONE);
+            // Item clicks are wired only outside edit mode.
+            itemRl.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    listener.onItemClick(data, position);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onItemClear(RecyclerView.ViewHolder viewHolder) {
+        viewHolder.itemView.setScaleX(1f);
+        viewHolder.itemView.setScaleY(1f);
+    }
+
+    @Override
+    public void onItemSelected(RecyclerView.ViewHolder viewHolder) {
+        // The dragged item is enlarged to 110%; onItemClear restores it to 100%.
+        viewHolder.itemView.setScaleX(1.1f);
+        viewHolder.itemView.setScaleY(1.1f);
+    }
+
+    @Override
+    public void onItemMove(RecyclerView.ViewHolder fromHolder, RecyclerView.ViewHolder toHolder) {
+        int from = fromHolder.getAbsoluteAdapterPosition();
+        int to = toHolder.getAbsoluteAdapterPosition();
+        // Moves from or onto a locked item are refused, so locked items keep their positions.
+        if (getData().get(from).getState() == 1
+                || getData().get(to).getState() == 1) {
+            return;
+        }
+        // The backing list is swapped before notifying, so data order and display order stay the
+        // same.
+        if (from < getData().size() && to < getData().size()) {
+            Collections.swap(getData(), from, to);
+            notifyItemMoved(from, to);
+        }
+        // Scale is reset after every move that passes the lock check.
+        onItemClear(fromHolder);
+    }
+
+    public interface OnFunctionActionListener {
+        /**
+         * 移除
+         */
+        void onRemoveClick(DataBean data, int position);
+
+        /**
+         * 点击item
+         */
+        void onItemClick(DataBean data, int position);
+
+        /**
+         * Called for each bean passed through the overridden l.
+         */
+        void onDataBound(DataBean data);
+    }
+}

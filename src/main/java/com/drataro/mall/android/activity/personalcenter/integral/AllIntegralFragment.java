@@ -1,0 +1,169 @@
+package com.drataro.mall.android.activity.personalcenter.integral;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.adapter.IntegralDetailsAdapter;
+import com.drataro.mall.android.common.fragment.BasePresenterFragment;
+import com.drataro.mall.android.entity.IntegralDetailsEntity;
+import com.drataro.mall.android.contract.IntegralContract;
+import com.drataro.mall.android.presenter.IntegralDetailPresenter;
+import com.drataro.mall.android.ui.click.ThrottledClick;
+import com.drataro.mall.android.utils.PlaceholderState;
+import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
+import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
+
+import java.util.List;
+
+/**
+ * Paged list of integral details queried with type "2". ExpenditureIntegralFragment and
+ * IncomeitureIntegralFragment match this class except that they pass "1" and "0".
+ */
+public class AllIntegralFragment extends BasePresenterFragment<IntegralContract.Presenter>
+        implements IntegralContract.DetailsView,PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+
+    @BindView(R.id.recycleView_attention_commodtity)
+    RecyclerView recycleViewAttentionCommodtity;
+    @BindView(R.id.attention_commodity_pullToRefreshView)
+    PullToRefreshView attentionCommodityPullToRefreshView;
+    protected PlaceholderState stateHelper;
+
+    private IntegralDetailsAdapter adapter;
+    /**
+     * 1-based page of the latest request. h() resets it to 1 and f() advances it by one.
+     */
+    private int pageIndex=1;
+
+    /**
+     * Page length sent to the server. A shorter reply is taken as the last page.
+     */
+    private static final int PAGE_SIZE= 10;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_all_integral;
+    }
+
+    public static AllIntegralFragment newInstance() {
+
+        Bundle args = new Bundle();
+
+        AllIntegralFragment fragment = new AllIntegralFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected void loadData() {
+        loadIntegralDetails();
+    }
+
+    @Override
+    protected void initView() {
+        recycleViewAttentionCommodtity.setLayoutManager(new LinearLayoutManager(context));
+        recycleViewAttentionCommodtity.setHasFixedSize(true);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
+        itemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_min_divider));
+        recycleViewAttentionCommodtity.addItemDecoration(itemDecoration);
+        this.adapter = new IntegralDetailsAdapter(context);
+        recycleViewAttentionCommodtity.setAdapter(adapter);
+        adapter.setOnItemClickListener(this);
+        // Retry from the placeholder requests the current pageIndex again.
+        stateHelper = new PlaceholderState(context, this.attentionCommodityPullToRefreshView, new ThrottledClick.OnClickCallback() {
+            @Override
+            public void onClick() {
+                loadIntegralDetails();
+            }
+        });
+
+        // Pull-up starts enabled. showIntegralDetails turns it off once a short page arrives.
+        this.attentionCommodityPullToRefreshView.setPullUpEnable(true);
+        this.attentionCommodityPullToRefreshView.setPullDownEnable(true);
+        this.attentionCommodityPullToRefreshView.setListener(this);
+    }
+
+
+    public void loadIntegralDetails() {
+        // All three values go as strings: the first page sends ("1", "10", "2").
+        presenter.queryIntegralDetails("" + pageIndex, "" + PAGE_SIZE , "" + 2);
+    }
+
+    @Override
+    public void onItemClick(View itemView, int position) {
+
+    }
+
+    @Override
+    protected IntegralContract.Presenter createPresenter() {
+        return new IntegralDetailPresenter();
+    }
+
+
+    @Override
+    public void f() {
+        pageIndex++;
+        loadIntegralDetails();
+    }
+
+    @Override
+    public void h() {
+        pageIndex=1;
+        loadIntegralDetails();
+    }
+
+    @Override
+    public void showIntegralDetails(List<IntegralDetailsEntity> data) {
+        if(attentionCommodityPullToRefreshView!=null) {
+            attentionCommodityPullToRefreshView.t();
+        }
+        // An empty first page shows the empty state. An empty later page falls through and keeps
+        // the existing rows.
+        if ((data == null || data.size() == 0) && pageIndex == 1) {
+            stateHelper.showEmpty();
+            return;
+        }
+        if (pageIndex == 1) {
+            adapter.resetData(data);
+        } else {
+            adapter.addAll(data);
+        }
+        // Example: 7 rows at PAGE_SIZE 10 disables pull-up. A null list counts as a full page and
+        // leaves pull-up enabled.
+        if(data != null && data.size() < PAGE_SIZE) {
+            attentionCommodityPullToRefreshView.setPullUpEnable(false);
+        } else {
+            attentionCommodityPullToRefreshView.setPullUpEnable(true);
+        }
+        stateHelper.hideSkeleton();
+    }
+
+
+    @Override
+    public void onError(Throwable throwable) {
+        super.onError(throwable);
+        // The network-error placeholder appears only when no rows are shown yet, so already loaded
+        // rows stay visible.
+        if(adapter != null && adapter.getData().size() == 0) {
+            stateHelper.showNetworkError();
+        }
+        if(attentionCommodityPullToRefreshView != null) {
+            attentionCommodityPullToRefreshView.t();
+        }
+    }
+
+    @Override
+    public void onVisibleAgain() {
+        // Requests the current pageIndex again each time the fragment becomes visible, not
+        // necessarily page 1.
+        super.onVisibleAgain();
+        loadIntegralDetails();
+    }
+}

@@ -1,0 +1,205 @@
+package com.drataro.mall.android.activity.purchase.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.shape.view.ShapeTextView;
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.entity.CarItemBean;
+import com.drataro.mall.android.ui.decoration.SpaceItemDecoration;
+import com.drataro.mall.android.utils.DisplayUtils;
+import com.drataro.mall.android.utils.EmptyUtils;
+import com.drataro.mall.android.utils.JoinUtils;
+import com.drataro.mall.android.utils.NumberUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
+
+import common.ui.toast.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jingbin.library.d.b_2;
+import me.jingbin.library.d.h;
+
+/**
+ * Vertical list of one shop's cart goods. Each row has a checkbox, a quantity stepper and a spec
+ * line, and every tap is reported to the OnGoodClickListener.
+ */
+public class CarGoodsLayout extends RecyclerView {
+
+    private int shopIndex;
+    private OnGoodClickListener listener;
+    private Context context;
+
+    public CarGoodsLayout(Context context) {
+        this(context, null);
+    }
+
+    public CarGoodsLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CarGoodsLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        this.context = context;
+        // Skips adapter setup in the layout editor preview, so the preview shows an empty list.
+        if (isInEditMode())
+            return;
+        initView(context);
+    }
+
+    private h<CarItemBean.ItemsBean, RecyclerView.ViewHolder> adapter;
+
+    private void initView(Context context) {
+        setLayoutManager(new LinearLayoutManager(context));
+        setHasFixedSize(true);
+        // Lets an enclosing scroll container drive the scrolling instead of this list.
+        setNestedScrollingEnabled(false);
+        // 16 dp of spacing between rows, converted to pixels for the screen density.
+        addItemDecoration(new SpaceItemDecoration(DisplayUtils.dpToPx(16.0F)));
+        initAdapter();
+    }
+
+    private void initAdapter() {
+        setAdapter(adapter = new h<CarItemBean.ItemsBean, RecyclerView.ViewHolder>(R.layout.layout_shopping_car_goods) {
+            @Override
+            protected void A(b_2<CarItemBean.ItemsBean> helper, CarItemBean.ItemsBean item, int index) {
+                CheckBox goodCb = (CheckBox) helper.k(R.id.goodCb);
+                ImageView goodImage = (ImageView) helper.k(R.id.iv_goods_image);
+                ShapeTextView tagTv = (ShapeTextView) helper.k(R.id.tagTv);
+                LinearLayout rightLl = (LinearLayout) helper.k(R.id.ll_good_right);
+                ImageView reduceTv = (ImageView) helper.k(R.id.reduceTv);
+                ImageView addTv = (ImageView) helper.k(R.id.addTv);
+
+                TextView countTv = (TextView) helper.k(R.id.tv_num_two);
+
+                countTv.setText(String.valueOf(item.getNumber()));
+                goodCb.setChecked(item.isSelect());
+                // When onClick fires the checkbox has already toggled, so isChecked() is the new
+                // state. It is copied into the item before the listener is told. With no listener
+                // set, the item keeps its old selection.
+                goodCb.setOnClickListener(v -> {
+                    if (listener != null) {
+                        item.setSelect(goodCb.isChecked());
+                        listener.onGoodsCheck(item, index);
+                        // Rebinds the row so it reflects the item's state.
+                        notifyItemChanged(index);
+                    }
+                });
+
+
+                // Quantity never goes below 1. A decrease is only requested from 2 upward, and at
+                // 1 a toast is shown instead. The item's number is not changed here. For example,
+                // 3 sends onNumberDecrease(index, 2, ...), and the row shows 2 only after the item
+                // is updated and rebound.
+                reduceTv.setOnClickListener(v -> {
+                    int number = item.getNumber();
+                    if (number > 1) {
+                        number--;
+                        listener.onNumberDecrease(index, number, item.getShoppingCartGoodsId(),
+                                item.isSelect());
+                    } else {
+                        ToastUtils.show("不能再减少了");
+                    }
+                });
+
+                // No upper bound is checked. For example, 5 sends onNumberIncrease(index, 6, ...)
+                // and leaves the item at 5.
+                addTv.setOnClickListener(v -> {
+                    int number = item.getNumber();
+                    number++;
+                    listener.onNumberIncrease(index, number, item.getShoppingCartGoodsId(),
+                            item.isSelect());
+                });
+
+
+                helper.H(R.id.tv_goods_name, item.getItemName());
+                ImageLoader.loadDefaultVertical(goodImage.getContext(), item.getMainImage(), goodImage);
+                // 创建一个 List 集合并添加不为空的规格项
+                List<String> list = new ArrayList<String>();
+                // Spec parts in fixed order: type, category, tertiary category, opening direction,
+                // size. Blank fields are skipped.
+                if (EmptyUtils.isNotBlank(item.getItemType())) {
+                    list.add(item.getItemType());
+                }
+                if (EmptyUtils.isNotBlank(item.getIvCategory())) {
+                    list.add(item.getIvCategory());
+                }
+                if (EmptyUtils.isNotBlank(item.getTertiaryCategory())) {
+                    list.add(item.getTertiaryCategory());
+                }
+                if (EmptyUtils.isNotBlank(item.getOpenDirection())) {
+                    list.add(item.getOpenDirection());
+                }
+                // Size is shown only when both width and height are present, e.g. "1200*1500". The
+                // transom height is appended only if it parses to a positive number, e.g.
+                // "1200*1500*300". A zero or unparsable value leaves it off.
+                if (EmptyUtils.isNotBlank(item.getWidth()) && EmptyUtils.isNotBlank(item.getHeight())) {
+                    String s = String.format("%s*%s", item.getWidth(), item.getHeight());
+                    if (EmptyUtils.isNotBlank(item.getTransomWindowHeight())) {
+                        double aDouble = NumberUtils.parseDoubleOrDefault(item.getTransomWindowHeight(), 0.0);
+                        if (aDouble > 0.0) {
+                            list.add(String.format("%s*%s", s, item.getTransomWindowHeight()));
+                        } else {
+                            list.add(s);
+                        }
+                    } else {
+                        list.add(s);
+                    }
+                }
+                // An empty list leaves the spec view untouched.
+                if (EmptyUtils.isNotEmptyCollection(list)) {
+                    helper.H(R.id.tv_goods_specifications, JoinUtils.join(list));
+                }
+
+                RelativeLayout llGoods = (RelativeLayout) helper.k(R.id.ll_goods);
+                llGoods.setOnClickListener(v -> {
+                    if (listener != null) {
+                        listener.onGoodsClick(item);
+                    }
+                });
+            }
+        });
+    }
+
+
+    /**
+     * Records which shop these goods belong to.
+     */
+    public void setGoodsData(List<CarItemBean.ItemsBean> items, int shopIndex) {
+        this.shopIndex = shopIndex;
+        adapter.y(items);
+    }
+
+    public void setOnGoodClickListener(OnGoodClickListener listener) {
+        this.listener = listener;
+    }
+
+    public void setOrderGoodsData(List<CarItemBean.ItemsBean> items) {
+        adapter.y(items);
+    }
+
+    /**
+     * index is the row's adapter position. number is the requested quantity, not yet applied to
+     * the item. shopCarId is the item's getShoppingCartGoodsId(). isCheck is the item's current
+     * selection.
+     */
+    public interface OnGoodClickListener {
+        void onGoodsClick(CarItemBean.ItemsBean itemsBean);
+
+        void onNumberIncrease(int index, int number, int shopCarId, boolean isCheck);
+
+        void onGoodsCheck(CarItemBean.ItemsBean itemsBean, int index);
+
+        void onNumberDecrease(int index, int number, int shopCarId, boolean isCheck);
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.drataro.mall.android.activity.workbench.owner_case.adapter;
+
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.entity.FirstCateBean;
+
+import me.jingbin.library.d.b_2;
+import me.jingbin.library.d.c_2;
+
+/**
+ * Left category tabs. The selected tab is enlarged and bold.
+ */
+public class CaseLeftTabAdapter extends c_2<FirstCateBean, RecyclerView.d0> {
+
+    /**
+     * 带索引key的适配器
+     */
+    public CaseLeftTabAdapter() {
+        super(R.layout.item_cai_left_list);
+    }
+
+    @Override
+    protected void A(b_2<FirstCateBean> holder, FirstCateBean bean, final int position) {
+        TextView tv = (TextView) holder.k(R.id.text);
+        tv.setText(bean.getName());
+        // Both branches set the selected state, size and typeface, so a recycled view never keeps
+        // the style of its previous row.
+        if (e.containsKey(position)) {
+            tv.setSelected(true);
+            // Selected tabs use 18sp bold. Unselected tabs use 14sp normal.
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+            tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        } else {
+            tv.setSelected(false);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+            tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        }
+        tv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                G(position);
+            }
+        });
+    }
+}

@@ -1,0 +1,39 @@
+package com.drataro.mall.android.activity.workbench.owner_case.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.entity.FirstCateBean;
+
+import me.jingbin.library.d.b_2;
+import me.jingbin.library.d.c_2;
+
+/**
+ * Tag chips with a count. Highlight and click are both keyed by adapter position.
+ */
+public class CaseTagAdapter extends c_2<FirstCateBean, RecyclerView.d0> {
+
+    /**
+     * 带索引key的适配器
+     */
+    public CaseTagAdapter() {
+        super(R.layout.item_case_tag);
+    }
+
+    @Override
+    protected void A(b_2<FirstCateBean> holder, FirstCateBean bean, final int position) {
+        TextView tv = (TextView) holder.k(R.id.text);
+        // For example, a model of A with num 5 shows as "A (5)".
+        tv.setText(String.format("%s (%s)",bean.getModel(),bean.getNum()));
+        tv.setSelected(e.containsKey(position));
+        tv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                G(position);
+            }
+        });
+    }
+}

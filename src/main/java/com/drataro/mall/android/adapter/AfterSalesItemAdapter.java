@@ -1,0 +1,71 @@
+package com.drataro.mall.android.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.entity.GoodsConf;
+import com.drataro.mall.android.entity.OffLineOrderInfo;
+import com.drataro.mall.android.utils.ValidateUtil;
+import com.drataro.mall.android.utils.StringUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
+
+import java.util.List;
+
+import me.jingbin.library.d.b_2;
+import me.jingbin.library.d.h;
+
+/**
+ * Shows offline orders in an order-row layout: order number, the first goods' image and name, and
+ * a price.
+ */
+public class AfterSalesItemAdapter extends h<OffLineOrderInfo, RecyclerView.d0> {
+
+    private Context context;
+
+    public AfterSalesItemAdapter(int layoutId, Context context) {
+        super(layoutId);
+        this.context = context;
+    }
+
+    @Override
+    protected void A(b_2<OffLineOrderInfo> holder, OffLineOrderInfo item, int position) {
+        holder.H(R.id.orderNoTv, "订单编号：" + item.getOrderSn());
+        holder.L(R.id.finishTv, false);
+        holder.L(R.id.infoLl, false);
+        holder.L(R.id.evaluationTv, false);
+        holder.L(R.id.line, false);
+        holder.L(R.id.saleAfterTv, false);
+        ImageView productIv = (ImageView) holder.k(R.id.productIv);
+        holder.L(R.id.numTv, false);
+        holder.H(R.id.payTv, "线下付款");
+        TextView priceTv = (TextView) holder.k(R.id.priceTv);
+        Gson gs = new Gson();
+        // Parsed on every bind. Gson returns null for a null or empty string, and then no goods
+        // fields are set; malformed JSON throws.
+        GoodsConf goodsConf = gs.fromJson(item.getGoodsConf(), new TypeToken<GoodsConf>() {
+        }.getType());
+        if (goodsConf != null) {
+            List<GoodsConf.GoodInfo> goodsList = goodsConf.getGoodsList();
+            // With no goods, the image, name and price are not set in this bind.
+            if (ValidateUtil.isNotEmptyCollection(goodsList)) {
+                // Only the first goods entry is shown.
+                GoodsConf.GoodInfo goodInfo = goodsList.get(0);
+                ImageLoader.loadDefaultVertical(context, goodInfo.getImgSrc(), productIv);
+                holder.H(R.id.productNameTv, goodInfo.getGoodsName());
+                // The paid price is preferred over the first goods' sale price; both get the "¥"
+                // prefix.
+                if (ValidateUtil.isNotBlank(item.getPayPrice())) {
+                    priceTv.setText(StringUtils.withPrefix("¥", item.getPayPrice()));
+                } else {
+                    priceTv.setText(StringUtils.withPrefix("¥", goodInfo.getSalePrice()));
+                }
+            }
+        }
+    }
+}

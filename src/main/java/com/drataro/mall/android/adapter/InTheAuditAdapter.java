@@ -1,0 +1,45 @@
+package com.drataro.mall.android.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.entity.InTheAuditEntity;
+import com.drataro.mall.android.session.CityDataCache;
+import com.drataro.mall.android.ui.CircleImageView;
+import com.drataro.mall.android.utils.MathUtil;
+import com.drataro.mall.android.utils.image.ImageLoader;
+import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
+import com.drataro.mall.android.utils.recycler.BaseViewHolder;
+
+/**
+ * Each row shows avatar, name, phone, and creation time as received. identity is parsed to an int
+ * and mapped through CityDataCache to a user-type name for tv_audit_info.
+ */
+public class InTheAuditAdapter extends BaseRecyclerAdapter<InTheAuditEntity> {
+    public InTheAuditAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, int i, InTheAuditEntity inTheAuditEntity) {
+        CircleImageView circleImageView = (CircleImageView) baseViewHolder.getViewById(R.id.img_user_icon);
+        TextView textView = (TextView) baseViewHolder.getViewById(R.id.tv_user_name);
+        TextView textView2 = (TextView) baseViewHolder.getViewById(R.id.tv_user_phone);
+        TextView textView3 = (TextView) baseViewHolder.getViewById(R.id.tv_order_time);
+        TextView textView4 = (TextView) baseViewHolder.getViewById(R.id.tv_audit_info);
+        ImageView imageView = (ImageView) baseViewHolder.getViewById(R.id.img_in_the_audit_status);
+        // The placeholder shows until the avatar loads.
+        ImageLoader.loadWithPlaceholder(this.context, inTheAuditEntity.getHeadThumb(), circleImageView, R.mipmap.user_login_default);
+        textView.setText(inTheAuditEntity.getName());
+        textView2.setText(inTheAuditEntity.getMobile());
+        textView3.setText(inTheAuditEntity.getCreated());
+        textView4.setText(CityDataCache.getInstance().getUserTypeName(MathUtil.safeParseInt(inTheAuditEntity.getIdentity())));
+    }
+
+    @Override
+    public int getItemLayoutId(int i) {
+        return R.layout.in_the_audit_item;
+    }
+}

@@ -1,0 +1,134 @@
+package com.drataro.mall.android.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.activity.dialog.CommodityParametersDialog;
+import com.drataro.mall.android.callback.PairActionListener;
+import com.drataro.mall.android.entity.MeasueEntity;
+import com.drataro.mall.android.utils.MathUtil;
+import com.drataro.mall.android.utils.StringUtils;
+import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
+import com.drataro.mall.android.utils.recycler.BaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rows for order detail lines. Deposit and isEdit flags decide which controls show and whether the
+ * row is greyed out.
+ */
+public class OrderDetailAdapter extends BaseRecyclerAdapter<MeasueEntity.OrderDetailInfosBean> {
+    private PairActionListener listener;
+
+    public OrderDetailAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, final int i, final MeasueEntity.OrderDetailInfosBean orderDetailInfosBean) {
+        TextView textView = (TextView) baseViewHolder.getViewById(R.id.tv_edit_status);
+        TextView textView2 = (TextView) baseViewHolder.getViewById(R.id.tv_money_hint);
+        final TextView textView3 = (TextView) baseViewHolder.getViewById(R.id.tv_specification_info);
+        TextView textView4 = (TextView) baseViewHolder.getViewById(R.id.tv_is_subscribe);
+        TextView textView5 = (TextView) baseViewHolder.getViewById(R.id.tv_money);
+        TextView textView6 = (TextView) baseViewHolder.getViewById(R.id.tv_number);
+        final View viewById = baseViewHolder.getViewById(R.id.view_line);
+        Button button = (Button) baseViewHolder.getViewById(R.id.btn_edit);
+        Button button2 = (Button) baseViewHolder.getViewById(R.id.btn_del);
+        ImageView imageView = (ImageView) baseViewHolder.getViewById(R.id.img_total_payment);
+        // Only exactly "0" hides the edit status; null or any other value shows it.
+        if (TextUtils.equals(orderDetailInfosBean.getIsEdit(), "0")) {
+            textView.setVisibility(8);
+        } else {
+            textView.setVisibility(0);
+        }
+        // Options is a JSON string array joined with two tabs, e.g. ["Red","XL"] becomes
+        // "Red\t\tXL". Any failure, including null options making list null, is swallowed. The
+        // spec text and its click listener then keep whatever the recycled view last held.
+        try {
+            ArrayList arrayList = new ArrayList();
+            Gson gson = new Gson();
+            List list = (List) gson.fromJson(orderDetailInfosBean.getOptions(), new TypeToken<List<String>>() {
+            }.getType());
+            int size = list.size();
+            final StringBuilder sb = new StringBuilder();
+            for (int i2 = 0; i2 < size; i2++) {
+                sb.append((String) list.get(i2));
+                if (i2 != size - 1) {
+                    sb.append("\t\t");
+                }
+            }
+            textView3.setText(sb.toString());
+            // The dialog gets the joined spec string plus this line's fee, custom value, remark,
+            // remark image, and unit value.
+            baseViewHolder.setOnClickListener2((int) R.id.rl_specification_info, (View.OnClickListener) new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    new CommodityParametersDialog(OrderDetailAdapter.this.context, sb.toString(), orderDetailInfosBean.getGoodsFee(), orderDetailInfosBean.getCustomValue(), orderDetailInfosBean.getRemark(), orderDetailInfosBean.getRemarkImgSrc(), orderDetailInfosBean.getUnitValue()).show();
+                }
+            });
+        } catch (Exception e) {
+        }
+        textView5.setText(StringUtils.formatMoney(MathUtil.multiplyStrings(orderDetailInfosBean.getUnitPrice(), orderDetailInfosBean.getCustomValue())));
+        textView6.setText("X " + orderDetailInfosBean.getNum());
+        // Resets every flag-dependent view to the default before the deposit branches, so recycled
+        // rows do not keep the previous row's state.
+        imageView.setVisibility(8);
+        textView4.setVisibility(8);
+        viewById.setVisibility(0);
+        button.setVisibility(0);
+        textView3.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
+        textView6.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
+        textView5.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
+        textView2.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
+        // Deposit "0" greys the row, hides the edit button and divider, and shows the
+        // total-payment image. Deposit "1" only shows the subscribe label. Other values keep the
+        // defaults.
+        if (TextUtils.equals(orderDetailInfosBean.getDeposit(), "0")) {
+            button.setVisibility(8);
+            viewById.setVisibility(8);
+            imageView.setVisibility(0);
+            textView3.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
+            textView6.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
+            textView5.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
+            textView2.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
+        } else if (TextUtils.equals(orderDetailInfosBean.getDeposit(), "1")) {
+            textView4.setVisibility(0);
+        }
+        // Delete reports onDrag and edit reports onRelease, each with a first argument always 0
+        // and the bound position.
+        button2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (OrderDetailAdapter.this.listener != null) {
+                    OrderDetailAdapter.this.listener.onDrag(0, i);
+                }
+            }
+        });
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (OrderDetailAdapter.this.listener != null) {
+                    OrderDetailAdapter.this.listener.onRelease(0, i);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemLayoutId(int i) {
+        return R.layout.client_order_details_child_item;
+    }
+
+    public void setListener(PairActionListener pairActionListener) {
+        this.listener = pairActionListener;
+    }
+}

@@ -1,0 +1,153 @@
+package com.drataro.mall.android.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.callback.StatusListener;
+import com.drataro.mall.android.callback.ToggleListener;
+import com.drataro.mall.android.entity.EvaluateEvent;
+import com.drataro.mall.android.ui.RatingBar;
+import com.drataro.mall.android.utils.SimpleTextWatcher;
+import com.drataro.mall.android.utils.image.ImageLoader;
+import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
+import com.drataro.mall.android.utils.recycler.BaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One row per evaluated item, with a remark, three star ratings and a nested image grid. Image
+ * actions are forwarded together with the row index.
+ */
+public class ProductEvaluateAdapter extends BaseRecyclerAdapter<EvaluateEvent> {
+
+    /**
+     * Nested image adapter of each bound row, indexed by row position and exposed through
+     * getInnerAdapters().
+     */
+    private List<ProductEvaluateImageAdapter> imageAdapters = new ArrayList<>();
+    /**
+     * Row of the latest image action. It is set before the listener runs, so the callback can read
+     * it through getClickedPosition().
+     */
+    private int clickedPosition;
+    private StatusListener listener;
+
+    public ProductEvaluateAdapter(Context context) {
+        super(context);
+    }
+
+    public List<ProductEvaluateImageAdapter> getInnerAdapters() {
+        return imageAdapters;
+    }
+
+    public int getClickedPosition() {
+        return clickedPosition;
+    }
+
+    public void setListener(StatusListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void convert(final BaseViewHolder holder, final int position, final EvaluateEvent evaluateEvent) {
+        // Every edit is written straight into the entity, so the remark lives in the data and not
+        // only in the view.
+        holder.getEditText(R.id.ed_evaluation).addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
+                evaluateEvent.setRemark(s.toString());
+            }
+        });
+
+        holder.setText2(R.id.tv_time, "成交时间：" + evaluateEvent.getTime());
+        holder.setText2(R.id.tv_product_info, evaluateEvent.getName());
+        ImageView imgProduct = (ImageView) holder.getViewById(R.id.img_product);
+        ImageLoader.loadWithError(context, evaluateEvent.getImg(), imgProduct, R.mipmap.min_default);
+
+        RecyclerView recycleViewImg = (RecyclerView) holder.getViewById(R.id.recycleView_img);
+
+        // Four image columns per row.
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
+        recycleViewImg.setLayoutManager(layoutManager);
+        recycleViewImg.setHasFixedSize(true);
+
+        ProductEvaluateImageAdapter imageAdapter = new ProductEvaluateImageAdapter(context);
+        recycleViewImg.setAdapter(imageAdapter);
+        // List.add(index) shifts later entries and requires position to be no greater than the
+        // current list size.
+        imageAdapters.add(position, imageAdapter);
+
+        imageAdapter.resetData(evaluateEvent.getInformationEntityList());
+
+        // remember which item the image action came from before forwarding it
+        imageAdapter.setImageListener(new ToggleListener() {
+            @Override
+            public void onToggleA(int clickPosition) {
+                clickedPosition = position;
+                if (listener != null) {
+                    listener.onStatusB(clickPosition);
+                }
+            }
+
+            @Override
+            public void onToggleB(int clickPosition) {
+                clickedPosition = position;
+                if (listener != null) {
+                    listener.onStatusC(clickPosition);
+                }
+            }
+
+            @Override
+            public void onToggleC(int clickPosition) {
+                clickedPosition = position;
+                if (listener != null) {
+                    listener.onStatusA(clickPosition);
+                }
+            }
+        });
+
+        RatingBar ratingBarServiceEvaluation = (RatingBar) holder.getViewById(R.id.rb_service_evaluation);
+        RatingBar ratingBarProductEvaluation = (RatingBar) holder.getViewById(R.id.rb_product_evaluation);
+        RatingBar ratingBarInstallEvaluation = (RatingBar) holder.getViewById(R.id.rb_install_evaluation);
+
+        // Every bind shows five stars. The entity's score fields change only through the listeners
+        // below, so an untouched bar leaves its field unchanged.
+        ratingBarServiceEvaluation.setStar(5.0f);
+        ratingBarProductEvaluation.setStar(5.0f);
+        ratingBarInstallEvaluation.setStar(5.0f);
+
+        ratingBarServiceEvaluation.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
+            @Override
+            public void onRatingChanged(float ratingCount) {
+                // Stored as text, so 4.0f becomes "4.0".
+                evaluateEvent.setServiceMinute(ratingCount + "");
+            }
+        });
+
+        ratingBarProductEvaluation.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
+            @Override
+            public void onRatingChanged(float ratingCount) {
+                evaluateEvent.setProductMinute(ratingCount + "");
+            }
+        });
+
+        ratingBarInstallEvaluation.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
+            @Override
+            public void onRatingChanged(float ratingCount) {
+                evaluateEvent.setInstallMinute(ratingCount + "");
+            }
+        });
+    }
+
+    @Override
+    public int getItemLayoutId(int viewType) {
+        return R.layout.product_evaluate_item;
+    }
+
+}

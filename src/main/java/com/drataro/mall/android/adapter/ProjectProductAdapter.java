@@ -1,0 +1,77 @@
+package com.drataro.mall.android.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.callback.ItemIndexListener;
+import com.drataro.mall.android.entity.ProjectProductEntity;
+import com.drataro.mall.android.ui.click.ThrottledClick;
+import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
+import com.drataro.mall.android.utils.recycler.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Each row shows a first category, its second categories, and a count, with throttled delete and
+ * edit actions reporting the bound position.
+ */
+public class ProjectProductAdapter extends BaseRecyclerAdapter<ProjectProductEntity> {
+    private ItemIndexListener listener;
+
+    public ProjectProductAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, final int i, ProjectProductEntity projectProductEntity) {
+        TextView textView = (TextView) baseViewHolder.getViewById(R.id.tv_type);
+        TextView textView2 = (TextView) baseViewHolder.getViewById(R.id.tv_require);
+        TextView textView3 = (TextView) baseViewHolder.getViewById(R.id.tv_num);
+        TextView textView4 = (TextView) baseViewHolder.getViewById(R.id.tv_delete);
+        TextView textView5 = (TextView) baseViewHolder.getViewById(R.id.tv_update);
+        textView.setText(projectProductEntity.getFirstCate());
+        // A null secondCate throws here. Names are joined with "、", e.g. A, B, C gives "A、B、C"; an
+        // empty list gives "".
+        List<ProjectProductEntity.SecondCateBean> secondCate = projectProductEntity.getSecondCate();
+        int size = secondCate.size();
+        StringBuilder sb = new StringBuilder();
+        for (int i2 = 0; i2 < size; i2++) {
+            sb.append(secondCate.get(i2).getName());
+            if (i2 != size - 1) {
+                sb.append("、");
+            }
+        }
+        textView2.setText(sb.toString());
+        textView3.setText(projectProductEntity.getNum());
+        // Copies of the bound position for the two callbacks. Both reflect the position at bind
+        // time.
+        final int i3 = i;
+        ThrottledClick.setThrottledOnClick(textView4, new ThrottledClick.OnClickCallback() {
+            @Override
+            public void onClick() {
+                if (ProjectProductAdapter.this.listener != null) {
+                    ProjectProductAdapter.this.listener.onDelete(i3);
+                }
+            }
+        });
+        final int i4 = i;
+        ThrottledClick.setThrottledOnClick(textView5, new ThrottledClick.OnClickCallback() {
+            @Override
+            public void onClick() {
+                if (ProjectProductAdapter.this.listener != null) {
+                    ProjectProductAdapter.this.listener.onJump(i4);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemLayoutId(int i) {
+        return R.layout.product_info_item;
+    }
+
+    public void setListener(ItemIndexListener itemIndexListener) {
+        this.listener = itemIndexListener;
+    }
+}

@@ -1,0 +1,130 @@
+package com.drataro.mall.android.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.activity.workbench.EvaluateMasterActivity;
+import com.drataro.mall.android.callback.SingleIntListener;
+import com.drataro.mall.android.entity.GoodsConf;
+import com.drataro.mall.android.entity.SalesAfterInfo;
+import com.drataro.mall.android.ui.CommonDialog;
+import com.drataro.mall.android.ui.click.ThrottledClick;
+import com.drataro.mall.android.utils.StringUtils;
+import com.drataro.mall.android.utils.ValidateUtil;
+import com.drataro.mall.android.utils.image.ImageLoader;
+
+import java.util.List;
+
+import me.jingbin.library.d.b_2;
+import me.jingbin.library.d.h;
+
+public class SalesAfterAdapter extends h<SalesAfterInfo, RecyclerView.ViewHolder> {
+
+    private Context context;
+    SingleIntListener listener;
+
+    public SalesAfterAdapter(Context context, int layoutRes, SingleIntListener listener) {
+        super(layoutRes);
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    protected void A(b_2<SalesAfterInfo> holder, SalesAfterInfo item, int position) {
+        holder.L(R.id.infoLl, false);
+        holder.L(R.id.priceTv, false);
+        holder.L(R.id.numTv, false);
+        holder.L(R.id.payTv, false);
+        holder.L(R.id.evaluationTv, false);
+        holder.L(R.id.line, false);
+
+        // An empty after-sale number still shows the label, followed by nothing.
+        holder.H(R.id.orderNoTv, StringUtils.concat("售后单号 ：", ValidateUtil.isNotEmpty(item.getAfterOrderSn()) ? item.getAfterOrderSn() : ""));
+        TextView finishTv = (TextView) holder.k(R.id.finishTv);
+        TextView saleAfterTv = (TextView) holder.k(R.id.saleAfterTv);
+        ImageView productIv = (ImageView) holder.k(R.id.productIv);
+        // Status 1 offers cancelling and status 2 offers evaluation. Status 3 and any other value
+        // hide the action button.
+        switch(item.getAfterStatus()) {
+            case 1: // 状态  1申请中 2已处理 3取消申请
+                finishTv.setTextColor(ContextCompat.getColor(context, R.color.color_006a2c));
+                finishTv.setText("待门店处理");
+
+                saleAfterTv.setVisibility(View.VISIBLE);
+                saleAfterTv.setBackgroundResource(R.drawable.bg_circle_e6b12c_empty_4);
+                saleAfterTv.setTextColor(ContextCompat.getColor(context, R.color.color_e6b12c));
+                saleAfterTv.setText("取消申请");
+                break;
+            case 2:
+                finishTv.setTextColor(ContextCompat.getColor(context, R.color.color_666666));
+                finishTv.setText("售后单已处理");
+
+                saleAfterTv.setVisibility(View.VISIBLE);
+                saleAfterTv.setBackgroundResource(R.drawable.bg_circle_e6b12c_empty_4);
+                saleAfterTv.setTextColor(ContextCompat.getColor(context, R.color.color_e6b12c));
+                saleAfterTv.setText("去评价");
+                break;
+            case 3:
+                finishTv.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
+                finishTv.setText("售后单已取消");
+                saleAfterTv.setVisibility(View.GONE);
+                break;
+            default:
+                saleAfterTv.setVisibility(View.GONE);
+                break;
+        }
+        // goodsConf is a JSON string parsed on every bind. Gson returns null for null or empty
+        // input, and malformed JSON throws.
+        GoodsConf goodsConf = new Gson().fromJson(item.getGoodsConf(), new TypeToken<GoodsConf>(){}.getType());
+        if (goodsConf != null) {
+            List<GoodsConf.GoodInfo> list = goodsConf.getGoodsList();
+            if (ValidateUtil.hasItems(list)) {
+                // Only the first goods entry is shown.
+                GoodsConf.GoodInfo goodInfo = list.get(0);
+                ImageLoader.load(context, goodInfo.getImgSrc(), productIv);
+                holder.H(R.id.productNameTv, goodInfo.getGoodsName());
+            }
+        } else {
+            // With no goods config, the product model stands in for the name and the image is
+            // loaded from an empty address.
+            ImageLoader.load(context, "", productIv);
+            holder.H(R.id.productNameTv, item.getProductModel());
+        }
+
+        // The button is visible only for status 1 and 2. Status 1 asks for confirmation; any other
+        // status opens the evaluation screen.
+        ThrottledClick.bind(saleAfterTv, () -> {
+            if (1 == item.getAfterStatus()) {
+                CommonDialog exitDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
+                exitDialog.n(false).i(1).widthScale(0.5f)
+                        .h("是否确认取消申请该售后订单？")
+                        .f(ContextCompat.getColor(context, R.color.color_333333),
+                                ContextCompat.getColor(context, R.color.color_E6742C))
+                        .e("取消", "确定")
+                        .dismissAnim(null).show();
+
+                // The dialog cannot be closed by the back key or an outside touch, so one of its
+                // two buttons must be chosen.
+                exitDialog.setCanceledOnTouchOutside(false);
+                exitDialog.setCancelable(false);
+                // Only the second listener receives the row position.
+                exitDialog.setOnBtnClickL(new RefundDialogClickListener(this), new PositionClickListener(this, position));
+            } else {
+                // The after-sale id identifies what is being evaluated; the second argument is
+                // passed as null.
+                EvaluateMasterActivity.start(context, null, item.getId());
+            }
+
+        });
+
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.TeamMemberContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for TeamMemberContract. Member services and member removal use loadRequest. Team numbers,
+ * invite, update and member detail use executeRequest.
+ */
+public class AddressApiImpl extends SimplePresenter implements TeamMemberContract.Model {
+
+    @Override
+    public void fetchMemberServices(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        loadRequest(RequestFactory.memberServices(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void fetchTeamNumbers(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.teamNumbers(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void inviteMemberRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.inviteMember(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void updateMemberRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.updateMember(params), mvpView, callback, true);
+    }
+
+    /**
+     * Removal is the only write call here routed through loadRequest. Switching it to
+     * executeRequest changes which inherited helper runs it.
+     */
+    @Override
+    public void removeMemberRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        loadRequest(RequestFactory.removeMember(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void fetchMemberDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.memberDetail(params), mvpView, callback, true);
+    }
+}

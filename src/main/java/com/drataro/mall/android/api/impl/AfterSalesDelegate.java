@@ -1,0 +1,66 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.AfterSalesContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * After-sales model. Every call forwards the caller's params map and the flag true. Only
+ * installMasters and exchange use fetch; the others use request.
+ */
+public class AfterSalesDelegate extends SimplePresenter
+    implements AfterSalesContract.Model {
+
+  @Override
+  public void requestAfterSalesInfo(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.afterSalesInfo(params), baseView, resultCallback,
+        true);
+  }
+
+  @Override
+  public void requestSubmitAfterSales(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.submitAfterSales(params), baseView, resultCallback, true);
+  }
+
+  @Override
+  public void requestInstallMasters(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    fetch(RequestFactory.installMasters(params), baseView, resultCallback,
+        true);
+  }
+
+  @Override
+  public void requestReturnGoods(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.returnGoods(params), baseView, resultCallback,
+        true);
+  }
+
+  @Override
+  public void requestRefund(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.refund(params), baseView, resultCallback, true);
+  }
+
+  /**
+   * Exchange goes through fetch, unlike returnGoods, refund and repair. Moving it changes which
+   * inherited helper handles the call.
+   */
+  @Override
+  public void requestExchange(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    fetch(RequestFactory.exchange(params), baseView, resultCallback,
+        true);
+  }
+
+  @Override
+  public void requestRepair(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.repair(params), baseView, resultCallback, true);
+  }
+}

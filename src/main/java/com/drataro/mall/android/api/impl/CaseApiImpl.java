@@ -1,0 +1,89 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.entity.UploadCaseInfo;
+import com.drataro.mall.android.http.rx.LoadingSubscriber;
+import com.drataro.mall.android.http.rx.ResultCallback;
+import com.drataro.mall.android.http.rx.RxTransformers;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.UploadCaseContract;
+
+import java.util.Map;
+
+/**
+ * Model side of UploadCaseContract. Detail, list, delete and form calls go through
+ * executeLoadingRequest, while brands, categories, areas and drafts go through executeRequest.
+ */
+public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.Model {
+
+    @Override
+    public void fetchCaseDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeLoadingRequest(RequestFactory.caseDetail(params), view, callback);
+    }
+
+    @Override
+    public void fetchBrands(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.brands(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchCategories(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.categoryList(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchAreas(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.areas(params), view, callback, true);
+    }
+
+    /**
+     * Takes an UploadCaseInfo rather than a map and builds its chain here, in this order:
+     * schedulers, HTTP result handling, then a loading indicator showing "加载中...". A
+     * LoadingSubscriber then reports to callback, and the subscription is handed to addDisposable.
+     */
+    @Override
+    public void postCase(UploadCaseInfo info, MvpView view, ResultCallback callback) {
+        addDisposable(RequestFactory.uploadCase(info)
+                .o0(RxTransformers.flowableSchedulers())
+                .o0(RxTransformers.handleHttpResult())
+                .o0(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
+                .w5(new LoadingSubscriber<>(view, callback)));
+    }
+
+    /**
+     * Unlike the other calls, the parameters here are Map<String, Object>, so values need not be
+     * strings.
+     */
+    @Override
+    public void postUploadForm(Map<String, Object> params, MvpView view, ResultCallback callback) {
+        executeLoadingRequest(RequestFactory.uploadForm(params), view, callback);
+    }
+
+    @Override
+    public void deleteCaseRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeLoadingRequest(RequestFactory.deleteCase(params), view, callback);
+    }
+
+    /**
+     * Builds the same chain as postCase. Keep the two in step when changing either.
+     */
+    @Override
+    public void updateCase(UploadCaseInfo info, MvpView view, ResultCallback callback) {
+        addDisposable(RequestFactory.updateCase(info)
+                .o0(RxTransformers.flowableSchedulers())
+                .o0(RxTransformers.handleHttpResult())
+                .o0(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
+                .w5(new LoadingSubscriber<>(view, callback)));
+    }
+
+
+    @Override
+    public void fetchCaseList(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeLoadingRequest(RequestFactory.caseList(params), view, callback);
+    }
+
+    @Override
+    public void saveDraftRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.saveDraft(params), view, callback, true);
+    }
+}

@@ -1,0 +1,51 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.entity.CloseAnAccountRequest;
+import com.drataro.mall.android.entity.GenOrderRequest;
+import com.drataro.mall.android.http.rx.LoadingSubscriber;
+import com.drataro.mall.android.http.rx.ResultCallback;
+import com.drataro.mall.android.http.rx.RxTransformers;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.PlaceOrderContract;
+
+import java.util.Map;
+
+/**
+ * Model side of PlaceOrderContract. The two calls that take request objects build their own
+ * chains, and the status lookup uses executeResultRequest.
+ */
+public class CheckoutApiImpl extends SimplePresenter implements PlaceOrderContract.Model {
+
+    /**
+     * Takes a GenOrderRequest, so the chain is built here in this order: schedulers, HTTP result
+     * handling, a loading indicator showing "加载中...", then a LoadingSubscriber.
+     */
+    @Override
+    public void postGenOrder(GenOrderRequest req, MvpView view, ResultCallback callback) {
+        addDisposable(RequestFactory.genOrder(req)
+                .o0(RxTransformers.flowableSchedulers())
+                .o0(RxTransformers.handleHttpResult())
+                .o0(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
+                .w5(new LoadingSubscriber<>(view, callback)));
+
+    }
+
+    @Override
+    public void fetchOrderStatus(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.orderStatus(params), view, callback, true);
+    }
+
+    /**
+     * Same chain as postGenOrder, but with a CloseAnAccountRequest. Keep both in step when
+     * changing either.
+     */
+    @Override
+    public void postCloseAccount(CloseAnAccountRequest req, MvpView view, ResultCallback callback) {
+        addDisposable(RequestFactory.closeAccount(req)
+                .o0(RxTransformers.flowableSchedulers())
+                .o0(RxTransformers.handleHttpResult())
+                .o0(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
+                .w5(new LoadingSubscriber<>(view, callback)));
+    }
+}

@@ -1,0 +1,76 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.CommodityContract4;
+import com.drataro.mall.android.entity.AddCollectionRequest;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+import retrofit2.http.Body;
+
+/**
+ * Model for the commodity detail screen. Each method forwards its arguments unchanged to the
+ * matching httpClient call, passes true as the last executor argument, and reports through the
+ * given callback.
+ */
+public class CollectionModel extends SimplePresenter implements CommodityContract4.Model {
+    @Override
+    public void requestCollectionStatus(Map<String, String> args, MvpView view, ResultCallback callback) {
+        // Collection status is the only request in this model sent through executeSingle; the
+        // others go through executeFlowable.
+        this.executeSingle(
+                this.httpClient.getCollectionStatus(args),
+                view, callback, true
+        );
+    }
+
+    @Override
+    public void requestCommodityDetail(Map<String, String> args, MvpView view, ResultCallback callback) {
+        this.executeFlowable(
+                this.httpClient.getCommodityDetail(args),
+                view, callback, true
+        );
+    }
+
+    @Override
+    public void requestServiceShop(Map<String, String> args, MvpView view, ResultCallback callback) {
+        this.executeFlowable(
+                this.httpClient.getServiceShop(args),
+                view, callback, true
+        );
+    }
+
+    @Override
+    public void requestGoodsAttrPrice(Map<String, String> args, MvpView view, ResultCallback callback) {
+        this.executeFlowable(
+                this.httpClient.getGoodsAttrPrice(args),
+                view, callback, true
+        );
+    }
+
+    @Override
+    public void requestCollectionInfo(Map<String, String> args, MvpView view, ResultCallback callback) {
+        this.executeFlowable(
+                this.httpClient.getCollectionInfo(args),
+                view, callback, true
+        );
+    }
+
+    @Override
+    public void requestCancelCollection(Map<String, String> args, MvpView view, ResultCallback callback) {
+        this.executeFlowable(
+                this.httpClient.cancelCollection(args),
+                view, callback, true
+        );
+    }
+
+    @Override
+    public void requestAddCollection(@Body AddCollectionRequest collection, MvpView view, ResultCallback callback) {
+        this.executeFlowable(
+                this.httpClient.addCollection(collection),
+                view, callback, true
+        );
+    }
+}

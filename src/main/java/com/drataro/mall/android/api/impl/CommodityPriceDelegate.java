@@ -1,0 +1,21 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.CommodityPriceContract;
+import com.drataro.mall.android.entity.SettingCommodityPriceRequest;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+/**
+ * Commodity price model. It takes a SettingCommodityPriceRequest object rather than a map, yet
+ * still goes through the inherited request helper.
+ */
+public class CommodityPriceDelegate extends SimplePresenter
+    implements CommodityPriceContract.Model {
+
+  @Override
+  public void saveCommodityPrice(SettingCommodityPriceRequest request,
+      MvpView baseView, ResultCallback resultCallback) {
+    request(RequestFactory.saveCommodityPrice(request), baseView, resultCallback, true);
+  }
+}

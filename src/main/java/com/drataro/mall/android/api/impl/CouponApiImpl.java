@@ -1,0 +1,45 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.ExamineCargoContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for ExamineCargoContract. Submitting an examination and loading cargo detail use
+ * loadRequest. Examining cargo and the after-sales call use executeRequest.
+ */
+public class CouponApiImpl extends SimplePresenter implements ExamineCargoContract.ExamineCargoModel {
+    @Override
+    public void requestSubmitExamine(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        loadRequest(RequestFactory.submitExamine(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestExamineCars(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    }
+
+    @Override
+    public void requestExamineCargo(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.examineCargo(params), mvpView, callback, true);
+
+    }
+
+    /**
+     * Built with RequestFactory.examineAfterSales, not the request-object calls in
+     * AfterSalesApiImpl.
+     */
+    @Override
+    public void requestAfterSales(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.examineAfterSales(params), mvpView, callback, true);
+
+    }
+
+    @Override
+    public void requestCargoDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        loadRequest(RequestFactory.cargoDetail(params), mvpView, callback, true);
+
+    }
+}

@@ -1,0 +1,43 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.NewBrandContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * 新品品牌
+ */
+
+public class CouponApiImplA extends SimplePresenter  implements NewBrandContract.NewBrandModel {
+    /**
+     * Brand list and platform brand go through sendRequest; brand detail and all brands use
+     * startRequest.
+     */
+    @Override
+    public void requestNewBrands(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        sendRequest(RequestFactory.newBrands(params), mvpView, callback, true);
+    }
+
+    /**
+     * This calls newBrandDetail, a separate factory call from the brandDetail used by
+     * MerchantApiImplA.fetchBrandDetail.
+     */
+    @Override
+    public void requestBrandDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        startRequest(RequestFactory.newBrandDetail(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestPlatformBrand(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        sendRequest(RequestFactory.platformBrand(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestAllBrands(Map<String, String> params, MvpView mvpView,
+        ResultCallback callback) {
+        startRequest(RequestFactory.allBrands(params), mvpView, callback, true);
+    }
+}

@@ -1,0 +1,69 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.http.rx.ResultCallback;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.AfterSalesContract4;
+
+import java.util.Map;
+
+/**
+ * Model side of AfterSalesContract4. Every call goes through executeResultRequest except the
+ * status and areas lookups, which use executeRequest.
+ */
+public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4.Model {
+
+    @Override
+    public void fetchAfterSalesApply(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.afterSalesApply(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchAfterSalesRefund(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.afterSalesRefund(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchAfterSalesDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.afterSalesDetail(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchAfterSalesList(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.afterSalesList(params), view, callback, true);
+    }
+
+    /**
+     * Uses executeRequest rather than executeResultRequest like most of this class. Switching
+     * helpers changes which base presenter path handles the response.
+     */
+    @Override
+    public void fetchAfterSalesStatus(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.afterSalesStatus(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchAfterSalesDelete(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.afterSalesDelete(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchAfterSalesAreas(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.categoryList(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchAfterSalesUpdate(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.afterSalesUpdate(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchAfterSalesSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.afterSalesSubmit(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchAfterSalesCancel(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.afterSalesCancel(params), view, callback, true);
+    }
+}

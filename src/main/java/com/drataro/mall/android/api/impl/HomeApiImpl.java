@@ -1,0 +1,34 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.http.rx.ResultCallback;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.ShareCardContract;
+
+import java.util.Map;
+
+/**
+ * Model side of ShareCardContract. Posting, fetching and saving a card use executeResultRequest,
+ * while queryShareCard uses executeRequest.
+ */
+public class HomeApiImpl extends SimplePresenter implements ShareCardContract.Model {
+    @Override
+    public void postShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.postShareCard(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.shareCard(params), view, callback, true);
+    }
+
+    @Override
+    public void saveShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.saveShareCard(params), view, callback, true);
+    }
+
+    @Override
+    public void queryShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.categoryList(params), view, callback, true);
+    }
+}

@@ -1,0 +1,23 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.InformationContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Information list model with a single call. It is made through the inherited fetch helper with
+ * the flag true.
+ */
+public class InformationDelegate extends SimplePresenter
+    implements InformationContract.Model {
+
+  @Override
+  public void requestInformationList(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    fetch(RequestFactory.informationList(params), baseView, resultCallback,
+        true);
+  }
+}

@@ -1,0 +1,29 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.LogisticsMoneyContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Logistics fee model. The fee lookup goes through fetch and the submission goes through request.
+ * Both pass the caller's params map and true.
+ */
+public class LogisticsMoneyDelegate extends SimplePresenter
+    implements LogisticsMoneyContract.Model {
+
+  @Override
+  public void requestLogisticsMoney(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    fetch(RequestFactory.logisticsMoney(params), baseView, resultCallback,
+        true);
+  }
+
+  @Override
+  public void requestSubmitLogistics(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.submitLogistics(params), baseView, resultCallback, true);
+  }
+}

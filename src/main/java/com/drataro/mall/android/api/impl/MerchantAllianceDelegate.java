@@ -1,0 +1,33 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.MerchantAllianceContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * @desc: 商家联盟
+ **/
+public class MerchantAllianceDelegate extends SimplePresenter
+    implements MerchantAllianceContract.Model {
+
+  /**
+   * Nearby shops go through request and the alliance home goes through fetch. Both pass the
+   * caller's params map and the flag true.
+   */
+  @Override
+  public void requestNearbyShops(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.nearbyShops(params), baseView, resultCallback,
+        true);
+  }
+
+  @Override
+  public void requestAllianceHome(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    fetch(RequestFactory.allianceHome(params), baseView, resultCallback,
+        true);
+  }
+}

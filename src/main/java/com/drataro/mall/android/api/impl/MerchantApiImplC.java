@@ -1,0 +1,39 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.MerchantPrepayRateContract;
+import com.drataro.mall.android.entity.MerchantMoneyScaleUpdatePrepayRateEntity;
+import com.drataro.mall.android.http.rx.LoadingSubscriber;
+import com.drataro.mall.android.http.rx.ResultCallback;
+import com.drataro.mall.android.http.rx.RxTransformers;
+
+import java.util.Map;
+
+/**
+ * 商家
+ */
+
+public class MerchantApiImplC extends SimplePresenter implements
+    MerchantPrepayRateContract.Model {
+
+    /**
+     * This is built the same way as postPriceSetting in MerchantApiImplA, with the same entity
+     * type and loading flag true, but it targets RequestFactory.prepayRate. Keep the transformer
+     * order matching between the two.
+     */
+    @Override
+    public void updatePrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity body, MvpView mvpView,
+        ResultCallback callback) {
+        addDisposable(RequestFactory.prepayRate(body)
+            .o0(RxTransformers.flowableSchedulers())
+            .o0(RxTransformers.handleHttpResult())
+            .o0(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", true))
+            .w5(new LoadingSubscriber<>(mvpView, callback)));
+    }
+
+    @Override
+    public void fetchShops(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        sendRequest(RequestFactory.shops(params), mvpView, callback, true);
+    }
+}

@@ -1,0 +1,32 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.ExtraUserContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for ExtraUserContract. Saving goes through executeRequest and updating through
+ * loadRequest, so the two write calls do not share a helper.
+ */
+public class MessageApiImpl extends SimplePresenter implements ExtraUserContract.ExtraUserModel {
+
+
+    @Override
+    public void requestExtraUserList(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    }
+
+    @Override
+    public void requestExtraUserSave(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.extraUserSave(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestExtraUserUpdate(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        loadRequest(RequestFactory.extraUserUpdate(params), mvpView, callback, true);
+    }
+
+
+}

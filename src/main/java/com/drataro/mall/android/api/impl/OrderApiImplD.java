@@ -1,0 +1,55 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.OrderAffirmContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Confirm-order model. Each request method maps one-to-one to a RequestFactory call and passes
+ * params unchanged, so the caller must supply every required key.
+ */
+public class OrderApiImplD extends SimplePresenter implements OrderAffirmContract.OrderAffirmModel {
+    @Override
+    public void requestOrderAffirm(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
+        startRequest(RequestFactory.orderAffirm(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestOrderSubmit(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        startRequest(RequestFactory.orderSubmit(params), mvpView, callback, true);
+    }
+
+    /**
+     * Cancel is the only call in this class sent through sendRequest; the rest use startRequest.
+     */
+    @Override
+    public void requestOrderCancel(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
+        sendRequest(RequestFactory.orderCancel(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestOrderUpdate(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
+        startRequest(RequestFactory.orderUpdate(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestOrderDiscount(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
+        startRequest(RequestFactory.orderDiscount(params), mvpView, callback, true);
+    }
+
+    /**
+     * This uses affirmOrderRemark, a separate factory call from orderRemark in OrderApiImplA.
+     */
+    @Override
+    public void requestOrderRemark(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
+        startRequest(RequestFactory.affirmOrderRemark(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestOrderList(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
+        startRequest(RequestFactory.orderList(params), mvpView, callback, true);
+    }
+}

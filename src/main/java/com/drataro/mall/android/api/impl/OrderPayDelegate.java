@@ -1,0 +1,44 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.OrderPayContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Order payment model. Only requestOrderDetails goes through fetch. Cancel, wxPayParams and
+ * orderPay go through request. Each call passes the caller's params map and the trailing flag
+ * true.
+ */
+public class OrderPayDelegate extends SimplePresenter
+    implements OrderPayContract.Model {
+
+  @Override
+  public void requestOrderDetails(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    fetch(RequestFactory.orderDetails(params), baseView, resultCallback,
+        true);
+  }
+
+  @Override
+  public void requestCancelOrder(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.cancelOrder(params), baseView, resultCallback,
+        true);
+  }
+
+  @Override
+  public void requestWxPayParams(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.wxPayParams(params), baseView, resultCallback,
+        true);
+  }
+
+  @Override
+  public void requestOrderPay(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.orderPay(params), baseView, resultCallback, true);
+  }
+}

@@ -1,0 +1,72 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.PlatformBrandContract;
+import com.drataro.mall.android.entity.PlatformSortEntity;
+import com.drataro.mall.android.http.rx.LoadingSubscriber;
+import com.drataro.mall.android.http.rx.ResultCallback;
+import com.drataro.mall.android.http.rx.RxTransformers;
+
+import java.util.Map;
+
+/**
+ * @desc: 平台合作-平台合作排序
+ **/
+public class PlatformSortDelegate extends SimplePresenter
+    implements PlatformBrandContract.PlatformBrandModel {
+
+  /**
+   * brandSorts and brandSave go through request; platformCommodities and brandList go through
+   * fetch.
+   */
+  @Override public void requestBrandSorts(Map<String, String> request, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.brandSorts(request),baseView, resultCallback, true);
+  }
+
+  @Override public void requestBrandSave(Map<String, String> request, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.brandSave(request), baseView, resultCallback,
+        true);
+  }
+
+  /**
+   * Sends RequestFactory.queryList, the same request that
+   * MerchantPrepayRateDelegate.requestShelfList uses. The two change together.
+   */
+  @Override
+  public void requestBrandDetail(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.queryList(params), baseView, resultCallback,
+        true);
+  }
+
+  /**
+   * Takes a PlatformSortEntity rather than a map, so the chain is built inline. It follows the
+   * same order as the other entity-based calls: schedulers, result handling, loading binding, then
+   * LoadingSubscriber.
+   */
+  @Override public void requestPlatformSort(PlatformSortEntity request, MvpView baseView,
+      ResultCallback resultCallback) {
+      addDisposable(RequestFactory.platformSort(request)
+          .o0(RxTransformers.flowableSchedulers())
+          .o0(RxTransformers.handleHttpResult())
+          .o0(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
+          .w5(new LoadingSubscriber<>(baseView, resultCallback)));
+  }
+
+  @Override
+  public void requestPlatformCommodities(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    fetch(RequestFactory.platformCommodities(params), baseView, resultCallback,
+        true);
+  }
+
+  @Override
+  public void requestBrandList(Map<String, String> params,
+      MvpView baseView, ResultCallback resultCallback) {
+    fetch(RequestFactory.brandList(params), baseView, resultCallback,
+        true);
+  }
+}

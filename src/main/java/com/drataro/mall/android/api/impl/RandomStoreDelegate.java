@@ -1,0 +1,22 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.RandomStoreContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Random store model with one call. It is sent through the inherited fetch helper with the flag
+ * true.
+ */
+public class RandomStoreDelegate extends SimplePresenter
+    implements RandomStoreContract.RandomStoreModel {
+
+  @Override public void requestRandomStores(Map<String, String> request,
+      MvpView baseView, ResultCallback resultCallback) {
+    fetch(RequestFactory.randomStores(request), baseView,
+        resultCallback, true);
+  }
+}

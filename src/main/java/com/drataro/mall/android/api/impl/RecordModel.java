@@ -1,0 +1,38 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.UserInfoContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for user info and registration. Each call runs through executeFlowable with the last flag
+ * set to true and reports to the given callback.
+ */
+public class RecordModel extends SimplePresenter implements UserInfoContract.Model {
+    @Override
+    public void requestUserInfo(Map<String, String> args, MvpView view, ResultCallback callback) {
+        this.executeFlowable(
+                this.httpClient.getRecordUserInfo(args),
+                view, callback, true
+        );
+    }
+
+    @Override
+    public void requestRegister(Map<String, String> args, MvpView view, ResultCallback callback) {
+        this.executeFlowable(
+                this.httpClient.register(args),
+                view, callback, true
+        );
+    }
+
+    @Override
+    public void requestUpdateUser(Map<String, String> args, MvpView view, ResultCallback callback) {
+        this.executeFlowable(
+                this.httpClient.register(args),
+                view, callback, true
+        );
+    }
+}

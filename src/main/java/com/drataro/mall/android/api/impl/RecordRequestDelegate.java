@@ -1,0 +1,30 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.AlbumContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Implements AlbumContract.AlbumModel. All three album calls use send, which takes no trailing
+ * flag. The other delegates use request and fetch, which do take one.
+ */
+public class RecordRequestDelegate extends SimplePresenter implements AlbumContract.AlbumModel {
+
+    @Override
+    public void requestAlbumPage(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
+        send(RequestFactory.albumPage(map), baseView, resultCallback);
+    }
+
+    @Override
+    public void requestAlbumSwitch(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
+        send(RequestFactory.albumSwitch(map), baseView, resultCallback);
+    }
+
+    @Override
+    public void requestAlbumSave(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
+        send(RequestFactory.albumSave(map), baseView, resultCallback);
+    }
+}

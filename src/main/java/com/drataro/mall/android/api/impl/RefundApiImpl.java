@@ -1,0 +1,19 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.http.rx.ResultCallback;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.HomeShoppingContract;
+
+import java.util.Map;
+
+/**
+ * Model side of HomeShoppingContract. Fetches shopping items through executeResultRequest with the
+ * caller's parameter map.
+ */
+public class RefundApiImpl extends SimplePresenter implements HomeShoppingContract.Model {
+    @Override
+    public void fetchShoppingItems(Map<String, String> params, MvpView target, ResultCallback callback) {
+        executeResultRequest(RequestFactory.shoppingItems(params), target, callback, true);
+    }
+}

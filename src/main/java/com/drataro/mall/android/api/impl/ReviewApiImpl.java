@@ -1,0 +1,29 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.http.rx.ResultCallback;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.InstallOrderContract;
+
+import java.util.Map;
+
+/**
+ * Model side of InstallOrderContract. Listing master orders uses executeRequest, while taking and
+ * submitting an order use executeResultRequest.
+ */
+public class ReviewApiImpl extends SimplePresenter implements InstallOrderContract.Model {
+    @Override
+    public void requestInstallMasterOrders(Map<String, String> params, MvpView target, ResultCallback callback) {
+        executeRequest(RequestFactory.installMasterOrders(params), target, callback, true);
+    }
+
+    @Override
+    public void requestInstallTakeOrder(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.installTakeOrder(params), view, callback, true);
+    }
+
+    @Override
+    public void requestInstallOrderSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.installOrderSubmit(params), view, callback, true);
+    }
+}

@@ -1,0 +1,51 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.UserAccountContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for UserAccountContract. Every call, reads and writes alike, passes params unchanged to
+ * its RequestFactory method through executeRequest with the flag true. None uses loadRequest.
+ */
+public class SearchApiImpl extends SimplePresenter implements UserAccountContract.Model {
+
+
+    @Override
+    public void fetchUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.user(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void verifyUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.verifyUser(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void queryUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.queryUser(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void saveUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.saveUser(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void updateUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.updateUser(params), mvpView, callback, true);
+    }
+
+    /**
+     * Deletion runs exactly like the reads here, so any check on params must happen before this
+     * call.
+     */
+    @Override
+    public void deleteUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.deleteUser(params), mvpView, callback, true);
+    }
+
+}

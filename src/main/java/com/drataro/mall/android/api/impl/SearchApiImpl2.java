@@ -1,0 +1,43 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.http.rx.ResultCallback;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.WorkbenchContract;
+
+import java.util.Map;
+
+/**
+ * Model side of WorkbenchContract. Keyword, history, hot and suggestion lookups all go through
+ * executeResultRequest.
+ */
+public class SearchApiImpl2 extends SimplePresenter implements WorkbenchContract.Model {
+
+    @Override
+    public void searchByKeyword(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.searchByKeyword(params), view, callback, true);
+    }
+
+    @Override
+    public void searchHistory(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.searchHistory(params), view, callback, true);
+    }
+
+    @Override
+    public void searchHot(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.hotSearch(params), view, callback, true);
+    }
+
+    @Override
+    public void searchSuggest(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.searchSuggest(params), view, callback, true);
+    }
+
+    /**
+     * Clearing history is the only call in this class routed through executeRequest.
+     */
+    @Override
+    public void clearSearchHistory(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.clearSearchHistory(params), view, callback, true);
+    }
+}

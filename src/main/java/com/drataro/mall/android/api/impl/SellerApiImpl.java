@@ -1,0 +1,59 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.http.rx.ResultCallback;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.OrderDetailContract;
+
+import java.util.Map;
+
+/**
+ * Model side of OrderDetailContract. Every call sends the caller's parameter map through
+ * executeResultRequest with the same flag, so all order actions share one response path.
+ */
+public class SellerApiImpl extends SimplePresenter implements OrderDetailContract.Model {
+    @Override
+    public void fetchOrderDetailById(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.orderDetail(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchOrderCancel(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.cancelOrder(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchOrderPay(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.payOrder(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchOrderReceive(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.receiveOrder(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchOrderDelete(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.orderStatus(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchOrderRemind(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.remindOrder(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchOrderLogistics(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.afterSalesSubmit(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchOrderTracking(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.orderTracking(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchOrderConfirm(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeResultRequest(RequestFactory.confirmOrder(params), view, callback, true);
+    }
+}

@@ -1,0 +1,28 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.WinRecordContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * 中奖记录
+ */
+
+public class ShopApiImplA extends SimplePresenter implements WinRecordContract.Model {
+    /**
+     * The records list goes through sendRequest, while the paged variant below uses startRequest.
+     * Both pass params unchanged.
+     */
+    @Override
+    public void requestWinRecords(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        sendRequest(RequestFactory.winRecords(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestWinRecordPage(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
+        startRequest(RequestFactory.winRecordPage(params), mvpView, callback, true);
+    }
+}

@@ -1,0 +1,28 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.ToBeReadyContract2;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * 开奖
+ */
+
+public  class ShopApiImplC extends SimplePresenter implements ToBeReadyContract2.Model {
+    /**
+     * The query goes through sendRequest and the action below through startRequest. Each passes
+     * params to its own factory call unchanged.
+     */
+    @Override
+    public void requestToBeReady(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        sendRequest(RequestFactory.toBeReady(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestToBeReadyAction(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
+        startRequest(RequestFactory.toBeReadyAction(params), mvpView, callback, true);
+    }
+}

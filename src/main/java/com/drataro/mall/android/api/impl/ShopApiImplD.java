@@ -1,0 +1,33 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.ConsumptionReceiptContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * 消费小票
+ */
+
+public class ShopApiImplD extends SimplePresenter implements ConsumptionReceiptContract.Model {
+    /**
+     * Listing and deleting use startRequest; submitting a receipt uses sendRequest. Each passes
+     * params unchanged, so required keys must be set by the caller.
+     */
+    @Override
+    public void requestReceipts(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        startRequest(RequestFactory.receipts(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestSubmitReceipt(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        sendRequest(RequestFactory.submitReceipt(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestDeleteReceipt(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        startRequest(RequestFactory.deleteReceipt(params), mvpView, callback, true);
+    }
+}

@@ -1,0 +1,45 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.BankCardContract2;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model side of BankCardContract2. Each call builds its request in RequestFactory and hands it to
+ * an inherited helper with the flag set to true.
+ */
+public class StoreApiImpl extends SimplePresenter implements BankCardContract2.BankCardModel {
+
+    @Override
+    public void requestAddCard(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.addCard(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestCardDelete(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.deleteCard(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestCardUpdate(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.updateCard(params), mvpView, callback, true);
+    }
+
+    /**
+     * Only the list call uses loadRequest. Add, delete, update and detail go through
+     * executeRequest.
+     */
+    @Override
+    public void requestCardList(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        loadRequest(RequestFactory.cardList(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestCardDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.cardDetail(params), mvpView, callback, true);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.StoreBrandContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for the store brand contract. Its one call goes through the inherited fetch helper, with
+ * the flag set to true.
+ */
+public class StoreBrandDelegate extends SimplePresenter
+    implements StoreBrandContract.Model {
+
+  @Override
+  public void requestStoreBrandList(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    fetch(RequestFactory.storeBrandList(params), baseView, resultCallback,
+        true);
+  }
+}

@@ -1,0 +1,66 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.StoreManagerContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Store manager model. The helper choice does not follow the method names. postManager,
+ * fetchStores and fetchAreas go through fetch. searchManagers and fetchRetailManager go through
+ * request.
+ */
+public class StoreManagerDelegate extends SimplePresenter
+    implements StoreManagerContract.Model {
+
+  @Override
+  public void postManager(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    fetch(RequestFactory.postManager(params), baseView, resultCallback,
+        true);
+  }
+
+  @Override
+  public void searchManagers(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.searchManagers(params), baseView, resultCallback,
+        true);
+  }
+
+  @Override
+  public void deleteManager(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    // deleteManager and updateManager both go through request, passing the caller's params map and
+    // true.
+    request(RequestFactory.deleteManager(params), baseView, resultCallback, true);
+  }
+
+  @Override
+  public void updateManager(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.updateManager(params), baseView, resultCallback, true);
+  }
+
+  @Override
+  public void fetchStores(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    fetch(RequestFactory.stores(params), baseView, resultCallback,
+        true);
+  }
+
+  @Override
+  public void fetchAreas(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    fetch(RequestFactory.areas(params), baseView, resultCallback,
+        true);
+  }
+
+  @Override
+  public void fetchRetailManager(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.retailManager(params), baseView, resultCallback,
+        true);
+  }
+}

@@ -1,0 +1,30 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.ToBeReadyListContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * The list read goes through fetch and the cancellation goes through request. Both forward the
+ * caller's params map and the flag true.
+ */
+public class ToBeReadyListDelegate extends SimplePresenter
+    implements ToBeReadyListContract.Model {
+
+  @Override
+  public void requestToBeReadyList(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    fetch(RequestFactory.toBeReadyList(params), baseView, resultCallback,
+        true);
+  }
+
+  @Override
+  public void requestCancelToBeReady(Map<String, String> params, MvpView baseView,
+      ResultCallback resultCallback) {
+    request(RequestFactory.cancelToBeReady(params), baseView, resultCallback,
+        true);
+  }
+}

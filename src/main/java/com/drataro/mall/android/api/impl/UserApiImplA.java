@@ -1,0 +1,37 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.ShopGoodsContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * 店铺
+ */
+
+public class UserApiImplA extends SimplePresenter implements ShopGoodsContract.Model {
+    /**
+     * postShopGoods takes Map<String, Object>, unlike queryGoods and fetchGoodDetail, which take
+     * string maps. Values are forwarded as given.
+     */
+    @Override
+    public void postShopGoods(Map<String, Object> body, MvpView mvpView,ResultCallback callback) {
+        startRequest(RequestFactory.shopGoods(body), mvpView, callback, true);
+    }
+
+    /**
+     * Query and detail both use sendRequest; posting goods uses startRequest.
+     */
+    @Override
+    public void queryGoods(Map<String, String> body, MvpView mvpView,ResultCallback callback) {
+        sendRequest(RequestFactory.queryGoods(body), mvpView, callback, true);
+    }
+
+    @Override
+    public void fetchGoodDetail(Map<String, String> body, MvpView mvpView,
+        ResultCallback callback) {
+        sendRequest(RequestFactory.goodDetail(body), mvpView, callback, true);
+    }
+}

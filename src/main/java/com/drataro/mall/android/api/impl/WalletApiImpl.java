@@ -1,0 +1,25 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.UserContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for UserContract. Name and phone lookups are separate requests. Each passes params
+ * unchanged to RequestFactory through executeRequest with the flag true.
+ */
+public class WalletApiImpl extends SimplePresenter implements UserContract.UserModel {
+
+    @Override
+    public void requestUserName(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.userName(params), mvpView, callback, true);
+    }
+
+    @Override
+    public void requestUserPhone(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.userPhone(params), mvpView, callback, true);
+    }
+}

@@ -1,0 +1,20 @@
+package com.drataro.mall.android.api.model.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.AccountBindContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Account binding model with one executeRequest call. The caller's params map is forwarded
+ * unchanged.
+ */
+public class AccountBindModelImpl extends SimplePresenter implements AccountBindContract.Model {
+
+    @Override
+    public void requestBindAccount(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.bindAccount(params), view, callback, true);
+    }
+}

@@ -1,0 +1,18 @@
+package com.drataro.mall.android.api.model.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.ActionContract2;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Action model. It posts the caller's params map unchanged through executeRequest.
+ */
+public class ActionModelImpl2 extends SimplePresenter implements ActionContract2.Model {
+    @Override
+    public void postAction(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.action(params), view, callback, true);
+    }
+}

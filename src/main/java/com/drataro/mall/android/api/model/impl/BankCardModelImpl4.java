@@ -1,0 +1,42 @@
+package com.drataro.mall.android.api.model.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.BankCardContract4;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Bank card model. The card list, binding, bank list and user info calls use executeRequest, and
+ * deletion uses sendRequest.
+ */
+public class BankCardModelImpl4 extends SimplePresenter implements BankCardContract4.Model {
+    @Override
+    public void fetchBankCards(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.bankCards(params), view, callback, true);
+    }
+
+    @Override
+    public void bindBankCardRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
+
+        executeRequest(RequestFactory.bindBankCard(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchBankList(Map<String, String> params, MvpView view, ResultCallback callback) {
+        // Uses cardBankList, not the bankList request that BankListModelImpl sends.
+        executeRequest(RequestFactory.cardBankList(params), view, callback, true);
+    }
+
+    @Override
+    public void deleteBankCardRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
+        // Deletion is the only call in this class routed through sendRequest.
+        sendRequest(RequestFactory.deleteBankCard(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchUserInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.bankCardUserInfo(params), view, callback, true);
+    }
+}

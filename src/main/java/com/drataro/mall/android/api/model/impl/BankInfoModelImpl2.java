@@ -1,0 +1,24 @@
+package com.drataro.mall.android.api.model.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.BankInfoContract2;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Implements the nested BankInfoModel interface. Both reading and submitting bank info go through
+ * executeRequest.
+ */
+public class BankInfoModelImpl2 extends SimplePresenter implements BankInfoContract2.BankInfoModel {
+    @Override
+    public void requestBankInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.bankInfo(params), view, callback, true);
+    }
+
+    @Override
+    public void requestSubmitBank(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.submitBankInfo(params), view, callback, true);
+    }
+}

@@ -1,0 +1,18 @@
+package com.drataro.mall.android.api.model.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.ExtraContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Extra info model with one executeRequest call. The caller's params map is forwarded unchanged.
+ */
+public class ExtraModelImpl extends SimplePresenter implements ExtraContract.Model {
+    @Override
+    public void fetchExtraInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.extraInfo(params), view, callback, true);
+    }
+}

@@ -1,0 +1,71 @@
+package com.drataro.mall.android.api.model.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.OrderListContract;
+import com.drataro.mall.android.entity.SaleOrderDetailInfo;
+import com.drataro.mall.android.http.rx.LoadingSubscriber;
+import com.drataro.mall.android.http.rx.ResultCallback;
+import com.drataro.mall.android.http.rx.RxTransformers;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Order list model. The map-based calls use the base helpers, while postOrderDetails takes a list
+ * of SaleOrderDetailInfo and builds its Rx chain directly.
+ */
+public class OrderListModelImpl extends SimplePresenter implements OrderListContract.Model {
+
+    @Override
+    public void fetchRefund(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.orderRefund(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchOrderDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.orderDetail(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchOrderList(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.orderList(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchAreaCityList(Map<String, String> params, MvpView view, ResultCallback callback) {
+        sendRequest(RequestFactory.orderConfirm(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchShopList(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.shopList(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchUserInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.orderUserInfo(params), view, callback, true);
+    }
+
+    @Override
+    public void fetchGoodsColor(Map<String, String> params, MvpView view, ResultCallback mResultCallback) {
+        executeRequest(RequestFactory.goodsColor(params), view, mResultCallback, true);
+    }
+
+    @Override
+    public void postOrderDetails(List<SaleOrderDetailInfo> orderDetailBeans, MvpView view, ResultCallback callback) {
+        // The returned subscriber is registered through addDisposable. Scheduling is applied
+        // first, then HTTP result handling, then the loading indicator bound to the view.
+        addDisposable(RequestFactory.submitOrderDetails(orderDetailBeans)
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(view, callback)));
+    }
+
+    @Override
+    public void fetchOffLineOrder(Map<String, String> params, MvpView view, ResultCallback callback) {
+        // Offline orders go through sendRequest, unlike most of the load calls in this class.
+        sendRequest(RequestFactory.offLineOrder(params), view, callback, true);
+    }
+}

@@ -1,0 +1,19 @@
+package com.drataro.mall.android.api.model.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.RedPacketContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Red packet model with one call, passing params unchanged to RequestFactory.redPackets through
+ * sendRequest.
+ */
+public class RedPacketModelImpl extends SimplePresenter implements RedPacketContract.Model {
+    @Override
+    public void requestRedPackets(Map<String, String> params, MvpView view, ResultCallback callback) {
+        sendRequest(RequestFactory.redPackets(params), view, callback, true);
+    }
+}

@@ -1,0 +1,24 @@
+package com.drataro.mall.android.api.model.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.StoreListContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Store list model. Listing uses sendRequest and refreshing a store uses executeRequest, with
+ * params forwarded unchanged.
+ */
+public class StoreListModelImpl extends SimplePresenter implements StoreListContract.Model {
+    @Override
+    public void requestStoreList(Map<String, String> params, MvpView view, ResultCallback callback) {
+        sendRequest(RequestFactory.storeList(params), view, callback, true);
+    }
+
+    @Override
+    public void requestRefreshStore(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.refreshStore(params), view, callback, true);
+    }
+}

@@ -1,0 +1,19 @@
+package com.drataro.mall.android.api.model.impl;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.UserInfoContract2;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model with a single call. Params go unchanged to RequestFactory.customerUserInfo through
+ * executeRequest.
+ */
+public class UserInfoModelImpl2 extends SimplePresenter implements UserInfoContract2.Model {
+    @Override
+    public void requestUserInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.customerUserInfo(params), view, callback, true);
+    }
+}

@@ -1,0 +1,7 @@
+package com.drataro.mall.android.callback;
+
+public interface ActionListener {
+    void onDelete(int pos);
+    void onJump(int pos);
+    void onMore(int position);
+}

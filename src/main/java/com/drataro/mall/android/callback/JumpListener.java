@@ -1,0 +1,6 @@
+package com.drataro.mall.android.callback;
+
+public interface JumpListener {
+
+    void onJump(int position);
+}

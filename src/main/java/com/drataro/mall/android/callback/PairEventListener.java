@@ -1,0 +1,5 @@
+package com.drataro.mall.android.callback;
+
+public interface PairEventListener {
+    void onPair(int fromPosition, int type);
+}

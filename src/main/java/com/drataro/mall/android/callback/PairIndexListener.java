@@ -1,0 +1,6 @@
+package com.drataro.mall.android.callback;
+
+public interface PairIndexListener {
+    void onFirst(int position1);
+    void onSecond(int position1);
+}

@@ -1,0 +1,7 @@
+package com.drataro.mall.android.callback;
+
+import com.drataro.mall.android.entity.ProjectProductEntity;
+
+public interface ProductSelectListener {
+    void onProductSelect(ProjectProductEntity productEntity, boolean channel);
+}

@@ -1,0 +1,5 @@
+package com.drataro.mall.android.callback;
+
+public interface SingleIntListener {
+    void onDelete(int addId);
+}

@@ -1,0 +1,5 @@
+package com.drataro.mall.android.callback;
+
+public interface SingleValueListener {
+    void onValue(int id);
+}

@@ -1,0 +1,5 @@
+package com.drataro.mall.android.callback;
+
+public interface StringListener {
+    void onResult(String value);
+}

@@ -1,0 +1,76 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.AreaCityListEntity;
+import com.drataro.mall.android.entity.OffLineOrderInfo;
+import com.drataro.mall.android.entity.SalesAfterInfo;
+import com.drataro.mall.android.entity.UserInfoData;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * After-sales contract. Apply, refund, cancel, status, delete and submit all share the map, view
+ * and callback shape in the model.
+ */
+public interface AfterSalesContract4 {
+    interface View2 extends MvpView {
+        void showAfterSalesCancelResult(Object obj);
+        void showAfterSalesStatus(Object obj);
+        void showAfterSalesUpdate(Object obj);
+        /**
+         * Detail, apply and refund all return SalesAfterInfo.
+         */
+        void showAfterSalesDetail(SalesAfterInfo saleOrder);
+        void showAfterSalesApply(SalesAfterInfo saleOrderList);
+        void showAfterSalesRefund(SalesAfterInfo saleOrderList);
+        void showAfterSalesDelete(Object obj);
+        void showAfterSalesUser(UserInfoData userInfo);
+        void showAfterSalesAreas(List<AreaCityListEntity> afterSalesAreas);
+        /**
+         * Offline orders arrive as a list here, while OrderListContract passes a single
+         * OffLineOrderInfo.
+         */
+        void showOffLineOrders(List<OffLineOrderInfo> offLineOrders);
+    }
+
+    interface Presenter extends PresenterContract<AfterSalesContract4.View2> {
+        void requestAfterSalesDetail(String id);
+        void requestAfterSalesApply(String token, String orderId);
+        void requestAfterSalesCancel(String id);
+        void requestAfterSalesRefund(String token, String orderId);
+        /**
+         * Takes (id, status), while requestAfterSalesUpdate takes (status, id). The order differs,
+         * so check each call.
+         */
+        void requestAfterSalesStatus(String id, String status);
+        void requestAfterSalesList(String id);
+        /**
+         * Takes no arguments, unlike every other request here.
+         */
+        void requestAfterSalesAll();
+        /**
+         * Eleven positional Strings, including the similar registrationCode and registrationCode1.
+         * A swap still compiles, so match callers field by field.
+         */
+        void requestAfterSalesSubmit(String invoices_status , String processid , String alipath , String price , String atp_reference_image_id, String apply_type , String registrationCode , String registrationCode1 , String remark , String token , String otorder_id);
+        void requestAfterSalesDelete(String id);
+        void requestAfterSalesUpdate(String status, String id);
+    }
+
+    interface Model extends Lifecycle {
+        void fetchAfterSalesApply(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchAfterSalesRefund(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchAfterSalesDetail(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchAfterSalesList(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchAfterSalesStatus(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchAfterSalesDelete(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchAfterSalesAreas(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchAfterSalesUpdate(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchAfterSalesSubmit(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchAfterSalesCancel(Map<String,String> map,MvpView view, ResultCallback callback);
+    }
+}

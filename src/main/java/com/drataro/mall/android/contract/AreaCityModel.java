@@ -1,0 +1,24 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.AreaCityContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for area and city data. The single area call uses subscribeRequest, and the list uses
+ * subscribeListRequest.
+ */
+public class AreaCityModel extends SimplePresenter implements AreaCityContract.Model {
+    @Override
+    public void requestAreaCity(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.areaCity(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void requestAreaCityList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeListRequest(RequestFactory.areaCityList(map),mvpView,resultCallback,true);
+    }
+}

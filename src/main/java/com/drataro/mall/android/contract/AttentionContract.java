@@ -1,0 +1,34 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.AttentionCommodityEntity;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.List;
+import java.util.Map;
+
+public interface AttentionContract {
+    interface Model extends Lifecycle {
+        void fetchAttentions(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void postAttention(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+    }
+
+    interface View2 extends MvpView {
+        /**
+         * Carries an int index. Of the presenter calls, only addAttention takes one.
+         */
+        void showAttentionResult(Object result, int index);
+        void showAttentions(List<AttentionCommodityEntity> attentions);
+    }
+
+    interface Presenter extends PresenterContract<View2> {
+        /**
+         * pId, sId and index are passed together. cancelAttention takes the same two strings
+         * without the index.
+         */
+        void addAttention(String pId, String sId, int index);
+        void cancelAttention(String pId, String sId);
+    }
+}

@@ -1,0 +1,66 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.AddCollectionRequest;
+import com.drataro.mall.android.entity.BrandGoodsListEntity;
+import com.drataro.mall.android.entity.StoreInfoEntity;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.http.Body;
+
+public interface BrandCollectionContract {
+    interface BrandCollectionModel extends Lifecycle {
+        /**
+         * Takes a typed AddCollectionRequest instead of the String map that every other model
+         * method in this contract takes.
+         */
+        void requestAddCollections(@Body AddCollectionRequest addCollectionRequest, MvpView mvpView, ResultCallback resultCallback);
+
+        void requestBrandGoods(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+
+        void requestCancelCollect(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+
+        void requestCollectBrand(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+
+        void requestStoreInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+    }
+
+    interface BrandCollectionView extends MvpView {
+        void showAddResult(Object obj);
+
+        void showBrandGoods(BrandGoodsListEntity brandGoodsListEntity);
+
+        void showCancelResult(Object obj);
+
+        void showCollectResult(Object obj);
+
+        void showStoreInfo(StoreInfoEntity storeInfoEntity);
+    }
+
+    interface BrandCollectionPresenter extends PresenterContract<BrandCollectionView> {
+        /**
+         * The whole list of AddCollectionRequest.Collection elements is passed in a single call.
+         */
+        void addCollections(List<AddCollectionRequest.Collection> list);
+
+        void cancelCollectBrand(String str);
+
+        void collectBrand(String str, String str2);
+
+        /**
+         * All six parameters are Strings, so a misordered call still compiles; callers must match
+         * this order exactly.
+         */
+        void queryBrandGoods(String str, String str2, String str3, String str4, String str5, String str6);
+
+        /**
+         * All four parameters are Strings, so only their position ties each value to its meaning.
+         */
+        void queryStoreInfo(String str, String str2, String str3, String str4);
+    }
+}

@@ -1,0 +1,19 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.BusinessCheckContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for the business check call. The map is forwarded unchanged to subscribeRequest.
+ */
+public class BusinessCheckModel extends SimplePresenter implements BusinessCheckContract.Model {
+
+    @Override
+    public void requestBusinessCheck(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.businessCheck(map),mvpView,resultCallback,true);
+    }
+}

@@ -1,0 +1,49 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.ConsumptionReceiptsEntity;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 功能描述：消费回执
+ */
+public interface ConsumptionReceiptContract {
+
+    interface View extends MvpView {
+        void showReceipts(List<ConsumptionReceiptsEntity> list);
+
+        void onReceiptSubmitted(Object result);
+
+        void onReceiptDeleted(Object result);
+    }
+
+    interface Presenter extends PresenterContract<View> {
+        /**
+         * Filters by catId and status, both as Strings.
+         */
+        void loadReceipts(String catId, String status);
+
+        /**
+         * Takes only a path String, no image data.
+         */
+        void submitReceipt(String receiptNo, String remark, String imageRelPath);
+
+        /**
+         * Deletes by a value named catId, the same name loadReceipts filters on.
+         */
+        void deleteReceipt(String catId);
+    }
+
+    interface Model extends Lifecycle {
+        void requestReceipts(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+
+        void requestSubmitReceipt(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+
+        void requestDeleteReceipt(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+    }
+}

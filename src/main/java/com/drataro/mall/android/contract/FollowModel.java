@@ -1,0 +1,52 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.FollowContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for the follow screens. Each method forwards the caller's map unchanged to a
+ * RequestFactory call and adds no keys or checks of its own.
+ */
+public class FollowModel extends SimplePresenter implements FollowContract.Model {
+
+    @Override
+    public void requestFollowOrder(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.followOrder(map),mvpView,resultCallback,true);
+    }
+
+    /**
+     * Progress goes through subscribeListRequest, not subscribeRequest. Keep that pairing if the
+     * endpoint changes.
+     */
+    @Override
+    public void requestFollowProgress(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeListRequest(RequestFactory.followProgress(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void requestFollowRemark(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.followRemark(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void requestFollowOrderDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.followOrderDetail(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void requestFollowRemarkList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.followRemarkList(map),mvpView,resultCallback,true);
+    }
+
+    /**
+     * Submit also uses subscribeListRequest, so its callback gets what that helper delivers.
+     */
+    @Override
+    public void requestFollowSubmit(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeListRequest(RequestFactory.followSubmit(map),mvpView,resultCallback,true);
+    }
+}

@@ -1,0 +1,64 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.GoodsAttrAndPriceEntity;
+import com.drataro.mall.android.entity.MeasueEntity;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Contract for goods attributes and prices. The first six show methods receive untyped results, so
+ * implementations must inspect or cast them.
+ */
+public interface GoodsAttrContract {
+    interface View2 extends MvpView {
+        void showMeasureResult(Object obj);
+        void showAttrResult(Object obj);
+        void showPriceResult(Object obj);
+        void showAttrListResult(Object obj);
+        void showPriceUpdateResult(Object obj);
+        void showGoodsDetailResult(Object obj);
+
+        void showMeasure(MeasueEntity measueEntity);
+        /**
+         * showGoodsAttrs and showGoodsPrice both take GoodsAttrAndPriceEntity, so one type carries
+         * both attributes and prices.
+         */
+        void showGoodsAttrs(GoodsAttrAndPriceEntity attrAndPrice);
+        void showGoodsPrice(GoodsAttrAndPriceEntity attrAndPrice);
+        void showAttrSaveResult(Object obj);
+
+    }
+
+    interface Presenter extends PresenterContract<GoodsAttrContract.View2> {
+        void requestAttrList(String token, String token2);
+        /**
+         * Eight positional Strings; keep the order identical across callers and implementations.
+         */
+        void requestGoodsAttrs(String goodid,String token, String smid, String prop_name, String prop_des,String prop_model,String comp_type,String comp_model);
+        void requestMeasure(String commodityId);
+        void requestAttrPrice(String commodityId);
+        /**
+         * Every price value is a String, so the type itself does not enforce that they are
+         * numbers.
+         */
+        void requestPriceUpdate(String goodid,String token, String smid, String price, String price_old,String coupon_price,String other_price,String imgpath);
+        void requestGoodsDetail(String commodityId);
+        void requestAttrSave(String type, String id);
+    }
+
+    interface Model extends Lifecycle{
+        void fetchAttrList(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchGoodsAttrs(Map<String,String> map,MvpView view, ResultCallback callback);
+
+        void fetchMeasure(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchAttrPrice(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchPriceUpdate(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchGoodsDetail(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchAttrSave(Map<String,String> map,MvpView view, ResultCallback callback);
+
+    }
+}

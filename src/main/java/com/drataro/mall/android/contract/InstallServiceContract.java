@@ -1,0 +1,78 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.InstallMasterServiceOrderEntity;
+import com.drataro.mall.android.entity.InstallOverRequest;
+import com.drataro.mall.android.entity.InstallTakeOrdersEntity;
+import com.drataro.mall.android.entity.InstallTitleNumEntity;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Contract for installation orders. Most requests take a string map; completeInstallRequest is the
+ * only one that takes a typed InstallOverRequest.
+ */
+public interface InstallServiceContract {
+    interface Model extends Lifecycle {
+        void fetchInstallOrders(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void acceptInstallRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void fetchInstallTitleNum(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void fetchTakeOrders(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void fetchMasterOrders(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void finishInstallRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void completeInstallRequest(InstallOverRequest request, MvpView requestView, ResultCallback callback);
+    }
+
+    interface View extends MvpView {
+        void showInstallResult(Object result);
+
+        void showAcceptResult(Object result);
+
+        /**
+         * The title count and the take-order data each arrive as a single entity. Master orders
+         * arrive as a list.
+         */
+        void showInstallTitleNum(InstallTitleNumEntity entity);
+
+        void showTakeOrders(InstallTakeOrdersEntity entity);
+
+        void showMasterOrders(List<InstallMasterServiceOrderEntity> list);
+
+        void showFinishResult(Object result);
+
+        void showStatusUpdated(Object result);
+    }
+
+    interface Presenter extends PresenterContract<View> {
+        void loadInstallOrders(String userId, String status);
+
+        void acceptInstallOrder(String orderId, String installDate);
+
+        void updateInstallStatus(String orderId, String status, String remark);
+
+        void loadInstallTitle(String titleType);
+
+        void completeInstall(InstallOverRequest request);
+
+        /**
+         * page and size are passed as Strings, not numbers. All four arguments share the String
+         * type, so their order is unchecked.
+         */
+        void queryInstallOrders(String status, String page, String size, String searchValue);
+
+        /**
+         * All four arguments are Strings, so a call that swaps them still compiles.
+         */
+        void submitInstallOrder(String installMan, String date, String address, String remark);
+    }
+}

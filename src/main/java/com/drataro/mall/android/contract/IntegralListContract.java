@@ -1,0 +1,52 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.IntegralListEntity;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+public interface IntegralListContract {
+    interface IntegralListModel extends Lifecycle {
+        void requestClearIntegral(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+
+        void requestExchange(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+
+        void requestIntegralDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+
+        void requestIntegralList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+    }
+
+    interface IntegralListView extends MvpView {
+        void showExchangeResult(Object obj);
+
+        /**
+         * showIntegralDetail and showIntegralList take the same entity type, so only the method
+         * called tells the two replies apart.
+         */
+        void showIntegralDetail(IntegralListEntity integralListEntity);
+
+        /**
+         * Errors arrive as Object, so implementations must check the runtime type before using
+         * them.
+         */
+        void showIntegralError(Object obj);
+
+        void showIntegralList(IntegralListEntity integralListEntity);
+    }
+
+    interface IntegralListPresenter extends PresenterContract<IntegralListView> {
+        void clearIntegral();
+
+        void exchangeIntegral(String str, String str2, String str3, String str4, String str5);
+
+        void queryIntegralDetail(String str);
+
+        /**
+         * All six parameters are Strings, so a misordered call still compiles.
+         */
+        void queryIntegralList(String str, String str2, String str3, String str4, String str5, String str6);
+    }
+}

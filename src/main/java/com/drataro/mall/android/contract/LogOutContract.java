@@ -1,0 +1,50 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.LogOutResult;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Contract for logout and related account actions. Only logout has a typed result, LogOutResult.
+ * Every other result arrives as an untyped Object.
+ */
+public interface LogOutContract {
+    interface Model extends Lifecycle {
+        void requestLogOut(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void requestChangePassword(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void requestBindAccount(Map<String, String> params, MvpView requestView, ResultCallback callback);
+    }
+
+    interface View extends MvpView {
+        void showLogOutResult(LogOutResult result);
+
+        void showChangeResult(Object result);
+
+        void showBindResult(Object result);
+
+        void showCodeResult(Object result);
+
+        void showPhoneUpdated(Object result);
+    }
+
+    interface Presenter extends PresenterContract<View> {
+        void checkVerifyCode(String phone, String code);
+
+        void logOut(String phone);
+
+        void updatePhone(String orderNo, String phone);
+
+        /**
+         * Both passwords are Strings, so passing them in reverse order still compiles.
+         */
+        void changePassword(String currentPassword, String newPassword);
+
+        void bindAccount(String userId, String account, String phone);
+    }
+}

@@ -1,0 +1,69 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.ConfirmOrderConfirmDetailEntity;
+import com.drataro.mall.android.entity.ManagerOrderAffirmEntity;
+import com.drataro.mall.android.entity.OrderAffirmDetailsEntity;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.List;
+import java.util.Map;
+
+// order affirm
+public interface OrderAffirmContract {
+
+
+    /**
+     * Bound to OrderAffirmView through the type parameter.
+     */
+    interface OrderAffirmPresenter extends PresenterContract<OrderAffirmView> {
+
+        void loadOrderAffirm(String id);
+        void loadOrderDetail(String id);
+
+        /**
+         * All five values are strings, matching the String-to-String params map.
+         */
+        void submitOrderAffirm(String id, String orderId, String shopId, String userId, String remark);
+        void cancelOrderAffirm(String id);
+        void confirmOrderItems(String ids,String orderId,String id);
+        void updateOrderRemark(String ids,String id);
+        void updateOrderPrice(String ids,String orderId);
+        void applyOrderDiscount(String ids,String orderId);
+    }
+
+
+    /**
+     * Each order operation has its own result method; most results are untyped Object.
+     */
+    interface OrderAffirmView extends MvpView {
+
+        void showOrderList(List<ManagerOrderAffirmEntity> data);
+        void showOrderDetail(OrderAffirmDetailsEntity data);
+        /**
+         * showConfirmDetail uses ConfirmOrderConfirmDetailEntity, a different type from
+         * showOrderDetail's OrderAffirmDetailsEntity.
+         */
+        void showConfirmDetail(ConfirmOrderConfirmDetailEntity data);
+        void showOrderRemarkResult(Object data);
+        void showOrderUpdateResult(Object data);
+        void showOrderDiscountResult(Object data);
+        void showOrderCancelResult(Object data);
+        void showOrderSubmitResult(Object data);
+    }
+
+    /**
+     * Seven requests, each returning void and reporting only through its ResultCallback.
+     */
+    interface OrderAffirmModel extends Lifecycle {
+        void requestOrderAffirm(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestOrderRemark(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestOrderUpdate(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestOrderList(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestOrderDiscount(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestOrderCancel(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestOrderSubmit(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+    }
+}

@@ -1,0 +1,101 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.AreaCityListEntity;
+import com.drataro.mall.android.entity.GoodsColorInfo;
+import com.drataro.mall.android.entity.OffLineOrderInfo;
+import com.drataro.mall.android.entity.SaleOrderDetailInfo;
+import com.drataro.mall.android.entity.SaleOrderListBean;
+import com.drataro.mall.android.entity.ShopInfo;
+import com.drataro.mall.android.entity.UserInfoData;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Contract for the order list screen. The view, presenter and model interfaces nested here are
+ * implemented as one set.
+ */
+public interface OrderListContract {
+    interface View2 extends MvpView {
+
+        void showRefundResult(Object obj);
+
+        void showCancelResult(Object obj);
+
+        /**
+         * Orders arrive already parsed as SaleOrderListBean. The refund, cancel and submit results
+         * arrive as plain Object.
+         */
+        void showOrderList(List<SaleOrderListBean> orders);
+
+        void showOffLineOrder(OffLineOrderInfo offLineOrderorders);
+
+        void showSubmitResult(Object obj);
+
+        void showGoodsColor(GoodsColorInfo goodsColor);
+
+        void showUserInfo(UserInfoData userInfo);
+
+        void showAreaCityList(List<AreaCityListEntity> areaCityListEntityList);
+
+        void showShopList(List<ShopInfo> shopInfoList);
+    }
+
+    /**
+     * The presenter takes plain String values. The model takes each request as a string map,
+     * together with the view and a ResultCallback.
+     */
+    interface Presenter extends PresenterContract<View2> {
+
+        void requestOrderList();
+
+        void requestOrderDetail(String orderId);
+
+        void requestRefund(String id,String content);
+
+        void requestGoodsColor(String id);
+
+        void requestUserInfo(String mid);
+
+        void requestAreaList();
+
+        void requestShopInfo(String shopOrCompanyName);
+
+        /**
+         * Sale order details are posted as a list of objects rather than flattened into a string
+         * map.
+         */
+        void submitOrderDetails(List<SaleOrderDetailInfo> saleOrders);
+
+        /**
+         * All fourteen fields are positional Strings, quantities and times included. Swapping two
+         * of them still compiles, so check every caller when reordering.
+         */
+        void submitOrder(String idcard, String areaid, String cityid, String name,  String provid, String shopid, String remark, String order_unit, String order_created_time,  String order_sn, String order_total_qty, String paysource, String paytype, String order_invoice);
+    }
+
+    interface Model extends Lifecycle {
+
+        void fetchOrderList(Map<String,String> map,MvpView view, ResultCallback callback);
+
+        void fetchOrderDetail(Map<String,String> map,MvpView view, ResultCallback callback);
+
+        void fetchRefund(Map<String,String> map,MvpView view, ResultCallback callback);
+
+        void fetchGoodsColor(Map<String,String> map,MvpView view, ResultCallback callback);
+
+        void fetchUserInfo(Map<String,String> map,MvpView view, ResultCallback callback);
+
+        void postOrderDetails(List<SaleOrderDetailInfo> commitInfos, MvpView view, ResultCallback callback);
+
+        void fetchOffLineOrder(Map<String,String> map,MvpView view, ResultCallback callback);
+
+        void fetchAreaCityList(Map<String, String> map, MvpView view, ResultCallback callback);
+
+        void fetchShopList(Map<String, String> map, MvpView view, ResultCallback callback);
+    }
+}

@@ -1,0 +1,57 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.NewOrderDetailsEntity;
+import com.drataro.mall.android.entity.WxPayEntity;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 功能描述：订单支付
+ */
+public interface OrderPayContract {
+
+    /**
+     * Order details arrive as a list. Payment parameters come through showWxPay, separate from
+     * onOrderPaid.
+     */
+    interface View extends MvpView {
+        void showOrderDetails(List<NewOrderDetailsEntity> list);
+
+        void showWxPay(WxPayEntity wxEntity);
+
+        void onOrderPaid(Object result);
+
+        void onOrderCancelled(Object result);
+    }
+
+    interface Presenter extends PresenterContract<View> {
+        void loadOrderDetail(String hidden);
+
+        /**
+         * isMobile is a String, not a boolean, so the caller fixes its textual form.
+         */
+        void submitOrderPay(String id, String unique, String isMobile);
+
+        void requestWxPay(String id, String unique);
+
+        /**
+         * Cancels by a single key String.
+         */
+        void cancelOrder(String key);
+    }
+
+    interface Model extends Lifecycle {
+        void requestOrderDetails(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+
+        void requestCancelOrder(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+
+        void requestWxPayParams(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+
+        void requestOrderPay(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+    }
+}

@@ -1,0 +1,33 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.SingleProgressDetailsEntity;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Contract for progress details. The status result is untyped, while the detail result is parsed
+ * into SingleProgressDetailsEntity.
+ */
+public interface ProgressDetailContract {
+    interface View2 extends MvpView {
+        void showProgressStatus(Object obj);
+        void showProgressDetail(SingleProgressDetailsEntity obj);
+    }
+
+    interface Presenter extends PresenterContract<View2> {
+        void requestProgressDetail(String token, String commodityId,String condition);
+        /**
+         * process_id comes first here, while requestProgressDetail begins with the token.
+         */
+        void requestProgressUpdate(String process_id,String token, String newstatus, String content);
+    }
+
+    interface Model extends Lifecycle {
+        void fetchProgressDetail(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchProgressUpdate(Map<String,String> map,MvpView view, ResultCallback callback);
+    }
+}

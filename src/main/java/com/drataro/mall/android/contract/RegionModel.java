@@ -1,0 +1,47 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.RegionContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for regions. Members and win records go through subscribeListRequest; detail, update and
+ * list go through subscribeRequest.
+ */
+public class RegionModel extends SimplePresenter implements RegionContract.Model {
+
+    /**
+     * Members use the list helper. Callers that page this data must pass their own paging keys in
+     * the map.
+     */
+    @Override
+    public void fetchRegionMembers(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeListRequest(RequestFactory.regionMembers(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void fetchRegionDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.regionDetail(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void fetchRegionUpdate(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.regionUpdate(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void fetchRegionList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.regionList(map),mvpView,resultCallback,true);
+    }
+
+    /**
+     * Win records also use the list helper. The map is forwarded as given.
+     */
+    @Override
+    public void fetchWinRecords(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeListRequest(RequestFactory.winRecords(map),mvpView,resultCallback,true);
+    }
+}

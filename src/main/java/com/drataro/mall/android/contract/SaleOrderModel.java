@@ -1,0 +1,49 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.SaleOrderContract;
+import com.drataro.mall.android.entity.SaleOrderRequest;
+import com.drataro.mall.android.http.rx.LoadingSubscriber;
+import com.drataro.mall.android.http.rx.ResultCallback;
+import com.drataro.mall.android.http.rx.RxTransformers;
+
+import java.util.Map;
+
+/**
+ * Model for sale orders. Save and submit take a SaleOrderRequest instead of a map, so they build
+ * the chain by hand instead of using the helpers.
+ */
+public class SaleOrderModel extends SimplePresenter implements SaleOrderContract.Model {
+
+    /**
+     * Order of transformers: flowableSchedulers, then handleHttpResult, then bindLoadingFlowable
+     * with the "加载中..." text and false. The result from w5 is passed to addDisposable.
+     */
+    @Override
+    public void postSaleOrderSave(SaleOrderRequest request, MvpView mvpView, ResultCallback resultCallback) {
+        addDisposable(RequestFactory.saleOrderSave(request)
+                .o0(RxTransformers.flowableSchedulers())
+                .o0(RxTransformers.handleHttpResult())
+                .o0(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", false))
+                .w5(new LoadingSubscriber<>(mvpView, resultCallback)));
+    }
+
+    @Override
+    public void fetchSaleOrderDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.saleOrderDetail(map), mvpView, resultCallback, true);
+    }
+
+    /**
+     * Built the same way as the save chain. Change both together so that save and submit stay
+     * alike.
+     */
+    @Override
+    public void postSaleOrderSubmit(SaleOrderRequest request, MvpView mvpView, ResultCallback resultCallback) {
+        addDisposable(RequestFactory.saleOrderSubmit(request)
+                .o0(RxTransformers.flowableSchedulers())
+                .o0(RxTransformers.handleHttpResult())
+                .o0(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", false))
+                .w5(new LoadingSubscriber<>(mvpView, resultCallback)));
+    }
+}

@@ -1,0 +1,49 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.SalesAfterContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for after-sales and reservations. Only applySalesRequest goes through
+ * subscribeListRequest. The other five use subscribeRequest.
+ */
+public class SalesAfterModel extends SimplePresenter implements SalesAfterContract.Model {
+
+    @Override
+    public void fetchSalesAfter(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.salesAfter(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void submitSalesAfterRequest(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.salesAfterRequest(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void fetchSalesOrders(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.salesOrders(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void applySalesRequest(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeListRequest(RequestFactory.applySales(map),mvpView,resultCallback,true);
+    }
+
+    /**
+     * The submit and cancel reservation calls share the same helper and flag. This class keeps no
+     * state between them.
+     */
+    @Override
+    public void submitReservationRequest(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.submitReservation(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void cancelReservationRequest(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.cancelReservation(map),mvpView,resultCallback,true);
+    }
+}

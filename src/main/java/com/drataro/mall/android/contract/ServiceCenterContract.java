@@ -1,0 +1,30 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.ServiceCenterEntity;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.List;
+import java.util.Map;
+
+public interface ServiceCenterContract {
+    public interface Presenter extends PresenterContract<View> {
+        /**
+         * Takes both pkStore and storeId as separate values. The View declares only a success
+         * callback, with no failure one.
+         */
+        void loadServiceCenters(String blocId, String pkStore, String storeId);
+    }
+
+    public interface View extends MvpView {
+        void showServiceCenters(List<ServiceCenterEntity> serviceCenters);
+
+    }
+
+    public interface Model extends Lifecycle {
+        void requestServiceCenters(Map<String, String> params, MvpView callback, ResultCallback result);
+
+    }
+}

@@ -1,0 +1,55 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.AreaCityListEntity;
+import com.drataro.mall.android.entity.ShareCardInfo;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.List;
+import java.util.Map;
+
+public interface ShareCardContract {
+    interface Model extends Lifecycle {
+        void postShareCard(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+
+        void fetchShareCard(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+
+        void saveShareCard(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+
+        void queryShareCard(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+    }
+
+    interface View2 extends MvpView {
+        /**
+         * Receives a list of AreaCityListEntity, the same type StoreManagerContract and
+         * AreaCityContract2 show.
+         */
+        void showAreas(List<AreaCityListEntity> result);
+
+        void showCreateResult(Object data);
+
+        /**
+         * The only callback here that receives a plain String; the others receive an entity or
+         * Object.
+         */
+        void showShareUrl(String data);
+
+        void showShareCard(ShareCardInfo data);
+    }
+
+    interface Presenter extends PresenterContract<View2> {
+        /**
+         * createShareCard and updateShareCard share the same seven-string shape. Because all seven
+         * are String, a misordered argument is not caught at compile time.
+         */
+        void createShareCard(String code, String code1, String code2, String code3, String code4, String code5, String code6);
+
+        void updateShareCard(String code, String code1, String code2, String code3, String code4, String code5, String code6);
+
+        void loadShareCard();
+
+        void share();
+    }
+}

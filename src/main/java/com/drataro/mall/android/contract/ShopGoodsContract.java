@@ -1,0 +1,41 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.ShopGoodInfo;
+import com.drataro.mall.android.entity.ShopInfo;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.List;
+import java.util.Map;
+
+public interface ShopGoodsContract {
+    interface Model extends Lifecycle {
+        /**
+         * This is the only Model call here whose map values are Object, so fields that are not
+         * strings can be passed without conversion.
+         */
+        void postShopGoods(Map<String, Object> params, MvpView mvpView, ResultCallback resultCallback);
+        void queryGoods(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void fetchGoodDetail(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+    }
+
+    interface View2 extends MvpView {
+        /**
+         * Only showShops carries an int flag. showGoods and showGoodDetail receive the data alone.
+         */
+        void showShops(List<ShopInfo> shops, int flag);
+        void showGoods(List<ShopGoodInfo> goods);
+        void showGoodDetail(ShopGoodInfo goodInfo);
+    }
+
+    interface Presenter extends PresenterContract<View2> {
+        /**
+         * Three positional strings of one type, so a swapped argument still compiles.
+         */
+        void loadShopGoods(String code, String code1, String code2);
+        void searchGoods(String code, String code1);
+        void changeSort(int sort);
+    }
+}

@@ -1,0 +1,38 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.SelectLoginShopYunBingEntity;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.List;
+import java.util.Map;
+
+public interface ShopYunBingContract {
+    public interface Presenter extends PresenterContract<ShopYunBingContract.View> {
+        /**
+         * The View has a single list callback, showShops, for the shop list.
+         */
+        void loadShops();
+        void searchShop(String key);
+        /**
+         * Binding takes a business id and a user id. Its outcome comes through showBindResult,
+         * separate from the shop list.
+         */
+        void bindShop(String businessId,String userId);
+
+    }
+
+    public interface View extends MvpView {
+        void showShops(List<SelectLoginShopYunBingEntity> list);
+        void showBindResult(Object response);
+        void showFailure(Object response);
+    }
+
+    public interface Model extends Lifecycle {
+        void requestShops(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestSearchShop(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestBindShop(Map<String, String> params, MvpView callback, ResultCallback result);
+    }
+}

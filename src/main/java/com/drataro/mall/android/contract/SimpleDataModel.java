@@ -1,0 +1,20 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.SimpleDataContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for the simple data call. The map is sent through subscribeRequest exactly as the caller
+ * built it.
+ */
+public class SimpleDataModel extends SimplePresenter implements SimpleDataContract.Model {
+
+    @Override
+    public void requestSimpleData(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.simpleData(map),mvpView,resultCallback,true);
+    }
+}

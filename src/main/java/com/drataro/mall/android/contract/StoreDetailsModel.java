@@ -1,0 +1,34 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.StoreDetailsContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for the store details screen. All three calls use subscribeRequest with the caller's map
+ * as is.
+ */
+public class StoreDetailsModel extends SimplePresenter implements StoreDetailsContract.Model {
+
+    @Override
+    public void requestStoreDetails(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.storeDetails(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void requestShopService(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.shopService(map),mvpView,resultCallback,true);
+    }
+
+    /**
+     * Member info is fetched from this store model, with the same helper and flag as the other two
+     * calls.
+     */
+    @Override
+    public void requestMemberInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.memberInfo(map),mvpView,resultCallback,true);
+    }
+}

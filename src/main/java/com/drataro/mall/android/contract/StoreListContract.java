@@ -1,0 +1,37 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.StoreListEntity;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.List;
+import java.util.Map;
+
+public interface StoreListContract {
+    interface StoreListModel extends Lifecycle {
+        void requestRefreshStore(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+
+        void requestStoreList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+    }
+
+    interface StoreListView extends MvpView {
+        void showStoreList(List<StoreListEntity> list);
+
+        void showStoreResult(Object obj);
+    }
+
+    interface StoreListPresenter extends PresenterContract<StoreListView> {
+        /**
+         * lng and lat are Strings, so any numeric check or formatting is left to the caller or the
+         * implementation.
+         */
+        void queryStoreList(String name, String level, String max, String min, String lng, String lat);
+
+        /**
+         * Takes no arguments, so a refresh cannot change the filters that queryStoreList receives.
+         */
+        void refreshStoreList();
+    }
+}

@@ -1,0 +1,38 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.ToBeReadyForTheEntity;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Contract for the ready list. The Model submits through a parameter map, and submit results come
+ * back as an untyped Object.
+ */
+public interface ToBeReadyContract3 {
+    interface Model extends Lifecycle {
+        void fetchReadyList(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void submitReady(Map<String, String> params, MvpView requestView, ResultCallback callback);
+    }
+
+    interface View extends MvpView {
+        void showReadyList(List<ToBeReadyForTheEntity> list);
+
+        void showReadyResult(Object result);
+    }
+
+    interface Presenter extends PresenterContract<View> {
+        /**
+         * page is a String, like the two filters before it, so the compiler does not check the
+         * order of all three.
+         */
+        void loadReadyList(String userId, String status, String page);
+
+        void deleteReady(String itemId);
+    }
+}

@@ -1,0 +1,25 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.ToBeReadyContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for the to-be-ready items. The list goes through subscribeListRequest and the single call
+ * through subscribeRequest.
+ */
+public class ToBeReadyModel extends SimplePresenter implements ToBeReadyContract.Model {
+
+    @Override
+    public void requestToBeReadyList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeListRequest(RequestFactory.toBeReadyList(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void requestToBeReady(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.toBeReady(map),mvpView,resultCallback,true);
+    }
+}

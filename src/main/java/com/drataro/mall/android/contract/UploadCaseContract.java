@@ -1,0 +1,100 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.AreaCityListEntity;
+import com.drataro.mall.android.entity.BrandModel;
+import com.drataro.mall.android.entity.FirstCateInfo;
+import com.drataro.mall.android.entity.UploadCaseInfo;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Contract for the upload-case screen. The Model sends requests, the View renders results, and the
+ * Presenter connects the two.
+ */
+public interface UploadCaseContract {
+    interface Model extends Lifecycle {
+        /**
+         * Each Model call takes the requesting MvpView and reports through the ResultCallback.
+         * Parameters are sent as string maps.
+         */
+        void fetchBrands(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void fetchCategories(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void fetchAreas(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        /**
+         * postCase and updateCase take the whole UploadCaseInfo instead of a parameter map.
+         */
+        void postCase(UploadCaseInfo info, MvpView requestView, ResultCallback callback);
+
+        /**
+         * Unlike the other requests, the map values here are Object, so entries that are not
+         * strings can be sent.
+         */
+        void postUploadForm(Map<String, Object> params, MvpView requestView, ResultCallback callback);
+
+        void deleteCaseRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void updateCase(UploadCaseInfo info, MvpView requestView, ResultCallback callback);
+
+        void fetchCaseList(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void saveDraftRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void fetchCaseDetail(Map<String, String> params, MvpView requestView, ResultCallback callback);
+    }
+
+    interface View extends MvpView {
+        void showFirstCategories(List<FirstCateInfo> categories);
+
+        void showBrands(List<BrandModel> brands);
+
+        void showUploadSuccess(Object result);
+
+        void showEmptyState();
+
+        void showAreaList(List<AreaCityListEntity> areas);
+
+        void showBrandOptions(List<BrandModel> brands);
+
+        void showCaseHistory(List<UploadCaseInfo> cases);
+
+        void showSubmitResult(Object result);
+
+        void showCaseList(List<UploadCaseInfo> cases);
+
+        void showCaseSaved(Object result);
+    }
+
+    interface Presenter extends PresenterContract<View> {
+
+        void queryCategories(String keyword, String type);
+
+        void loadBrands();
+
+        /**
+         * All six arguments are Strings, so a call with swapped arguments still compiles.
+         */
+        void uploadCaseInfo(String title, String content, String brandId, String categoryId, String areaId, String images);
+
+        void submitCase(UploadCaseInfo info);
+
+        void refreshCases();
+
+        void saveCaseDetail(String title, String content, String brandId, String categoryId, String images);
+
+        void loadCaseById(String caseId);
+
+        void editCase(UploadCaseInfo info);
+
+        void deleteCase(String caseId);
+
+        void saveDraft(String id, String title, String content);
+    }
+}

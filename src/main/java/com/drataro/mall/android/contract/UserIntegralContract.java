@@ -1,0 +1,33 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.Lifecycle;
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.UserIntegralEntity;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+public interface UserIntegralContract {
+public interface Presenter extends PresenterContract<View> {
+    /**
+     * Integral detail is keyed by the user id alone.
+     */
+    void loadIntegralDetail(String userId ) ;
+    /**
+     * The price is a String, so no numeric conversion happens at this boundary.
+     */
+    void exchangeIntegral(String userId, String integralId, String price);
+
+}
+
+    public interface View extends MvpView {
+        void showIntegral(UserIntegralEntity userIntegral);
+        void showFailure(Object response);
+    }
+
+    public interface Model extends Lifecycle {
+        void requestIntegralDetail(Map<String, String> params, MvpView callback, ResultCallback result);
+
+    }
+}

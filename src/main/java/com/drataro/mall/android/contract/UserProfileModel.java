@@ -1,0 +1,67 @@
+package com.drataro.mall.android.contract;
+
+import com.drataro.mall.android.api.base.MvpView;
+import com.drataro.mall.android.api.base.SimplePresenter;
+import com.drataro.mall.android.contract.UserProfileContract;
+import com.drataro.mall.android.http.rx.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Model for the user profile screens. Records and the profile list use subscribeListRequest, and
+ * the other seven calls use subscribeRequest.
+ */
+public class UserProfileModel extends SimplePresenter implements UserProfileContract.Model {
+
+    @Override
+    public void requestProfileInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.profileInfo(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void requestProfileList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeListRequest(RequestFactory.profileList(map),mvpView,resultCallback,true);
+    }
+
+    /**
+     * The update, the settings save and the change submit send the map unchanged. Fields are not
+     * validated or merged with earlier reads here.
+     */
+    @Override
+    public void updateProfileInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.profileInfoUpdate(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void requestProfileDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.profileDetail(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void requestProfileSettings(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.profileSettings(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void saveProfileSettings(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.profileSettingsSave(map),mvpView,resultCallback,true);
+    }
+
+    /**
+     * Records use the list helper, so any paging keys must already be in the map.
+     */
+    @Override
+    public void requestProfileRecords(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeListRequest(RequestFactory.profileRecords(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void requestProfileStatus(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.profileStatus(map),mvpView,resultCallback,true);
+    }
+
+    @Override
+    public void submitProfileChange(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        subscribeRequest(RequestFactory.profileChange(map),mvpView,resultCallback,true);
+    }
+}

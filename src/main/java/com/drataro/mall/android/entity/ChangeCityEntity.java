@@ -1,0 +1,7 @@
+package com.drataro.mall.android.entity;
+
+/**
+ * 修改用户城市
+ */
+public class ChangeCityEntity {
+}

@@ -1,0 +1,7 @@
+package com.drataro.mall.android.entity;
+
+/**
+ * Holds no fields; an instance carries only its type.
+ */
+public class UpdateLocationEntity {
+}

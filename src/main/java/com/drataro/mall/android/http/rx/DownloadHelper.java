@@ -1,0 +1,106 @@
+package com.drataro.mall.android.http.rx;
+
+import androidx.annotation.n0;
+
+import com.drataro.mall.android.api.FileDownloadApi;
+import com.drataro.mall.android.utils.LogUtils;
+import com.drataro.mall.android.utils.FileUtils;
+import com.drataro.mall.android.utils.progress2.ProgressInterceptor;
+import com.drataro.mall.android.utils.progress2.ProgressListener;
+
+import io.reactivex.m0.o;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.e0;
+import okhttp3.z;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+public class DownloadHelper {
+    private static final String TAG = "DownloadHelper";
+
+    private ProgressInterceptor progressInterceptor;
+
+    private io.reactivex.observers.e_2<InputStream> downloadObserver;
+
+
+    public Retrofit retrofit;
+
+
+    /**
+     * The progress interceptor sits in this client, so every request made through retrofit reports
+     * to progressListener.
+     */
+    public DownloadHelper(String baseUrl, ProgressListener progressListener) {
+        progressInterceptor = new ProgressInterceptor(progressListener);
+        z.b_2 httpBuilder = new z.b_2()
+                .a(progressInterceptor)
+                .z(true)
+                .g(10, TimeUnit.SECONDS)
+                .y(20, TimeUnit.SECONDS)
+                .E(20, TimeUnit.SECONDS)
+                .z(true);
+
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)//自己配置
+                .client(httpBuilder.d())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+    }
+
+    /**
+     * Acts only after downloadApk has run. Clearing downloadObserver makes a second call do
+     * nothing.
+     */
+    public void cancel() {
+        if (downloadObserver != null) {
+            downloadObserver.dispose();
+            downloadObserver = null;
+            if (progressInterceptor != null) {
+                progressInterceptor.getResponse().close();
+            }
+        }
+    }
+
+    /**
+     * Each call replaces downloadObserver, so cancel only reaches the latest download.
+     * subscribeWith returns the passed observer, which is what gets stored.
+     */
+    public void downloadApk(@n0 String url, final File target, io.reactivex.observers.e_2<InputStream> observer) {
+        LogUtils.debug(TAG, "downloadAPK: " + url);
+        FileDownloadApi grank = retrofit.create(FileDownloadApi.class);
+        downloadObserver = grank.downloadFile(url)
+                .subscribeOn(io.reactivex.q0.a_2.c())
+                .unsubscribeOn(io.reactivex.q0.a_2.c())
+                .map(new o<e0, InputStream>() {
+                    @Override
+                    public InputStream apply(e0 responseBody) throws Exception {
+                        return responseBody.byteStream();
+                    }
+                })
+                .observeOn(io.reactivex.q0.a_2.a())
+                .doOnNext(new io.reactivex.m0.g<InputStream>() {
+                    @Override
+                    public void accept(InputStream inputStream) throws Exception {
+                        // The body is written to target before the observer receives the stream.
+                        // An IOException is rethrown as ApiException with its message, so it
+                        // reaches the observer's onError.
+                        try {
+                            FileUtils.copyStreamToFile(inputStream, target);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            throw new ApiException(e.getMessage());
+                        }
+                    }
+                })
+                .observeOn(io.reactivex.k0.e.a_2.b())
+                .subscribeWith(observer);
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.drataro.mall.android.http.rx;
+
+class LoadingDisposableConsumer<T extends Object> implements io.reactivex.m0.g<e.c.d_2> {
+    final LoadingFlowableTransformer<T> owner;
+
+    LoadingDisposableConsumer(LoadingFlowableTransformer<T> owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(e.c.d_2 disposable) throws Exception {
+        // Same check as LoadingSubscribeConsumer, using the owner's message and flag.
+        if (owner.mvpView != null && owner.mvpView.isLoading()) {
+            owner.mvpView.showError(owner.message, owner.flag);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.drataro.mall.android.presenter;
+
+import com.drataro.mall.android.entity.BankInfoEntity;
+import com.drataro.mall.android.entity.BankListEntity;
+import com.drataro.mall.android.http.rx.ApiException;
+import com.drataro.mall.android.http.rx.SimpleResultCallback;
+import com.drataro.mall.android.api.base.BaseMvpPresenter;
+import com.drataro.mall.android.contract.BankInfoContract;
+import com.drataro.mall.android.api2.ServiceLocator;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Presenter for bank card info, the bank list, and saving and binding a card.
+ */
+public class BankCardPresenter extends BaseMvpPresenter<BankInfoContract.View> implements BankInfoContract.Presenter {
+
+    private BankInfoContract.Model repository;
+
+    public BankCardPresenter() {
+        this.repository = ServiceLocator.getInstance().getBankInfoModel();
+    }
+
+    @Override
+    public void saveBankCard() {
+        // Sent with an empty body; no card fields are added here.
+        HashMap<String, String> bodyParams = new HashMap<>();
+        repository.requestSaveBankCard(bodyParams, view, new SimpleResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                view.onBankCardSaved(result);
+            }
+        });
+    }
+
+    /**
+     * Empty body. The result goes to showBankInfo unchanged, without a null check.
+     */
+    @Override
+    public void loadBankInfo() {
+        HashMap<String, String> bodyParams = new HashMap<>();
+        repository.requestBankInfo(bodyParams, view, new SimpleResultCallback<BankInfoEntity>() {
+            @Override
+            public void onSuccess(BankInfoEntity bankInfoEntity) {
+                view.showBankInfo(bankInfoEntity);
+            }
+        });
+    }
+
+    @Override
+    public void bindBankCard(String cardNo) {
+        HashMap<String, String> bodyParams = new HashMap<>();
+        repository.requestBindBankCard(bodyParams, view, new SimpleResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                view.onBankOperationDone(result);
+            }
+
+
+            @Override
+            public void onError(ApiException ex) {
+                super.onError(ex);
+            }
+        });
+    }
+
+    /**
+     * Releases the one repository used by all requests here. The null check covers a locator that
+     * returned null.
+     */
+    @Override
+    public void onDestroyPresenter() {
+        if (repository != null) {
+            repository.dispose();
+        }
+    }
+
+    /**
+     * Empty body. The list is handed to the view as returned.
+     */
+    @Override
+    public void loadBankList() {
+        HashMap<String, String> bodyParams = new HashMap<>();
+        repository.requestBankList(bodyParams, view, new SimpleResultCallback<List<BankListEntity>>() {
+            @Override
+            public void onSuccess(List<BankListEntity> bankListEntities) {
+                view.showBankList(bankListEntities);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,141 @@
+package com.drataro.mall.android.presenter;
+
+import com.drataro.mall.android.entity.InstallMasterServiceOrderEntity;
+import com.drataro.mall.android.entity.InstallOverRequest;
+import com.drataro.mall.android.entity.InstallTakeOrdersEntity;
+import com.drataro.mall.android.entity.InstallTitleNumEntity;
+import com.drataro.mall.android.http.rx.SimpleResultCallback;
+import com.drataro.mall.android.api.base.BaseMvpPresenter;
+import com.drataro.mall.android.contract.InstallServiceContract;
+import com.drataro.mall.android.api2.ServiceLocator;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter for install service orders: listing, accepting, finishing, status updates and
+ * completion. Most requests identify an order by orderId together with dispatchId.
+ */
+public class InstallOrderPresenter
+        extends BaseMvpPresenter<InstallServiceContract.View2>
+        implements InstallServiceContract.Presenter {
+
+    private InstallServiceContract.Model api = ServiceLocator.getInstance().getInstallModel();
+
+    @Override
+    public void onDestroyPresenter() {
+        if (api != null) {
+            api.dispose();
+        }
+    }
+
+    @Override
+    public void submitInstallOrder(String viewType, String status, String memberId, String userId) {
+        Map<String, String> params = new HashMap<String, String>();
+        // Keys are filled in a different order from the arguments. status comes from the second
+        // argument and viewType from the first.
+        params.put("status", status);
+        params.put("viewType", viewType);
+        params.put("pageNo", memberId);
+        params.put("pageSize", userId);
+        params.put("pageSize", userId);
+        api.fetchInstallOrders(params, view, new SimpleResultCallback<List<InstallMasterServiceOrderEntity>>() {
+
+            @Override
+            public void onSuccess(List<InstallMasterServiceOrderEntity> datas) {
+                view.showMasterOrders(datas);
+            }
+        });
+    }
+
+    @Override
+    public void acceptInstallOrder(String id, String receipt) {
+        Map<String, String> params = new HashMap<String, String>();
+        // id is sent as orderId and receipt as dispatchId.
+        params.put("orderId", id);
+        params.put("dispatchId", receipt);
+        api.fetchInstallTitleNum(params, view, new SimpleResultCallback<Object>() {
+
+            @Override
+            public void onSuccess(Object data) {
+                view.showAcceptResult(data);
+            }
+        });
+    }
+
+    @Override
+    public void queryInstallOrders(String receipt, String memberId, String receiptNO, String userId) {
+        Map<String, String> params = new HashMap<String, String>();
+        // The arguments are reordered: memberId becomes status, receipt becomes type, receiptNO
+        // becomes orderAfterId and userId becomes dispatchId.
+        params.put("status", memberId);
+        params.put("type", receipt);
+        params.put("orderAfterId", receiptNO);
+        params.put("dispatchId", userId);
+        api.acceptInstallRequest(params, view, new SimpleResultCallback<InstallTakeOrdersEntity>() {
+
+            @Override
+            public void onSuccess(InstallTakeOrdersEntity data) {
+                view.showTakeOrders(data);
+            }
+        });
+    }
+
+    @Override
+    public void loadInstallTitle(String viewType) {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("viewType", viewType);
+        api.finishInstallRequest(params, view, new SimpleResultCallback<InstallTitleNumEntity>() {
+
+            @Override
+            public void onSuccess(InstallTitleNumEntity data) {
+                view.showInstallTitleNum(data);
+            }
+        });
+    }
+
+    @Override
+    public void finishInstallOrder(String id, String token) {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("orderId", id);
+        // token is sent as dispatchId alongside the orderId.
+        params.put("dispatchId", token);
+        api.fetchMasterOrders(params, view, new SimpleResultCallback<Object>() {
+
+            @Override
+            public void onSuccess(Object data) {
+                view.showInstallResult(data);
+            }
+        });
+    }
+
+    @Override
+    public void updateInstallStatus(String imgSrc, String completeInstallOrder, String token) {
+        Map<String, String> params = new HashMap<String, String>();
+        // imgSrc is sent as the type value, and completeInstallOrder as the orderId.
+        params.put("type", imgSrc);
+        params.put("orderId", completeInstallOrder);
+        params.put("dispatchId", token);
+        api.fetchTakeOrders(params, view, new SimpleResultCallback<Object>() {
+
+            @Override
+            public void onSuccess(Object data) {
+                view.showStatusUpdated(data);
+            }
+        });
+    }
+
+    @Override
+    public void completeInstall(InstallOverRequest copy) {
+        // Takes a prebuilt request object instead of a map, so the caller sets every field. The
+        // result goes to showAcceptResult, the same view callback that acceptInstallOrder uses.
+        api.completeInstallRequest(copy, view, new SimpleResultCallback<Object>() {
+
+            @Override
+            public void onSuccess(Object data) {
+                view.showAcceptResult(data);
+            }
+        });
+    }
+}

@@ -1,0 +1,84 @@
+package com.drataro.mall.android.presenter;
+
+import com.drataro.mall.android.api.base.BaseMvpPresenter;
+import com.drataro.mall.android.contract.IntegralListContract;
+import com.drataro.mall.android.api2.ServiceLocator;
+import com.drataro.mall.android.entity.IntegralListEntity;
+import com.drataro.mall.android.http.rx.SimpleResultCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.View>
+        implements IntegralListContract.Presenter {
+    private IntegralListContract.Model repository;
+
+    public IntegralPresenter() {
+        repository = ServiceLocator.getInstance().getIntegralListModel();
+    }
+
+    @Override
+    public void saveShopIntegralRate(String area, String brandId, String escOrgId
+            , String integralConfId, String rate, String shopId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("area", area);
+        params.put("brandId", brandId);
+        params.put("escOrgId", escOrgId);
+        params.put("integralConfId", integralConfId);
+        params.put("rate", rate);
+        params.put("shopId", shopId);
+        repository.requestSaveShopIntegralRate(params, view, new SimpleResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                view.showSaveShopIntegralRateResult(result);
+            }
+        });
+    }
+
+    @Override
+    public void loadIntegralList() {
+        HashMap<String, String> params = new HashMap<>();
+        repository.requestIntegralList(params, view, new SimpleResultCallback<IntegralListEntity>() {
+            @Override
+            public void onSuccess(IntegralListEntity result) {
+                view.showIntegralList(result);
+            }
+        });
+    }
+
+    @Override
+    public void saveIntegralRate(String area, String brandId, String escOrgId
+            , String integralConfId, String rate) {
+        Map<String, String> params = new HashMap<>();
+        params.put("area", area);
+        params.put("brandId", brandId);
+        params.put("escOrgId", escOrgId);
+        params.put("integralConfId", integralConfId);
+        params.put("rate", rate);
+        repository.requestSaveIntegralRate(params, view, new SimpleResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                view.showSaveIntegralRateResult(result);
+            }
+        });
+    }
+
+    @Override
+    public void loadOrgIntegralList(String escOrgId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("escOrgId", escOrgId);
+        repository.requestOrgIntegralList(params, view, new SimpleResultCallback<IntegralListEntity>() {
+            @Override
+            public void onSuccess(IntegralListEntity result) {
+                view.showOrgIntegralList(result);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyPresenter() {
+        if(repository != null){
+            repository.dispose();
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.drataro.mall.android.presenter;
+
+import android.text.TextUtils;
+
+import com.drataro.mall.android.entity.NewOrderDetailsEntity;
+import com.drataro.mall.android.entity.WxPayEntity;
+import com.drataro.mall.android.http.rx.SimpleResultCallback;
+import com.drataro.mall.android.api.base.BaseMvpPresenter;
+import com.drataro.mall.android.contract.OrderPayContract;
+import com.drataro.mall.android.api2.ServiceLocator;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Presenter for order payment and order lists. All requests go via orderApi.
+ */
+public class OrderPresenter extends BaseMvpPresenter<OrderPayContract.View2>
+        implements OrderPayContract.Presenter {
+    private OrderPayContract.Model orderApi;
+
+    public OrderPresenter() {
+        orderApi = ServiceLocator.getInstance().getOrderPayModel();
+    }
+
+    @Override
+    public void loadOrderDetail(String orderId) {
+        Map<String, String> requestBody = new HashMap<>();
+        // orderId is the only key. A null id is sent as a null value.
+        requestBody.put("orderId", orderId);
+        orderApi.requestOrderPay(requestBody, view,
+                new SimpleResultCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object tData) {
+                        view.onOrderCancelled(tData);
+                    }
+                });
+    }
+
+    @Override
+    public void requestWxPay(String orederId, String payType) {
+        Map<String, String> requestBody = new HashMap<>();
+        requestBody.put("orderId", orederId);
+        // The key paytype is all lowercase. Map keys are case-sensitive, so paytype and payType
+        // are different keys.
+        requestBody.put("paytype", payType);
+        orderApi.requestWxPayParams(requestBody, view,
+                new SimpleResultCallback<WxPayEntity>() {
+                    @Override
+                    public void onSuccess(WxPayEntity tData) {
+                        view.showWxPayParams(tData);
+                    }
+                });
+    }
+
+    @Override
+    public void cancelOrder(String orederId) {
+        Map<String, String> requestBody = new HashMap<>();
+        requestBody.put("orderId", orederId);
+        orderApi.requestCancelOrder(requestBody, view,
+                new SimpleResultCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object tData) {
+                        view.onOrderPaid(tData);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroyPresenter() {
+        // The null check keeps destroy from throwing if no model was obtained.
+        if (orderApi != null) {
+            orderApi.dispose();
+        }
+    }
+
+    @Override
+    public void submitOrderPay(String payType, String params, String pageateType) {
+        Map<String, String> requestBody = new HashMap<>();
+        // type is left out when payType is null or empty. pageNo and pageSize are always sent,
+        // even as null.
+        if (!TextUtils.isEmpty(payType))
+            requestBody.put("type", payType);
+        requestBody.put("pageNo", params);
+        requestBody.put("pageSize", pageateType);
+
+        // The whole page arrives as one list and is passed to showOrderDetails in a single call.
+        orderApi.requestOrderDetails(requestBody, view,
+                new SimpleResultCallback<List<NewOrderDetailsEntity>>() {
+                    @Override
+                    public void onSuccess(List<NewOrderDetailsEntity> tData) {
+                        view.showOrderDetails(tData);
+                    }
+                });
+    }
+}

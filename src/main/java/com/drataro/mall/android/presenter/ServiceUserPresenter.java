@@ -1,0 +1,64 @@
+package com.drataro.mall.android.presenter;
+
+import com.drataro.mall.android.api.base.BaseMvpPresenter;
+import com.drataro.mall.android.api2.ServiceLocator;
+import com.drataro.mall.android.contract.ExtraUserContract;
+import com.drataro.mall.android.entity.ExtraUserEntity;
+import com.drataro.mall.android.http.rx.SimpleResultCallback;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Handles update and save requests for extra users. Each call passes its fields to the model and
+ * shows the result on success.
+ */
+public class ServiceUserPresenter extends BaseMvpPresenter<ExtraUserContract.ExtraUserView> implements ExtraUserContract.ExtraUserPresenter {
+    private ExtraUserContract.ExtraUserModel model = ServiceLocator.getInstance().getExtraUserModel();
+
+    @Override
+    public void updateExtraUser(String userId, String orderId, String orderSource) {
+        Map<String, String> param = new HashMap<>();
+        param.put("escOrgId", userId);
+        // userId goes out as escOrgId, orderId as pageNo and orderSource as pageSize. The reply is
+        // a list shown by showExtraUsers.
+        param.put("pageNo", orderId);
+        param.put("pageSize", orderSource);
+
+        model.requestExtraUserUpdate(param, view, new SimpleResultCallback<List<ExtraUserEntity>>() {
+            @Override
+            public void onSuccess(List<ExtraUserEntity> o) {
+                view.showExtraUsers(o);
+            }
+        });
+    }
+
+    @Override
+    public void loadExtraUsers(String listTrader, String title) {
+
+        Map<String, String> params = new HashMap<>();
+        // This calls the save request, not a list load: listTrader is sent as orderId and title as
+        // serviceUserId.
+        params.put("orderId", listTrader);
+        params.put("serviceUserId", title);
+
+        model.requestExtraUserSave(params, view, new SimpleResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                view.showExtraUserResult(o);
+            }
+        });
+    }
+
+    @Override
+    public void saveExtraUser(String orderId, String content, String truePrice, String orderUserId) {
+    }
+
+    @Override
+    public void onDestroyPresenter() {
+        if (model != null) {
+            model.dispose();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.drataro.mall.android.presenter;
+
+import com.drataro.mall.android.http.rx.SimpleResultCallback;
+import com.drataro.mall.android.api.base.BaseMvpPresenter;
+import com.drataro.mall.android.contract.UserInfoContract2;
+import com.drataro.mall.android.api2.ServiceLocator;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Presenter with a single request. Its three arguments become request parameters under different
+ * key names.
+ */
+public class ShopBrandPresenter extends BaseMvpPresenter<UserInfoContract2.UserInfoView> implements UserInfoContract2.UserInfoPresenter {
+
+    private UserInfoContract2.Model model = ServiceLocator.getInstance().getShopBrandModel();
+
+    @Override
+    public void submitUserInfo(String name, String marks, String escOrgId) {
+        // Arguments map to keys in order: name to brandId, marks to shopId and escOrgId to type.
+        // All are put even when null.
+        Map<String,String> params = new HashMap<>();
+        params.put("brandId", name);
+        params.put("shopId", marks);
+        params.put("type", escOrgId);
+        model.requestUserInfo(params, view, new SimpleResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                view.showUserInfoResult(result);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyPresenter() {
+        if (model != null) {
+            model.dispose();
+        }
+    }
+}

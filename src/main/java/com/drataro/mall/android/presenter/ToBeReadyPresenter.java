@@ -1,0 +1,59 @@
+package com.drataro.mall.android.presenter;
+
+import android.text.TextUtils;
+
+import com.drataro.mall.android.api.base.BaseMvpPresenter;
+import com.drataro.mall.android.contract.ToBeReadyContract;
+import com.drataro.mall.android.api2.ServiceLocator;
+import com.drataro.mall.android.entity.ToBeReadyForTheEntity;
+import com.drataro.mall.android.http.rx.SimpleResultCallback;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ToBeReadyPresenter extends BaseMvpPresenter<ToBeReadyContract.View2> implements ToBeReadyContract.Presenter {
+    private ToBeReadyContract.Model api;
+
+    {
+        api = ServiceLocator.getInstance().getToBeReadyService();
+    }
+
+    @Override
+    public void loadReadyList(String orderId, String orderUserId) {
+        // Both ids are put as given, without an empty check.
+        Map<String, String> args = new HashMap<>();
+        args.put("orderId", orderId);
+        args.put("orderUserId", orderUserId);
+        api.requestReadyList(args, view, new SimpleResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                view.showFailure(o);
+            }
+        });
+    }
+
+    @Override
+    public void submitReady(String pageNo, String pageSize, String ordertype) {
+        Map<String, String> args = new HashMap<>();
+        args.put("pageNo", pageNo);
+        args.put("pageSize", pageSize);
+        // ordertype is added only when non-empty, while pageNo and pageSize are always included.
+        if (!TextUtils.isEmpty(ordertype)) {
+            args.put("keyWord", ordertype);
+        }
+        api.requestSubmitReady(args, view, new SimpleResultCallback<List<ToBeReadyForTheEntity>>() {
+            @Override
+            public void onSuccess(List<ToBeReadyForTheEntity> entities) {
+                view.showReadyList(entities);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyPresenter() {
+        if (api != null) {
+            api.dispose();
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package com.drataro.mall.android.presenter;
+
+import com.drataro.mall.android.entity.AreaCityListEntity;
+import com.drataro.mall.android.entity.BrandModel;
+import com.drataro.mall.android.entity.FirstCateInfo;
+import com.drataro.mall.android.entity.UploadCaseInfo;
+import com.drataro.mall.android.http.rx.SimpleResultCallback;
+import com.drataro.mall.android.api.base.BaseMvpPresenter;
+import com.drataro.mall.android.contract.UploadCaseContract;
+import com.drataro.mall.android.api.impl.CaseApiImpl;
+import com.drataro.mall.android.utils.ValidateUtil;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The model is a CaseApiImpl created per presenter instance, not taken from ServiceLocator like
+ * the other presenters.
+ */
+public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.View2> implements UploadCaseContract.Presenter {
+
+    private UploadCaseContract.Model model = new CaseApiImpl();
+
+    /**
+     * Arguments map to keys in order: brand_id to searchWord, class_id to firstCateId, age_id to
+     * pageNo and reward_id to pageSize.
+     */
+    @Override
+    public void saveCaseDetail(String brand_id, String class_id, String age_id, String reward_id, String is_designer) {
+        Map<String,String> params = new HashMap<>();
+        // Each of these four is put only when ValidateUtil.isNotBlank passes, so a blank value
+        // omits its key.
+        if (ValidateUtil.isNotBlank(brand_id)) {
+            params.put("searchWord", brand_id);
+        }
+        if (ValidateUtil.isNotBlank(class_id)) {
+            params.put("firstCateId",class_id);
+        }
+        if (ValidateUtil.isNotBlank(age_id)) {
+            params.put("pageNo", age_id);
+        }
+        if (ValidateUtil.isNotBlank(reward_id)) {
+            params.put("pageSize", reward_id);
+        }
+        // sharerId is always put, even when null or blank.
+        params.put("sharerId", is_designer);
+        model.saveDraftRequest(params, view, new SimpleResultCallback<List<UploadCaseInfo>>() {
+            @Override
+            public void onSuccess(List<UploadCaseInfo> result) {
+                view.showCaseList(result);
+            }
+        });
+    }
+
+    @Override
+    public void queryCategories(String search_word, String user_id) {
+        Map<String,String> params = new HashMap<>();
+        params.put("searchWord", search_word);
+        if (ValidateUtil.isNotBlank(user_id)) {
+            params.put("brandId", user_id);
+        }
+        model.deleteCaseRequest(params, view, new SimpleResultCallback<List<BrandModel>>() {
+            @Override
+            public void onSuccess(List<BrandModel> result) {
+                view.showBrands(result);
+            }
+        });
+    }
+
+    @Override
+    public void uploadCaseInfo(String search_word, String first_class_id, String second_class_id, String brand_id, String content, String mobile) {
+        // searchWord, firstCateId and caseType are optional and skipped when blank. pageNo,
+        // pageSize and sharerId are always put, so null arguments arrive as null map values.
+        Map<String,String> params = new HashMap<>();
+        if (ValidateUtil.isNotBlank(search_word)) {
+            params.put("searchWord", search_word);
+        }
+        if (ValidateUtil.isNotBlank(first_class_id)) {
+            params.put("firstCateId", first_class_id);
+        }
+        params.put("pageNo", second_class_id);
+        params.put("pageSize", brand_id);
+        params.put("sharerId", content);
+        if (ValidateUtil.isNotBlank(mobile)) {
+            params.put("caseType", mobile);
+        }
+        model.fetchBrands(params, view, new SimpleResultCallback<List<UploadCaseInfo>>() {
+            @Override
+            public void onSuccess(List<UploadCaseInfo> result) {
+                view.showCaseHistory(result);
+            }
+        });
+    }
+
+    @Override
+    public void refreshCases() {
+        // The request carries an empty parameter map.
+        HashMap<String,String> params = new HashMap<>();
+        model.fetchCategories(params, view, new SimpleResultCallback<List<AreaCityListEntity>>() {
+            @Override
+            public void onSuccess(List<AreaCityListEntity> result) {
+                view.showAreaList(result);
+            }
+        });
+    }
+
+    /**
+     * The UploadCaseInfo object goes straight to the model. No parameter map is built.
+     */
+    @Override
+    public void submitCase(UploadCaseInfo caseInfo) {
+        model.updateCase(caseInfo, view, new SimpleResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                view.showUploadSuccess(result);
+            }
+        });
+    }
+
+    /**
+     * This works like submitCase, but calls postCase and reports through showCaseSaved.
+     */
+    @Override
+    public void editCase(UploadCaseInfo caseInfo) {
+        model.postCase(caseInfo, view, new SimpleResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                view.showCaseSaved(result);
+            }
+        });
+    }
+
+    @Override
+    public void loadBrands() {
+        // The request carries an empty parameter map.
+        HashMap<String,String> params = new HashMap<>();
+        model.fetchAreas(params, view, new SimpleResultCallback<List<FirstCateInfo>>() {
+            @Override
+            public void onSuccess(List<FirstCateInfo> result) {
+                view.showFirstCategories(result);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyPresenter() {
+        if (model != null) {
+            model.dispose();
+        }
+    }
+
+    @Override
+    public void deleteCase(String searchWord) {
+        Map<String,String> params = new HashMap<>();
+        // searchWord is put unconditionally, including null.
+        params.put("searchWord", searchWord);
+        model.fetchCaseDetail(params, view, new SimpleResultCallback<List<BrandModel>>() {
+            @Override
+            public void onSuccess(List<BrandModel> result) {
+                view.showBrandOptions(result);
+            }
+        });
+    }
+
+    @Override
+    public void loadCaseById(final String caseId) {
+        // This map is typed Map<String,Object>, unlike the Map<String,String> used elsewhere,
+        // because postUploadForm takes object values.
+        Map<String,Object> params = new HashMap<>();
+        params.put("caseId", caseId);
+        model.postUploadForm(params, view, new SimpleResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                view.showEmptyState();
+            }
+        });
+    }
+
+    @Override
+    public void saveDraft(String caseId, String userId, String type) {
+        // Arguments map to keys in order: caseId to caseId, userId to isTop and type to userId.
+        // All three are always put.
+        Map<String,String> params = new HashMap<>();
+        params.put("caseId", caseId);
+        params.put("isTop", userId);
+        params.put("userId", type);
+        model.fetchCaseList(params, view, new SimpleResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                view.showSubmitResult(result);
+            }
+        });
+    }
+}

@@ -1,0 +1,51 @@
+package com.drataro.mall.android.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.hjq.shape.view.ShapeTextView;
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.common.click.ClickUtil;
+import com.drataro.mall.android.entity.BrandModel;
+import com.drataro.mall.android.utils.StringUtils;
+import com.drataro.mall.android.utils.ValidateUtil;
+import com.bratevik.recyclerview.b.a_2;
+import com.bratevik.recyclerview.c.c_2;
+
+/**
+ * Binds one brand row and highlights it when its layout position equals the view's
+ * selectedPosition.
+ */
+class BrandChoiceAdapter extends a_2<BrandModel> {
+    final SingleChoice2RecyclerView recyclerView;
+
+    BrandChoiceAdapter(SingleChoice2RecyclerView recyclerView, Context context, int layoutId) {
+      super(context, layoutId);
+      this.recyclerView = recyclerView;
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    protected void z(c_2 holder, BrandModel model, int position) {
+      TextView textView = (TextView) holder.f(R.id.text);
+      ShapeTextView sTextView = (ShapeTextView) holder.f(R.id.lastChooseTv);
+      RelativeLayout itemRl = (RelativeLayout) holder.f(R.id.itemRl);
+
+      // Reset first because rows are recycled. The tag shows only when the model text is non-blank
+      // and the type is non-zero.
+      sTextView.setVisibility(View.GONE);
+      if (ValidateUtil.isNotBlank(model.getModel())) {
+        textView.setText(StringUtils.concat(model.getBrandName(), "  ", model.getModel()));
+
+        sTextView.setVisibility(model.getType() == 0 ? View.GONE : View.VISIBLE);
+      }
+
+      // Selected exactly when this row's layout position equals selectedPosition.
+      textView.setSelected(!(holder.getLayoutPosition() != recyclerView.selectedPosition));
+      // The callback captures the position and holder from this bind.
+      ClickUtil.setOnClick(itemRl, new ItemClickCallback(this, position, textView, holder));
+    }
+  }
