@@ -24,7 +24,7 @@ import me.jingbin.library.d.h;
  * Shows offline orders in an order-row layout: order number, the first goods' image and name, and
  * a price.
  */
-public class AfterSalesItemAdapter extends h<OffLineOrderInfo, RecyclerView.d0> {
+public class AfterSalesItemAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHolder> {
 
     private Context context;
 

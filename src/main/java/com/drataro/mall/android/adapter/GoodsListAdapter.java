@@ -14,7 +14,7 @@ import me.jingbin.library.d.h;
 /**
  * Binds one GoodInfo row. The quantity is always shown as "x1".
  */
-public class GoodsListAdapter extends h<GoodsConf.GoodInfo, RecyclerView.d0> {
+public class GoodsListAdapter extends h<GoodsConf.GoodInfo, RecyclerView.ViewHolder> {
 
     public GoodsListAdapter(int layoutResId) {
         super(layoutResId);

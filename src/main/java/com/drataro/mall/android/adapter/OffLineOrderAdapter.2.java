@@ -28,7 +28,7 @@ import me.jingbin.library.d.h;
  * 线下订单列表
  */
 
-public class OffLineOrderAdapter extends h<OffLineOrderInfo, RecyclerView.d0> {
+public class OffLineOrderAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHolder> {
 
     private Context context;
     private SingleIntListener listener;

@@ -28,7 +28,7 @@ import me.jingbin.library.d.h;
  * Offline-paid order rows. The context is kept because the superclass constructor takes only the
  * layout id.
  */
-public class OfflineOrderAdapter2 extends h<OffLineOrderInfo, RecyclerView.d0> {
+public class OfflineOrderAdapter2 extends h<OffLineOrderInfo, RecyclerView.ViewHolder> {
 
     private Context context;
 

@@ -20,7 +20,7 @@ import me.jingbin.library.d.h;
  * Lists goods with an editable price per row. Edits are kept by position and also written back
  * into the goods data.
  */
-public class ProductInfoAdapter extends h<GoodsConf.GoodInfo, RecyclerView.d0> {
+public class ProductInfoAdapter extends h<GoodsConf.GoodInfo, RecyclerView.ViewHolder> {
     /**
      * Price text keyed by adapter position.
      */

@@ -16,7 +16,7 @@ import me.jingbin.library.d.h;
 /**
  * One row per sales order, built from the first goods entry only.
  */
-public class SaleOrderAdapter2 extends h<SaleOrderDetailInfo, RecyclerView.d0> {
+public class SaleOrderAdapter2 extends h<SaleOrderDetailInfo, RecyclerView.ViewHolder> {
     public SaleOrderAdapter2(int layoutId) {
         super(layoutId);
     }

@@ -20,7 +20,7 @@ import me.jingbin.library.d.h;
  * Lists the goods of one sales order. Each row's edit control passes that row's position to the
  * listener given through setListener.
  */
-public class SaleOrderGoodsAdapter2 extends h<SaleOrderDetailInfo.OrderGoodsBean, RecyclerView.d0> {
+public class SaleOrderGoodsAdapter2 extends h<SaleOrderDetailInfo.OrderGoodsBean, RecyclerView.ViewHolder> {
 
     private SingleIntListener listener;
 

@@ -27,7 +27,7 @@ import me.jingbin.library.d.h;
  * Lists after-sales orders. The action button on a row is visible only for status 1 with
  * installStatus 0 or below.
  */
-public class SalesAfterAssignmentAdapter extends h<SalesAfterInfo, RecyclerView.d0> {
+public class SalesAfterAssignmentAdapter extends h<SalesAfterInfo, RecyclerView.ViewHolder> {
 
     private Context context;
     private SingleIntListener listener;

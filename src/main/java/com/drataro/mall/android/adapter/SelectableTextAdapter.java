@@ -19,7 +19,7 @@ import c.f.b.n;
 /**
  * 可循环点击的选项按钮的adapter，可同时选择一个或多个，判断选择的是哪些
  */
-public class SelectableTextAdapter extends h<String, RecyclerView.d0> {
+public class SelectableTextAdapter extends h<String, RecyclerView.ViewHolder> {
 
     // 选择模式：单选，多选
     private int selectMode = 1;

@@ -12,7 +12,7 @@ import me.jingbin.library.d.h;
 /**
  * Adapter over plain string items. The layout id is passed straight to the superclass.
  */
-public class TagAdapter extends h<String, RecyclerView.d0> {
+public class TagAdapter extends h<String, RecyclerView.ViewHolder> {
     public TagAdapter(int layoutId) {
         super(layoutId);
     }

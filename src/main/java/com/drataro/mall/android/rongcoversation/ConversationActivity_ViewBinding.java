@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g1;
-import androidx.annotation.i;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -25,12 +25,12 @@ public class ConversationActivity_ViewBinding implements Unbinder {
 
   private View shopSendView;
 
-  @g1
+  @UiThread
   public ConversationActivity_ViewBinding(ConversationActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1
+  @UiThread
   public ConversationActivity_ViewBinding(final ConversationActivity target, View source) {
     this.target = target;
 
@@ -72,7 +72,7 @@ public class ConversationActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     ConversationActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

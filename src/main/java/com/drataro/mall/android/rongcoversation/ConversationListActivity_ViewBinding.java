@@ -2,8 +2,8 @@ package com.drataro.mall.android.rongcoversation;
 
 import android.view.View;
 
-import androidx.annotation.g1;
-import androidx.annotation.i;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -16,12 +16,12 @@ public class ConversationListActivity_ViewBinding implements Unbinder {
 
   private View backView;
 
-  @g1
+  @UiThread
   public ConversationListActivity_ViewBinding(ConversationListActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1
+  @UiThread
   public ConversationListActivity_ViewBinding(final ConversationListActivity target, View source) {
     this.target = target;
 
@@ -37,7 +37,7 @@ public class ConversationListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     ConversationListActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

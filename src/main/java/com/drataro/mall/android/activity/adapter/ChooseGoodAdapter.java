@@ -18,7 +18,7 @@ import me.jingbin.library.d.c_2;
  * Rows inflate item_purchase_list; the mode given here stays fixed for the adapter's lifetime and
  * picks which number row each item shows.
  */
-public class ChooseGoodAdapter extends c_2<ChooseGoodBean, RecyclerView.d0> {
+public class ChooseGoodAdapter extends c_2<ChooseGoodBean, RecyclerView.ViewHolder> {
 
     private int mode;
 

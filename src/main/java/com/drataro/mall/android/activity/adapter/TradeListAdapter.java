@@ -13,7 +13,7 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 import me.jingbin.library.d.b_2;
 import me.jingbin.library.d.h;
 
-public class TradeListAdapter extends h<MarketListBean, RecyclerView.d0> {
+public class TradeListAdapter extends h<MarketListBean, RecyclerView.ViewHolder> {
 
     public TradeListAdapter() {
         super(R.layout.item_trade_list);

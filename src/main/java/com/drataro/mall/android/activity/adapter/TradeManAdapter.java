@@ -12,7 +12,7 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 import me.jingbin.library.d.b_2;
 import me.jingbin.library.d.h;
 
-public class TradeManAdapter extends h<String, RecyclerView.d0> {
+public class TradeManAdapter extends h<String, RecyclerView.ViewHolder> {
     public TradeManAdapter() {
         super(R.layout.item_trade_man);
     }

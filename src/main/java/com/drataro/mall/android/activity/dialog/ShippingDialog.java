@@ -40,7 +40,7 @@ public class ShippingDialog extends BaseDialog2 {
 
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
-    private h<ShipInfo.SkuOrderShipInfoForAppListBean, RecyclerView.d0> adapter;
+    private h<ShipInfo.SkuOrderShipInfoForAppListBean, RecyclerView.ViewHolder> adapter;
     @BindView(R.id.knowTv)
     TextView knowTv;
 
@@ -54,7 +54,7 @@ public class ShippingDialog extends BaseDialog2 {
         // The unbinder is kept so onDetachedFromWindow can release the bound views.
         unbinder = ButterKnife.bind(this);
         recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recycleView.setAdapter(adapter = new h<ShipInfo.SkuOrderShipInfoForAppListBean, RecyclerView.d0>(R.layout.item_shipping) {
+        recycleView.setAdapter(adapter = new h<ShipInfo.SkuOrderShipInfoForAppListBean, RecyclerView.ViewHolder>(R.layout.item_shipping) {
 
             @SuppressLint("SetTextI18n")
             @Override

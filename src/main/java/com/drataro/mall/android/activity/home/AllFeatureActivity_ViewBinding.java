@@ -3,8 +3,8 @@ package com.drataro.mall.android.activity.home;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.g1;
-import androidx.annotation.i;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -18,13 +18,13 @@ public class AllFeatureActivity_ViewBinding implements Unbinder {
 
   private View viewRlBack;
 
-  @g1
+  @UiThread
   public AllFeatureActivity_ViewBinding(AllFeatureActivity target) {
     // Without an explicit root, views are looked up from the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1
+  @UiThread
   public AllFeatureActivity_ViewBinding(final AllFeatureActivity target, View source) {
     this.target = target;
 
@@ -42,7 +42,7 @@ public class AllFeatureActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     AllFeatureActivity target = this.target;
     // Unbinding twice throws rather than failing silently.

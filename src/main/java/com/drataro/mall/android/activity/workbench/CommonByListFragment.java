@@ -78,17 +78,17 @@ import me.jingbin.library.f.b_2;
  * adapter in setupListStyle, the query in loadList and the result callback that fills it.
  */
 public class CommonByListFragment extends BasePresenterFragment<MemberContract.Presenter> implements MemberContract.View, ByRecyclerView.n,ByRecyclerView.o{
-    private h<NewMemberInfo.NewRetailListBean, RecyclerView.d0> retailMemberAdapter;
-    private h<RegionMemberInfo, RecyclerView.d0> regionMemberAdapter;
+    private h<NewMemberInfo.NewRetailListBean, RecyclerView.ViewHolder> retailMemberAdapter;
+    private h<RegionMemberInfo, RecyclerView.ViewHolder> regionMemberAdapter;
     private OfflineOrderAdapter2 simpleOrderAdapter;
     private SalesAfterAdapter commitAfterSalesAdapter;
     private OfflineOrderAdapter offlineOrderAdapter;
     private InstallationAssignmentAdapter installationAdapter;
     private AfterSalesAssignmentAdapter afterSalesAssignmentAdapter;
     private SalesAfterAssignmentAdapter salesAfterAdapter;
-    private h<SelectLoginShopYunBingEntity, RecyclerView.d0> shopAdapter;
-    private h<ScanUserInfo, RecyclerView.d0> scanGuestAdapter;
-    private h<ReservationInfo, RecyclerView.d0> reservationAdapter;
+    private h<SelectLoginShopYunBingEntity, RecyclerView.ViewHolder> shopAdapter;
+    private h<ScanUserInfo, RecyclerView.ViewHolder> scanGuestAdapter;
+    private h<ReservationInfo, RecyclerView.ViewHolder> reservationAdapter;
 
     private CommonListParamEntity paramEntity;
     /**
@@ -350,7 +350,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                 case 9:  //解绑店铺列表
                     // Styles 9 and 10 use a white background instead of a divider decoration.
                     recycleView.setBackgroundColor(Color.WHITE);
-                    shopAdapter = new h<SelectLoginShopYunBingEntity, RecyclerView.d0>(R.layout.item_unbundling_shop) {
+                    shopAdapter = new h<SelectLoginShopYunBingEntity, RecyclerView.ViewHolder>(R.layout.item_unbundling_shop) {
                         @Override
                         protected void A(me.jingbin.library.d.b_2<SelectLoginShopYunBingEntity> holder, SelectLoginShopYunBingEntity selectLoginShopYunBingEntity, int position) {
                             holder.H(R.id.shopNameTv, selectLoginShopYunBingEntity.getName());
@@ -393,7 +393,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                     recycleView.setBackgroundColor(Color.WHITE);
                     // Style 10 adds its own top layout before the adapter is attached.
                     recycleView.v(R.layout.layout_scan_guest_top);
-                    scanGuestAdapter = new h<ScanUserInfo, RecyclerView.d0>(R.layout.item_scan_guest) {
+                    scanGuestAdapter = new h<ScanUserInfo, RecyclerView.ViewHolder>(R.layout.item_scan_guest) {
                         @Override
                         protected void A(me.jingbin.library.d.b_2<ScanUserInfo> holder, ScanUserInfo scanUserInfo, int position) {
                            ImageView headIv = (ImageView) holder.k(R.id.headIv);
@@ -417,7 +417,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                     break;
                 case 11:  //预约工单
                     recycleView.addItemDecoration(new b_2(context).l(1, 2).i(R.drawable.type_item_max_divider));
-                    reservationAdapter = new h<ReservationInfo, RecyclerView.d0>(R.layout.item_reservation_order) {
+                    reservationAdapter = new h<ReservationInfo, RecyclerView.ViewHolder>(R.layout.item_reservation_order) {
                         @Override
                         protected void A(me.jingbin.library.d.b_2<ReservationInfo> holder, ReservationInfo reservationInfo, int position) {
                             holder.H(R.id.noTv,reservationInfo.getOrderSn());
@@ -843,7 +843,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
         List<ImageTxtEntity> entities = new ArrayList<>();
         entities.add(new ImageTxtEntity("推送消息给经销商", 0));
         entities.add(new ImageTxtEntity("推送消息给大区经理", 0));
-        regionMemberAdapter = new h<RegionMemberInfo, RecyclerView.d0>(R.layout.item_assignment) {
+        regionMemberAdapter = new h<RegionMemberInfo, RecyclerView.ViewHolder>(R.layout.item_assignment) {
             @Override
             protected void A(me.jingbin.library.d.b_2<RegionMemberInfo> viewHolder, RegionMemberInfo entity2, int position) {
                 TextView processTV = (TextView) viewHolder.k(R.id.processTV);
@@ -964,7 +964,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
 
     //零售会员
     private void setupRetailMemberList(){
-        retailMemberAdapter = new h<NewMemberInfo.NewRetailListBean, RecyclerView.d0>(R.layout.item_retail_member) {
+        retailMemberAdapter = new h<NewMemberInfo.NewRetailListBean, RecyclerView.ViewHolder>(R.layout.item_retail_member) {
             @Override
             protected void A(me.jingbin.library.d.b_2<NewMemberInfo.NewRetailListBean> viewHolder, NewMemberInfo.NewRetailListBean entity, int position) {
                 viewHolder.H(R.id.personTv, entity.getMemberName());

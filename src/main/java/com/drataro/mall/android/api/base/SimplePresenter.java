@@ -1,6 +1,6 @@
 package com.drataro.mall.android.api.base;
 
-import androidx.annotation.n0;
+import androidx.annotation.NonNull;
 
 import com.drataro.mall.android.http.common.HttpResult;
 import com.drataro.mall.android.http.rx.CallbackObserver;
@@ -91,7 +91,7 @@ public class SimplePresenter implements Lifecycle {
     /**
      * Counterpart of requestHttpList built from the single* transformers and a CallbackObserver.
      */
-    public <T> void requestHttpListSingle(@n0 v<HttpResult<List<T>>> single, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void requestHttpListSingle(@NonNull v<HttpResult<List<T>>> single, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         addDisposable(single
                 .compose(RxTransformers.singleSchedulers())
                 .compose(RxTransformers.handleHttpSingle())
@@ -115,7 +115,7 @@ public class SimplePresenter implements Lifecycle {
      * Counterpart of requestHttpWithLoading built from the single* transformers and a
      * CallbackObserver.
      */
-    public <T> void requestHttpSingleWithLoading(@n0 v<HttpResult<T>> single, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void requestHttpSingleWithLoading(@NonNull v<HttpResult<T>> single, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         addDisposable(single
                 .compose(RxTransformers.singleSchedulers())
                 .compose(RxTransformers.handleHttpSingle())

@@ -65,7 +65,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
      * @param <T>         数据Item类型。
      * @param <K>         adapter 类型
      */
-    protected <T, K extends me.jingbin.library.d.h<T, RecyclerView.d0>> void loadRecyclerData(
+    protected <T, K extends me.jingbin.library.d.h<T, RecyclerView.ViewHolder>> void loadRecyclerData(
             List<T> data, K adapter, int currentPage, int pageSize, ByRecyclerView recyclerBy) {
         // Does nothing when the host is not a BaseActivity.
         if (getActivity() instanceof BaseActivity) {
@@ -74,7 +74,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
         }
     }
 
-    protected <T, K extends me.jingbin.library.d.h<T, RecyclerView.d0>> void handleRefreshResult(
+    protected <T, K extends me.jingbin.library.d.h<T, RecyclerView.ViewHolder>> void handleRefreshResult(
             List<T> data, K adapter, int currentPage, PlaceholderState stateHelper, ByRecyclerView recyclerBy) {
         // Page 1 replaces the data and later pages append. An empty page 1 shows the empty state
         // and returns before the paging calls.
@@ -216,7 +216,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
      * @param <T>          数据Item类型。
      * @param <K>          adapter 类型
      */
-    protected <T, K extends me.jingbin.library.d.c_2<T, RecyclerView.d0>> void handleByRecyclerResult(
+    protected <T, K extends me.jingbin.library.d.c_2<T, RecyclerView.ViewHolder>> void handleByRecyclerResult(
             List<T> data, K adapter, int currentPage, int pageSize, ByRecyclerView recyclerBy) {
         // Refreshing is stopped for every page, not only page 1.
         recyclerBy.setRefreshing(false);

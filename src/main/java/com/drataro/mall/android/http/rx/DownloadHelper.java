@@ -1,6 +1,6 @@
 package com.drataro.mall.android.http.rx;
 
-import androidx.annotation.n0;
+import androidx.annotation.NonNull;
 
 import com.drataro.mall.android.api.FileDownloadApi;
 import com.drataro.mall.android.utils.LogUtils;
@@ -71,7 +71,7 @@ public class DownloadHelper {
      * Each call replaces downloadObserver, so cancel only reaches the latest download.
      * subscribeWith returns the passed observer, which is what gets stored.
      */
-    public void downloadApk(@n0 String url, final File target, io.reactivex.observers.e_2<InputStream> observer) {
+    public void downloadApk(@NonNull String url, final File target, io.reactivex.observers.e_2<InputStream> observer) {
         LogUtils.debug(TAG, "downloadAPK: " + url);
         FileDownloadApi grank = retrofit.create(FileDownloadApi.class);
         downloadObserver = grank.downloadFile(url)

@@ -2,7 +2,7 @@ package com.drataro.mall.android.http.rx;
 
 import android.util.Log;
 
-import androidx.annotation.n0;
+import androidx.annotation.NonNull;
 
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.api.base.MvpView;
@@ -39,7 +39,7 @@ public class RxTransformers {
     public static <T> a0<T, T> singleSchedulers() {
         return new a0<T, T>() {
             @Override
-            public z<T> a(@n0 v<T> upstream) {
+            public z<T> a(@NonNull v<T> upstream) {
                 // retry(0) resubscribes zero times, so a failure passes straight to the
                 // subscriber.
                 return upstream

@@ -11,7 +11,7 @@ import me.jingbin.library.d.h;
 /**
  * Address list that reuses the item_city layout; each row shows only the address name.
  */
-public class AddressAdapter extends h<AddressInfo, RecyclerView.d0> {
+public class AddressAdapter extends h<AddressInfo, RecyclerView.ViewHolder> {
 
     public AddressAdapter() {
         super(R.layout.item_city);

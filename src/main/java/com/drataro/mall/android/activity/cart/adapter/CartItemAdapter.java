@@ -15,7 +15,7 @@ import me.jingbin.library.d.h;
  * Binds one cart group per row. Goods callbacks pass the listener the group's position, which is
  * captured when the row is bound.
  */
-public class CartItemAdapter extends h<CarItemBean, RecyclerView.d0> {
+public class CartItemAdapter extends h<CarItemBean, RecyclerView.ViewHolder> {
     private CartActionListener listener;
 
     public CartItemAdapter(CartActionListener listener) {

@@ -16,7 +16,7 @@ import me.jingbin.library.d.c_2;
 /**
  * Left category column; a row is drawn as selected when its position is a key of e.
  */
-public class CategoryLeftAdapter extends c_2<CategoryInfo, RecyclerView.d0> {
+public class CategoryLeftAdapter extends c_2<CategoryInfo, RecyclerView.ViewHolder> {
 
     public CategoryLeftAdapter() {
         super(R.layout.item_cai_left_list);

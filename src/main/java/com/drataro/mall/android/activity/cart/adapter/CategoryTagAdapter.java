@@ -15,7 +15,7 @@ import me.jingbin.library.d.c_2;
  * Category tags; selection follows whether the position is a key of e, and tapping the text calls
  * G with that position.
  */
-public class CategoryTagAdapter extends c_2<CategoryBean, RecyclerView.d0> {
+public class CategoryTagAdapter extends c_2<CategoryBean, RecyclerView.ViewHolder> {
 
     public CategoryTagAdapter() {
         super(R.layout.item_purchase_tag);

@@ -15,7 +15,7 @@ import me.jingbin.library.d.c_2;
 /**
  * Order status tabs; a tab is selected when its position is a key of e.
  */
-public class OrderStatusTitleAdapter extends c_2<OrderQuantityBean, RecyclerView.d0> {
+public class OrderStatusTitleAdapter extends c_2<OrderQuantityBean, RecyclerView.ViewHolder> {
 
     public OrderStatusTitleAdapter() {
         super(R.layout.item_order_select_title);

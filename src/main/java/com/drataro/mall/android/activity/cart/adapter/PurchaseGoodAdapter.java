@@ -16,7 +16,7 @@ import me.jingbin.library.d.h;
 /**
  * Goods cards showing an image and the specification text.
  */
-public class PurchaseGoodAdapter extends h<PurchaseGoodBean, RecyclerView.d0> {
+public class PurchaseGoodAdapter extends h<PurchaseGoodBean, RecyclerView.ViewHolder> {
 
     public PurchaseGoodAdapter() {
         super(R.layout.item_purchase_good);

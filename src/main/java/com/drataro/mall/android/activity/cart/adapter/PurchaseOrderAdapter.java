@@ -32,7 +32,7 @@ import me.jingbin.library.d.h;
  * Purchase order list; every button tap reports an integer action code and the whole order to
  * PurchaseOrderListener.
  */
-public class PurchaseOrderAdapter extends h<PurchaseOrderInfo, RecyclerView.d0> {
+public class PurchaseOrderAdapter extends h<PurchaseOrderInfo, RecyclerView.ViewHolder> {
 
     private PurchaseOrderListener listener;
 
@@ -84,7 +84,7 @@ public class PurchaseOrderAdapter extends h<PurchaseOrderInfo, RecyclerView.d0> 
                 // A new layout manager and adapter are built on every bind of an order with
                 // several goods.
                 goodRv.setLayoutManager(new LinearLayoutManager(goodRv.getContext(), RecyclerView.HORIZONTAL, false));
-                a_2<PurchaseOrderInfo.SkuOrderInfoForAppListBean, b_2<PurchaseOrderInfo.SkuOrderInfoForAppListBean>> orderGoodAdapter = new h<PurchaseOrderInfo.SkuOrderInfoForAppListBean, RecyclerView.d0>(R.layout.item_order_man_good) {
+                a_2<PurchaseOrderInfo.SkuOrderInfoForAppListBean, b_2<PurchaseOrderInfo.SkuOrderInfoForAppListBean>> orderGoodAdapter = new h<PurchaseOrderInfo.SkuOrderInfoForAppListBean, RecyclerView.ViewHolder>(R.layout.item_order_man_good) {
                     @Override
                     protected void A(b_2<PurchaseOrderInfo.SkuOrderInfoForAppListBean> goodHolder, PurchaseOrderInfo.SkuOrderInfoForAppListBean goodItem, int goodPosition) {
                         ImageView imgIv = (ImageView) goodHolder.k(R.id.img);

@@ -25,7 +25,7 @@ import me.jingbin.library.d.h;
  * Rows for the goods inside one purchase order; each button tap reaches the listener as an ACTION_
  * code with the item.
  */
-public class PurchaseOrderGoodsAdapter extends h<PurchaseOrderInfo.SkuOrderInfoForAppListBean, RecyclerView.d0> {
+public class PurchaseOrderGoodsAdapter extends h<PurchaseOrderInfo.SkuOrderInfoForAppListBean, RecyclerView.ViewHolder> {
 
     private PurchaseOrderGoodsAdapter.OrderActionListener listener;
     private String tag;

@@ -19,7 +19,7 @@ import me.jingbin.library.d.h;
 /**
  * Warranty cards; only the activate button reports taps, through CardClickListener.
  */
-public class QualityCardAdapter extends h<WarrantyCardBean, RecyclerView.d0> {
+public class QualityCardAdapter extends h<WarrantyCardBean, RecyclerView.ViewHolder> {
 
     private CardClickListener listener;
 

@@ -20,7 +20,7 @@ import me.jingbin.library.d.h;
  * Row adapter for TradeManActivity. It keeps the activity so the click handlers can reach its
  * context and presenter.
  */
-class Adapter extends h<MarketListBean, RecyclerView.d0> {
+class Adapter extends h<MarketListBean, RecyclerView.ViewHolder> {
 
     final TradeManActivity activity;
 

@@ -76,7 +76,7 @@ public class GoodDetailActivity extends MvpBase2Activity<CommodityDetailsPresent
     @BindView(R.id.moreCaseLl)
     LinearLayout moreCaseLl;
     private FragmentTabAdapter pagerAdapter;
-    private h<UploadCaseInfo, RecyclerView.d0> caseAdapter;
+    private h<UploadCaseInfo, RecyclerView.ViewHolder> caseAdapter;
 
     private String goodsId;
 
@@ -210,7 +210,7 @@ public class GoodDetailActivity extends MvpBase2Activity<CommodityDetailsPresent
 
         // 案例
         caseRv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        caseAdapter = new h<UploadCaseInfo, RecyclerView.d0>(R.layout.item_good_case) {
+        caseAdapter = new h<UploadCaseInfo, RecyclerView.ViewHolder>(R.layout.item_good_case) {
 
             @Override
             protected void A(b_2<UploadCaseInfo> recyclerViewHolder, UploadCaseInfo uploadCaseInfo, int i) {

@@ -34,7 +34,7 @@ public class TradeManActivity extends MvpBase2Activity<TradeManPresenter> implem
     @BindView(R.id.byRecyclerView)
     ByRecyclerView byRecyclerView;
 
-    private h<MarketListBean, RecyclerView.d0> adapter;
+    private h<MarketListBean, RecyclerView.ViewHolder> adapter;
 
     private b_2 pickerView; // 条件选择器
 

@@ -84,8 +84,8 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     private ShapeRelativeLayout dataLayout;
     private TextView noticeTv, orderManTv, waitNumTv, ownNumTv, waitGetNumTv, jiNumTv;
     private List<BannerInfo> bannerInfos;
-    private h<FunctionBean.DataBean, RecyclerView.d0> functionAdapter;
-    private h<NewsBean, RecyclerView.d0> newsAdapter;
+    private h<FunctionBean.DataBean, RecyclerView.ViewHolder> functionAdapter;
+    private h<NewsBean, RecyclerView.ViewHolder> newsAdapter;
     private List<String> bannerImages = new ArrayList<>();
 
     public static HomeFragment newInstance() {
@@ -194,7 +194,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         // Five columns per row. For example, four server functions plus the appended "更多功能" entry
         // fill exactly one row.
         toolRv.setLayoutManager(new GridLayoutManager(context, 5));
-        functionAdapter = new h<FunctionBean.DataBean, RecyclerView.d0>(R.layout.item_home_tool) {
+        functionAdapter = new h<FunctionBean.DataBean, RecyclerView.ViewHolder>(R.layout.item_home_tool) {
 
             @Override
             protected void A(b_2<FunctionBean.DataBean> holder, FunctionBean.DataBean popularBean,
@@ -331,7 +331,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         badgeView = new BadgeView(context);
 
         byRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        newsAdapter = new h<NewsBean, RecyclerView.d0>(R.layout.item_home_news) {
+        newsAdapter = new h<NewsBean, RecyclerView.ViewHolder>(R.layout.item_home_news) {
             @Override
             protected void A(b_2<NewsBean> holder, NewsBean newsBean, int position) {
                 ImageView topIv = (ImageView) holder.k(R.id.topIv);

@@ -42,7 +42,7 @@ public class AddressListActivity extends MvpBase2Activity<AddressPresenter> impl
     ByRecyclerView byRecyclerView;
     @BindView(R.id.addTv)
     TextView addTv;
-    private h<PurchaseAddressInfo, RecyclerView.d0> adapter;
+    private h<PurchaseAddressInfo, RecyclerView.ViewHolder> adapter;
 
     private int addressType;
 
@@ -60,7 +60,7 @@ public class AddressListActivity extends MvpBase2Activity<AddressPresenter> impl
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mContext);
         byRecyclerView.setLayoutManager(layoutManager);
 
-        this.adapter = new h<PurchaseAddressInfo, RecyclerView.d0>(R.layout.item_address) {
+        this.adapter = new h<PurchaseAddressInfo, RecyclerView.ViewHolder>(R.layout.item_address) {
             @Override
             protected void A(b_2<PurchaseAddressInfo> helper, PurchaseAddressInfo pi, int i) {
                 helper.H(R.id.nameTv, String.format("%s  %s", pi.getReceiveUserName(), pi.getMobile()));

@@ -72,7 +72,7 @@ public class ConfirmOrderActivity extends MvpBase2Activity<OrderPresenter> imple
     @BindView(R.id.byRecyclerView)
     ByRecyclerView byRecyclerView;
 
-    private h<CarItemBean, RecyclerView.d0> goodsAdapter;
+    private h<CarItemBean, RecyclerView.ViewHolder> goodsAdapter;
 
     private String categoryName;
     @BindView(R.id.emailTv)
@@ -533,7 +533,7 @@ public class ConfirmOrderActivity extends MvpBase2Activity<OrderPresenter> imple
 
         byRecyclerView.setNestedScrollingEnabled(false);
         byRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        goodsAdapter = new h<CarItemBean, RecyclerView.d0>(R.layout.item_confirm_good_adapter) {
+        goodsAdapter = new h<CarItemBean, RecyclerView.ViewHolder>(R.layout.item_confirm_good_adapter) {
             @Override
             protected void A(b_2<CarItemBean> holder, CarItemBean data, int position) {
                 holder.H(R.id.tv_name, data.getCategoryName());

@@ -40,7 +40,7 @@ public class CustomerServiceActivity extends MvpBase2Activity<CustomerServicePre
     RecyclerView recycleView;
 
     private CustomerServiceParam param;
-    private h<CustomerServiceInfo, RecyclerView.d0> adapter;
+    private h<CustomerServiceInfo, RecyclerView.ViewHolder> adapter;
     private List<CustomerServiceInfo> infos = new ArrayList<>();
 
     public static void start(Context mContext, CustomerServiceParam param) {
@@ -80,7 +80,7 @@ public class CustomerServiceActivity extends MvpBase2Activity<CustomerServicePre
         tvTitle.setText("客服");
         param = getIntent().getParcelableExtra("customerServiceParam");
         recycleView.setLayoutManager(new LinearLayoutManager(mContext));
-        recycleView.setAdapter(adapter = new h<CustomerServiceInfo, RecyclerView.d0>(R.layout.item_customer_service) {
+        recycleView.setAdapter(adapter = new h<CustomerServiceInfo, RecyclerView.ViewHolder>(R.layout.item_customer_service) {
             @Override
             protected void A(b_2<CustomerServiceInfo> holder, CustomerServiceInfo info, int position) {
                 holder.H(R.id.nameTv, info.getName());

@@ -44,7 +44,7 @@ public class OrderGoodDetailActivity extends MvpBase2Activity<SkuPresenter> impl
     private String purchaseSkuOrderId;
     private String skuOrderId;
     private String shopOrderId;
-    private h<ItemListInfo, RecyclerView.d0> adapter;
+    private h<ItemListInfo, RecyclerView.ViewHolder> adapter;
 
     /**
      * The three ids travel as extras under these keys. initView reads the same keys, so the two
@@ -181,7 +181,7 @@ public class OrderGoodDetailActivity extends MvpBase2Activity<SkuPresenter> impl
         shopOrderId = getIntent().getStringExtra("shopOrderId");
         recycleView.setLayoutManager(new LinearLayoutManager(mContext));
         // One outer row per ItemListInfo section. The nested adapter is rebuilt on every bind.
-        recycleView.setAdapter(adapter = new h<ItemListInfo, RecyclerView.d0>(R.layout.item_order_good_detail_item) {
+        recycleView.setAdapter(adapter = new h<ItemListInfo, RecyclerView.ViewHolder>(R.layout.item_order_good_detail_item) {
             @Override
             protected void A(b_2<ItemListInfo> holder, ItemListInfo itemListInfo, int position) {
                 holder.H(R.id.title, itemListInfo.title);
@@ -189,7 +189,7 @@ public class OrderGoodDetailActivity extends MvpBase2Activity<SkuPresenter> impl
                 // Sections with an empty or null row list get a title only.
                 if (ValidateUtil.isNotEmptyCollection(itemListInfo.getDataList())) {
                     recyclerView.setLayoutManager(new LinearLayoutManager(OrderGoodDetailActivity.this.mContext));
-                    a_2<ItemInfo, b_2<ItemInfo>> adapter = new h<ItemInfo, RecyclerView.d0>(R.layout.item_order_good_item_item) {
+                    a_2<ItemInfo, b_2<ItemInfo>> adapter = new h<ItemInfo, RecyclerView.ViewHolder>(R.layout.item_order_good_item_item) {
 
                         @SuppressLint("SetTextI18n")
                         @Override

@@ -260,7 +260,7 @@ public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presen
             page = 1;
             loadActivities();
         });
-        byRecyclerView.d0(() -> {
+        byRecyclerView.ViewHolder(() -> {
             page++;
             loadActivities();
         }, 100L);

@@ -86,7 +86,7 @@ public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presen
     TagFlowLayout storeFlowLayout;
     @BindView(R.id.saveBtn)
     Button saveBtn;
-    h<ActivitySetInfo.PrizesBean, RecyclerView.d0> prizeAdapter;
+    h<ActivitySetInfo.PrizesBean, RecyclerView.ViewHolder> prizeAdapter;
     private List<String> typeTags = new ArrayList<>();
     int uploadStatus = 0;//0 新增奖项 1修改中奖数量 2上传图片成功 3初始化展示 4删除
     int currentIndex;//当前点击的图片index

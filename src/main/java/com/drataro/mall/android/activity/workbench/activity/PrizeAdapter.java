@@ -34,7 +34,7 @@ import me.jingbin.library.d.h;
  * text each row shows is cached by adapter position so recycled EditTexts don't show another row's
  * text.
  */
-class PrizeAdapter extends h<ActivitySetInfo.PrizesBean, RecyclerView.d0> {
+class PrizeAdapter extends h<ActivitySetInfo.PrizesBean, RecyclerView.ViewHolder> {
 
     SparseArray<String> nameMap = new SparseArray<>();
     SparseArray<String> prizeNumMap = new SparseArray<>();

@@ -42,7 +42,7 @@ public class AlbumManActivity extends MvpBaseActivity<AlbumPresenter> implements
     @BindView(R.id.byRecyclerView)
     ByRecyclerView byRecyclerView;
 
-    private h<AlbumEntity, RecyclerView.d0> adapter;
+    private h<AlbumEntity, RecyclerView.ViewHolder> adapter;
     protected EmptyStateContracts.PlaceholderState stateLayout;
     private int clickedPosition;//点击的position
     private int pendingTopState; // 0 取消置顶 1 置顶
@@ -90,7 +90,7 @@ public class AlbumManActivity extends MvpBaseActivity<AlbumPresenter> implements
         tvTitle.setText("画册管理");
         byRecyclerView.setHasFixedSize(true);
         byRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        (adapter = new h<AlbumEntity, RecyclerView.d0>(R.layout.item_album_man) {
+        (adapter = new h<AlbumEntity, RecyclerView.ViewHolder>(R.layout.item_album_man) {
             @Override
             protected void A(b_2<AlbumEntity> holder, AlbumEntity item, int position) {
                 ImageView ivAlbum = (ImageView) holder.k(R.id.albumIv);

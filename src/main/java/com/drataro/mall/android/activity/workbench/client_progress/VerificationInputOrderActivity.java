@@ -151,7 +151,7 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
 
     private List<SkuBean> selectedSkus = new ArrayList<>();
     private List<SkuBean> colorSkus = new ArrayList<>();
-    private h<SkuItemBean, RecyclerView.d0> skuAdapter;
+    private h<SkuItemBean, RecyclerView.ViewHolder> skuAdapter;
 
     public static final int STYLE_ENTRY = 1;
 
@@ -675,7 +675,7 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
         skuRecyclerView.setNestedScrollingEnabled(false);
         skuRecyclerView.setFocusable(false);
         // Each row of the SKU list is shown as a titled grid of options, four per line.
-        skuAdapter = new h<SkuItemBean, RecyclerView.d0>(R.layout.sku_item) {
+        skuAdapter = new h<SkuItemBean, RecyclerView.ViewHolder>(R.layout.sku_item) {
             @Override
             protected void A(me.jingbin.library.d.b_2<SkuItemBean> holder, SkuItemBean item, final int position) {
                 RequiredTextView titleTv = (RequiredTextView) holder.k(R.id.titleTv);

@@ -52,7 +52,7 @@ public class OrderFollowRemarkActivity extends MvpBaseActivity<FollowContract.Pr
     @BindView(R.id.btn_submit)
     Button btnSubmit;
     private FollowOrderInfo.OrderListBean orderBean;
-    private h<FollowRemarkInfo, RecyclerView.d0> remarkAdapter;
+    private h<FollowRemarkInfo, RecyclerView.ViewHolder> remarkAdapter;
 
     public static void start(Context context, FollowOrderInfo.OrderListBean orderBean) {
         Intent intent = new Intent(context, OrderFollowRemarkActivity.class);
@@ -124,7 +124,7 @@ public class OrderFollowRemarkActivity extends MvpBaseActivity<FollowContract.Pr
                 materialNumTv.setText(StringUtils.concat(String.valueOf(s.toString().length()), "/100"));
             }
         });
-        remarkAdapter = new h<FollowRemarkInfo, RecyclerView.d0>(R.layout.item_remark_order_follow) {
+        remarkAdapter = new h<FollowRemarkInfo, RecyclerView.ViewHolder>(R.layout.item_remark_order_follow) {
             @Override
             protected void A(b_2<FollowRemarkInfo> holder, FollowRemarkInfo data, int position) {
                 holder.H(R.id.remarkTv, StringUtils.concat(data.getCreated(), "  ", data.getRemarkText()));

@@ -37,7 +37,7 @@ public class PhotosGuideActivity extends BaseActivity {
    * Assigned in initView, and initData hands the step list to it, so initView must run before
    * initData or this is still null.
    */
-  private h<CaseStepInfo, RecyclerView.d0> adapter;
+  private h<CaseStepInfo, RecyclerView.ViewHolder> adapter;
 
   public static void start(Context context) {
     context.startActivity(new Intent(context, PhotosGuideActivity.class));
@@ -77,7 +77,7 @@ public class PhotosGuideActivity extends BaseActivity {
     tvTitle.setText("拍图攻略");
 
     recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-    recyclerView.setAdapter(adapter = new h<CaseStepInfo, RecyclerView.d0>(R.layout.item_photo_guide) {
+    recyclerView.setAdapter(adapter = new h<CaseStepInfo, RecyclerView.ViewHolder>(R.layout.item_photo_guide) {
       @Override
       protected void A(b_2<CaseStepInfo> holder, CaseStepInfo item, int position) {
         holder.H(R.id.titleTv, item.getStepName());

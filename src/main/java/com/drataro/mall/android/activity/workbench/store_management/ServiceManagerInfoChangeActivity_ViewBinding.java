@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g1;
-import androidx.annotation.i;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -23,13 +23,13 @@ public class ServiceManagerInfoChangeActivity_ViewBinding implements Unbinder {
 
     private View viewBack;
 
-    @g1
+    @UiThread
     public ServiceManagerInfoChangeActivity_ViewBinding(ServiceManagerInfoChangeActivity target) {
         // Searches the whole window's decor view for the ids.
         this(target, target.getWindow().getDecorView());
     }
 
-    @g1
+    @UiThread
     public ServiceManagerInfoChangeActivity_ViewBinding(final ServiceManagerInfoChangeActivity target, View source) {
         this.target = target;
 
@@ -56,7 +56,7 @@ public class ServiceManagerInfoChangeActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         ServiceManagerInfoChangeActivity target = this.target;
         // A binding can be cleared only once; a second unbind() throws.

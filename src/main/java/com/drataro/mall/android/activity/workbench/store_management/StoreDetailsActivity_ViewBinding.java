@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g1;
-import androidx.annotation.i;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -26,13 +26,13 @@ public class StoreDetailsActivity_ViewBinding implements Unbinder {
     private View viewSetUp;
     private View viewDelete;
 
-    @g1
+    @UiThread
     public StoreDetailsActivity_ViewBinding(StoreDetailsActivity target) {
         // Searches the whole window's decor view for the ids.
         this(target, target.getWindow().getDecorView());
     }
 
-    @g1
+    @UiThread
     public StoreDetailsActivity_ViewBinding(final StoreDetailsActivity target, View source) {
         this.target = target;
 
@@ -92,7 +92,7 @@ public class StoreDetailsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         StoreDetailsActivity target = this.target;
         // A binding can be cleared only once; a second unbind() throws.

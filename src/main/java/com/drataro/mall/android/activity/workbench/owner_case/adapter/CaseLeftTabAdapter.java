@@ -16,7 +16,7 @@ import me.jingbin.library.d.c_2;
 /**
  * Left category tabs. The selected tab is enlarged and bold.
  */
-public class CaseLeftTabAdapter extends c_2<FirstCateBean, RecyclerView.d0> {
+public class CaseLeftTabAdapter extends c_2<FirstCateBean, RecyclerView.ViewHolder> {
 
     /**
      * 带索引key的适配器

@@ -22,7 +22,7 @@ import me.jingbin.library.d.h;
 /**
  * Row binder for case search results. It has no click handling.
  */
-public class CaseSearchAdapter extends h<UploadCaseInfo, RecyclerView.d0> {
+public class CaseSearchAdapter extends h<UploadCaseInfo, RecyclerView.ViewHolder> {
 
     private Context context;
 

@@ -14,7 +14,7 @@ import me.jingbin.library.d.c_2;
 /**
  * Tag chips with a count. Highlight and click are both keyed by adapter position.
  */
-public class CaseTagAdapter extends c_2<FirstCateBean, RecyclerView.d0> {
+public class CaseTagAdapter extends c_2<FirstCateBean, RecyclerView.ViewHolder> {
 
     /**
      * 带索引key的适配器

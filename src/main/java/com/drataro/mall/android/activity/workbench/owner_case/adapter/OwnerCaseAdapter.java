@@ -27,7 +27,7 @@ import me.jingbin.library.d.h;
 /**
  * Binds the owner's uploaded cases. Preview, top and share taps go to OnCaseActionListener.
  */
-public class OwnerCaseAdapter extends h<UploadCaseInfo, RecyclerView.d0> {
+public class OwnerCaseAdapter extends h<UploadCaseInfo, RecyclerView.ViewHolder> {
 
     private Context context;
     private OnCaseActionListener listener;

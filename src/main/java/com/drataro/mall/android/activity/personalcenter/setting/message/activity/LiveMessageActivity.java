@@ -65,8 +65,8 @@ public class LiveMessageActivity extends MvpBase2Activity<NoticeListPresenter> i
     TextView countTv;
     private int unreadIndex;
     private int messageType;
-    private h<NoticeListBean.NoticeBean, RecyclerView.d0> systemAdapter;
-    private h<NoticeListBean.NoticeBean, RecyclerView.d0> liveAdapter;
+    private h<NoticeListBean.NoticeBean, RecyclerView.ViewHolder> systemAdapter;
+    private h<NoticeListBean.NoticeBean, RecyclerView.ViewHolder> liveAdapter;
 
     @Override
     protected NoticeListPresenter createPresenter() {
@@ -102,7 +102,7 @@ public class LiveMessageActivity extends MvpBase2Activity<NoticeListPresenter> i
         // Only one of liveAdapter and systemAdapter is ever created, so every later use must
         // branch on messageType == 2 the same way.
         if (messageType == 2) {
-            liveAdapter = new h<NoticeListBean.NoticeBean, RecyclerView.d0>(R.layout.item_live_message) {
+            liveAdapter = new h<NoticeListBean.NoticeBean, RecyclerView.ViewHolder>(R.layout.item_live_message) {
                 @Override
                 protected void A(b_2<NoticeListBean.NoticeBean> holder, NoticeListBean.NoticeBean bean, int position) {
                     holder.H(R.id.timeTv, bean.getSendDateStr());
@@ -157,7 +157,7 @@ public class LiveMessageActivity extends MvpBase2Activity<NoticeListPresenter> i
             };
             recycleView.setAdapter(liveAdapter);
         } else {
-            systemAdapter = new h<NoticeListBean.NoticeBean, RecyclerView.d0>(R.layout.item_sys_message) {
+            systemAdapter = new h<NoticeListBean.NoticeBean, RecyclerView.ViewHolder>(R.layout.item_sys_message) {
                 @Override
                 protected void A(b_2<NoticeListBean.NoticeBean> holder, NoticeListBean.NoticeBean bean, int position) {
                     holder.H(R.id.timeTv, bean.getSendDateStr());

@@ -51,7 +51,7 @@ public class MessageCenterFragment extends BaseMvpFragment<NoticeCenterPresenter
      * Assigned in initView. showNoticeCenter passes messageList to it, so initView must run before
      * any notice data arrives.
      */
-    private h<MessageCenterBean, RecyclerView.d0> adapter;
+    private h<MessageCenterBean, RecyclerView.ViewHolder> adapter;
     /**
      * Set once the user closes the notification banner. onResume then keeps the banner hidden for
      * this fragment instance, even while system notifications stay off.
@@ -186,7 +186,7 @@ public class MessageCenterFragment extends BaseMvpFragment<NoticeCenterPresenter
         });
         tvTitle.setText("消息中心");
         recycleView.setLayoutManager(new LinearLayoutManager(context));
-        recycleView.setAdapter(adapter = new h<MessageCenterBean, RecyclerView.d0>(R.layout.item_message_center) {
+        recycleView.setAdapter(adapter = new h<MessageCenterBean, RecyclerView.ViewHolder>(R.layout.item_message_center) {
             @Override
             protected void A(b_2<MessageCenterBean> helper, MessageCenterBean item, int position) {
                 ImageView leftIv = helper.k(R.id.leftIv);
