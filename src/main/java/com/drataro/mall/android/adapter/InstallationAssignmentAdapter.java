@@ -27,12 +27,12 @@ import me.jingbin.library.d.h;
 /**
  * Offline order rows; the dispatch button passes the row position to listener.onDelete.
  */
-public class OffLineOrderAdapter2 extends h<OffLineOrderInfo, RecyclerView.ViewHolder> {
+public class InstallationAssignmentAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHolder> {
 
     private SingleIntListener listener;
     private Context context;
 
-    public OffLineOrderAdapter2(int layoutId, Context context, SingleIntListener listener) {
+    public InstallationAssignmentAdapter(int layoutId, Context context, SingleIntListener listener) {
         super(layoutId);
         this.context = context;
         this.listener = listener;

@@ -28,7 +28,7 @@ import me.jingbin.library.d.h;
  * 线下订单列表
  */
 
-public class OffLineOrderAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHolder> {
+public class AfterSalesAssignmentAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHolder> {
 
     private Context context;
     private SingleIntListener listener;
@@ -36,7 +36,7 @@ public class OffLineOrderAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHo
     /**
      * listener must not be null: the invite-review click below calls it without a check.
      */
-    public OffLineOrderAdapter(int layoutId, Context context, SingleIntListener listener) {
+    public AfterSalesAssignmentAdapter(int layoutId, Context context, SingleIntListener listener) {
         super(layoutId);
         this.context = context;
         this.listener = listener;
