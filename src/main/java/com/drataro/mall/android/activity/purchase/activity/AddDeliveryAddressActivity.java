@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.drataro.mall.android.R;
-import com.drataro.mall.android.activity.dialog.AreaPickerDialog;
+import com.drataro.mall.android.activity.dialog.AddressPickerDialog;
 import com.drataro.mall.android.activity.purchase.presenter.AddressPresenter;
 import com.drataro.mall.android.activity.purchase.view.AddressView;
 import com.drataro.mall.android.common.activity.MvpBase2Activity;
@@ -34,7 +34,7 @@ import java.util.stream.Collectors;
  * Add or edit a delivery address. An id of 0 means add. Any other id loads that address and
  * submits an update.
  */
-public class AddDeliveryAddressActivity extends MvpBase2Activity<AddressPresenter> implements AddressView, AreaPickerDialog.Callback {
+public class AddDeliveryAddressActivity extends MvpBase2Activity<AddressPresenter> implements AddressView, AddressPickerDialog.Callback {
 
   @BindView(R.id.tv_title)
   TextView tvTitle;
@@ -65,7 +65,7 @@ public class AddDeliveryAddressActivity extends MvpBase2Activity<AddressPresente
   @BindView(R.id.remarkEt)
   EditText remarkEt;
   private List<AddressInfo> resultAreaList = new ArrayList<>();
-  private AreaPickerDialog areaPickerDialog;
+  private AddressPickerDialog areaPickerDialog;
 
   /**
    * 1 when the address is the default, 0 otherwise. It follows defaultAdCk through the listener
@@ -111,7 +111,7 @@ public class AddDeliveryAddressActivity extends MvpBase2Activity<AddressPresente
   @RequiresApi(api = 24)
   public void addressList(List<AddressInfo> datas) {
     List<AddressInfo> tree = buildAreaTree(datas);
-    areaPickerDialog = new AreaPickerDialog(this, tree, null, 3);
+    areaPickerDialog = new AddressPickerDialog(this, tree, null, 3);
     areaPickerDialog.setCallback(this);
     areaPickerDialog.show();
   }
@@ -310,7 +310,12 @@ public class AddDeliveryAddressActivity extends MvpBase2Activity<AddressPresente
   }
 
   @Override
-  public void onAreaSelected(List<AddressInfo> selectedList) {
+  public void onAddressIdChanged(int parentAddressId) {
+    // The picker gets the whole area tree at once, so there are no children to load here.
+  }
+
+  @Override
+  public void onAddressesSelected(List<AddressInfo> selectedList) {
 
     areaPickerDialog.dismiss();
     areaPickerDialog = null;

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.drataro.mall.android.R;
-import com.drataro.mall.android.activity.dialog.MerchantCommoditySecondaryScaleDialogFragment;
+import com.drataro.mall.android.activity.dialog.PlatformCommodityScaleDialogFragment;
 import com.drataro.mall.android.adapter.ProportIntegralPriceAdapter;
 import com.drataro.mall.android.callback.FourStringListener;
 import com.drataro.mall.android.callback.IntListener;
@@ -158,7 +158,7 @@ public class MerchantStoreCommodityBrokerageDeductionActivity extends MvpBaseAct
                 (StoreCommodityTheShelvesOperationEntity) adapter.getData().get(position);
 
         String value = item.getMaxPayIntegrateRate();
-        MerchantCommoditySecondaryScaleDialogFragment.
+        PlatformCommodityScaleDialogFragment.
                 newInstance(value, value, value, value,
                         new FourStringListener() {
                             @Override
@@ -183,7 +183,7 @@ public class MerchantStoreCommodityBrokerageDeductionActivity extends MvpBaseAct
 
                                 presenter.loadStoreScale();
                             }
-                        }).show(getSupportFragmentManager(), MerchantCommoditySecondaryScaleDialogFragment.class.getSimpleName());
+                        }).show(getSupportFragmentManager(), PlatformCommodityScaleDialogFragment.class.getSimpleName());
 
     }
 
@@ -341,7 +341,7 @@ public class MerchantStoreCommodityBrokerageDeductionActivity extends MvpBaseAct
                     selectedValue = datas.get(selectIndex).getMaxPayIntegrateRate();
                 }
 
-                MerchantCommoditySecondaryScaleDialogFragment.
+                PlatformCommodityScaleDialogFragment.
                         newInstance(selectedValue, selectedValue, selectedValue, selectedValue,
                                 new FourStringListener() {
                                     @Override
@@ -386,7 +386,7 @@ public class MerchantStoreCommodityBrokerageDeductionActivity extends MvpBaseAct
 
                                         presenter.loadStoreScale();
                                     }
-                                }).show(getSupportFragmentManager(), MerchantCommoditySecondaryScaleDialogFragment.class.getSimpleName());
+                                }).show(getSupportFragmentManager(), PlatformCommodityScaleDialogFragment.class.getSimpleName());
                 break;
         }
     }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.drataro.mall.android.R;
-import com.drataro.mall.android.activity.dialog.MerchantCommoditySecondaryScaleDialogFragment;
+import com.drataro.mall.android.activity.dialog.PlatformCommodityScaleDialogFragment;
 import com.drataro.mall.android.adapter.StoreCommodityAdapter;
 import com.drataro.mall.android.callback.FourStringListener;
 import com.drataro.mall.android.callback.IntListener;
@@ -242,7 +242,7 @@ public class MerchantProportionIntegralCommodityPriceSettingActivity extends Mvp
                 // Effectively final copies so the dialog listener can capture them.
                 int finalNum = num;
                 int finalIndex = index;
-                MerchantCommoditySecondaryScaleDialogFragment.newInstance(screen, screen2, maxScale,
+                PlatformCommodityScaleDialogFragment.newInstance(screen, screen2, maxScale,
                         receivableRate, new FourStringListener() {
                             @Override
                             public void onFourStrings(String salePercentage1, String salePercentage2,
@@ -287,7 +287,7 @@ public class MerchantProportionIntegralCommodityPriceSettingActivity extends Mvp
                                 // is passed so only that row is updated locally.
                                 presenter.updatePrepayRate(entity, finalNum > 1 ? -1 : finalIndex, MathUtil.safeParseInt(maxRate));
                             }
-                        }).show(getSupportFragmentManager(), MerchantCommoditySecondaryScaleDialogFragment.class.getSimpleName());
+                        }).show(getSupportFragmentManager(), PlatformCommodityScaleDialogFragment.class.getSimpleName());
                 break;
 
 
@@ -440,7 +440,7 @@ public class MerchantProportionIntegralCommodityPriceSettingActivity extends Mvp
         StoreCommodityTheShelvesOperationEntity entity = (StoreCommodityTheShelvesOperationEntity) this.adapter.getData().get(position);
 
         String maxRate = entity.getMaxPayIntegrateRate();
-        MerchantCommoditySecondaryScaleDialogFragment.newInstance(entity.getSalePercentage1(),
+        PlatformCommodityScaleDialogFragment.newInstance(entity.getSalePercentage1(),
                 entity.getSalePercentage2(), maxRate, entity.getReceivableIntegrateRate(), new FourStringListener() {
                     @Override
                     public void onFourStrings(String salePercentage1, String salePercentage2,
@@ -470,7 +470,7 @@ public class MerchantProportionIntegralCommodityPriceSettingActivity extends Mvp
                         scaleUpdateEntity.setType(saleType);
                         presenter.updatePrepayRate(entity, position, MathUtil.safeParseInt(maxRate));
                     }
-                }).show(getSupportFragmentManager(), MerchantCommoditySecondaryScaleDialogFragment.class.getSimpleName());
+                }).show(getSupportFragmentManager(), PlatformCommodityScaleDialogFragment.class.getSimpleName());
     }
 
     /**
