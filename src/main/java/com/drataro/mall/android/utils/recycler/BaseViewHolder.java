@@ -59,7 +59,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (TextView) getViewById(resId);
     }
 
-    public View getViewById(int resId) {
+    public <T extends View> T getViewById(int resId) {
         return findCachedView(resId);
     }
 

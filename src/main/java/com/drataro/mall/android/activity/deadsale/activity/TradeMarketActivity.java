@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.drataro.mall.android.R;
-import com.drataro.mall.android.activity.market.adapter.MarketAdapter;
+import com.drataro.mall.android.activity.adapter.TradeListAdapter;
 import com.drataro.mall.android.activity.market.presenter.TradeMarketPresenter;
 import com.drataro.mall.android.activity.market.view.TradeMarketView;
 import com.drataro.mall.android.common.activity.MvpBase2Activity;
@@ -42,7 +42,7 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
     @BindView(R.id.searchEt)
     EditText searchEt;
 
-    private MarketAdapter adapter;
+    private TradeListAdapter adapter;
     private String keyword;
 
     @Override
@@ -79,7 +79,7 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
         byRecyclerView.setLayoutManager(new RecyclerGridLayoutManager(this.context, 2));
         byRecyclerView.addItemDecoration(new me.jingbin.library.f.a_2(DensityUtils.dpToPxByContext(this.context, 6.0F), true)
             .g(0, 0));
-        adapter = new MarketAdapter();
+        adapter = new TradeListAdapter();
         byRecyclerView.setAdapter(adapter);
 
         // Opens the detail screen for the item id at the tapped position.

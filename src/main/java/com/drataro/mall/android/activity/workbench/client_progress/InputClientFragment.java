@@ -20,7 +20,7 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.dialog.RightMoreCommonDialogFragment;
 import com.drataro.mall.android.activity.workbench.team.PersonalInformationActivity;
 import com.drataro.mall.android.activity.workbench.team.StoreManagementActivity;
-import com.drataro.mall.android.adapter.ClientProgressAdapter;
+import com.drataro.mall.android.adapter.OtherChannelAdapter;
 import com.drataro.mall.android.callback.ItemActionListener;
 import com.drataro.mall.android.callback.SingleIntListener;
 import com.drataro.mall.android.common.fragment.BasePresenterFragment;
@@ -54,7 +54,7 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
     TagFlowLayout flowLayout;
     @BindView(R.id.searchEt)
     EditText searchEt;
-    private ClientProgressAdapter adapter;
+    private OtherChannelAdapter adapter;
     /**
      * This is a 1-based page number. It is sent as text with every load and decides between
      * replacing and appending rows in showClientProgressList.
@@ -318,9 +318,9 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
     protected void initView() {
         recycleViewAttentionCommodtity.setLayoutManager(new LinearLayoutManager(context));
         recycleViewAttentionCommodtity.setHasFixedSize(true);
-        adapter = new ClientProgressAdapter(context);
+        adapter = new OtherChannelAdapter(context);
         recycleViewAttentionCommodtity.setAdapter(adapter);
-        adapter.setItemActionListener(this);
+        adapter.setListener(this);
         // The placeholder's retry click reloads with the current page, tab and search text.
         loadingHelper = new PlaceholderState(context, attentionCommodityPullToRefreshView,
                 new ThrottledClick.OnClickCallback() {

@@ -19,7 +19,7 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.dialog.RightMoreCommonDialogFragment;
 import com.drataro.mall.android.activity.workbench.team.PersonalInformationActivity;
 import com.drataro.mall.android.activity.workbench.team.StoreManagementActivity;
-import com.drataro.mall.android.adapter.ClientProgressAdapter;
+import com.drataro.mall.android.adapter.OtherChannelAdapter;
 import com.drataro.mall.android.callback.ItemActionListener;
 import com.drataro.mall.android.callback.SingleIntListener;
 import com.drataro.mall.android.common.fragment.BasePresenterFragment;
@@ -57,7 +57,7 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
     TagFlowLayout flowLayout;
     @BindView(R.id.searchEt)
     EditText searchEt;
-    private ClientProgressAdapter adapter;
+    private OtherChannelAdapter adapter;
     protected PlaceholderState listState;
     /**
      * 1-based. Pull-down resets it to 1 and pull-up adds 1. Every other reload reuses the current
@@ -324,8 +324,8 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
     protected void initView() {
         recycleViewAttentionCommodtity.setLayoutManager(new LinearLayoutManager(context));
         recycleViewAttentionCommodtity.setHasFixedSize(true);
-        recycleViewAttentionCommodtity.setAdapter(adapter = new ClientProgressAdapter(context));
-        adapter.setItemActionListener(this);
+        recycleViewAttentionCommodtity.setAdapter(adapter = new OtherChannelAdapter(context));
+        adapter.setListener(this);
         // The placeholder's retry reloads using the current page and filter.
         listState = new PlaceholderState(context, attentionCommodityPullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override

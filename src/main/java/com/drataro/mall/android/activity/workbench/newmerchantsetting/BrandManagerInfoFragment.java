@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.flyco.dialog.listener.OnBtnClickL;
 import com.google.android.material.appbar.AppBarLayout;
 import com.drataro.mall.android.R;
-import com.drataro.mall.android.adapter.MerchantBrandAdapter;
+import com.drataro.mall.android.adapter.PlatformBrandAdapter;
 import com.drataro.mall.android.adapter.OtherBrandAdapter;
 import com.drataro.mall.android.common.fragment.BaseListPresenterFragment;
 import com.drataro.mall.android.contract.NewBrandContract;
@@ -71,7 +71,7 @@ public class BrandManagerInfoFragment extends BaseListPresenterFragment<NewBrand
     protected PlaceholderState stateView;
     private LinearLayoutManager layoutManager;
     private OtherBrandAdapter brandAdapter;//其他品牌,可修改
-    private MerchantBrandAdapter merchantBrandAdapter;//商户已选择的品牌列表
+    private PlatformBrandAdapter merchantBrandAdapter;//商户已选择的品牌列表
     private String shopId;
     private BrandHeaderDecoration sectionDecoration;
 
@@ -117,11 +117,11 @@ public class BrandManagerInfoFragment extends BaseListPresenterFragment<NewBrand
         DividerItemDecoration decoration = new DividerItemDecoration(context, LinearLayoutManager.VERTICAL);
         decoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_min_divider));
         recycleViewMerchantBrand.addItemDecoration(decoration);
-        merchantBrandAdapter = new MerchantBrandAdapter(context);
+        merchantBrandAdapter = new PlatformBrandAdapter(context);
         recycleViewMerchantBrand.setAdapter(merchantBrandAdapter);
         // Removing a chosen brand needs confirmation, because closing a brand takes its listed
         // goods off sale.
-        merchantBrandAdapter.setJumpListener(new JumpListener() {
+        merchantBrandAdapter.setListener(new JumpListener() {
             //移除已选的品牌
             @Override
             public void onJump(final int position) {

@@ -168,7 +168,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
 
         //类别 0
         typeView.setOnItemClickListener((parent, view, position, id) -> {
-            typeAdapter.setCheckItem(position);
+            typeAdapter.setSelectedPosition(position);
             String cateName = typeAdapter.getItem(position);
             // Position 0 restores the default tab title instead of showing the entry text.
             dropDownMenu.setTabMenuText(position == 0 ? tabTitles[0] : cateName);
@@ -183,7 +183,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
             // Progress options depend on the category, so a previously chosen progress id is
             // cleared and its tab is reset to the default title.
             progressId = null;
-            progressAdapter.setCheckItem(0);
+            progressAdapter.setSelectedPosition(0);
             dropDownMenu.setTabText(tabTitles[2], 2);
             pageNum = 1;
             loadOrders();
@@ -192,7 +192,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
 
         //完成 1
         finishView.setOnItemClickListener((parent, view, position, id) -> {
-            finishAdapter.setCheckItem(position);
+            finishAdapter.setSelectedPosition(position);
             dropDownMenu.setTabMenuText(finishEntries[position]);
             int index = position;
             // The list position maps to a 1-based type: position 0 sends "1", and position 2 sends
@@ -205,7 +205,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
 
         //进度 2
         progressView.setOnItemClickListener((parent, view, position, id) -> {
-            progressAdapter.setCheckItem(position);
+            progressAdapter.setSelectedPosition(position);
             String progressName = progressAdapter.getItem(position);
             dropDownMenu.setTabMenuText(progressName);
             if ("全部进度".equals(progressName)) {
@@ -223,7 +223,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
 
         //状态 3
         stateView.setOnItemClickListener((parent, view, position, id) -> {
-            stateAdapter.setCheckItem(position);
+            stateAdapter.setSelectedPosition(position);
             dropDownMenu.setTabMenuText(position == 0 ? tabTitles[3] : stateEntries[position]);
             // Position 0 means all states (null). Other positions are sent as their own index, so
             // position 2 sends "2".
@@ -438,7 +438,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
             for (FollowOrderInfo.CateListBean obj : cateList) {
                 cateNames.add(obj.getCateName());
             }
-            typeAdapter.setList(cateNames);
+            typeAdapter.replaceAll(cateNames);
         }
     }
 
@@ -459,7 +459,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
                 progressNames.add(entity.getProgressName());
             }
         }
-        progressAdapter.setList(progressNames);
+        progressAdapter.replaceAll(progressNames);
     }
 
     @Override

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.dialog.PlatformCommodityScaleDialogFragment;
-import com.drataro.mall.android.adapter.StoreCommodityAdapter;
+import com.drataro.mall.android.adapter.ProportIntegralPriceAdapter;
 import com.drataro.mall.android.callback.FourStringListener;
 import com.drataro.mall.android.callback.IntListener;
 import com.drataro.mall.android.callback.JumpListener;
@@ -67,7 +67,7 @@ public class MerchantProportionIntegralCommodityPriceSettingActivity extends Mvp
      * 当前页码
      */
     private int pageNum = 1;
-    private StoreCommodityAdapter adapter;
+    private ProportIntegralPriceAdapter adapter;
     private boolean isEditMode;
     /**
      * Selection flags and local edits live on these entities. Positions from the adapter and from
@@ -118,11 +118,11 @@ public class MerchantProportionIntegralCommodityPriceSettingActivity extends Mvp
                 DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.type_item_min_divider));
         recycleView.addItemDecoration(dividerItemDecoration);
-        adapter = new StoreCommodityAdapter(mContext);
+        adapter = new ProportIntegralPriceAdapter(mContext);
         recycleView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
-        adapter.setJumpListener(this);
-        adapter.setIntListener(this);
+        adapter.setStoreSelectListener(this);
+        adapter.setEditListener(this);
 
         // The placeholder sits over pullToRefreshView, and its retry click reloads through
         // loadData.
