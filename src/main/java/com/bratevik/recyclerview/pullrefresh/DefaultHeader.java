@@ -37,7 +37,7 @@ public class DefaultHeader extends RefreshIndicator {
         textView.setText("更新中...");
         // hide the rim while the wheel is active
         progressWheel.setRimColor(Color.parseColor("#00000000"));
-        progressWheel.i();
+        progressWheel.spin();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class DefaultHeader extends RefreshIndicator {
         // Restores the rim saved in createView, which must run before any state callback or these
         // fields are still null.
         progressWheel.setRimColor(rimColor);
-        progressWheel.j();
+        progressWheel.stopSpinning();
     }
 
     @Override

@@ -17,14 +17,14 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Shows offline orders in an order-row layout: order number, the first goods' image and name, and
  * a price.
  */
-public class AfterSalesItemAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHolder> {
+public class AfterSalesItemAdapter extends BaseRecyclerAdapter<OffLineOrderInfo, RecyclerView.ViewHolder> {
 
     private Context context;
 
@@ -34,17 +34,17 @@ public class AfterSalesItemAdapter extends h<OffLineOrderInfo, RecyclerView.View
     }
 
     @Override
-    protected void A(b_2<OffLineOrderInfo> holder, OffLineOrderInfo item, int position) {
-        holder.H(R.id.orderNoTv, "订单编号：" + item.getOrderSn());
-        holder.L(R.id.finishTv, false);
-        holder.L(R.id.infoLl, false);
-        holder.L(R.id.evaluationTv, false);
-        holder.L(R.id.line, false);
-        holder.L(R.id.saleAfterTv, false);
-        ImageView productIv = (ImageView) holder.k(R.id.productIv);
-        holder.L(R.id.numTv, false);
-        holder.H(R.id.payTv, "线下付款");
-        TextView priceTv = (TextView) holder.k(R.id.priceTv);
+    protected void bindView(BaseByViewHolder<OffLineOrderInfo> holder, OffLineOrderInfo item, int position) {
+        holder.setText(R.id.orderNoTv, "订单编号：" + item.getOrderSn());
+        holder.setVisible(R.id.finishTv, false);
+        holder.setVisible(R.id.infoLl, false);
+        holder.setVisible(R.id.evaluationTv, false);
+        holder.setVisible(R.id.line, false);
+        holder.setVisible(R.id.saleAfterTv, false);
+        ImageView productIv = (ImageView) holder.getView(R.id.productIv);
+        holder.setVisible(R.id.numTv, false);
+        holder.setText(R.id.payTv, "线下付款");
+        TextView priceTv = (TextView) holder.getView(R.id.priceTv);
         Gson gs = new Gson();
         // Parsed on every bind. Gson returns null for a null or empty string, and then no goods
         // fields are set; malformed JSON throws.
@@ -57,7 +57,7 @@ public class AfterSalesItemAdapter extends h<OffLineOrderInfo, RecyclerView.View
                 // Only the first goods entry is shown.
                 GoodsConf.GoodInfo goodInfo = goodsList.get(0);
                 ImageLoader.loadDefaultVertical(context, goodInfo.getImgSrc(), productIv);
-                holder.H(R.id.productNameTv, goodInfo.getGoodsName());
+                holder.setText(R.id.productNameTv, goodInfo.getGoodsName());
                 // The paid price is preferred over the first goods' sale price; both get the "¥"
                 // prefix.
                 if (ValidateUtil.isNotBlank(item.getPayPrice())) {

@@ -14,10 +14,10 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.request.h;
-import com.bumptech.glide.request.k.e_2;
-import com.bumptech.glide.request.l.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -44,9 +44,9 @@ public class CommodityImgAdapter extends BaseRecyclerAdapter<String> {
 		this.context2 = context;
 	}
 
-	private h glideOptions() {
-		return new h().t().u().H0(false)
-				.s(com.bumptech.glide.load.engine.h.a);
+	private RequestOptions glideOptions() {
+		return new RequestOptions().dontAnimate().dontTransform().skipMemoryCache(false)
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 	}
 
 	private void loadImage(ImageView imageView, String url, int imgWidth, int imgHeight) {
@@ -69,14 +69,14 @@ public class CommodityImgAdapter extends BaseRecyclerAdapter<String> {
 		
 		// The callback below gets the image as a local File, whose pixel size picks the scale type
 		// before it is shown.
-		b_2.E(imgView.getContext())
-				.q(bean)
-				.a(glideOptions())
-				.y(R.mipmap.max_default)
-				.t()
-				.b1(new e_2<File>() {
+		Glide.with(imgView.getContext())
+				.download(bean)
+				.apply(glideOptions())
+				.error(R.mipmap.max_default)
+				.dontAnimate()
+				.into(new CustomTarget<File>() {
 					@Override
-					public void j(@NonNull File resource, @Nullable f<? super File> transition) {
+					public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
 						// With inJustDecodeBounds set, only the width and height are read and no
 						// pixels are allocated. The flag is cleared again afterwards.
 						BitmapFactory.Options options = new BitmapFactory.Options();
@@ -104,7 +104,7 @@ public class CommodityImgAdapter extends BaseRecyclerAdapter<String> {
 					}
 
 					@Override
-					public void i(@Nullable Drawable placeholder) {
+					public void onLoadCleared(@Nullable Drawable placeholder) {
 
 					}
 				});

@@ -22,7 +22,7 @@ import com.drataro.mall.android.utils.ValidateUtil;
 import com.drataro.mall.android.utils.ImageUtils;
 import com.drataro.mall.android.utils.AdapterContracts;
 
-import c.f.b.n;
+import com.hjq.toast.Toaster;
 
 /**
  * Binds one goods row. The put-away switch and the price-detail button report the row position to
@@ -99,7 +99,7 @@ public class CommodityPriceSettingAdapter extends AdapterContracts.BaseRecyclerA
                 // Settings open only for goods with status "1". Otherwise n.A is called with the
                 // hint and nothing starts.
                 if (!TextUtils.equals(goodsInfo.getStatus(),"1")) {
-                    n.A("请先上架商品");
+                    Toaster.show("请先上架商品");
                     return;
                 }
                 SettingCommodityJsonEntity settingCommodityJsonEntity = new SettingCommodityJsonEntity();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Pager adapter over a caller-supplied fragment list. It also records which fragment instance is
  * live at each position, so callers can reach the page currently shown.
  */
-public class FragmentTabAdapter extends t {
+public class FragmentTabAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> fragments;
     private List<String> titles;
     private FragmentManager fragmentManager;
@@ -45,7 +45,7 @@ public class FragmentTabAdapter extends t {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
@@ -55,12 +55,12 @@ public class FragmentTabAdapter extends t {
      */
     public void setFragments(List<Fragment> fragments) {
         if (this.fragments != null) {
-            FragmentTransaction ft = fragmentManager.r();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
             for (Fragment f : this.fragments) {
-                ft.B(f);
+                ft.remove(f);
             }
-            ft.q();
-            fragmentManager.l0();
+            ft.commitAllowingStateLoss();
+            fragmentManager.executePendingTransactions();
         }
         this.fragments = fragments;
         notifyDataSetChanged();

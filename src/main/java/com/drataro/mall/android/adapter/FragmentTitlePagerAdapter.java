@@ -2,14 +2,14 @@ package com.drataro.mall.android.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
 /**
  * Each page shows the fragment and the title at the same index.
  */
-public class FragmentTitlePagerAdapter extends t {
+public class FragmentTitlePagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> fragments;
     private String[] titles;
@@ -21,7 +21,7 @@ public class FragmentTitlePagerAdapter extends t {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

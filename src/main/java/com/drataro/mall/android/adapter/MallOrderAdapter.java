@@ -29,7 +29,7 @@ import com.drataro.mall.android.utils.recycler.BaseViewHolder;
 
 import java.util.List;
 
-import c.f.b.n;
+import com.hjq.toast.Toaster;
 
 /**
  * Description:订单列表Adapter
@@ -294,7 +294,7 @@ public class MallOrderAdapter extends BaseRecyclerAdapter<NewOrderDetailsEntity>
                 // review, so only the hint is passed to n.A and the listener is not called.
                 if ((userStatus == 2 || userStatus == 3)
                         && TextUtils.equals(entity.getRefundStatus(), "1")){
-                    n.A("已经发起过退款，正在审核中");
+                    Toaster.show("已经发起过退款，正在审核中");
                 }else {
                     if (listener != null){
                         listener.onRefund(position);

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drataro.mall.android.entity.NewMemberInfo;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
-public class NewRetailAdapter extends h<NewMemberInfo.NewRetailListBean, RecyclerView.ViewHolder> {
+public class NewRetailAdapter extends BaseRecyclerAdapter<NewMemberInfo.NewRetailListBean, RecyclerView.ViewHolder> {
 
     private Context context;
 
@@ -22,6 +22,6 @@ public class NewRetailAdapter extends h<NewMemberInfo.NewRetailListBean, Recycle
     }
 
     @Override
-    protected void A(b_2<NewMemberInfo.NewRetailListBean> holder, NewMemberInfo.NewRetailListBean item, int position) {
+    protected void bindView(BaseByViewHolder<NewMemberInfo.NewRetailListBean> holder, NewMemberInfo.NewRetailListBean item, int position) {
     }
 }

@@ -21,14 +21,14 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * 线下订单列表
  */
 
-public class OffLineOrderAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHolder> {
+public class OffLineOrderAdapter extends BaseRecyclerAdapter<OffLineOrderInfo, RecyclerView.ViewHolder> {
 
     private Context context;
     private SingleIntListener listener;
@@ -43,17 +43,17 @@ public class OffLineOrderAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHo
     }
 
     @Override
-    protected void A(b_2<OffLineOrderInfo> holder, OffLineOrderInfo offLineOrderInfo, int position) {
-        TextView finishTv = holder.k(R.id.finishTV);
-        TextView phoneTv = holder.k(R.id.phoneTV);
-        ImageView callIv = holder.k(R.id.callIv);
-        ImageView copyIv = holder.k(R.id.copyIv);
-        ImageView guideIv = holder.k(R.id.guideIv);
-        ImageView productIv = holder.k(R.id.productIv);
-        TextView productNameTv = holder.k(R.id.productNameTv);
-        TextView numTv = holder.k(R.id.numTv);
-        TextView priceTv = holder.k(R.id.priceTv);
-        TextView payTv = holder.k(R.id.payTv);
+    protected void bindView(BaseByViewHolder<OffLineOrderInfo> holder, OffLineOrderInfo offLineOrderInfo, int position) {
+        TextView finishTv = holder.getView(R.id.finishTV);
+        TextView phoneTv = holder.getView(R.id.phoneTV);
+        ImageView callIv = holder.getView(R.id.callIv);
+        ImageView copyIv = holder.getView(R.id.copyIv);
+        ImageView guideIv = holder.getView(R.id.guideIv);
+        ImageView productIv = holder.getView(R.id.productIv);
+        TextView productNameTv = holder.getView(R.id.productNameTv);
+        TextView numTv = holder.getView(R.id.numTv);
+        TextView priceTv = holder.getView(R.id.priceTv);
+        TextView payTv = holder.getView(R.id.payTv);
 
         // goodsConf is parsed on every bind and only the first goods entry is shown. A null result
         // or an empty list leaves the image and name as the recycled view had them.
@@ -74,9 +74,9 @@ public class OffLineOrderAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHo
         priceTv.setVisibility(View.GONE);
         numTv.setVisibility(View.GONE);
 
-        TextView orderNoTv = holder.k(R.id.orderNoTv);
-        TextView timeTv = holder.k(R.id.timeTv);
-        TextView addressTv = holder.k(R.id.addressTv);
+        TextView orderNoTv = holder.getView(R.id.orderNoTv);
+        TextView timeTv = holder.getView(R.id.timeTv);
+        TextView addressTv = holder.getView(R.id.addressTv);
         finishTv.setText("客户姓名：" + offLineOrderInfo.getUserName());
         phoneTv.setText(offLineOrderInfo.getUserMobile());
         // Address is written only when non-blank, so a blank address leaves the previous row's
@@ -88,8 +88,8 @@ public class OffLineOrderAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHo
         orderNoTv.setText("订单编号：" + StringUtils.formatOrderSn(offLineOrderInfo.getOrderSn()));
         timeTv.setText(offLineOrderInfo.getCreated());
 
-        TextView saleAfterTv = holder.k(R.id.saleAfterTv);
-        TextView evaluationTv = holder.k(R.id.evaluationTv);
+        TextView saleAfterTv = holder.getView(R.id.saleAfterTv);
+        TextView evaluationTv = holder.getView(R.id.evaluationTv);
 
         // installStatus 1 or 2 hides both actions. 3 shows "已评价" when evaluateLevel > 0, otherwise
         // "邀请评价". Any other value leaves visibility as it was.

@@ -21,13 +21,13 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Offline order rows; the dispatch button passes the row position to listener.onDelete.
  */
-public class OffLineOrderAdapter2 extends h<OffLineOrderInfo, RecyclerView.ViewHolder> {
+public class OffLineOrderAdapter2 extends BaseRecyclerAdapter<OffLineOrderInfo, RecyclerView.ViewHolder> {
 
     private SingleIntListener listener;
     private Context context;
@@ -39,22 +39,22 @@ public class OffLineOrderAdapter2 extends h<OffLineOrderInfo, RecyclerView.ViewH
     }
 
     @Override
-    protected void A(b_2<OffLineOrderInfo> holder, OffLineOrderInfo info, int position) {
-        TextView saleAfterTv = (TextView) holder.k(R.id.saleAfterTv);
-        holder.L(R.id.numTv, false);
-        holder.L(R.id.evaluationTv, false);
-        TextView storeTv = (TextView) holder.k(R.id.storeTv);
-        TextView priceTv = (TextView) holder.k(R.id.priceTv);
+    protected void bindView(BaseByViewHolder<OffLineOrderInfo> holder, OffLineOrderInfo info, int position) {
+        TextView saleAfterTv = (TextView) holder.getView(R.id.saleAfterTv);
+        holder.setVisible(R.id.numTv, false);
+        holder.setVisible(R.id.evaluationTv, false);
+        TextView storeTv = (TextView) holder.getView(R.id.storeTv);
+        TextView priceTv = (TextView) holder.getView(R.id.priceTv);
 
-        holder.H(R.id.nameTV, "客户信息：" + StringUtils.formatText(info.getUserName()));
-        holder.H(R.id.phoneTV, info.getUserMobile());
+        holder.setText(R.id.nameTV, "客户信息：" + StringUtils.formatText(info.getUserName()));
+        holder.setText(R.id.phoneTV, info.getUserMobile());
         // Dials the customer's mobile number from the row.
-        holder.k(R.id.callIv).setOnClickListener(v -> SystemUtils.callPhone(context, info.getUserMobile()));
-        holder.H(R.id.orderNoTv, "订单编号：" + info.getOrderSn());
-        holder.H(R.id.timeTv, info.getCreated());
-        holder.H(R.id.addressTv, StringUtils.formatText(info.getAddress()));
+        holder.getView(R.id.callIv).setOnClickListener(v -> SystemUtils.callPhone(context, info.getUserMobile()));
+        holder.setText(R.id.orderNoTv, "订单编号：" + info.getOrderSn());
+        holder.setText(R.id.timeTv, info.getCreated());
+        holder.setText(R.id.addressTv, StringUtils.formatText(info.getAddress()));
 
-        ImageView productIv = (ImageView) holder.k(R.id.productIv);
+        ImageView productIv = (ImageView) holder.getView(R.id.productIv);
         Gson gson = new Gson();
         // goodsConf is a JSON string. A malformed string throws from Gson here; a null conf skips
         // shop, image, name, count and price.
@@ -71,8 +71,8 @@ public class OffLineOrderAdapter2 extends h<OffLineOrderInfo, RecyclerView.ViewH
                 // Only the first goods item is shown.
                 GoodsConf.GoodInfo goodInfo = goodsList.get(0);
                 ImageLoader.load(context, goodInfo.getImgSrc(), productIv);
-                holder.H(R.id.productNameTv, goodInfo.getGoodsName());
-                holder.H(R.id.numTv, "x" + goodInfo.getNum());
+                holder.setText(R.id.productNameTv, goodInfo.getGoodsName());
+                holder.setText(R.id.numTv, "x" + goodInfo.getNum());
                 // The paid price wins over the item's sale price.
                 if (ValidateUtil.isNotEmpty(info.getPayPrice())) {
                     priceTv.setText(StringUtils.formatPrice("¥", info.getPayPrice()));
@@ -88,20 +88,20 @@ public class OffLineOrderAdapter2 extends h<OffLineOrderInfo, RecyclerView.ViewH
             case 1:
                 saleAfterTv.setVisibility(View.VISIBLE);
                 saleAfterTv.setText("派单");
-                holder.H(R.id.finishTv, "待派工");
+                holder.setText(R.id.finishTv, "待派工");
                 break;
             case 2:
                 saleAfterTv.setVisibility(View.GONE);
                 // In status 2, installStatus 3 counts as finished.
                 if (info.getInstallStatus() == 3) {
-                    holder.H(R.id.finishTv, "已完成");
+                    holder.setText(R.id.finishTv, "已完成");
                 } else {
-                    holder.H(R.id.finishTv, "待安装");
+                    holder.setText(R.id.finishTv, "待安装");
                 }
                 break;
             case 3:
                 saleAfterTv.setVisibility(View.GONE);
-                holder.H(R.id.finishTv, "已完成");
+                holder.setText(R.id.finishTv, "已完成");
                 break;
             default:
                 // Any other status leaves finishTv's text as it was.

@@ -25,14 +25,14 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Offline orders. The status text and the two action buttons depend on the offline status and the
  * install status.
  */
-public class OfflineOrderAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHolder> {
+public class OfflineOrderAdapter extends BaseRecyclerAdapter<OffLineOrderInfo, RecyclerView.ViewHolder> {
     private Context context;
     SingleIntListener itemListener;
     private int userIdentity;
@@ -46,15 +46,15 @@ public class OfflineOrderAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHo
     }
 
     @Override
-    protected void A(b_2<OffLineOrderInfo> holder, OffLineOrderInfo bean, int position) {
-        TextView evaluationTv=(TextView) holder.k(R.id.evaluationTv);
-        TextView saleAfterTn=(TextView) holder.k(R.id.saleAfterTv);
+    protected void bindView(BaseByViewHolder<OffLineOrderInfo> holder, OffLineOrderInfo bean, int position) {
+        TextView evaluationTv=(TextView) holder.getView(R.id.evaluationTv);
+        TextView saleAfterTn=(TextView) holder.getView(R.id.saleAfterTv);
         // Evaluation button styling is set again on every bind.
         evaluationTv.setBackgroundResource(R.drawable.bg_circle_e6b12c_empty_4);
         evaluationTv.setTextColor(ContextCompat.getColor(evaluationTv.getContext(), R.color.color_e6b12c));
-        ImageView imageView=(ImageView) holder.k(R.id.productIv);
-        holder.H(R.id.orderNoTv,"订单编号："+bean.getOrderSn());
-        TextView statusTv=(TextView) holder.k(R.id.finishTv);
+        ImageView imageView=(ImageView) holder.getView(R.id.productIv);
+        holder.setText(R.id.orderNoTv,"订单编号："+bean.getOrderSn());
+        TextView statusTv=(TextView) holder.getView(R.id.finishTv);
         statusTv.setTextColor(ContextCompat.getColor(statusTv.getContext(), R.color.color_006a2c));
         // Status 1 hides both buttons. Status 2 shows 确认收货 only when install status is 3. Status 3
         // shows 申请售后, and shows 评价 only while evaluateLevel is 0 or less. Any other value leaves
@@ -90,11 +90,11 @@ public class OfflineOrderAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHo
 
         }
 
-        holder.H(R.id.nameTv,"收货人："+bean.getUserName());
-        holder.H(R.id.phoneTV,bean.getUserMobile());
-        holder.H(R.id.timeTv,bean.getCreated());
-        holder.L(R.id.numTv,false);
-        holder.H(R.id.payTv,"线下付款");
+        holder.setText(R.id.nameTv,"收货人："+bean.getUserName());
+        holder.setText(R.id.phoneTV,bean.getUserMobile());
+        holder.setText(R.id.timeTv,bean.getCreated());
+        holder.setVisible(R.id.numTv,false);
+        holder.setText(R.id.payTv,"线下付款");
 
         // goodsConf is a JSON string. Only the first good's image, name and price are shown. A
         // null result or an empty list leaves those views unchanged.
@@ -105,13 +105,13 @@ public class OfflineOrderAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHo
             if(ValidateUtil.isNotEmpty(list)){
                 GoodsConf.GoodInfo goodInfo=list.get(0);
                 ImageLoader.loadDefaultVertical(context,goodInfo.getImgSrc(),imageView);
-                holder.H(R.id.productNameTv,goodInfo.getGoodsName());
-                holder.H(R.id.priceTv,"¥"+goodInfo.getSalePrice());
+                holder.setText(R.id.productNameTv,goodInfo.getGoodsName());
+                holder.setText(R.id.priceTv,"¥"+goodInfo.getSalePrice());
             }
 
         }
         // The divider shows on every row except the last.
-        holder.L(R.id.line,position != getData().size()-1);
+        holder.setVisible(R.id.line,position != getData().size()-1);
         // The status is checked at click time. In status 2 this button confirms receipt through a
         // dialog; in any other status it opens the after-sales screen.
         ThrottledClick.setThrottledOnClick(saleAfterTn, () ->{
@@ -134,7 +134,7 @@ public class OfflineOrderAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHo
             }
         });
         ThrottledClick.setThrottledOnClick(evaluationTv, () -> EvaluateMasterActivity.start(context,bean.getId(),null));
-        ThrottledClick.setThrottledOnClick(holder.k(R.id.itemCl), () -> DealerLookOrderDetailsActivity.start(context,bean.getId()));
+        ThrottledClick.setThrottledOnClick(holder.getView(R.id.itemCl), () -> DealerLookOrderDetailsActivity.start(context,bean.getId()));
 
     }
 

@@ -21,14 +21,14 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Offline-paid order rows. The context is kept because the superclass constructor takes only the
  * layout id.
  */
-public class OfflineOrderAdapter2 extends h<OffLineOrderInfo, RecyclerView.ViewHolder> {
+public class OfflineOrderAdapter2 extends BaseRecyclerAdapter<OffLineOrderInfo, RecyclerView.ViewHolder> {
 
     private Context context;
 
@@ -38,16 +38,16 @@ public class OfflineOrderAdapter2 extends h<OffLineOrderInfo, RecyclerView.ViewH
     }
 
     @Override
-    protected void A(b_2<OffLineOrderInfo> holder_, OffLineOrderInfo info, int index) {
+    protected void bindView(BaseByViewHolder<OffLineOrderInfo> holder_, OffLineOrderInfo info, int index) {
         {
-            TextView evaluationTv = holder_.k(R.id.evaluationTv);
+            TextView evaluationTv = holder_.getView(R.id.evaluationTv);
             // Evaluation is never shown on this list.
             evaluationTv.setVisibility(View.GONE);
-            TextView saleAfterTv = holder_.k(R.id.saleAfterTv);
+            TextView saleAfterTv = holder_.getView(R.id.saleAfterTv);
             saleAfterTv.setText("申请售后");
-            ImageView productIv = holder_.k(R.id.productIv);
-            holder_.H(R.id.orderNoTv, "订单编号：" + info.getOrderSn());
-            TextView finishTv = holder_.k(R.id.finishTv);
+            ImageView productIv = holder_.getView(R.id.productIv);
+            holder_.setText(R.id.orderNoTv, "订单编号：" + info.getOrderSn());
+            TextView finishTv = holder_.getView(R.id.finishTv);
             // The colour is reset on every bind so recycled rows do not carry over another row's
             // colour.
             finishTv.setTextColor(ContextCompat.getColor(finishTv.getContext(), R.color.color_006a2c));
@@ -66,11 +66,11 @@ public class OfflineOrderAdapter2 extends h<OffLineOrderInfo, RecyclerView.ViewH
                     saleAfterTv.setVisibility(View.VISIBLE);
                     break;
             }
-            holder_.H(R.id.nameTv, "收货人：" + info.getUserName());
-            holder_.H(R.id.phoneTV, info.getUserMobile());
-            holder_.H(R.id.timeTv, info.getCreated());
-            holder_.L(R.id.numTv, false);
-            holder_.H(R.id.payTv, "线下付款");
+            holder_.setText(R.id.nameTv, "收货人：" + info.getUserName());
+            holder_.setText(R.id.phoneTV, info.getUserMobile());
+            holder_.setText(R.id.timeTv, info.getCreated());
+            holder_.setVisible(R.id.numTv, false);
+            holder_.setText(R.id.payTv, "线下付款");
             // goodsConf is parsed on every bind. Malformed JSON throws from Gson, and nothing here
             // catches it. Only the first goods entry is shown.
             GoodsConf goods = new Gson().fromJson(info.getGoodsConf(), new TypeToken<GoodsConf>() {
@@ -80,15 +80,15 @@ public class OfflineOrderAdapter2 extends h<OffLineOrderInfo, RecyclerView.ViewH
                 if (ValidateUtil.isNotEmptyCollection(goodsList)) {
                     GoodsConf.GoodInfo g = goodsList.get(0);
                     ImageLoader.loadDefaultVertical(context, g.getImgSrc(), productIv);
-                    holder_.H(R.id.productNameTv, g.getGoodsName());
+                    holder_.setText(R.id.productNameTv, g.getGoodsName());
                     // The actual paid amount takes priority and the goods sale price is the
                     // fallback. With both blank, the price view is not set.
                     if (ValidateUtil.isNotBlank(info.getPayPrice())) {
                         // 订单实际支付金额
-                        holder_.H(R.id.priceTv, StringUtils.formatWithSymbol("¥", info.getPayPrice()));
+                        holder_.setText(R.id.priceTv, StringUtils.formatWithSymbol("¥", info.getPayPrice()));
                     } else {
                         if (ValidateUtil.isNotBlank(g.getSalePrice())) {
-                            holder_.H(R.id.priceTv, "¥" + g.getSalePrice());
+                            holder_.setText(R.id.priceTv, "¥" + g.getSalePrice());
                         }
                     }
                 }

@@ -52,19 +52,19 @@ public class OtherChannelAdapter extends BaseRecyclerAdapter<ClientProgressEntit
         switch (item.getIsFollowup()) {
             case "0":
                 stateTv.setText("待跟进");
-                stateTv.setTextColor(ContextCompat.f(context, R.color.color_178DF3));
+                stateTv.setTextColor(ContextCompat.getColor(context, R.color.color_178DF3));
                 stateTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_edit, 0);
                 orderManTv.setVisibility(View.GONE);
                 break;
             case "1":
                 stateTv.setText("待成交");
-                stateTv.setTextColor(ContextCompat.f(context, R.color.color_E6742C));
+                stateTv.setTextColor(ContextCompat.getColor(context, R.color.color_E6742C));
                 stateTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_edit, 0);
                 orderManTv.setVisibility(View.GONE);
                 break;
             case "2":
                 stateTv.setText("交易完成");
-                stateTv.setTextColor(ContextCompat.f(context, R.color.color_18aa55));
+                stateTv.setTextColor(ContextCompat.getColor(context, R.color.color_18aa55));
                 // "2" is the only state drawn without the edit icon, and the only one that shows
                 // orderManTv. So onPick can come only from rows in that state.
                 stateTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -72,7 +72,7 @@ public class OtherChannelAdapter extends BaseRecyclerAdapter<ClientProgressEntit
                 break;
             case "3":
                 stateTv.setText("无效客户");
-                stateTv.setTextColor(ContextCompat.f(context, R.color.color_B3B3B3));
+                stateTv.setTextColor(ContextCompat.getColor(context, R.color.color_B3B3B3));
                 stateTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_edit, 0);
                 orderManTv.setVisibility(View.GONE);
                 break;

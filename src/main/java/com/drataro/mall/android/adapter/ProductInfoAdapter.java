@@ -13,14 +13,14 @@ import com.drataro.mall.android.entity.GoodsConf;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.text.DecimalPlacesWatcher;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Lists goods with an editable price per row. Edits are kept by position and also written back
  * into the goods data.
  */
-public class ProductInfoAdapter extends h<GoodsConf.GoodInfo, RecyclerView.ViewHolder> {
+public class ProductInfoAdapter extends BaseRecyclerAdapter<GoodsConf.GoodInfo, RecyclerView.ViewHolder> {
     /**
      * Price text keyed by adapter position.
      */
@@ -36,13 +36,13 @@ public class ProductInfoAdapter extends h<GoodsConf.GoodInfo, RecyclerView.ViewH
     }
 
     @Override
-    protected void A(b_2<GoodsConf.GoodInfo> holder, GoodsConf.GoodInfo item, int position) {
-        ImageView productIv = (ImageView) holder.k(R.id.productIv);
+    protected void bindView(BaseByViewHolder<GoodsConf.GoodInfo> holder, GoodsConf.GoodInfo item, int position) {
+        ImageView productIv = (ImageView) holder.getView(R.id.productIv);
         ImageLoader.loadDefaultVertical(productIv.getContext(), item.getImgSrc(), productIv);
-        holder.H(R.id.productNameTv, item.getGoodsName());
-        EditText priceEt = (EditText) holder.k(R.id.priceEt);
-        holder.H(R.id.numTv, "x1");
-        holder.H(R.id.payTv, "线下付款");
+        holder.setText(R.id.productNameTv, item.getGoodsName());
+        EditText priceEt = (EditText) holder.getView(R.id.priceEt);
+        holder.setText(R.id.numTv, "x1");
+        holder.setText(R.id.payTv, "线下付款");
         // Every bind resets this position's cached price to the item's sale price.
         // afterTextChanged also writes edits into the item, so a rebind shows the edited value.
         prices.put(position, item.getSalePrice());

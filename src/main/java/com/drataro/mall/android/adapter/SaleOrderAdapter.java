@@ -15,13 +15,13 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Sale order rows. Each row shows the order number, time, remark and only the first of its goods.
  */
-public class SaleOrderAdapter extends h<SaleOrderListBean, RecyclerView.ViewHolder> {
+public class SaleOrderAdapter extends BaseRecyclerAdapter<SaleOrderListBean, RecyclerView.ViewHolder> {
 
     private ItemIndexListener listener;
 
@@ -31,23 +31,23 @@ public class SaleOrderAdapter extends h<SaleOrderListBean, RecyclerView.ViewHold
     }
 
     @Override
-    protected void A(b_2<SaleOrderListBean> holder, SaleOrderListBean item, int position) {
-        ImageView moreIv = (ImageView) holder.k(R.id.moreIv);
+    protected void bindView(BaseByViewHolder<SaleOrderListBean> holder, SaleOrderListBean item, int position) {
+        ImageView moreIv = (ImageView) holder.getView(R.id.moreIv);
         moreIv.setVisibility(View.VISIBLE);
-        holder.H(R.id.orderNoTv, item.getOrderSn());
-        holder.H(R.id.orderTimeTv, item.getCreated());
+        holder.setText(R.id.orderNoTv, item.getOrderSn());
+        holder.setText(R.id.orderTimeTv, item.getCreated());
         // A blank or null remark shows "暂无备注".
-        holder.H(R.id.remarkTv, "备注：" + (ValidateUtil.isNotBlank(item.getRemark()) ? item.getRemark() : "暂无备注"));
+        holder.setText(R.id.remarkTv, "备注：" + (ValidateUtil.isNotBlank(item.getRemark()) ? item.getRemark() : "暂无备注"));
 
         List<SaleOrderDetailInfo.OrderGoodsBean> orderGoodsList = item.getOrderGoods();
         // With no goods, the product name, price, count and image are not touched in this bind.
         if (ValidateUtil.isNotEmptyCollection(orderGoodsList)) {
             SaleOrderDetailInfo.OrderGoodsBean orderGoodsBean = orderGoodsList.get(0);
-            holder.H(R.id.productNameTv, orderGoodsBean.getGoodsName());
-            holder.H(R.id.priceTv, "¥" + orderGoodsBean.getPrice());
-            holder.H(R.id.numTv, "x" + orderGoodsBean.getNum());
+            holder.setText(R.id.productNameTv, orderGoodsBean.getGoodsName());
+            holder.setText(R.id.priceTv, "¥" + orderGoodsBean.getPrice());
+            holder.setText(R.id.numTv, "x" + orderGoodsBean.getNum());
 
-            ImageView productIv = (ImageView) holder.k(R.id.productIv);
+            ImageView productIv = (ImageView) holder.getView(R.id.productIv);
             // The image view is hidden when the first good has no image URL. Otherwise it is made
             // visible again, since the row may be recycled.
             if (ValidateUtil.isNotBlank(orderGoodsBean.getGoodsImg())) {

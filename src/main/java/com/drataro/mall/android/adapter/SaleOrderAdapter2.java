@@ -10,31 +10,31 @@ import com.drataro.mall.android.entity.SaleOrderDetailInfo;
 import com.drataro.mall.android.utils.ValidateUtil;
 import com.drataro.mall.android.utils.image.ImageLoader;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * One row per sales order, built from the first goods entry only.
  */
-public class SaleOrderAdapter2 extends h<SaleOrderDetailInfo, RecyclerView.ViewHolder> {
+public class SaleOrderAdapter2 extends BaseRecyclerAdapter<SaleOrderDetailInfo, RecyclerView.ViewHolder> {
     public SaleOrderAdapter2(int layoutId) {
         super(layoutId);
     }
 
     @Override
-    protected void A(b_2<SaleOrderDetailInfo> holder, SaleOrderDetailInfo item, int position) {
+    protected void bindView(BaseByViewHolder<SaleOrderDetailInfo> holder, SaleOrderDetailInfo item, int position) {
         // Only the first goods entry fills the row; any later entries are not shown.
         SaleOrderDetailInfo.OrderGoodsBean orderGoodsBean = item.getSalesLeadsOrderGoods().get(0);
         // Orders are numbered from 1 by list position, so position 0 shows "订单1".
-        holder.H(R.id.orderNoTv, "订单" + (position + 1));
-        holder.H(R.id.orderTimeTv, item.getCreated());
-        holder.H(R.id.productNameTv, orderGoodsBean.getGoodsName());
-        holder.H(R.id.priceTv, "\u00a5" + orderGoodsBean.getPrice());
-        holder.H(R.id.numTv, "x" + orderGoodsBean.getNum());
+        holder.setText(R.id.orderNoTv, "订单" + (position + 1));
+        holder.setText(R.id.orderTimeTv, item.getCreated());
+        holder.setText(R.id.productNameTv, orderGoodsBean.getGoodsName());
+        holder.setText(R.id.priceTv, "\u00a5" + orderGoodsBean.getPrice());
+        holder.setText(R.id.numTv, "x" + orderGoodsBean.getNum());
         // A blank remark is replaced by the fixed "暂无备注" text.
-        holder.H(R.id.remarkTv, "备注：" + (ValidateUtil.isNotBlank(item.getRemark()) ? item.getRemark() : "暂无备注"));
+        holder.setText(R.id.remarkTv, "备注：" + (ValidateUtil.isNotBlank(item.getRemark()) ? item.getRemark() : "暂无备注"));
 
-        ImageView productImage = (ImageView) holder.k(R.id.productIv);
+        ImageView productImage = (ImageView) holder.getView(R.id.productIv);
         // A blank image address hides the picture. A set one makes it visible again on reused
         // rows.
         if (ValidateUtil.isNotBlank(orderGoodsBean.getGoodsImg())) {

@@ -10,13 +10,13 @@ import com.drataro.mall.android.entity.SaleOrderDetailInfo;
 import com.drataro.mall.android.utils.ValidateUtil;
 import com.drataro.mall.android.utils.image.ImageLoader;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * 销售管理-产品列表
  */
-public class SaleOrderGoodsAdapter extends h
+public class SaleOrderGoodsAdapter extends BaseRecyclerAdapter
         <SaleOrderDetailInfo.OrderGoodsBean,
                 RecyclerView.ViewHolder> {
 
@@ -27,14 +27,14 @@ public class SaleOrderGoodsAdapter extends h
         super(layoutId);
     }
     @Override
-    protected void A(b_2<SaleOrderDetailInfo.OrderGoodsBean> holder, SaleOrderDetailInfo.OrderGoodsBean entity,
+    protected void bindView(BaseByViewHolder<SaleOrderDetailInfo.OrderGoodsBean> holder, SaleOrderDetailInfo.OrderGoodsBean entity,
                            int position) {
-        holder.H(R.id.productNameTv, entity.getGoodsName());
+        holder.setText(R.id.productNameTv, entity.getGoodsName());
         // Price and quantity are shown exactly as received, with "¥" and "x" prefixes.
-        holder.H(R.id.priceTv, "¥"+entity.getPrice());
-        holder.H(R.id.numTv, "x"+entity.getNum());
+        holder.setText(R.id.priceTv, "¥"+entity.getPrice());
+        holder.setText(R.id.numTv, "x"+entity.getNum());
 
-        ImageView imageView = (ImageView) holder.k(R.id.productIv);
+        ImageView imageView = (ImageView) holder.getView(R.id.productIv);
         // A blank image URL hides the view rather than showing the placeholder. The placeholder
         // only appears when a load fails.
         if (ValidateUtil.isNotBlank(entity.getGoodsImg())) {

@@ -13,14 +13,14 @@ import com.drataro.mall.android.utils.ValidateUtil;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Lists the goods of one sales order. Each row's edit control passes that row's position to the
  * listener given through setListener.
  */
-public class SaleOrderGoodsAdapter2 extends h<SaleOrderDetailInfo.OrderGoodsBean, RecyclerView.ViewHolder> {
+public class SaleOrderGoodsAdapter2 extends BaseRecyclerAdapter<SaleOrderDetailInfo.OrderGoodsBean, RecyclerView.ViewHolder> {
 
     private SingleIntListener listener;
 
@@ -29,14 +29,14 @@ public class SaleOrderGoodsAdapter2 extends h<SaleOrderDetailInfo.OrderGoodsBean
     }
 
     @Override
-    protected void A(b_2<SaleOrderDetailInfo.OrderGoodsBean> holder, SaleOrderDetailInfo.OrderGoodsBean item, int position) {
-        holder.H(R.id.productNameTv, item.getGoodsName());
-        holder.H(R.id.priceTv, "\u00a5" + item.getPrice());
-        holder.H(R.id.numTv, "x" + item.getNum());
+    protected void bindView(BaseByViewHolder<SaleOrderDetailInfo.OrderGoodsBean> holder, SaleOrderDetailInfo.OrderGoodsBean item, int position) {
+        holder.setText(R.id.productNameTv, item.getGoodsName());
+        holder.setText(R.id.priceTv, "\u00a5" + item.getPrice());
+        holder.setText(R.id.numTv, "x" + item.getNum());
 
         // The position is the one captured when the row was bound. It is handed to onDelete, and a
         // click does nothing while no listener is set.
-        ThrottledClick.setThrottledOnClick((TextView) holder.k(R.id.editTv), new ThrottledClick.OnClickCallback() {
+        ThrottledClick.setThrottledOnClick((TextView) holder.getView(R.id.editTv), new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 if (listener != null) {
@@ -45,7 +45,7 @@ public class SaleOrderGoodsAdapter2 extends h<SaleOrderDetailInfo.OrderGoodsBean
             }
         });
 
-        ImageView productImage = (ImageView) holder.k(R.id.productIv);
+        ImageView productImage = (ImageView) holder.getView(R.id.productIv);
         // A blank image address hides the picture with GONE, so the row collapses. A set address
         // makes it visible again, because a reused row may still be hidden from an earlier item.
         if (ValidateUtil.isNotBlank(item.getGoodsImg())) {

@@ -23,10 +23,10 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
-public class SalesAfterAdapter extends h<SalesAfterInfo, RecyclerView.ViewHolder> {
+public class SalesAfterAdapter extends BaseRecyclerAdapter<SalesAfterInfo, RecyclerView.ViewHolder> {
 
     private Context context;
     SingleIntListener listener;
@@ -38,19 +38,19 @@ public class SalesAfterAdapter extends h<SalesAfterInfo, RecyclerView.ViewHolder
     }
 
     @Override
-    protected void A(b_2<SalesAfterInfo> holder, SalesAfterInfo item, int position) {
-        holder.L(R.id.infoLl, false);
-        holder.L(R.id.priceTv, false);
-        holder.L(R.id.numTv, false);
-        holder.L(R.id.payTv, false);
-        holder.L(R.id.evaluationTv, false);
-        holder.L(R.id.line, false);
+    protected void bindView(BaseByViewHolder<SalesAfterInfo> holder, SalesAfterInfo item, int position) {
+        holder.setVisible(R.id.infoLl, false);
+        holder.setVisible(R.id.priceTv, false);
+        holder.setVisible(R.id.numTv, false);
+        holder.setVisible(R.id.payTv, false);
+        holder.setVisible(R.id.evaluationTv, false);
+        holder.setVisible(R.id.line, false);
 
         // An empty after-sale number still shows the label, followed by nothing.
-        holder.H(R.id.orderNoTv, StringUtils.concat("售后单号 ：", ValidateUtil.isNotEmpty(item.getAfterOrderSn()) ? item.getAfterOrderSn() : ""));
-        TextView finishTv = (TextView) holder.k(R.id.finishTv);
-        TextView saleAfterTv = (TextView) holder.k(R.id.saleAfterTv);
-        ImageView productIv = (ImageView) holder.k(R.id.productIv);
+        holder.setText(R.id.orderNoTv, StringUtils.concat("售后单号 ：", ValidateUtil.isNotEmpty(item.getAfterOrderSn()) ? item.getAfterOrderSn() : ""));
+        TextView finishTv = (TextView) holder.getView(R.id.finishTv);
+        TextView saleAfterTv = (TextView) holder.getView(R.id.saleAfterTv);
+        ImageView productIv = (ImageView) holder.getView(R.id.productIv);
         // Status 1 offers cancelling and status 2 offers evaluation. Status 3 and any other value
         // hide the action button.
         switch(item.getAfterStatus()) {
@@ -90,13 +90,13 @@ public class SalesAfterAdapter extends h<SalesAfterInfo, RecyclerView.ViewHolder
                 // Only the first goods entry is shown.
                 GoodsConf.GoodInfo goodInfo = list.get(0);
                 ImageLoader.load(context, goodInfo.getImgSrc(), productIv);
-                holder.H(R.id.productNameTv, goodInfo.getGoodsName());
+                holder.setText(R.id.productNameTv, goodInfo.getGoodsName());
             }
         } else {
             // With no goods config, the product model stands in for the name and the image is
             // loaded from an empty address.
             ImageLoader.load(context, "", productIv);
-            holder.H(R.id.productNameTv, item.getProductModel());
+            holder.setText(R.id.productNameTv, item.getProductModel());
         }
 
         // The button is visible only for status 1 and 2. Status 1 asks for confirmation; any other

@@ -20,14 +20,14 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Lists after-sales orders. The action button on a row is visible only for status 1 with
  * installStatus 0 or below.
  */
-public class SalesAfterAssignmentAdapter extends h<SalesAfterInfo, RecyclerView.ViewHolder> {
+public class SalesAfterAssignmentAdapter extends BaseRecyclerAdapter<SalesAfterInfo, RecyclerView.ViewHolder> {
 
     private Context context;
     private SingleIntListener listener;
@@ -39,18 +39,18 @@ public class SalesAfterAssignmentAdapter extends h<SalesAfterInfo, RecyclerView.
     }
 
     @Override
-    protected void A(b_2<SalesAfterInfo> holder, SalesAfterInfo item, int position) {
-        holder.L(R.id.numTv, false);
-        holder.L(R.id.evaluationTv, false);
-        TextView saleAfterTv = (TextView) holder.k(R.id.saleAfterTv);
-        TextView storeTv = (TextView) holder.k(R.id.storeTv);
-        TextView priceTv = (TextView) holder.k(R.id.priceTv);
-        holder.H(R.id.nameTV, "客户信息：" + StringUtils.nullToEmpty(item.getUserName()));
-        holder.H(R.id.phoneTV, item.getUserMobile());
-        holder.H(R.id.orderNoTv, "订单编号：" + item.getAfterOrderSn());
-        holder.H(R.id.timeTv, item.getCreated());
-        holder.H(R.id.addressTv, StringUtils.nullToEmpty(item.getUserAddress()));
-        ImageView productIv = (ImageView) holder.k(R.id.productIv);
+    protected void bindView(BaseByViewHolder<SalesAfterInfo> holder, SalesAfterInfo item, int position) {
+        holder.setVisible(R.id.numTv, false);
+        holder.setVisible(R.id.evaluationTv, false);
+        TextView saleAfterTv = (TextView) holder.getView(R.id.saleAfterTv);
+        TextView storeTv = (TextView) holder.getView(R.id.storeTv);
+        TextView priceTv = (TextView) holder.getView(R.id.priceTv);
+        holder.setText(R.id.nameTV, "客户信息：" + StringUtils.nullToEmpty(item.getUserName()));
+        holder.setText(R.id.phoneTV, item.getUserMobile());
+        holder.setText(R.id.orderNoTv, "订单编号：" + item.getAfterOrderSn());
+        holder.setText(R.id.timeTv, item.getCreated());
+        holder.setText(R.id.addressTv, StringUtils.nullToEmpty(item.getUserAddress()));
+        ImageView productIv = (ImageView) holder.getView(R.id.productIv);
         Gson gs = new Gson();
         // Parsed from JSON text on every bind. Gson returns null for a null or empty string, which
         // the null check below handles; malformed JSON throws.
@@ -71,8 +71,8 @@ public class SalesAfterAssignmentAdapter extends h<SalesAfterInfo, RecyclerView.
                 // Only the first goods entry is shown.
                 GoodsConf.GoodInfo goodInfo = goodsList.get(0);
                 imgSrc = goodInfo.getImgSrc();
-                holder.H(R.id.productNameTv, goodInfo.getGoodsName());
-                holder.H(R.id.numTv, "x" + goodInfo.getNum());
+                holder.setText(R.id.productNameTv, goodInfo.getGoodsName());
+                holder.setText(R.id.numTv, "x" + goodInfo.getNum());
                 // The paid price is preferred over the first goods' sale price; both get the "¥"
                 // prefix.
                 if (ValidateUtil.isNotBlank(item.getPayPrice())) {
@@ -88,22 +88,22 @@ public class SalesAfterAssignmentAdapter extends h<SalesAfterInfo, RecyclerView.
         switch (item.getAfterStatus()) {
             case 1:
                 if (item.getInstallStatus() > 0) {
-                    holder.H(R.id.finishTv, "待安装");
+                    holder.setText(R.id.finishTv, "待安装");
                     saleAfterTv.setVisibility(View.GONE);
                 } else {
                     saleAfterTv.setText("派单");
-                    holder.H(R.id.finishTv, "待派工");
+                    holder.setText(R.id.finishTv, "待派工");
                     saleAfterTv.setVisibility(View.VISIBLE);
                 }
                 break;
             case 2:
                 saleAfterTv.setVisibility(View.GONE);
-                holder.H(R.id.finishTv, "待安装");
+                holder.setText(R.id.finishTv, "待安装");
 
                 break;
             case 3:
                 saleAfterTv.setVisibility(View.GONE);
-                holder.H(R.id.finishTv, "已完成");
+                holder.setText(R.id.finishTv, "已完成");
                 break;
             default:
                 saleAfterTv.setVisibility(View.GONE);

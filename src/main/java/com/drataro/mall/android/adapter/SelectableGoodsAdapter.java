@@ -18,13 +18,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import common.util.toast.ToastUtils;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * selectedItems is keyed by adapter position, so inserting or removing rows shifts items without
  * moving their keys. maxSelectable of 0 disables picking entirely.
  */
-public class SelectableGoodsAdapter extends h<ShopGoodInfo, RecyclerView.ViewHolder> {
+public class SelectableGoodsAdapter extends BaseRecyclerAdapter<ShopGoodInfo, RecyclerView.ViewHolder> {
     private ResultCallback<ShopGoodInfo> callback;
     private int currentPage = 1;
     private int maxSelectable = Integer.MAX_VALUE;
@@ -57,16 +57,16 @@ public class SelectableGoodsAdapter extends h<ShopGoodInfo, RecyclerView.ViewHol
 
     private void selectPositions(int... positions) {
         for (int i : positions) {
-            this.selectedItems.put(Integer.valueOf(i), p(i));
+            this.selectedItems.put(Integer.valueOf(i), getItemData(i));
         }
         notifyDataSetChanged();
     }
 
     @Override
-    protected void A(me.jingbin.library.d.b_2<ShopGoodInfo> viewHolder, ShopGoodInfo shopGoodInfo, final int i) {
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) viewHolder.k(R.id.tv_select_checkbox);
-        ((TextView) viewHolder.k(R.id.nameTv)).setText(shopGoodInfo.getName());
-        ImageView imageView = (ImageView) viewHolder.k(R.id.goodIv);
+    protected void bindView(me.jingbin.library.adapter.BaseByViewHolder<ShopGoodInfo> viewHolder, ShopGoodInfo shopGoodInfo, final int i) {
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) viewHolder.getView(R.id.tv_select_checkbox);
+        ((TextView) viewHolder.getView(R.id.nameTv)).setText(shopGoodInfo.getName());
+        ImageView imageView = (ImageView) viewHolder.getView(R.id.goodIv);
         ImageLoader.loadDefaultVertical(imageView.getContext(), shopGoodInfo.getPreview(), imageView);
         final AppCompatCheckBox appCompatCheckBox2 = appCompatCheckBox;
         // The checkbox only mirrors selection. With a limit of 1 it is made unclickable, otherwise
@@ -77,7 +77,7 @@ public class SelectableGoodsAdapter extends h<ShopGoodInfo, RecyclerView.ViewHol
         } else {
             appCompatCheckBox2.setEnabled(false);
         }
-        ((LinearLayout) viewHolder.k(R.id.itemLl)).setOnClickListener(new View.OnClickListener() {
+        ((LinearLayout) viewHolder.getView(R.id.itemLl)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // In single-select mode, tapping the chosen row keeps it selected rather than
@@ -85,7 +85,7 @@ public class SelectableGoodsAdapter extends h<ShopGoodInfo, RecyclerView.ViewHol
                 if (SelectableGoodsAdapter.this.selectedItems.containsKey(Integer.valueOf(i))) {
                     if (!SelectableGoodsAdapter.this.isSingleSelect()) {
                         SelectableGoodsAdapter.this.selectedItems.remove(Integer.valueOf(i));
-                        SelectableGoodsAdapter.this.t(i);
+                        SelectableGoodsAdapter.this.refreshNotifyItemChanged(i);
                     }
                 } else {
                     // With a limit of 1, a new pick replaces the previous one instead of hitting
@@ -95,8 +95,8 @@ public class SelectableGoodsAdapter extends h<ShopGoodInfo, RecyclerView.ViewHol
                         SelectableGoodsAdapter.this.notifyDataSetChanged();
                     }
                     if (SelectableGoodsAdapter.this.selectedItems.size() < SelectableGoodsAdapter.this.maxSelectable) {
-                        SelectableGoodsAdapter.this.selectedItems.put(Integer.valueOf(i), (ShopGoodInfo) SelectableGoodsAdapter.this.p(i));
-                        SelectableGoodsAdapter.this.t(i);
+                        SelectableGoodsAdapter.this.selectedItems.put(Integer.valueOf(i), (ShopGoodInfo) SelectableGoodsAdapter.this.getItemData(i));
+                        SelectableGoodsAdapter.this.refreshNotifyItemChanged(i);
                     } else if (SelectableGoodsAdapter.this.maxSelectable > 0) {
                         ToastUtils.show(String.format(appCompatCheckBox2.getContext().getString(R.string.select_max_hint), new Object[]{Integer.valueOf(SelectableGoodsAdapter.this.maxSelectable)}));
                     }
@@ -131,10 +131,10 @@ public class SelectableGoodsAdapter extends h<ShopGoodInfo, RecyclerView.ViewHol
      */
     public void markSelected(List<ShopGoodInfo> list) {
         for (int i = 0; i < getItemCount(); i++) {
-            ShopGoodInfo item = p(i);
+            ShopGoodInfo item = getItemData(i);
             for (ShopGoodInfo next : list) {
                 if (item.getShopGoodsId() == next.getShopGoodsId()) {
-                    this.selectedItems.put(Integer.valueOf(i), p(i));
+                    this.selectedItems.put(Integer.valueOf(i), getItemData(i));
                 }
             }
         }

@@ -23,14 +23,14 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 import java.util.HashMap;
 import java.util.List;
 
-import c.f.b.n;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import com.hjq.toast.Toaster;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Order list with row selection, reported to selectListener as a map keyed by adapter position.
  */
-public class SelectableOrderAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHolder> {
+public class SelectableOrderAdapter extends BaseRecyclerAdapter<OffLineOrderInfo, RecyclerView.ViewHolder> {
 
     /**
      * Mode 1 with no limit starts as unlimited multi-select; single-select needs both mode 1 and a
@@ -67,17 +67,17 @@ public class SelectableOrderAdapter extends h<OffLineOrderInfo, RecyclerView.Vie
 
     private void selectPositions(int... positions) {
         for (int position : positions) {
-            selectedMap.put(position, p(position));
+            selectedMap.put(position, getItemData(position));
         }
         notifyDataSetChanged();
     }
 
     @Override
-    protected void A(b_2<OffLineOrderInfo> holder, OffLineOrderInfo data, int position) {
-        holder.L(R.id.numTv, false);
-        holder.L(R.id.evaluationTv, false);
-        holder.L(R.id.saleAfterTv, false);
-        AppCompatCheckBox checkBox = (AppCompatCheckBox) holder.k(R.id.tv_select_checkbox);
+    protected void bindView(BaseByViewHolder<OffLineOrderInfo> holder, OffLineOrderInfo data, int position) {
+        holder.setVisible(R.id.numTv, false);
+        holder.setVisible(R.id.evaluationTv, false);
+        holder.setVisible(R.id.saleAfterTv, false);
+        AppCompatCheckBox checkBox = (AppCompatCheckBox) holder.getView(R.id.tv_select_checkbox);
         checkBox.setVisibility(View.VISIBLE);
         checkBox.setChecked(selectedMap.containsKey(position));
         // Either way the checkbox does not toggle itself; its checked state comes only from
@@ -87,14 +87,14 @@ public class SelectableOrderAdapter extends h<OffLineOrderInfo, RecyclerView.Vie
         } else {
             checkBox.setEnabled(false);
         }
-        holder.H(R.id.storeTv, data.getShopName());
-        holder.H(R.id.finishTV, "客户信息：" + data.getUserName());
-        holder.H(R.id.phoneTV, data.getUserMobile());
-        holder.H(R.id.statusTv, "已完成");
-        holder.H(R.id.orderNoTv, "订单编号：" + data.getOrderSn());
-        holder.H(R.id.timeTv, data.getCreated());
-        TextView priceTv = (TextView) holder.k(R.id.priceTv);
-        ImageView productImg = (ImageView) holder.k(R.id.productIv);
+        holder.setText(R.id.storeTv, data.getShopName());
+        holder.setText(R.id.finishTV, "客户信息：" + data.getUserName());
+        holder.setText(R.id.phoneTV, data.getUserMobile());
+        holder.setText(R.id.statusTv, "已完成");
+        holder.setText(R.id.orderNoTv, "订单编号：" + data.getOrderSn());
+        holder.setText(R.id.timeTv, data.getCreated());
+        TextView priceTv = (TextView) holder.getView(R.id.priceTv);
+        ImageView productImg = (ImageView) holder.getView(R.id.productIv);
 
         GoodsConf goodsConf = new Gson().fromJson(data.getGoodsConf(), new TypeToken<GoodsConf>() {
         }.getType());
@@ -104,7 +104,7 @@ public class SelectableOrderAdapter extends h<OffLineOrderInfo, RecyclerView.Vie
             if (ValidateUtil.isNotEmptyCollection(goodsList)) {
                 GoodsConf.GoodInfo goodInfo = goodsList.get(0);
                 ImageLoader.loadDefaultVertical(context, goodInfo.getImgSrc(), productImg);
-                holder.H(R.id.productNameTv, goodInfo.getGoodsName());
+                holder.setText(R.id.productNameTv, goodInfo.getGoodsName());
                 // A non-blank paid price wins over the first good's sale price.
                 if (ValidateUtil.isNotBlank(data.getPayPrice())) {
                     priceTv.setText(StringUtils.formatWithSymbol("¥", data.getPayPrice()));
@@ -114,7 +114,7 @@ public class SelectableOrderAdapter extends h<OffLineOrderInfo, RecyclerView.Vie
             }
         }
 
-        ConstraintLayout item = (ConstraintLayout) holder.k(R.id.item);
+        ConstraintLayout item = (ConstraintLayout) holder.getView(R.id.item);
 
         item.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -136,10 +136,10 @@ public class SelectableOrderAdapter extends h<OffLineOrderInfo, RecyclerView.Vie
                     // Once the limit is reached, further taps leave the selection unchanged and
                     // pass a hint formatted with selectLimit to n.A.
                     if (selectedMap.size() < selectLimit) {
-                        selectedMap.put(position, p(position));
+                        selectedMap.put(position, getItemData(position));
                         notifyItemChanged(position);
                     } else {
-                        n.A(String.format(checkBox.getContext().getString(R.string.select_max_hint), selectLimit));
+                        Toaster.show(String.format(checkBox.getContext().getString(R.string.select_max_hint), selectLimit));
                     }
                 }
                 // The listener gets the full map after every tap, even when nothing changed.
@@ -160,10 +160,10 @@ public class SelectableOrderAdapter extends h<OffLineOrderInfo, RecyclerView.Vie
      */
     public void restoreSelection(List<OffLineOrderInfo> selectedOrderList) {
         for (int i = 0; i < getItemCount(); i++) {
-            OffLineOrderInfo orderInfo = p(i);
+            OffLineOrderInfo orderInfo = getItemData(i);
             for (OffLineOrderInfo selectedOrderInfo : selectedOrderList) {
                 if (orderInfo.getId().equals(selectedOrderInfo.getId())) {
-                    selectedMap.put(i, p(i));
+                    selectedMap.put(i, getItemData(i));
                 }
             }
         }

@@ -11,15 +11,15 @@ import com.drataro.mall.android.upload.ResultCallback;
 import java.util.HashMap;
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
-import c.f.b.n;
+import com.hjq.toast.Toaster;
 
 /**
  * 可循环点击的选项按钮的adapter，可同时选择一个或多个，判断选择的是哪些
  */
-public class SelectableTextAdapter extends h<String, RecyclerView.ViewHolder> {
+public class SelectableTextAdapter extends BaseRecyclerAdapter<String, RecyclerView.ViewHolder> {
 
     // 选择模式：单选，多选
     private int selectMode = 1;
@@ -68,14 +68,14 @@ public class SelectableTextAdapter extends h<String, RecyclerView.ViewHolder> {
      */
     private void selectPositions(int... positions) {
         for (int position : positions) {
-            selectedPositions.put(position, p(position));
+            selectedPositions.put(position, getItemData(position));
         }
         notifyDataSetChanged();
     }
 
     @Override
-    protected void A(final b_2<String> holder, final String text, final int position) {
-        final TextView textView = (TextView) holder.k(R.id.text);
+    protected void bindView(final BaseByViewHolder<String> holder, final String text, final int position) {
+        final TextView textView = (TextView) holder.getView(R.id.text);
         textView.setText(text);
         textView.setSelected(selectedPositions.containsKey(position));
         textView.setOnClickListener(view -> {
@@ -96,10 +96,10 @@ public class SelectableTextAdapter extends h<String, RecyclerView.ViewHolder> {
                 // At the limit, the hint is formatted with maxSelectCount and the selection stays
                 // unchanged.
                 if (selectedPositions.size() < maxSelectCount) {
-                    selectedPositions.put(position, p(position));
+                    selectedPositions.put(position, getItemData(position));
                     notifyItemChanged(position);
                 } else {
-                    n.A(String.format(textView.getContext().getString(R.string.select_max_hint), maxSelectCount));
+                    Toaster.show(String.format(textView.getContext().getString(R.string.select_max_hint), maxSelectCount));
                 }
             }
             // Fires after every tap, including taps that changed nothing.
@@ -123,10 +123,10 @@ public class SelectableTextAdapter extends h<String, RecyclerView.ViewHolder> {
         // Items are matched by equals, so every duplicate entry gets selected. Earlier selections
         // are kept, and maxSelectCount is not checked here.
         for (int i = 0; i < getItemCount(); i++) {
-            String item = p(i);
+            String item = getItemData(i);
             for (String choice : choices) {
                 if (item.equals(choice)) {
-                    selectedPositions.put(i, p(i));
+                    selectedPositions.put(i, getItemData(i));
                 }
             }
         }

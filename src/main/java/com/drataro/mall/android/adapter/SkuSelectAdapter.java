@@ -15,10 +15,10 @@ import com.drataro.mall.android.upload.ResultCallback;
 import java.util.HashMap;
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
-public class SkuSelectAdapter extends h<SkuBean, RecyclerView.ViewHolder> {
+public class SkuSelectAdapter extends BaseRecyclerAdapter<SkuBean, RecyclerView.ViewHolder> {
     /**
      * Defaults give multi-select with no practical limit.
      */
@@ -54,15 +54,15 @@ public class SkuSelectAdapter extends h<SkuBean, RecyclerView.ViewHolder> {
 
     private void putSelected(int... posArr) {
         for (int pos : posArr) {
-            selectedMap.put(pos, p(pos));
+            selectedMap.put(pos, getItemData(pos));
         }
         notifyDataSetChanged();
     }
 
     @Override
-    protected void A(b_2<SkuBean> holder, SkuBean item, int position) {
-        AppCompatCheckBox tv_select_checkbox = ((AppCompatCheckBox) holder.k(R.id.tv_select_checkbox));
-        TextView tv_select_text = (TextView) holder.k(R.id.tv_select_text);
+    protected void bindView(BaseByViewHolder<SkuBean> holder, SkuBean item, int position) {
+        AppCompatCheckBox tv_select_checkbox = ((AppCompatCheckBox) holder.getView(R.id.tv_select_checkbox));
+        TextView tv_select_text = (TextView) holder.getView(R.id.tv_select_text);
         tv_select_text.setText(item.getSku());
         tv_select_checkbox.setChecked(selectedMap.containsKey(position));
 
@@ -73,7 +73,7 @@ public class SkuSelectAdapter extends h<SkuBean, RecyclerView.ViewHolder> {
         } else {
             tv_select_checkbox.setEnabled(false);
         }
-        LinearLayout itemLl = ((LinearLayout) holder.k(R.id.itemLl));
+        LinearLayout itemLl = ((LinearLayout) holder.getView(R.id.itemLl));
         itemLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -90,10 +90,10 @@ public class SkuSelectAdapter extends h<SkuBean, RecyclerView.ViewHolder> {
                         notifyDataSetChanged();
                     }
                     if (selectedMap.size() < maxCount) {
-                        selectedMap.put(position, p(position));
+                        selectedMap.put(position, getItemData(position));
                         notifyItemChanged(position);
                     } else if (maxCount > 0) {
-                        c.f.b.n.A(String.format(tv_select_checkbox.getContext()
+                        com.hjq.toast.Toaster.show(String.format(tv_select_checkbox.getContext()
                                 .getString(R.string.select_max_hint), maxCount));
                     }
                 }
@@ -119,10 +119,10 @@ public class SkuSelectAdapter extends h<SkuBean, RecyclerView.ViewHolder> {
      */
     public void syncSelected(List<SkuBean> selectedCuList) {
         for (int i = 0; i < getItemCount(); i++) {
-            SkuBean cu = p(i);
+            SkuBean cu = getItemData(i);
             for (SkuBean cuTemp : selectedCuList) {
                 if (cu.getId() == cuTemp.getId())
-                    selectedMap.put(i, p(i));
+                    selectedMap.put(i, getItemData(i));
             }
         }
         notifyDataSetChanged();

@@ -10,24 +10,24 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.StoreBrandListEntity;
 import com.drataro.mall.android.utils.image.ImageLoader;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Brand rows with logo, name and goods count. The layout is fixed in the constructor, and the
  * context argument is not kept.
  */
-public class StoreBrandListAdapter extends h<StoreBrandListEntity, RecyclerView.ViewHolder> {
+public class StoreBrandListAdapter extends BaseRecyclerAdapter<StoreBrandListEntity, RecyclerView.ViewHolder> {
 
     public StoreBrandListAdapter(Context context) {
         super(R.layout.commodity_manager_brand_list_item);
     }
 
     @Override
-    protected void A(b_2<StoreBrandListEntity> holder, StoreBrandListEntity item, int position) {
-        ImageView img = (ImageView) holder.k(R.id.img);
-        TextView tvUserName = (TextView) holder.k(R.id.tv_user_name);
-        TextView tvUserPhone = (TextView) holder.k(R.id.tv_user_phone);
+    protected void bindView(BaseByViewHolder<StoreBrandListEntity> holder, StoreBrandListEntity item, int position) {
+        ImageView img = (ImageView) holder.getView(R.id.img);
+        TextView tvUserName = (TextView) holder.getView(R.id.tv_user_name);
+        TextView tvUserPhone = (TextView) holder.getView(R.id.tv_user_phone);
 
         ImageLoader.loadDefaultVertical(img.getContext(), item.getLogo(), img);
         tvUserName.setText(item.getName());

@@ -2,11 +2,11 @@ package com.drataro.mall.android.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class TabPagerAdapter2 extends o {
+public class TabPagerAdapter2 extends FragmentPagerAdapter {
 
     /**
      * Titles are matched to fragments by index.
@@ -21,7 +21,7 @@ public class TabPagerAdapter2 extends o {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
     /**

@@ -20,18 +20,18 @@ public interface ArticleApi {
      * 文章详情
      */
     @POST("wonly/article/detail/{articleId}")
-    io.reactivex.i<ByHttpResult<NewsBean>> getArticleDetail(@Path("articleId") int articleId);
+    io.reactivex.Flowable<ByHttpResult<NewsBean>> getArticleDetail(@Path("articleId") int articleId);
 
     /**
      * 文章列表
      */
     @POST("wonly/article/listPage")
-    io.reactivex.i<ByHttpResult<ByLifeListInfo<NewsBean>>> listArticles(@Body JsonObject param);
+    io.reactivex.Flowable<ByHttpResult<ByLifeListInfo<NewsBean>>> listArticles(@Body JsonObject param);
 
     /**
      * 阅读文章
      */
     @POST("wonly/article/read")
-    io.reactivex.i<ByHttpResult<Object>> readArticle(@Body JsonObject param);
+    io.reactivex.Flowable<ByHttpResult<Object>> readArticle(@Body JsonObject param);
 
 }

@@ -1,6 +1,6 @@
 package com.drataro.mall.android.api;
 
-import io.reactivex.v;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -15,6 +15,6 @@ public interface FileDownloadApi {
 
     @Streaming
     @GET
-    v<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
 }

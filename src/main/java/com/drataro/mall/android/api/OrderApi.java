@@ -10,7 +10,7 @@ import com.drataro.mall.android.entity.PurchaseSkuInfo;
 import com.drataro.mall.android.entity.ShipInfo;
 import com.drataro.mall.android.http.common.EcHttpResult;
 
-import io.reactivex.i;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -30,45 +30,45 @@ public interface OrderApi {
     String baseUrl = "http://203.0.113.10:9005/api/";
 
     @GET("ec-app-order/find-order-quantity")
-    i<List<OrderQuantityBean>> findOrderQuantity(@Query("buyerId") String buyerId);
+    Flowable<List<OrderQuantityBean>> findOrderQuantity(@Query("buyerId") String buyerId);
 
     @GET("ec-app-order/find-all-order")
-    i<List<PurchaseOrderInfo>> findAllOrders(@QueryMap Map<String, Object> option);
+    Flowable<List<PurchaseOrderInfo>> findAllOrders(@QueryMap Map<String, Object> option);
 
     @GET("ec-app-order/shopOrder/detail")
-    i<PurchaseOrderInfo> getShopOrderDetail(@QueryMap Map<String, Object> option);
+    Flowable<PurchaseOrderInfo> getShopOrderDetail(@QueryMap Map<String, Object> option);
 
     @GET("ec-app-order/skuOrder/detail")
-    i<PurchaseSkuInfo> getSkuOrderDetail(@QueryMap Map<String, Object> option);
+    Flowable<PurchaseSkuInfo> getSkuOrderDetail(@QueryMap Map<String, Object> option);
 
     @GET("common/purchase-order/{purchaseOrderId}/certificate")
-    i<CertificateInfo> getCertificate(@Path("purchaseOrderId") String purchaseOrderId);
+    Flowable<CertificateInfo> getCertificate(@Path("purchaseOrderId") String purchaseOrderId);
 
     @GET("ec-app-order/find-shipInfo")
-    i<ShipInfo> findShipInfo(@Query("shopOrderId") String shopOrderId, @Query("purchaseOrderId") String purchaseOrderId);
+    Flowable<ShipInfo> findShipInfo(@Query("shopOrderId") String shopOrderId, @Query("purchaseOrderId") String purchaseOrderId);
 
     @PUT("ec-app-order/sapShipmentsOrder/confirm_arrived")
-    i<Object> confirmArrived(@Body JsonObject param);
+    Flowable<Object> confirmArrived(@Body JsonObject param);
 
     @GET("common/customer-service/get")
-    i<List<CustomerServiceInfo>> getCustomerService(@QueryMap Map<String, Object> options);
+    Flowable<List<CustomerServiceInfo>> getCustomerService(@QueryMap Map<String, Object> options);
 
     @GET("common/shopping-cart/customer-info")
-    i<CustomerBean> getCustomerInfo(@Query("customerId") String customerId);
+    Flowable<CustomerBean> getCustomerInfo(@Query("customerId") String customerId);
 
     @GET("common/accountancy/get")
-    i<List<CustomerServiceInfo>> getAccountancy(@QueryMap Map<String, Object> options);
+    Flowable<List<CustomerServiceInfo>> getAccountancy(@QueryMap Map<String, Object> options);
 
     @PUT("ec-app-order/{id}/price/dissent")
-    i<Object> submitPriceDissent(@Path("id") String id, @QueryMap Map<String, Object> params);
+    Flowable<Object> submitPriceDissent(@Path("id") String id, @QueryMap Map<String, Object> params);
 
     @PUT("ec-app-order/{id}/config/dissent")
-    i<Object> submitConfigDissent(@Path("id") String id, @QueryMap Map<String, Object> params);
+    Flowable<Object> submitConfigDissent(@Path("id") String id, @QueryMap Map<String, Object> params);
 
     @PUT("ec-app-order/buyer/cancel/{id}")
-    i<Object> cancelBuyerOrder(@Path("id") String id, @QueryMap Map<String, Object> params);
+    Flowable<Object> cancelBuyerOrder(@Path("id") String id, @QueryMap Map<String, Object> params);
 
     @PUT("ec-app-order/buyer/confirm")
-    i<EcHttpResult<Object>> confirmBuyerOrder(@Body JsonObject params);
+    Flowable<EcHttpResult<Object>> confirmBuyerOrder(@Body JsonObject params);
 
 }

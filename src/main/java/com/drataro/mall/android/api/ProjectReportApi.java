@@ -28,50 +28,50 @@ public interface ProjectReportApi {
      */
     @FormUrlEncoded
     @POST("projectcrm/v1/listprojectbrand")
-    io.reactivex.i<HttpResult<List<ProjectReportBrandEntity>>> listProjectBrand(@FieldMap Map<String, String> param);
+    io.reactivex.Flowable<HttpResult<List<ProjectReportBrandEntity>>> listProjectBrand(@FieldMap Map<String, String> param);
 
     /**
      * 获取项目报备信息
      */
     @FormUrlEncoded
     @POST("projectcrm/v1/getreporterprojectinfo")
-    io.reactivex.i<HttpResult<List<ReportInfoEntity>>> getReporterProjectInfo(@FieldMap Map<String, String> param);
+    io.reactivex.Flowable<HttpResult<List<ReportInfoEntity>>> getReporterProjectInfo(@FieldMap Map<String, String> param);
 
     /**
      * 报备项目
      */
     @FormUrlEncoded
     @POST("project/v1/verifysmscode")
-    io.reactivex.i<HttpResult<AddreporterInfoEntity>> addReporterInfo(@FieldMap Map<String, String> param);
+    io.reactivex.Flowable<HttpResult<AddreporterInfoEntity>> addReporterInfo(@FieldMap Map<String, String> param);
 
     @POST("projectcrm/v1/addreporterprojectinfo")
-    io.reactivex.i<HttpResult<Object>> addReporterProjectInfo(@Body AddReportInfoRequest request);
+    io.reactivex.Flowable<HttpResult<Object>> addReporterProjectInfo(@Body AddReportInfoRequest request);
 
     /**
      * 获取单个项目进度跟踪
      */
     @FormUrlEncoded
     @POST("projectlog/v1/listprojectlog")
-    io.reactivex.i<HttpResult<List<ReportedToTheSingleProgressEntity>>> listProjectLog(@FieldMap Map<String ,String> param);
+    io.reactivex.Flowable<HttpResult<List<ReportedToTheSingleProgressEntity>>> listProjectLog(@FieldMap Map<String ,String> param);
 
     /**
      * 获取所有品类
      */
     @FormUrlEncoded
     @POST("projectcrm/v1/getprojectcate")
-    io.reactivex.i<HttpResult<List<CateEntity>>> getProjectCate(@FieldMap Map<String ,String> param);
+    io.reactivex.Flowable<HttpResult<List<CateEntity>>> getProjectCate(@FieldMap Map<String ,String> param);
     /**
      * 发送验证码
      */
 
     @FormUrlEncoded
     @POST("user/security/v1/sms ")
-    io.reactivex.i<HttpResult<Object>> sendSmsCode(@FieldMap Map<String ,String> param);
+    io.reactivex.Flowable<HttpResult<Object>> sendSmsCode(@FieldMap Map<String ,String> param);
     /**
      * 验证报备手机号
      */
     @FormUrlEncoded
     @POST("project/v1/verifysmscode")
-    io.reactivex.i<HttpResult<Object>> verifySmsCode(@FieldMap Map<String ,String> param);
+    io.reactivex.Flowable<HttpResult<Object>> verifySmsCode(@FieldMap Map<String ,String> param);
 
 }

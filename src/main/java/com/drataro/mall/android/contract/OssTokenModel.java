@@ -19,7 +19,7 @@ public class OssTokenModel extends SimplePresenter implements OssTokenContract.M
      */
     @Override
     public void requestOssToken(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        addDisposable(RequestFactory.ossToken(map).o0(RxTransformers.handleHttpResult()).o0(RxTransformers.bindLoading(mvpView,null))
-                .w5(new LoadingSubscriber<>(mvpView,resultCallback)));
+        addDisposable(RequestFactory.ossToken(map).compose(RxTransformers.handleHttpResult()).compose(RxTransformers.bindLoading(mvpView,null))
+                .subscribeWith(new LoadingSubscriber<>(mvpView,resultCallback)));
     }
 }

@@ -23,10 +23,10 @@ public class SaleOrderModel extends SimplePresenter implements SaleOrderContract
     @Override
     public void postSaleOrderSave(SaleOrderRequest request, MvpView mvpView, ResultCallback resultCallback) {
         addDisposable(RequestFactory.saleOrderSave(request)
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", false))
-                .w5(new LoadingSubscriber<>(mvpView, resultCallback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(mvpView, resultCallback)));
     }
 
     @Override
@@ -41,9 +41,9 @@ public class SaleOrderModel extends SimplePresenter implements SaleOrderContract
     @Override
     public void postSaleOrderSubmit(SaleOrderRequest request, MvpView mvpView, ResultCallback resultCallback) {
         addDisposable(RequestFactory.saleOrderSubmit(request)
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", false))
-                .w5(new LoadingSubscriber<>(mvpView, resultCallback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(mvpView, resultCallback)));
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import c.c.a.h;
+import com.orhanobut.logger.Logger;
 
 import com.google.gson.Gson;
 import com.drataro.mall.android.activity.home.MainActivity;
@@ -44,19 +44,19 @@ public class MyReceiver extends BroadcastReceiver {
 
         try {
             Bundle bundle = intent.getExtras();
-            h.q(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + bundleToString(bundle));
+            Logger.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + bundleToString(bundle));
 
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
                 String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
-                h.q(TAG, "[MyReceiver] 接收Registration Id : " + regId);
+                Logger.d(TAG, "[MyReceiver] 接收Registration Id : " + regId);
 
             } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
-                h.q(TAG, "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
+                Logger.d(TAG, "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
 
             } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
                 int notifactionId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
                 String json = bundle.getString("cn.jpush.android.EXTRA");
-                h.q(TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
+                Logger.d(TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
                 //更新未读消息
                 RxBusHelper.post(MSG_REFRESH_ACTION);
                 if (TextUtils.isEmpty(json)) {
@@ -124,15 +124,15 @@ public class MyReceiver extends BroadcastReceiver {
                 }
 
             } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
-                h.q(TAG, "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
+                Logger.d(TAG, "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
 
             } else if ("cn.jpush.android.intent.CONNECTION".equals(intent.getAction())) {
                 boolean connected = intent.getBooleanExtra("cn.jpush.android.CONNECTION_CHANGE", false);
-                h.q(TAG, "[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
-                h.q(TAG, "[regId]" + bundle.getString("cn.jpush.android.REGISTRATION_ID"));
+                Logger.d(TAG, "[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
+                Logger.d(TAG, "[regId]" + bundle.getString("cn.jpush.android.REGISTRATION_ID"));
 
             } else {
-                h.q(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
+                Logger.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
 
@@ -150,7 +150,7 @@ public class MyReceiver extends BroadcastReceiver {
                 sb.append("\nkey:" + key + ", value:" + bundle.getBoolean(key));
             } else if (key.equals("cn.jpush.android.EXTRA")) {
                 if (TextUtils.isEmpty(bundle.getString("cn.jpush.android.EXTRA"))) {
-                    h.z(TAG, "This message has no Extra data");
+                    Logger.w(TAG, "This message has no Extra data");
                     continue;
                 }
 
@@ -163,7 +163,7 @@ public class MyReceiver extends BroadcastReceiver {
                         sb.append("\nkey:" + key + ", value: [" + myKey + " - " + json.optString(myKey) + "]");
                     }
                 } catch (JSONException e) {
-                    h.q(TAG, "Get message extra JSON error!");
+                    Logger.d(TAG, "Get message extra JSON error!");
                 }
 
             } else {

@@ -8,7 +8,7 @@ import android.os.Message;
 
 import androidx.annotation.Nullable;
 
-import c.c.a.h;
+import com.orhanobut.logger.Logger;
 
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.upload.MessageCallback;
@@ -43,7 +43,7 @@ public class UploadPhotosService extends IntentService {
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Nullable
@@ -66,7 +66,7 @@ public class UploadPhotosService extends IntentService {
             OssUploader.getInstance().uploadFiles(this, CityDataCache.getInstance().getUser().getUserSn(), urls, uploadType, new OssUploader.MultiUploadListener() {
                 @Override
                 public void onSuccess(List<String> allMultipartUrl) {
-                    h.o("上传完成" + allMultipartUrl.size() + "张图片");
+                    Logger.d("上传完成" + allMultipartUrl.size() + "张图片");
                     Message message = Message.obtain();
                     message.obj = allMultipartUrl;
                     message.what = 2;

@@ -55,7 +55,7 @@ public class UploadService extends Service {
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     protected void handleUpload(@Nullable Intent intent) {

@@ -115,7 +115,7 @@ public class ShowPhotosView extends RecyclerView {
    */
   public void setSpanCount(int realColumns) {
     spanCount = realColumns;
-    gridLayoutManager.t(spanCount);
+    gridLayoutManager.setSpanCount(spanCount);
     setLayoutManager(gridLayoutManager);
   }
 }

@@ -7,7 +7,7 @@ import android.location.LocationManager;
 import android.os.Binder;
 import android.os.Build;
 
-import androidx.core.app.h;
+import androidx.core.app.AppOpsManagerCompat;
 
 import com.permissions.request.PermissionCallback;
 import com.permissions.request.PermissionUtils;
@@ -43,7 +43,7 @@ public class AppPermissions {
         // On API 23 and up a failed reflective call is retried with the permission name and the
         // app's own uid instead of the calling uid.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-          resultCode = h.b(context, permission, context.getApplicationInfo().uid, context.getPackageName());
+          resultCode = AppOpsManagerCompat.noteOp(context, permission, context.getApplicationInfo().uid, context.getPackageName());
         } else {
           resultCode = -1;
         }

@@ -17,7 +17,7 @@ public class ChannelUtils {
   }
 
   public static String getMarketId(Context context) {
-    String marketId = WalleChannelReader.a(context, MARKET_ID_KEY);
+    String marketId = WalleChannelReader.get(context, MARKET_ID_KEY);
     LogUtils.log("TAG", "channel:" + marketId);
     // A missing or empty marketId falls back to "0". It is logged under the same "channel:" label.
     return TextUtils.isEmpty(marketId) ? "0" : marketId;

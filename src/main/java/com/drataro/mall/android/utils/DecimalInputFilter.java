@@ -64,14 +64,14 @@ public class DecimalInputFilter implements InputFilter {
             }
 
             if (dotAfterTheNumber > DecimalInputFilter.MAX_DISCOUNT) {
-                c.f.b.n.A("输入的最大折扣不能大于" + DecimalInputFilter.MAX_DISCOUNT);
+                com.hjq.toast.Toaster.show("输入的最大折扣不能大于" + DecimalInputFilter.MAX_DISCOUNT);
                 // Returning the replaced part of dest leaves the field unchanged, so the typed
                 // text is dropped.
                 return dest.subSequence(dstart, dend);
             } else {
                 // 数已经最大了，之后不允许再输入小数点
                 if (dotAfterTheNumber == DecimalInputFilter.MAX_DISCOUNT && source.toString().equals(".")) {
-                    c.f.b.n.A("输入的最大折扣不能大于" + DecimalInputFilter.MAX_DISCOUNT);
+                    com.hjq.toast.Toaster.show("输入的最大折扣不能大于" + DecimalInputFilter.MAX_DISCOUNT);
                     return dest.subSequence(dstart, dend);
                 }
             }

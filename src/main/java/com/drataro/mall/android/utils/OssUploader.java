@@ -3,8 +3,8 @@ package com.drataro.mall.android.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import c.c.a.h;
-import c.f.b.n;
+import com.orhanobut.logger.Logger;
+import com.hjq.toast.Toaster;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -241,15 +241,15 @@ public class OssUploader {
         if (doneSize <= 0) {
             SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
             Date date1 = new Date(System.currentTimeMillis());
-            h.x("oss后台上传：开始------------------" + "\t" + "时间：" + simpleDateFormat1.format(date1));
-            h.x("oss后台上传：上传的文件大小为：" + FileSizeUtils.getFileSize(filePath, 3) + "M");
+            Logger.i("oss后台上传：开始------------------" + "\t" + "时间：" + simpleDateFormat1.format(date1));
+            Logger.i("oss后台上传：上传的文件大小为：" + FileSizeUtils.getFileSize(filePath, 3) + "M");
         } else if (doneSize >= 100) {
             SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
             Date date1 = new Date(System.currentTimeMillis());
-            h.x("oss后台上传：结束-------------------" + "\t" + "时间：" + simpleDateFormat1.format(date1));
+            Logger.i("oss后台上传：结束-------------------" + "\t" + "时间：" + simpleDateFormat1.format(date1));
         }
 
-        h.g("oss后台上传：文件当前进度: " + doneSize + "%");
+        Logger.v("oss后台上传：文件当前进度: " + doneSize + "%");
     }
 
     public String buildUrl(String objectKey) {
@@ -358,7 +358,7 @@ public class OssUploader {
                             errorMsg = "OSS_ERROR:serviceException:" + "errorCode==" + serviceException.getErrorCode() + "==msg==" + serviceException.getMessage();
                         }
 
-                        n.A(errorMsg);
+                        Toaster.show(errorMsg);
                         listener.onFailure2(errorMsg);
                     }
                 }));
@@ -406,7 +406,7 @@ public class OssUploader {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 String url = buildUrl(objectByAKSK.toString());
-                h.x("上传成功:");
+                Logger.i("上传成功:");
                 SystemUtils.logThreadType();
                 if (listener != null) {
                     listener.onSuccess(url);

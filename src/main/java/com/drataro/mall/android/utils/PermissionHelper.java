@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.d_2;
+import androidx.core.content.PermissionChecker;
 
 public class PermissionHelper {
   /**
@@ -16,7 +16,7 @@ public class PermissionHelper {
     byte[] permissionStates = new byte[permissions.length];
     int idx = 0;
     for (String permission : permissions) {
-      int granted = d_2.a(activity, permission);
+      int granted = PermissionChecker.checkSelfPermission(activity, permission);
       permissionStates[idx] = (byte)(
           granted != PackageManager.PERMISSION_GRANTED
               ? (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_PHONE_STATE)

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.ChooseGoodBean;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.c_2;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseSelectAdapter;
 
 /**
  * Rows inflate item_purchase_list; the mode given here stays fixed for the adapter's lifetime and
  * picks which number row each item shows.
  */
-public class ChooseGoodAdapter extends c_2<ChooseGoodBean, RecyclerView.ViewHolder> {
+public class ChooseGoodAdapter extends BaseSelectAdapter<ChooseGoodBean, RecyclerView.ViewHolder> {
 
     private int mode;
 
@@ -28,15 +28,15 @@ public class ChooseGoodAdapter extends c_2<ChooseGoodBean, RecyclerView.ViewHold
     }
 
     @Override
-    protected void A(b_2<ChooseGoodBean> holder, ChooseGoodBean bean, int position) {
-        LinearLayout noLl = (LinearLayout) holder.k(R.id.noLl);
-        TextView noTitleTv = (TextView) holder.k(R.id.noTitleTv);
+    protected void bindView(BaseByViewHolder<ChooseGoodBean> holder, ChooseGoodBean bean, int position) {
+        LinearLayout noLl = (LinearLayout) holder.getView(R.id.noLl);
+        TextView noTitleTv = (TextView) holder.getView(R.id.noTitleTv);
         // 0: purchase order number row, 1: no number row, 2: material number row
         switch (mode) {
             case 0:
                 noLl.setVisibility(View.VISIBLE);
                 noTitleTv.setText("采购单号：");
-                holder.H(R.id.noTv, String.valueOf(bean.getPurchaseOrderId()));
+                holder.setText(R.id.noTv, String.valueOf(bean.getPurchaseOrderId()));
                 break;
             case 1:
                 noLl.setVisibility(View.GONE);
@@ -44,16 +44,16 @@ public class ChooseGoodAdapter extends c_2<ChooseGoodBean, RecyclerView.ViewHold
             case 2:
                 noLl.setVisibility(View.VISIBLE);
                 noTitleTv.setText("物料号：   ");
-                holder.H(R.id.noTv, String.valueOf(bean.getItemCode()));
+                holder.setText(R.id.noTv, String.valueOf(bean.getItemCode()));
                 break;
         }
 
-        holder.H(R.id.infoTv, bean.getItemName());
+        holder.setText(R.id.infoTv, bean.getItemName());
         // A quantity of 3 shows as "x3".
-        holder.H(R.id.numTv, String.format("x%s", bean.getQuantity()));
-        holder.H(R.id.typeTv, bean.getSpecification());
+        holder.setText(R.id.numTv, String.format("x%s", bean.getQuantity()));
+        holder.setText(R.id.typeTv, bean.getSpecification());
 
-        CheckBox checkbox = (CheckBox) holder.k(R.id.checkbox);
+        CheckBox checkbox = (CheckBox) holder.getView(R.id.checkbox);
         // Rows are reused, so the check state is set on every bind: checked exactly when e has a
         // key for this position.
         checkbox.setChecked(e.containsKey(position));
@@ -64,13 +64,13 @@ public class ChooseGoodAdapter extends c_2<ChooseGoodBean, RecyclerView.ViewHold
         } else {
             checkbox.setEnabled(false);
         }
-        RelativeLayout item = (RelativeLayout) holder.k(R.id.item);
+        RelativeLayout item = (RelativeLayout) holder.getView(R.id.item);
         // The whole row, not the checkbox, receives the tap, and it passes the position from this
         // bind to G.
         item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                G(position);
+                selectPosition(position);
             }
         });
     }

@@ -110,7 +110,7 @@ public class AddReportTimeDialog extends Dialog {
             @Override
             public void customLayout(View view) {
             }
-        }).j(20).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
+        }).setContentTextSize(20).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
             public void onTimeSelectChanged(Date date) {
                 // After setup this is the only place selectedDate changes, and tvDate always
@@ -118,9 +118,9 @@ public class AddReportTimeDialog extends Dialog {
                 AddReportTimeDialog.this.selectedDate = date;
                 AddReportTimeDialog.this.tvDate.setText(AddReportTimeDialog.this.formatChineseDate(AddReportTimeDialog.this.selectedDate));
             }
-        }).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", this.context.getResources().getString(R.string.time1), this.context.getResources().getString(R.string.time2), this.context.getResources().getString(R.string.time3)).r(1.6f).B(0, 0, 0, 40, 0, -40).c(false).m(this.context.getResources().getColor(R.color.app_divider_color)).setDecorView(this.frameLayout).build();
+        }).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", this.context.getResources().getString(R.string.time1), this.context.getResources().getString(R.string.time2), this.context.getResources().getString(R.string.time3)).setLineSpacingMultiplier(1.6f).setTextXOffset(0, 0, 0, 40, 0, -40).isCenterLabel(false).setDividerColor(this.context.getResources().getColor(R.color.app_divider_color)).setDecorView(this.frameLayout).build();
         this.pickerView = timePickerView;
-        timePickerView.u(false);
+        timePickerView.setKeyBackCancelable(false);
         this.pickerView.show(this.tvDate, false);
     }
 

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.a_2;
-import me.jingbin.library.d.b_2;
+import me.jingbin.library.adapter.BaseByRecyclerViewAdapter;
+import me.jingbin.library.adapter.BaseByViewHolder;
 
 /**
  * 选择地址对话框
@@ -189,12 +189,12 @@ public class AddressPickerDialog extends BaseDialog2 implements TabLayout.OnTabS
         }
         itemClickEnabled = true; // 重置点击状态
 
-        a_2<AddressInfo, b_2<AddressInfo>> adapter = new AddressAdapter();
+        BaseByRecyclerViewAdapter<AddressInfo, BaseByViewHolder<AddressInfo>> adapter = new AddressAdapter();
 
-        adapter.y(addressItems);
-        addressList.setOnItemClickListener(new ByRecyclerView.l() {
+        adapter.setNewData(addressItems);
+        addressList.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onClick(View view, int position) {
                 // One pick per list: clicks stay off until the next loadAddresses call turns them
                 // back on.
                 if (!itemClickEnabled) return;

@@ -128,10 +128,10 @@ public class AppointmentTimeDialog extends Dialog {
             @Override
             public void customLayout(View view) {
             }
-        }).setDecorView(this.frameTimeLayout).i(20).p(1.6f).build();
+        }).setDecorView(this.frameTimeLayout).setContentTextSize(20).setLineSpacingMultiplier(1.6f).build();
         this.timePickerView = optionsPickerView;
-        optionsPickerView.u(false);
-        this.timePickerView.F(arrayList, null, null);
+        optionsPickerView.setKeyBackCancelable(false);
+        this.timePickerView.setNPicker(arrayList, null, null);
         this.timePickerView.show(this.tvTime);
     }
 
@@ -159,15 +159,15 @@ public class AppointmentTimeDialog extends Dialog {
             @Override
             public void customLayout(View view) {
             }
-        }).j(20).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
+        }).setContentTextSize(20).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
             public void onTimeSelectChanged(Date date) {
                 AppointmentTimeDialog.this.selectedDate = date;
                 AppointmentTimeDialog.this.tvDate.setText(AppointmentTimeDialog.this.formatChineseDate(AppointmentTimeDialog.this.selectedDate));
             }
-        }).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", this.context.getResources().getString(R.string.time1), this.context.getResources().getString(R.string.time2), this.context.getResources().getString(R.string.time3)).r(1.6f).B(0, 0, 0, 40, 0, -40).c(false).m(this.context.getResources().getColor(R.color.app_divider_color)).setDecorView(this.frameLayout).build();
+        }).setType(new boolean[]{true, true, true, false, false, false}).setLabel("", "", "", this.context.getResources().getString(R.string.time1), this.context.getResources().getString(R.string.time2), this.context.getResources().getString(R.string.time3)).setLineSpacingMultiplier(1.6f).setTextXOffset(0, 0, 0, 40, 0, -40).isCenterLabel(false).setDividerColor(this.context.getResources().getColor(R.color.app_divider_color)).setDecorView(this.frameLayout).build();
         this.datePickerView = timePicker;
-        timePicker.u(false);
+        timePicker.setKeyBackCancelable(false);
         this.datePickerView.show(this.tvDate, false);
     }
 
@@ -203,7 +203,7 @@ public class AppointmentTimeDialog extends Dialog {
             Date date = new Date();
             String format = new SimpleDateFormat("yyyy-MM-dd").format(this.selectedDate);
             String format2 = new SimpleDateFormat("yyyy-MM-dd").format(date);
-            this.timePickerView.E();
+            this.timePickerView.returnData();
             // Days are compared as formatted strings, not instants. Any other day skips the hour
             // check, and the range starts at today.
             if (!format.equals(format2)) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.f.b.n;
+import com.hjq.toast.Toaster;
 
 import cn.bertsir.zbar.QRUtils;
 
@@ -177,7 +177,7 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
                                 parentLayout.setDrawingCacheEnabled(false);
                                 subscribe.onComplete();
                             }
-                        }).subscribeOn(Schedulers.c())
+                        }).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<String>() {
                                     @Override
@@ -193,7 +193,7 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
                         if (disposables == null) {
                             disposables = new CompositeDisposable();
                         }
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override
@@ -229,7 +229,7 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
                                 parentLayout.setDrawingCacheEnabled(false);
                                 subscribe.onComplete();
                             }
-                        }).subscribeOn(Schedulers.c())
+                        }).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<String>() {
                                     @Override
@@ -242,7 +242,7 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
                         if (disposables == null) {
                             disposables = new CompositeDisposable();
                         }
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override
@@ -279,7 +279,7 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
                                 parentLayout.setDrawingCacheEnabled(false);
                                 subscribe.onComplete();
                             }
-                        }).subscribeOn(Schedulers.c())
+                        }).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<String>() {
                                     @Override
@@ -287,7 +287,7 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
                                         // Both branches above emit non-empty text, so this check
                                         // only guards against other emitters.
                                         if (!TextUtils.isEmpty(string)) {
-                                            n.A(string);
+                                            Toaster.show(string);
                                         }
                                     }
                                 }, new Consumer<Throwable>() {
@@ -298,7 +298,7 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
                         if (disposables == null) {
                             disposables = new CompositeDisposable();
                         }
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override

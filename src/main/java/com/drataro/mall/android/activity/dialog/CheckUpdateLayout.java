@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import common.util.toast.ToastUtils;
 
-import com.azhon.appupdate.c.d_2;
-import com.azhon.appupdate.d.a_2;
+import com.azhon.appupdate.listener.OnDownloadListenerAdapter;
+import com.azhon.appupdate.manager.DownloadManager;
 import com.azhon.appupdate.dialog.NumberProgressBar;
 import com.runtimepermission.acp.PermissionListener;
 import com.drataro.mall.android.R;
@@ -44,12 +44,12 @@ public class CheckUpdateLayout extends RelativeLayout {
 
     private Context context;
     private VersionUpdateEntity versionInfo;
-    private a_2 appUpdateManager;
+    private DownloadManager appUpdateManager;
 
-    private d_2 downloadListener = new d_2() {
+    private OnDownloadListenerAdapter downloadListener = new OnDownloadListenerAdapter() {
 
         @Override
-        public void I7(int max, int progress) {
+        public void downloading(int max, int progress) {
             buttonLayout.setVisibility(GONE);
             progressBar.setVisibility(VISIBLE);
             progressBar.setMax(100);
@@ -76,19 +76,19 @@ public class CheckUpdateLayout extends RelativeLayout {
     private void startDownload() {
         if (versionInfo != null) {
 
-            com.azhon.appupdate.config.a_2 configuration = new com.azhon.appupdate.config.a_2()
-                    .s(true)
-                    .v(true)
-                    .A(true)
-                    .z(false)
-                    .t("1".equals(versionInfo.getForceUpdate()))
-                    .y(downloadListener);
-            appUpdateManager = a_2.p((Activity)context);
-            appUpdateManager.x("hhb_" + AppUtils.getVersionName(context) + ".apk") //设置保存的apk文件名
-                    .z(versionInfo.getUrl()) //设置下载地址
-                    .F(R.mipmap.ic_launcher) //设置下载通知的icon
-                    .C(configuration)
-                    .e();
+            com.azhon.appupdate.config.UpdateConfiguration configuration = new com.azhon.appupdate.config.UpdateConfiguration()
+                    .setEnableLog(true)
+                    .setJumpInstallPage(true)
+                    .setShowNotification(true)
+                    .setShowBgdToast(false)
+                    .setForcedUpgrade("1".equals(versionInfo.getForceUpdate()))
+                    .setOnDownloadListener(downloadListener);
+            appUpdateManager = DownloadManager.getInstance((Activity)context);
+            appUpdateManager.setApkName("hhb_" + AppUtils.getVersionName(context) + ".apk") //设置保存的apk文件名
+                    .setApkUrl(versionInfo.getUrl()) //设置下载地址
+                    .setSmallIcon(R.mipmap.ic_launcher) //设置下载通知的icon
+                    .setConfiguration(configuration)
+                    .download();
         }
     }
 

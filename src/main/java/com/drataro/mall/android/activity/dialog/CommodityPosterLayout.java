@@ -23,7 +23,7 @@ import cn.bertsir.zbar.QRUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.runtimepermission.acp.b_2;
+import com.runtimepermission.acp.PermissionListener;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.adapter.ServiceExplainAdapter;
 import com.drataro.mall.android.session.CityDataCache;
@@ -139,9 +139,9 @@ public class CommodityPosterLayout extends RelativeLayout {
         wxFriendLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppPermissions.requestWriteStoragePermission(context, new b_2() {
+                AppPermissions.requestWriteStoragePermission(context, new PermissionListener() {
                     @Override
-                    public void a() {
+                    public void onGranted() {
                         // 获取截图
                         parentLayout.setDrawingCacheEnabled(true);
                         // The snapshot is taken on the click thread while the drawing cache is
@@ -168,7 +168,7 @@ public class CommodityPosterLayout extends RelativeLayout {
                                         e.onComplete();
                                     }
                                 })
-                                .subscribeOn(Schedulers.c())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer< String >() {
                                     @Override
@@ -190,11 +190,11 @@ public class CommodityPosterLayout extends RelativeLayout {
                         if (disposables == null) {
                             disposables = new CompositeDisposable();
                         }
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override
-                    public void c(List< String > list) {
+                    public void onDenied(List< String > list) {
 
                     }
                 });
@@ -204,9 +204,9 @@ public class CommodityPosterLayout extends RelativeLayout {
         wxCircleLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppPermissions.requestWriteStoragePermission(context, new b_2() {
+                AppPermissions.requestWriteStoragePermission(context, new PermissionListener() {
                     @Override
-                    public void a() {
+                    public void onGranted() {
                         // 获取截图
                         parentLayout.setDrawingCacheEnabled(true);
                         final Bitmap drawingCache = parentLayout.getDrawingCache();
@@ -225,7 +225,7 @@ public class CommodityPosterLayout extends RelativeLayout {
                                         e.onComplete();
                                     }
                                 })
-                                .subscribeOn(Schedulers.c())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer< String >() {
                                     @Override
@@ -241,11 +241,11 @@ public class CommodityPosterLayout extends RelativeLayout {
                         if (disposables == null) {
                             disposables = new CompositeDisposable();
                         }
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override
-                    public void c(List< String > list) {
+                    public void onDenied(List< String > list) {
 
                     }
                 });
@@ -255,9 +255,9 @@ public class CommodityPosterLayout extends RelativeLayout {
         saveImageLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppPermissions.requestWriteStoragePermission(context, new b_2() {
+                AppPermissions.requestWriteStoragePermission(context, new PermissionListener() {
                     @Override
-                    public void a() {
+                    public void onGranted() {
                         // 获取截图
                         parentLayout.setDrawingCacheEnabled(true);
                         final Bitmap drawingCache = parentLayout.getDrawingCache();
@@ -275,7 +275,7 @@ public class CommodityPosterLayout extends RelativeLayout {
                                         e.onComplete();
                                     }
                                 })
-                                .subscribeOn(Schedulers.c())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer< String >() {
                                     @Override
@@ -293,11 +293,11 @@ public class CommodityPosterLayout extends RelativeLayout {
                         if (disposables == null) {
                             disposables = new CompositeDisposable();
                         }
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override
-                    public void c(List< String > list) {
+                    public void onDenied(List< String > list) {
 
                     }
                 });

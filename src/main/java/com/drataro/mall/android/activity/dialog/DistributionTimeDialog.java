@@ -18,10 +18,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.e.a_2;
-import com.bigkoo.pickerview.e.d_2;
-import com.bigkoo.pickerview.g.b_2;
-import com.bigkoo.pickerview.g.c_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.utils.MathUtil;
 
@@ -56,8 +56,8 @@ public class DistributionTimeDialog extends Dialog {
     @BindView(R.id.frame_time_layout)
     FrameLayout frameTimeLayout;
 
-    private c_2 datePicker;
-    private b_2 timePicker;
+    private TimePickerView datePicker;
+    private OptionsPickerView timePicker;
     /**
      * Kept for resource lookups and for building the pickers.
      */
@@ -105,34 +105,34 @@ public class DistributionTimeDialog extends Dialog {
         // The label starts at the first offered entry.
         tvTime.setText(periods.get(0));
 
-        timePicker = new com.bigkoo.pickerview.c.a_2(context, new com.bigkoo.pickerview.e.e_2() {
+        timePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // 使用 periods 中的字符串
                 selectedPeriod = periods.get(options1);
             }
-        }).o(R.layout.dialog_pickerview_appointment_time_selector,
-                        new a_2() {
+        }).setLayoutRes(R.layout.dialog_pickerview_appointment_time_selector,
+                        new CustomListener() {
                             @Override
-                            public void a(View view) {
+                            public void customLayout(View view) {
 
                             }
                         })
-                .k(frameTimeLayout)
-                .i(20)
-                .r(new d_2() {
+                .setDecorView(frameTimeLayout)
+                .setContentTextSize(20)
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int options2, int options3) {
                         // Only the label changes here. selectedPeriod is written by the other
                         // callback.
                         tvTime.setText(periods.get(options1)); // 显示“上午”或“下午”
                     }
                 })
-                .p(1.6f)
-                .a();
-        timePicker.u(false);
-        timePicker.F(periods, null, null);
-        timePicker.y(tvTime);
+                .setLineSpacingMultiplier(1.6f)
+                .build();
+        timePicker.setKeyBackCancelable(false);
+        timePicker.setNPicker(periods, null, null);
+        timePicker.show(tvTime);
     }
 
     // 生成日期选择器
@@ -159,39 +159,39 @@ public class DistributionTimeDialog extends Dialog {
         timeEndDate.set(2027, 2, 28);
 
         // 初始化日期选择器
-        datePicker = new com.bigkoo.pickerview.c.b_2(context, new com.bigkoo.pickerview.e.g() {
+        datePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
             // 确认回调逻辑
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
             }
         })
-                .k(selectedCalendar)            // 选中时间
-                .v(timeStartDate, timeEndDate)    // 设置起始和结束日期
-                .q(R.layout.dialog_appointment_time_pickerview_time,
-                        new a_2() {
+                .setDate(selectedCalendar)            // 选中时间
+                .setRangDate(timeStartDate, timeEndDate)    // 设置起始和结束日期
+                .setLayoutRes(R.layout.dialog_appointment_time_pickerview_time,
+                        new CustomListener() {
                             @Override
-                            public void a(View view) {
+                            public void customLayout(View view) {
                             }
                         })
-                .j(20)
-                .C(new com.bigkoo.pickerview.e.f() {
+                .setContentTextSize(20)
+                .setTimeSelectChangeListener(new com.bigkoo.pickerview.listener.OnTimeSelectChangeListener() {
                     @Override
-                    public void a(Date date) {
+                    public void onTimeSelectChanged(Date date) {
                         // Along with setupDatePicker, this is the only place selectedDate changes.
                         selectedDate = date;
                         tvDate.setText(formatChineseDate(selectedDate));
                     }
                 })
-                .H(new boolean[]{true, true, true, false, false, false})
-                .p("", "", "", context.getResources().getString(R.string.time1), context.getResources().getString(R.string.time2), context.getResources().getString(R.string.time3))
-                .r(1.6f)
-                .B(0, 0, 0, 40, 0, -40)
-                .c(false)
-                .m(context.getResources().getColor(R.color.app_divider_color))
-                .l(frameLayout)
-                .b();
-        datePicker.u(false);
-        datePicker.z(tvDate, false);
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", context.getResources().getString(R.string.time1), context.getResources().getString(R.string.time2), context.getResources().getString(R.string.time3))
+                .setLineSpacingMultiplier(1.6f)
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false)
+                .setDividerColor(context.getResources().getColor(R.color.app_divider_color))
+                .setDecorView(frameLayout)
+                .build();
+        datePicker.setKeyBackCancelable(false);
+        datePicker.show(tvDate, false);
     }
 
     // 统一初始化入口
@@ -233,7 +233,7 @@ public class DistributionTimeDialog extends Dialog {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 String formattedDate = dateFormat.format(selectedDate);
 
-                timePicker.E();
+                timePicker.returnData();
                 // 回调联动结果
                 if (listener != null) {
                     listener.onConfirm(formattedDate, selectedPeriod);

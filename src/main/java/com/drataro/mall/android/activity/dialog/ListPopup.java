@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drataro.mall.android.R;
 
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Wraps a CustomPopWindow whose content is a vertical RecyclerView from R.layout.popup_list.
@@ -53,7 +53,7 @@ public class ListPopup {
         return popup.isShowing();
     }
 
-    public void setAdapter(h<String, RecyclerView.ViewHolder> adapter) {
+    public void setAdapter(BaseRecyclerAdapter<String, RecyclerView.ViewHolder> adapter) {
         recyclerView.setAdapter(adapter);
     }
 

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.f.b.n;
+import com.hjq.toast.Toaster;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.callback.BrandListener;
@@ -110,7 +110,7 @@ public class SelectBrandDialogFragment extends BaseDialogFragment {
             dismiss();
           }
         } else {
-          n.A("请选择选项");
+          Toaster.show("请选择选项");
         }
         break;
       case R.id.backTv:

@@ -99,32 +99,32 @@ public class SelectGoodsDialog extends Dialog {
         handleLoadResult(goods, adapter, page, recycleView, 20);
     }
 
-    protected <T, K extends me.jingbin.library.d.h<T, RecyclerView.ViewHolder>> void handleLoadResult(List<T> list, K adapter, int page, ByRecyclerView recyclerView, int pageSize) {
+    protected <T, K extends me.jingbin.library.adapter.BaseRecyclerAdapter<T, RecyclerView.ViewHolder>> void handleLoadResult(List<T> list, K adapter, int page, ByRecyclerView recyclerView, int pageSize) {
         recyclerView.setRefreshing(false);
         // An empty first page takes this early path, and the adapter's contents are left as they
         // were.
         if (page == 1 && ValidateUtil.isEmptyCollection(list)) {
-            recyclerView.V();
+            recyclerView.loadMoreComplete();
             return;
         }
         if (ValidateUtil.isNotEmptyCollection(list)) {
             if (page == 1) {
                 recyclerView.setStateViewEnabled(false);
-                adapter.y(list);
+                adapter.setNewData(list);
             } else {
-                adapter.m(list);
+                adapter.addData(list);
             }
         }
         // Example: with pageSize 20, a follow-up page of 7 items is appended and then the W()
         // branch runs. A full 20-item page goes to the V() branch.
         if (ValidateUtil.isEmptyCollection(list) || list.size() < pageSize) {
             if (page == 1) {
-                recyclerView.V();
+                recyclerView.loadMoreComplete();
             } else {
-                recyclerView.W();
+                recyclerView.loadMoreEnd();
             }
         } else {
-            recyclerView.V();
+            recyclerView.loadMoreComplete();
         }
     }
 

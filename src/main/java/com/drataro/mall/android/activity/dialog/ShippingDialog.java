@@ -25,8 +25,8 @@ import com.drataro.mall.android.utils.ValidateUtil;
 
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 public class ShippingDialog extends BaseDialog2 {
 
@@ -40,7 +40,7 @@ public class ShippingDialog extends BaseDialog2 {
 
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
-    private h<ShipInfo.SkuOrderShipInfoForAppListBean, RecyclerView.ViewHolder> adapter;
+    private BaseRecyclerAdapter<ShipInfo.SkuOrderShipInfoForAppListBean, RecyclerView.ViewHolder> adapter;
     @BindView(R.id.knowTv)
     TextView knowTv;
 
@@ -54,29 +54,29 @@ public class ShippingDialog extends BaseDialog2 {
         // The unbinder is kept so onDetachedFromWindow can release the bound views.
         unbinder = ButterKnife.bind(this);
         recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recycleView.setAdapter(adapter = new h<ShipInfo.SkuOrderShipInfoForAppListBean, RecyclerView.ViewHolder>(R.layout.item_shipping) {
+        recycleView.setAdapter(adapter = new BaseRecyclerAdapter<ShipInfo.SkuOrderShipInfoForAppListBean, RecyclerView.ViewHolder>(R.layout.item_shipping) {
 
             @SuppressLint("SetTextI18n")
             @Override
-            protected void A(b_2<ShipInfo.SkuOrderShipInfoForAppListBean> holder, final ShipInfo.SkuOrderShipInfoForAppListBean item, int position) {
-                TextView infoTv = (TextView) holder.k(R.id.infoTv);
-                TextView timeTv = (TextView) holder.k(R.id.timeTv);
+            protected void bindView(BaseByViewHolder<ShipInfo.SkuOrderShipInfoForAppListBean> holder, final ShipInfo.SkuOrderShipInfoForAppListBean item, int position) {
+                TextView infoTv = (TextView) holder.getView(R.id.infoTv);
+                TextView timeTv = (TextView) holder.getView(R.id.timeTv);
                 infoTv.setText(item.getStatus() + "  " + StringUtils.emptyIfNull(item.getWlName()) +
                         "  " + StringUtils.emptyIfNull(item.getWlNum()));
                 timeTv.setText(item.getUpdateShipmentsDate());
-                final TextView copyTv = (TextView) holder.k(R.id.copyTv);
-                ShapeView shapeView = (ShapeView) holder.k(R.id.shapeView);
+                final TextView copyTv = (TextView) holder.getView(R.id.copyTv);
+                ShapeView shapeView = (ShapeView) holder.getView(R.id.shapeView);
 
 
-                View view = holder.k(R.id.view);
+                View view = holder.getView(R.id.view);
                 // Row 0 gets the green highlight for its text and shape, and every other row uses
                 // grey. Rows are recycled, so both branches must set the color.
                 if (position == 0) {
                     infoTv.setTextColor(Color.parseColor("#419253"));
-                    shapeView.getShapeDrawableBuilder().r0(Color.parseColor("#419253")).a();
+                    shapeView.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#419253")).intoBackground();
                 } else {
                     infoTv.setTextColor(Color.parseColor("#A4A4A4"));
-                    shapeView.getShapeDrawableBuilder().r0(Color.parseColor("#A3A3A3")).a();
+                    shapeView.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#A3A3A3")).intoBackground();
                 }
                 // Hidden only on the last row. A recycled row may arrive hidden, so the visible
                 // case is set explicitly too.
@@ -104,7 +104,7 @@ public class ShippingDialog extends BaseDialog2 {
                 }
             }
         });
-        adapter.y(shipments);
+        adapter.setNewData(shipments);
     }
 
     private Unbinder unbinder;

@@ -27,7 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.f.b.n;
+import com.hjq.toast.Toaster;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.order.parameter.CustomCommodityInfoActivity;
@@ -613,11 +613,11 @@ public class ShoppingTrolleyParameterDialog extends Dialog implements TagSelectL
         // Stops with a hint if any row has no selected value, so a partial selection is never
         // posted.
         if (isSelect < size) {
-            n.A(context.getResources().getString(R.string.select_commodity_attr_hint));
+            Toaster.show(context.getResources().getString(R.string.select_commodity_attr_hint));
             return;
         }
         if (quantity < 0) {
-            n.A("请编辑商品数量");
+            Toaster.show("请编辑商品数量");
             return;
         }
 

@@ -97,24 +97,24 @@ public class YearsMonthDaysDialog extends Dialog {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
             }
         })
-                .o(R.layout.dialog_pickerview_appointment_time_selector, new CustomListener() {
+                .setLayoutRes(R.layout.dialog_pickerview_appointment_time_selector, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
 
                     }
                 })
-                .k(frameTimeLayout)
-                .i(18)
-                .r(new OnOptionsSelectChangeListener() {
+                .setDecorView(frameTimeLayout)
+                .setContentTextSize(18)
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
                     public void onOptionsSelectChanged(int options1, int options2, int options3) {
 
                     }
                 })
-                .p(1.6f)
-                .a();
-        timeSelector.u(false);
-        timeSelector.x();
+                .setLineSpacingMultiplier(1.6f)
+                .build();
+        timeSelector.setKeyBackCancelable(false);
+        timeSelector.show();
     }
 
     /**
@@ -145,17 +145,17 @@ public class YearsMonthDaysDialog extends Dialog {
 
             }
         })
-                .k(selectedDate)
-                .v(startDate, endDate)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
 
-                .q(R.layout.dialog_appointment_time_pickerview_time, new CustomListener() {
+                .setLayoutRes(R.layout.dialog_appointment_time_pickerview_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
 
                     }
                 })
-                .j(18)
-                .C(new OnTimeSelectChangeListener() {
+                .setContentTextSize(18)
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
                     public void onTimeSelectChanged(Date date) {
                         // The scroll-change listener keeps the field in step with the wheels,
@@ -163,16 +163,16 @@ public class YearsMonthDaysDialog extends Dialog {
                         YearsMonthDaysDialog.this.selectedDate = date;
                     }
                 })
-                .H(new boolean[]{true, true, true, false, false, false})
-                .p("年", "月", "日", "", "", "")
-                .r(1.6f)
-                .B(0, 0, 0, 0, 0, 0)
-                .c(false)
-                .m(context.getResources().getColor(R.color.app_divider_color))
-                .l(frameLayout)
-                .b();
-        datePicker.u(false);
-        datePicker.A(false);
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "", "", "")
+                .setLineSpacingMultiplier(1.6f)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(false)
+                .setDividerColor(context.getResources().getColor(R.color.app_divider_color))
+                .setDecorView(frameLayout)
+                .build();
+        datePicker.setKeyBackCancelable(false);
+        datePicker.show(false);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -85,14 +85,14 @@ public class LazyLoadActivity extends BaseActivity{
     }
 
 
-    class LazyPagerAdapter extends o {
+    class LazyPagerAdapter extends FragmentPagerAdapter {
 
         public LazyPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments4.get(position);
         }
 

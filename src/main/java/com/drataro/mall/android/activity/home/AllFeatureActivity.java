@@ -33,9 +33,9 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jingbin.library.d.a_2;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByRecyclerViewAdapter;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 public class AllFeatureActivity extends MvpBase2Activity<FunctionPresenter> implements HomeFunctionView {
 
@@ -45,7 +45,7 @@ public class AllFeatureActivity extends MvpBase2Activity<FunctionPresenter> impl
     RecyclerView toolRv;
 
     private FunctionAdapter toolAdapter;
-    private h<FunctionBean, RecyclerView.ViewHolder> groupAdapter;
+    private BaseRecyclerAdapter<FunctionBean, RecyclerView.ViewHolder> groupAdapter;
 
     private RushDialog editDialog;
     private boolean editMode = false;
@@ -105,7 +105,7 @@ public class AllFeatureActivity extends MvpBase2Activity<FunctionPresenter> impl
 
     @Override
     public void showFunctionList(List<FunctionBean> functionBeans) {
-        groupAdapter.y(functionBeans);
+        groupAdapter.setNewData(functionBeans);
     }
 
     @Override
@@ -123,19 +123,19 @@ public class AllFeatureActivity extends MvpBase2Activity<FunctionPresenter> impl
     protected void initView() {
         tvTitle.setText("全部功能");
         toolRv.setLayoutManager(new LinearLayoutManager(mContext));
-        groupAdapter = new h<FunctionBean, RecyclerView.ViewHolder>(R.layout.item_add_feature) {
+        groupAdapter = new BaseRecyclerAdapter<FunctionBean, RecyclerView.ViewHolder>(R.layout.item_add_feature) {
             @Override
-            protected void A(b_2<FunctionBean> holder, FunctionBean item, int position) {
-                RecyclerView toolsRv = (RecyclerView) holder.k(R.id.toolsRv);
-                TextView tuoTv = (TextView) holder.k(R.id.tuoTv);
-                TextView manTv = (TextView) holder.k(R.id.manTv);
+            protected void bindView(BaseByViewHolder<FunctionBean> holder, FunctionBean item, int position) {
+                RecyclerView toolsRv = (RecyclerView) holder.getView(R.id.toolsRv);
+                TextView tuoTv = (TextView) holder.getView(R.id.tuoTv);
+                TextView manTv = (TextView) holder.getView(R.id.manTv);
 
                 // Group 0 is the editable common-functions group with the drag and manage
                 // controls; every other group is a read-only catalogue that can feed it.
                 if (position == 0) {
                     tuoTv.setVisibility(View.VISIBLE);
                     manTv.setVisibility(View.VISIBLE);
-                    holder.H(R.id.nameTv,item.getGroupName() + String.format("（%s/%s）", item.getData().size(), item.getData().size()));
+                    holder.setText(R.id.nameTv,item.getGroupName() + String.format("（%s/%s）", item.getData().size(), item.getData().size()));
 
                     GridLayoutManager layoutManager = new GridLayoutManager(mContext, 5);
                     layoutManager.setAutoMeasureEnabled(true);
@@ -160,12 +160,12 @@ public class AllFeatureActivity extends MvpBase2Activity<FunctionPresenter> impl
                             toolAdapter.notifyDataSetChanged();
                             // 9 is the cap for the common group and matches the check on the add
                             // button.
-                            holder.H(R.id.nameTv,item.getGroupName() + String.format("（%s/%s）", toolAdapter.getData().size(), 9));
+                            holder.setText(R.id.nameTv,item.getGroupName() + String.format("（%s/%s）", toolAdapter.getData().size(), 9));
                         }
 
                         @Override
                         public void onDataBound(FunctionBean.DataBean element) {
-                            holder.H(R.id.nameTv,item.getGroupName() + String.format("（%s/%s）", toolAdapter.getData().size(), 9));
+                            holder.setText(R.id.nameTv,item.getGroupName() + String.format("（%s/%s）", toolAdapter.getData().size(), 9));
                         }
                     });
                     // editable is copied only when group 0 is bound. A change to editMode takes
@@ -175,7 +175,7 @@ public class AllFeatureActivity extends MvpBase2Activity<FunctionPresenter> impl
                     ItemTouchHelper.Callback callback = new DragItemCallback2(toolAdapter);
                     ItemTouchHelper helper = new ItemTouchHelper(callback);
                     helper.attachToRecyclerView(toolsRv);
-                    toolAdapter.y(item.getData());
+                    toolAdapter.setNewData(item.getData());
 
                     manTv.setOnClickListener(v -> {
                         // Saving happens only when leaving edit mode. Entering it sends nothing.
@@ -205,17 +205,17 @@ public class AllFeatureActivity extends MvpBase2Activity<FunctionPresenter> impl
                 } else {
                     tuoTv.setVisibility(View.GONE);
                     manTv.setVisibility(View.GONE);
-                    holder.H(R.id.nameTv,item.getGroupName());
+                    holder.setText(R.id.nameTv,item.getGroupName());
                     toolsRv.setLayoutManager(new GridLayoutManager(mContext, 5));
-                    a_2<FunctionBean.DataBean, b_2<FunctionBean.DataBean>> subAdapter = new h<FunctionBean.DataBean, RecyclerView.ViewHolder>(R.layout.item_add_tools) {
+                    BaseByRecyclerViewAdapter<FunctionBean.DataBean, BaseByViewHolder<FunctionBean.DataBean>> subAdapter = new BaseRecyclerAdapter<FunctionBean.DataBean, RecyclerView.ViewHolder>(R.layout.item_add_tools) {
                         @Override
-                        protected void A(b_2<FunctionBean.DataBean> subHolder, FunctionBean.DataBean bean, int subPosition) {
-                            ImageView addIv = (ImageView) subHolder.k(R.id.addIv);
-                            ImageView toolIv = (ImageView) subHolder.k(R.id.toolIv);
+                        protected void bindView(BaseByViewHolder<FunctionBean.DataBean> subHolder, FunctionBean.DataBean bean, int subPosition) {
+                            ImageView addIv = (ImageView) subHolder.getView(R.id.addIv);
+                            ImageView toolIv = (ImageView) subHolder.getView(R.id.toolIv);
                             ImageLoader.loadDefault(toolIv.getContext(), bean.getIconUrl(), toolIv);
-                            subHolder.H(R.id.nameTv, bean.getFunctionName());
+                            subHolder.setText(R.id.nameTv, bean.getFunctionName());
 
-                            RelativeLayout itemRl = (RelativeLayout) subHolder.k(R.id.itemRl);
+                            RelativeLayout itemRl = (RelativeLayout) subHolder.getView(R.id.itemRl);
                             if (editMode) {
                                 // Items with state 1 never get an add button.
                                 if(bean.getState() != 1) {
@@ -259,7 +259,7 @@ public class AllFeatureActivity extends MvpBase2Activity<FunctionPresenter> impl
                         }
                     };
                     toolsRv.setAdapter(subAdapter);
-                    subAdapter.y(item.getData());
+                    subAdapter.setNewData(item.getData());
                 }
             }
         };

@@ -29,11 +29,11 @@ public final class AppErrorCloseActivity extends AppCompatActivity {
         Button copyErrorBtn = findViewById(R.id.btn_copy_error);
         TextView tvErrInfo = findViewById(R.id.tv_err_info);
 
-        LogUtils.f("TAG", "将堆栈跟踪作为字符串获取==>" + CustomActivityOnCrash.z(getIntent()));
+        LogUtils.f("TAG", "将堆栈跟踪作为字符串获取==>" + CustomActivityOnCrash.getStackTraceFromIntent(getIntent()));
 
-        LogUtils.f("TAG", "获取错误报告的Log信息==>" + CustomActivityOnCrash.p(getIntent()));
+        LogUtils.f("TAG", "获取错误报告的Log信息==>" + CustomActivityOnCrash.getActivityLogFromIntent(getIntent()));
 
-        LogUtils.f("TAG", "获取所有的信息==>" + CustomActivityOnCrash.q(this, getIntent()));
+        LogUtils.f("TAG", "获取所有的信息==>" + CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, getIntent()));
 
         // Both are hidden here. The copy handler below still reads tvErrInfo's text if they are
         // shown.
@@ -41,7 +41,7 @@ public final class AppErrorCloseActivity extends AppCompatActivity {
         tvErrInfo.setVisibility(View.GONE);
 
         // config may be null. The restart button checks it before use.
-        config = CustomActivityOnCrash.t(getIntent());
+        config = CustomActivityOnCrash.getConfigFromIntent(getIntent());
 
         /**
          * 启动按钮点击
@@ -51,7 +51,7 @@ public final class AppErrorCloseActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Without a config or a restart activity class, the button does nothing.
                 if (config != null && config.getRestartActivityClass() != null){
-                    CustomActivityOnCrash.H(AppErrorCloseActivity.this, config);
+                    CustomActivityOnCrash.restartApplication(AppErrorCloseActivity.this, config);
                 }
             }
         });

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.e.e_2;
-import com.bigkoo.pickerview.g.b_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.adapter.CitySearchAdapter;
@@ -77,7 +77,7 @@ public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> im
      * Replaced on every initPickerView call; the tv_ok and tv_cancel handlers read this field when
      * clicked, so they act on the newest instance.
      */
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     /**
      * Row picked in the full city list. The picker's selection callback reads it, so it must be
      * set before a choice can be reported.
@@ -257,8 +257,8 @@ public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> im
                 // Set before the picker is rebuilt, so the selection callback reads this row.
                 selectedCity = cityListAdapter.getData().get(position);
                 initPickerView();
-                pickerView.G(selectedCity.getChildren());
-                pickerView.x();
+                pickerView.setPicker(selectedCity.getChildren());
+                pickerView.show();
             }
         });
 
@@ -298,9 +298,9 @@ public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> im
      * button handlers depend on the pickerView field.
      */
     private void initPickerView() {
-        pickerView = new com.bigkoo.pickerview.c.a_2(CityListActivity.this, new e_2() {
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(CityListActivity.this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View view) {
+            public void onOptionsSelect(int options1, int options2, int options3, View view) {
                 AreaCityListEntity.ChildrenBeanX areaCityListEntity = selectedCity;
                 AreaCityListEntity.ChildrenBeanX.ChildrenBean childrenBean = areaCityListEntity.getChildren().get(options1);
                 LocationCityEntity entity = CityDataCache.getInstance().getLocation();
@@ -327,9 +327,9 @@ public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> im
                 CityDataCache.getInstance().setUser(userEntity);
                 finish();
             }
-        }).o(R.layout.dialog_pickerview_district, new com.bigkoo.pickerview.e.a_2() {
+        }).setLayoutRes(R.layout.dialog_pickerview_district, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 // Both ids must exist in dialog_pickerview_district, or setting the listeners
                 // below throws a NullPointerException.
                 TextView tvOk = v.findViewById(R.id.tv_ok);
@@ -337,18 +337,18 @@ public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> im
                 tvOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.E();
-                        pickerView.f();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.f();
+                        pickerView.dismiss();
                     }
                 });
             }
-        }).c(false).i(20).a();
+        }).isDialog(false).setContentTextSize(20).build();
     }
 
     @Override

@@ -219,8 +219,8 @@ public class SearchCommodityListActivity extends MvpBaseActivity<SearchCommodity
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
         recycleViewSearchCommodity.setLayoutManager(layoutManager);
         recycleViewSearchCommodity.addItemDecoration(
-                new me.jingbin.library.f.a_2(
-                        CommonUtils2.dpToPxByContext(mContext, 16.0F), true).g(0, 0));
+                new me.jingbin.library.decoration.GridSpaceItemDecoration(
+                        CommonUtils2.dpToPxByContext(mContext, 16.0F), true).setNoShowSpace(0, 0));
         recycleViewSearchCommodity.setHasFixedSize(true);
         refreshHelper = new RefreshLoadMoreHelper(this, searchAdapter);
         refreshHelper.setOnRefreshLoadMoreListener(new RefreshLoadMoreHelper.OnRefreshLoadMoreListener() {

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.e.e_2;
-import com.bigkoo.pickerview.g.b_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.flyco.dialog.listener.OnBtnClickL;
 import com.google.gson.Gson;
 import com.drataro.mall.android.R;
@@ -105,7 +105,7 @@ public class OrderAffirmActivity extends MvpBaseActivity<PlaceOrderContract.Pres
   private NewOrderAffirmEntity orderAffirmEntity;
   private int distributionPosition;
   private WxPayEntity wxPayEntity;
-  private b_2 pickerView;
+  private OptionsPickerView pickerView;
   @Override public boolean isImmersiveStatusBar() {
     return true;
   }
@@ -233,9 +233,9 @@ public class OrderAffirmActivity extends MvpBaseActivity<PlaceOrderContract.Pres
     if (installationNums == 0){
       options1Items.add(mContext.getResources().getString(R.string.order_affirm33));
     }
-    pickerView = new com.bigkoo.pickerview.c.a_2(this, new e_2() {
+    pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
       @Override
-      public void a(int options1, int options2, int options3, View v) {
+      public void onOptionsSelect(int options1, int options2, int options3, View v) {
         NewOrderAffirmEntity.CartListBean cartListBean = adapter.getData().get(value);
         // Option 0 stores "1" and any other option stores "0". The delivery time check on submit
         // relies on these values.
@@ -248,28 +248,28 @@ public class OrderAffirmActivity extends MvpBaseActivity<PlaceOrderContract.Pres
         refreshPriceTotal(adapter.getData());
         adapter.notifyDataSetChanged();
       }
-    }).o(R.layout.dialog_pickerview_sex_or_type, new com.bigkoo.pickerview.e.a_2() {
+    }).setLayoutRes(R.layout.dialog_pickerview_sex_or_type, new com.bigkoo.pickerview.listener.CustomListener() {
       @Override
-      public void a(View v) {
+      public void customLayout(View v) {
         final TextView tvSubmit = v.findViewById(R.id.tv_ok);
         final TextView ivCancel = v.findViewById(R.id.tv_cancel);
         tvSubmit.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            pickerView.E();
-            pickerView.f();
+            pickerView.returnData();
+            pickerView.dismiss();
           }
         });
         ivCancel.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            pickerView.f();
+            pickerView.dismiss();
           }
         });
       }
-    }).c(false).i(20).a();
-    pickerView.G(options1Items);
-    pickerView.x();
+    }).isDialog(false).setContentTextSize(20).build();
+    pickerView.setPicker(options1Items);
+    pickerView.show();
   }
   /**
    * 点击商品item

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import cn.bertsir.zbar.QRUtils;
 
-import com.runtimepermission.acp.b_2;
+import com.runtimepermission.acp.PermissionListener;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.entity.WxGroupInfoEntity;
@@ -90,10 +90,10 @@ public class AddWxFlockActivity extends MvpBaseActivity<WxGroupContract.Presente
             case R.id.ly_save:
                 // Saving needs write-storage permission. a() runs once it is granted. c() runs on
                 // denial and does nothing, so no toast is shown then.
-                AppPermissions.requestWriteStoragePermission(mContext, new b_2() {
+                AppPermissions.requestWriteStoragePermission(mContext, new PermissionListener() {
                     // permission granted: save the QR code image
                     @Override
-                    public void a() {
+                    public void onGranted() {
                         // The drawing cache has to be enabled before getDrawingCache() can return
                         // the bitmap currently shown. It is turned off again once the bitmap has
                         // been handed to saveBitmap.
@@ -106,7 +106,7 @@ public class AddWxFlockActivity extends MvpBaseActivity<WxGroupContract.Presente
 
                     // permission denied
                     @Override
-                    public void c(List<String> deniedPermissions) {
+                    public void onDenied(List<String> deniedPermissions) {
                     }
                 });
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.app.hubert.guide.core.b_2;
+import com.app.hubert.guide.core.Controller;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.personalcenter.attention.AttentionActivity;
 import com.drataro.mall.android.activity.personalcenter.integral.IntegralDetailsActivity;
@@ -104,7 +104,7 @@ public class PersonalCenterFragment extends BaseListPresenterFragment<UserProfil
     TextView shareCardTv;
     private ShareCardBean shareCard;
 
-    private b_2 guideHelper;
+    private Controller guideHelper;
     private boolean dataLoaded=false;
 
     /**

@@ -70,25 +70,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.h;
-import me.jingbin.library.f.b_2;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
+import me.jingbin.library.decoration.SpacesItemDecoration;
 
 /**
  * This single list screen serves every workbench list. paramEntity.getStyle() (1 to 11) picks the
  * adapter in setupListStyle, the query in loadList and the result callback that fills it.
  */
-public class CommonByListFragment extends BasePresenterFragment<MemberContract.Presenter> implements MemberContract.View, ByRecyclerView.n,ByRecyclerView.o{
-    private h<NewMemberInfo.NewRetailListBean, RecyclerView.ViewHolder> retailMemberAdapter;
-    private h<RegionMemberInfo, RecyclerView.ViewHolder> regionMemberAdapter;
+public class CommonByListFragment extends BasePresenterFragment<MemberContract.Presenter> implements MemberContract.View, ByRecyclerView.OnLoadMoreListener,ByRecyclerView.OnRefreshListener{
+    private BaseRecyclerAdapter<NewMemberInfo.NewRetailListBean, RecyclerView.ViewHolder> retailMemberAdapter;
+    private BaseRecyclerAdapter<RegionMemberInfo, RecyclerView.ViewHolder> regionMemberAdapter;
     private OfflineOrderAdapter2 simpleOrderAdapter;
     private SalesAfterAdapter commitAfterSalesAdapter;
     private OfflineOrderAdapter offlineOrderAdapter;
     private InstallationAssignmentAdapter installationAdapter;
     private AfterSalesAssignmentAdapter afterSalesAssignmentAdapter;
     private SalesAfterAssignmentAdapter salesAfterAdapter;
-    private h<SelectLoginShopYunBingEntity, RecyclerView.ViewHolder> shopAdapter;
-    private h<ScanUserInfo, RecyclerView.ViewHolder> scanGuestAdapter;
-    private h<ReservationInfo, RecyclerView.ViewHolder> reservationAdapter;
+    private BaseRecyclerAdapter<SelectLoginShopYunBingEntity, RecyclerView.ViewHolder> shopAdapter;
+    private BaseRecyclerAdapter<ScanUserInfo, RecyclerView.ViewHolder> scanGuestAdapter;
+    private BaseRecyclerAdapter<ReservationInfo, RecyclerView.ViewHolder> reservationAdapter;
 
     private CommonListParamEntity paramEntity;
     /**
@@ -156,7 +156,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
      * from this class stay in step after a change.
      */
     private void notifyRefresh(){  //刷新列表
-        this.h();
+        this.onRefresh();
         RxBusHelper.post("LIST_FRESH");
     }
 
@@ -167,7 +167,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                 if (ValidateUtil.isNotBlank(s)){
                     switch (s){
                         case "LIST_FRESH":  //刷新列表
-                            CommonByListFragment.this.h();
+                            CommonByListFragment.this.onRefresh();
                             break;
                     }
                 }
@@ -188,7 +188,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                     if (postAssignmentBean.getRegionId() != null){
                         regionId = postAssignmentBean.getRegionId();
                     }
-                    CommonByListFragment.this.h();
+                    CommonByListFragment.this.onRefresh();
                 }
             }
 
@@ -207,7 +207,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                 if (searchEntity!=null){
                     searchKeyword = searchEntity.keyWord;
                     if (ValidateUtil.isNotBlank(searchKeyword)){
-                        CommonByListFragment.this.h();
+                        CommonByListFragment.this.onRefresh();
                     }
                 }
             }
@@ -224,7 +224,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
             @Override
             public void onSuccess(String tag) {
                 if ("SEND_SUCCESS".equals(tag) || "DELETE_SUCCESS".equals(tag)){
-                    CommonByListFragment.this.h();
+                    CommonByListFragment.this.onRefresh();
                 }
             }
 
@@ -257,17 +257,17 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                     setupAssignmentList();
                     break;
                 case 3:
-                    recycleView.addItemDecoration(new b_2(context).l(1, 2).i(R.drawable.type_item_max_divider));
+                    recycleView.addItemDecoration(new SpacesItemDecoration(context).setNoShowDivider(1, 2).setDrawable(R.drawable.type_item_max_divider));
                     simpleOrderAdapter = new OfflineOrderAdapter2(context, R.layout.item_commit_after_sales);
                     recycleView.setAdapter(simpleOrderAdapter);
                     bottomLl.setVisibility(View.VISIBLE);
                     break;
                 case 4:
-                    recycleView.addItemDecoration(new b_2(context).l(1, 2).i(R.drawable.type_item_max_divider));
+                    recycleView.addItemDecoration(new SpacesItemDecoration(context).setNoShowDivider(1, 2).setDrawable(R.drawable.type_item_max_divider));
                     commitAfterSalesAdapter = new SalesAfterAdapter(context,R.layout.item_commit_after_sales, new SingleIntListener() {
                         @Override
                         public void onDelete(int position) {
-                            SalesAfterInfo salesAfterInfo = commitAfterSalesAdapter.p(position);
+                            SalesAfterInfo salesAfterInfo = commitAfterSalesAdapter.getItemData(position);
                             presenter.loadMemberDetail(salesAfterInfo.getId());
                         }
                     });
@@ -279,34 +279,34 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                     offlineOrderAdapter = new OfflineOrderAdapter(R.layout.item_commit_after_sales, context, new SingleIntListener() {
                         @Override
                         public void onDelete(int position) {
-                            OffLineOrderInfo orderInfo =  offlineOrderAdapter.p(position);
+                            OffLineOrderInfo orderInfo =  offlineOrderAdapter.getItemData(position);
                             presenter.deleteMember(orderInfo.getId());
                         }
                     });
                     recycleView.setAdapter(offlineOrderAdapter);
                     break;
                 case 6:  //安装派单
-                    recycleView.addItemDecoration(new b_2(context).l(1, 2).i(R.drawable.type_item_max_divider));
+                    recycleView.addItemDecoration(new SpacesItemDecoration(context).setNoShowDivider(1, 2).setDrawable(R.drawable.type_item_max_divider));
                     installationAdapter = new InstallationAssignmentAdapter(R.layout.item_installation_assignment_list, context, new SingleIntListener() {
                         @Override
                         public void onDelete(int position) {
-                            OffLineOrderInfo orderInfo = installationAdapter.p(position);
+                            OffLineOrderInfo orderInfo = installationAdapter.getItemData(position);
                             // This opens the same dispatch screen as style 8 but passes 1 as the
                             // last argument where style 8 passes 0.
                             StartDispatchOrdersActivity.start(requireActivity(),orderInfo.getId(),null,1);
                         }
                     });
-                    recycleView.setOnItemClickListener(new ByRecyclerView.l() {
+                    recycleView.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
                         @Override
-                        public void a(View itemView, int position) {
-                            OffLineOrderInfo orderInfo = installationAdapter.p(position);
+                        public void onClick(View itemView, int position) {
+                            OffLineOrderInfo orderInfo = installationAdapter.getItemData(position);
                             DealerLookOrderDetailsActivity.start(requireActivity(),orderInfo.getId());
                         }
                     });
                     recycleView.setAdapter(installationAdapter);
                     break;
                 case 7:  //售后指派
-                    recycleView.addItemDecoration(new b_2(context).l(1, 2).i(R.drawable.type_item_max_divider));
+                    recycleView.addItemDecoration(new SpacesItemDecoration(context).setNoShowDivider(1, 2).setDrawable(R.drawable.type_item_max_divider));
                     afterSalesAssignmentAdapter = new AfterSalesAssignmentAdapter(R.layout.item_after_sales_assignment, context, new SingleIntListener() {
                         @Override
                         public void onDelete(int position) {
@@ -321,27 +321,27 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                         }
                     });
                     recycleView.setAdapter(afterSalesAssignmentAdapter);
-                    recycleView.setOnItemClickListener(new ByRecyclerView.l() {
+                    recycleView.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
                         @Override
-                        public void a(View itemView, int position) {
+                        public void onClick(View itemView, int position) {
                             OffLineOrderInfo orderInfo = afterSalesAssignmentAdapter.getData().get(position);
                             MasterSalesAfterDetailsActivity.start(context,orderInfo.getId(),1);
                         }
                     });
                     break;
                 case 8:  //售后分配
-                    recycleView.addItemDecoration(new b_2(context).l(1, 2).i(R.drawable.type_item_max_divider));
+                    recycleView.addItemDecoration(new SpacesItemDecoration(context).setNoShowDivider(1, 2).setDrawable(R.drawable.type_item_max_divider));
                     salesAfterAdapter = new SalesAfterAssignmentAdapter(R.layout.item_installation_assignment_list, context, new SingleIntListener() {
                         @Override
                         public void onDelete(int position) {
-                            SalesAfterInfo salesAfterInfo = salesAfterAdapter.p(position);
+                            SalesAfterInfo salesAfterInfo = salesAfterAdapter.getItemData(position);
                             StartDispatchOrdersActivity.start(requireActivity(),salesAfterInfo.getId(),null,0);
                         }
                     });
-                    recycleView.setOnItemClickListener(new ByRecyclerView.l() {
+                    recycleView.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
                         @Override
-                        public void a(View itemView, int position) {
-                            SalesAfterInfo salesAfterInfo = salesAfterAdapter.p(position);
+                        public void onClick(View itemView, int position) {
+                            SalesAfterInfo salesAfterInfo = salesAfterAdapter.getItemData(position);
                             SalesAfterDetailActivity.launch(context,salesAfterInfo.getId());
                         }
                     });
@@ -350,14 +350,14 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                 case 9:  //解绑店铺列表
                     // Styles 9 and 10 use a white background instead of a divider decoration.
                     recycleView.setBackgroundColor(Color.WHITE);
-                    shopAdapter = new h<SelectLoginShopYunBingEntity, RecyclerView.ViewHolder>(R.layout.item_unbundling_shop) {
+                    shopAdapter = new BaseRecyclerAdapter<SelectLoginShopYunBingEntity, RecyclerView.ViewHolder>(R.layout.item_unbundling_shop) {
                         @Override
-                        protected void A(me.jingbin.library.d.b_2<SelectLoginShopYunBingEntity> holder, SelectLoginShopYunBingEntity selectLoginShopYunBingEntity, int position) {
-                            holder.H(R.id.shopNameTv, selectLoginShopYunBingEntity.getName());
+                        protected void bindView(me.jingbin.library.adapter.BaseByViewHolder<SelectLoginShopYunBingEntity> holder, SelectLoginShopYunBingEntity selectLoginShopYunBingEntity, int position) {
+                            holder.setText(R.id.shopNameTv, selectLoginShopYunBingEntity.getName());
                             // The extra view is shown only under the last row, at index size − 1,
                             // and is hidden on recycled rows elsewhere.
-                            holder.k(R.id.view).setVisibility(position == shopAdapter.getData().size() - 1 ? View.VISIBLE : View.GONE);
-                            ThrottledClick.setThrottledOnClick(holder.k(R.id.unBundTv), new ThrottledClick.OnClickCallback() {
+                            holder.getView(R.id.view).setVisibility(position == shopAdapter.getData().size() - 1 ? View.VISIBLE : View.GONE);
+                            ThrottledClick.setThrottledOnClick(holder.getView(R.id.unBundTv), new ThrottledClick.OnClickCallback() {
                                 @Override
                                 public void onClick() {
                                     CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
@@ -392,16 +392,16 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                 case 10:  //扫码访客
                     recycleView.setBackgroundColor(Color.WHITE);
                     // Style 10 adds its own top layout before the adapter is attached.
-                    recycleView.v(R.layout.layout_scan_guest_top);
-                    scanGuestAdapter = new h<ScanUserInfo, RecyclerView.ViewHolder>(R.layout.item_scan_guest) {
+                    recycleView.addHeaderView(R.layout.layout_scan_guest_top);
+                    scanGuestAdapter = new BaseRecyclerAdapter<ScanUserInfo, RecyclerView.ViewHolder>(R.layout.item_scan_guest) {
                         @Override
-                        protected void A(me.jingbin.library.d.b_2<ScanUserInfo> holder, ScanUserInfo scanUserInfo, int position) {
-                           ImageView headIv = (ImageView) holder.k(R.id.headIv);
-                           ImageView callIv = (ImageView) holder.k(R.id.callIv);
+                        protected void bindView(me.jingbin.library.adapter.BaseByViewHolder<ScanUserInfo> holder, ScanUserInfo scanUserInfo, int position) {
+                           ImageView headIv = (ImageView) holder.getView(R.id.headIv);
+                           ImageView callIv = (ImageView) holder.getView(R.id.callIv);
                             ImageLoader.loadWithError(context, scanUserInfo.getHeadThumb(), headIv, R.mipmap.user_login_default);
-                            holder.H(R.id.nameTv,scanUserInfo.getNickName());
-                            holder.H(R.id.phoneTv,scanUserInfo.getMobile());
-                            holder.H(R.id.timeTv,scanUserInfo.getCreated());
+                            holder.setText(R.id.nameTv,scanUserInfo.getNickName());
+                            holder.setText(R.id.phoneTv,scanUserInfo.getMobile());
+                            holder.setText(R.id.timeTv,scanUserInfo.getCreated());
                             // Dialing needs a non-blank mobile number; otherwise a toast tells the
                             // user there is no number.
                             ThrottledClick.setThrottledOnClick(callIv, () -> {
@@ -416,16 +416,16 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                     recycleView.setAdapter(scanGuestAdapter);
                     break;
                 case 11:  //预约工单
-                    recycleView.addItemDecoration(new b_2(context).l(1, 2).i(R.drawable.type_item_max_divider));
-                    reservationAdapter = new h<ReservationInfo, RecyclerView.ViewHolder>(R.layout.item_reservation_order) {
+                    recycleView.addItemDecoration(new SpacesItemDecoration(context).setNoShowDivider(1, 2).setDrawable(R.drawable.type_item_max_divider));
+                    reservationAdapter = new BaseRecyclerAdapter<ReservationInfo, RecyclerView.ViewHolder>(R.layout.item_reservation_order) {
                         @Override
-                        protected void A(me.jingbin.library.d.b_2<ReservationInfo> holder, ReservationInfo reservationInfo, int position) {
-                            holder.H(R.id.noTv,reservationInfo.getOrderSn());
-                            TextView statusTv = (TextView) holder.k(R.id.statusTv);
-                            ShapeButton button = (ShapeButton) holder.k(R.id.button);
-                            ShapeButton cancelBt = (ShapeButton) holder.k(R.id.cancelBt);
-                            View view2 = holder.k(R.id.view2);
-                            TextView timeTitleTv = (TextView) holder.k(R.id.timeTitleTv);
+                        protected void bindView(me.jingbin.library.adapter.BaseByViewHolder<ReservationInfo> holder, ReservationInfo reservationInfo, int position) {
+                            holder.setText(R.id.noTv,reservationInfo.getOrderSn());
+                            TextView statusTv = (TextView) holder.getView(R.id.statusTv);
+                            ShapeButton button = (ShapeButton) holder.getView(R.id.button);
+                            ShapeButton cancelBt = (ShapeButton) holder.getView(R.id.cancelBt);
+                            View view2 = holder.getView(R.id.view2);
+                            TextView timeTitleTv = (TextView) holder.getView(R.id.timeTitleTv);
                           // Status 1 offers only "完成预约". Status 2 also shows the cancel button.
                           // Statuses 3 and 4 hide both buttons and label the time as completion
                           // time.
@@ -465,9 +465,9 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                                   timeTitleTv.setText("完成时间：");
                                   break;
                           }
-                          holder.H(R.id.storeNameTv,reservationInfo.getShopName());
-                          holder.H(R.id.phoneTv,reservationInfo.getUserMobile());
-                          holder.H(R.id.timeTv,reservationInfo.getCreated());
+                          holder.setText(R.id.storeNameTv,reservationInfo.getShopName());
+                          holder.setText(R.id.phoneTv,reservationInfo.getUserMobile());
+                          holder.setText(R.id.timeTv,reservationInfo.getCreated());
 
                           ThrottledClick.setThrottledOnClick(button, () -> {
                               // The button is hidden for statuses 3 and 4, so the else branch is
@@ -523,7 +523,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
             recycleView.setLoadMoreEnabled(entity.isPullUpEnable());
             recycleView.setRefreshEnabled(entity.isPullDownEnable());
             if (entity.isPullUpEnable() || entity.isPullDownEnable()) {
-                recycleView.d0(this, 100L);
+                recycleView.setOnLoadMoreListener(this, 100L);
                 recycleView.setOnRefreshListener(this);
             }
 
@@ -552,7 +552,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                         // two. Returning false lets the key continue to other handlers.
                         if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP){
                             searchText = etSearchCommodity.getText().toString().trim();
-                            h();
+                            onRefresh();
                         }
                         return false;
                     }
@@ -563,7 +563,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
             }
         }
         // Page 1 is requested only after the adapter for the style has been attached.
-        h();
+        onRefresh();
     }
 
     private void showDatePicker(int type) {
@@ -589,7 +589,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                     endDate = dateStr;
                     endTimeTv.setText(dateStr);
                 }
-                h();
+                onRefresh();
             }
         });
         monthDaysDialog.show();
@@ -607,7 +607,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                 break;
             case R.id.tv_search:
                 searchText = etSearchCommodity.getText().toString().trim();
-                h();
+                onRefresh();
                 break;
             case R.id.startTimeTv:
                 showDatePicker(0);
@@ -701,7 +701,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
         emptyViewHelper = new PlaceholderState(context, recycleView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
-                CommonByListFragment.this.h();
+                CommonByListFragment.this.onRefresh();
             }
         });
 
@@ -756,7 +756,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         pageIndex = 1;
         loadList();
     }
@@ -801,7 +801,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
     public void showDeleteResult(Object result,String phoneNumber) {
         if (ValidateUtil.isNotBlank(phoneNumber)){
             retailMemberAdapter.getData().get(clickedPosition).setIsCall(1);
-            retailMemberAdapter.t(clickedPosition);
+            retailMemberAdapter.refreshNotifyItemChanged(clickedPosition);
             SystemUtils.dialPhone(context,phoneNumber);
         }
     }
@@ -843,38 +843,38 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
         List<ImageTxtEntity> entities = new ArrayList<>();
         entities.add(new ImageTxtEntity("推送消息给经销商", 0));
         entities.add(new ImageTxtEntity("推送消息给大区经理", 0));
-        regionMemberAdapter = new h<RegionMemberInfo, RecyclerView.ViewHolder>(R.layout.item_assignment) {
+        regionMemberAdapter = new BaseRecyclerAdapter<RegionMemberInfo, RecyclerView.ViewHolder>(R.layout.item_assignment) {
             @Override
-            protected void A(me.jingbin.library.d.b_2<RegionMemberInfo> viewHolder, RegionMemberInfo entity2, int position) {
-                TextView processTV = (TextView) viewHolder.k(R.id.processTV);
-                viewHolder.H(R.id.timeTv, entity2.getAssignDate());
-                TextView phoneTv = (TextView) viewHolder.k(R.id.phoneTv);
-                TextView assPhoneTv = (TextView) viewHolder.k(R.id.assPhoneTv);
-                TextView followerPhoneTv = (TextView) viewHolder.k(R.id.followerPhoneTv);
-                TextView finishTV = (TextView) viewHolder.k(R.id.finishTV);
-                ImageView moreIv = (ImageView) viewHolder.k(R.id.moreIv);
-                TextView topTv = (TextView) viewHolder.k(R.id.topTv);
-                viewHolder.H(R.id.personTv, entity2.getMemberName());
-                viewHolder.H(R.id.areaTv, entity2.getRegionName());
+            protected void bindView(me.jingbin.library.adapter.BaseByViewHolder<RegionMemberInfo> viewHolder, RegionMemberInfo entity2, int position) {
+                TextView processTV = (TextView) viewHolder.getView(R.id.processTV);
+                viewHolder.setText(R.id.timeTv, entity2.getAssignDate());
+                TextView phoneTv = (TextView) viewHolder.getView(R.id.phoneTv);
+                TextView assPhoneTv = (TextView) viewHolder.getView(R.id.assPhoneTv);
+                TextView followerPhoneTv = (TextView) viewHolder.getView(R.id.followerPhoneTv);
+                TextView finishTV = (TextView) viewHolder.getView(R.id.finishTV);
+                ImageView moreIv = (ImageView) viewHolder.getView(R.id.moreIv);
+                TextView topTv = (TextView) viewHolder.getView(R.id.topTv);
+                viewHolder.setText(R.id.personTv, entity2.getMemberName());
+                viewHolder.setText(R.id.areaTv, entity2.getRegionName());
 
-                LinearLayout designatorLl = (LinearLayout) viewHolder.k(R.id.designatorLl);  //指派人
+                LinearLayout designatorLl = (LinearLayout) viewHolder.getView(R.id.designatorLl);  //指派人
                 if (ValidateUtil.isNotBlank(entity2.getDealerName()) || ValidateUtil.isNotBlank(entity2.getDealerMobile())){
                     designatorLl.setVisibility(View.VISIBLE);
                     // A blank dealer name still shows the "（经销商）" suffix, so the row stays labeled
                     // when only a mobile number is known.
-                    viewHolder.H(R.id.assTv, (ValidateUtil.isNotBlank(entity2.getDealerName()) ? entity2.getDealerName() : "") + "（经销商）");
+                    viewHolder.setText(R.id.assTv, (ValidateUtil.isNotBlank(entity2.getDealerName()) ? entity2.getDealerName() : "") + "（经销商）");
                     assPhoneTv.setText(entity2.getDealerMobile());
                 }else {
                     designatorLl.setVisibility(View.GONE);
                 }
 
-                LinearLayout followerLl = (LinearLayout) viewHolder.k(R.id.followerLl);  //跟进人
+                LinearLayout followerLl = (LinearLayout) viewHolder.getView(R.id.followerLl);  //跟进人
                 if (ValidateUtil.isNotBlank(entity2.getTrackerName()) || ValidateUtil.isNotBlank(entity2.getTrackerMobile())){
                     followerLl.setVisibility(View.VISIBLE);
                     // A tracker identity of 0 or less leaves the brackets empty. For example, a
                     // tracker named A with identity 0 shows as "A（）". A blank name leaves only the
                     // bracketed type.
-                    viewHolder.H(R.id.followerTv, StringUtils.concat(ValidateUtil.isNotBlank(entity2.getTrackerName()) ? entity2.getTrackerName() : "",
+                    viewHolder.setText(R.id.followerTv, StringUtils.concat(ValidateUtil.isNotBlank(entity2.getTrackerName()) ? entity2.getTrackerName() : "",
                             "（",entity2.getTrackerIdentity() > 0 ? CityDataCache.getInstance().getUserTypeName(entity2.getTrackerIdentity()) : "","）"));
                     followerPhoneTv.setText(entity2.getTrackerMobile());
                 }else {
@@ -909,7 +909,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                         SystemUtils.dialPhone(context,entity2.getDealerMobile());
                     }
                 });
-                ThrottledClick.setThrottledOnClick(viewHolder.k(R.id.itemLl), () -> VipInfoActivity.start(getActivity(),entity2.getId()));
+                ThrottledClick.setThrottledOnClick(viewHolder.getView(R.id.itemLl), () -> VipInfoActivity.start(getActivity(),entity2.getId()));
                 ThrottledClick.setThrottledOnClick(followerPhoneTv, () -> {
                     if (ValidateUtil.isNotBlank(entity2.getTrackerMobile())){
                         SystemUtils.dialPhone(context,entity2.getTrackerMobile());
@@ -964,17 +964,17 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
 
     //零售会员
     private void setupRetailMemberList(){
-        retailMemberAdapter = new h<NewMemberInfo.NewRetailListBean, RecyclerView.ViewHolder>(R.layout.item_retail_member) {
+        retailMemberAdapter = new BaseRecyclerAdapter<NewMemberInfo.NewRetailListBean, RecyclerView.ViewHolder>(R.layout.item_retail_member) {
             @Override
-            protected void A(me.jingbin.library.d.b_2<NewMemberInfo.NewRetailListBean> viewHolder, NewMemberInfo.NewRetailListBean entity, int position) {
-                viewHolder.H(R.id.personTv, entity.getMemberName());
-                viewHolder.H(R.id.phoneTv, entity.getMobile());
-                TextView progressTV = (TextView) viewHolder.k(R.id.progressTv);
-                TextView topTv = (TextView) viewHolder.k(R.id.topTv);
+            protected void bindView(me.jingbin.library.adapter.BaseByViewHolder<NewMemberInfo.NewRetailListBean> viewHolder, NewMemberInfo.NewRetailListBean entity, int position) {
+                viewHolder.setText(R.id.personTv, entity.getMemberName());
+                viewHolder.setText(R.id.phoneTv, entity.getMobile());
+                TextView progressTV = (TextView) viewHolder.getView(R.id.progressTv);
+                TextView topTv = (TextView) viewHolder.getView(R.id.topTv);
                 topTv.setVisibility(entity.getDealerTop() == 0 ? View.INVISIBLE : View.VISIBLE);
 
-                ImageView phoneIv = (ImageView) viewHolder.k(R.id.phoneIv);
-                viewHolder.H(R.id.timeTv, entity.getAssignDate());
+                ImageView phoneIv = (ImageView) viewHolder.getView(R.id.phoneIv);
+                viewHolder.setText(R.id.timeTv, entity.getAssignDate());
                 phoneIv.setVisibility(entity.getIsPhone() == 0 ? View.GONE : View.VISIBLE);
                 phoneIv.setImageResource(entity.getIsCall() == 0 ? R.mipmap.icon_sale_call_no : R.mipmap.icon_sale_call_yes);
                 switch (entity.getMemberStatus()){
@@ -992,7 +992,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                         break;
                 }
 
-                ThrottledClick.setThrottledOnClick(viewHolder.k(R.id.moreIv), new ThrottledClick.OnClickCallback() {
+                ThrottledClick.setThrottledOnClick(viewHolder.getView(R.id.moreIv), new ThrottledClick.OnClickCallback() {
                     @Override
                     public void onClick() {
                             List<ImageTxtEntity> entities = new ArrayList<>();
@@ -1018,7 +1018,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
 
                     }
                 });
-                ThrottledClick.setThrottledOnClick(viewHolder.k(R.id.phoneIv), new ThrottledClick.OnClickCallback() {
+                ThrottledClick.setThrottledOnClick(viewHolder.getView(R.id.phoneIv), new ThrottledClick.OnClickCallback() {
                     @Override
                     public void onClick() {
                         // A member not yet called is first reported through checkMember with the
@@ -1032,7 +1032,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                         }
                     }
                 });
-                ThrottledClick.setThrottledOnClick(viewHolder.k(R.id.finishTV), new ThrottledClick.OnClickCallback() {
+                ThrottledClick.setThrottledOnClick(viewHolder.getView(R.id.finishTV), new ThrottledClick.OnClickCallback() {
                     @Override
                     public void onClick() {
                         VipInfoActivity.start(getActivity(),entity.getId());
@@ -1045,27 +1045,27 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
 
     @Override
     public void showBindResult(Object result) {
-        h();
+        onRefresh();
     }
 
     @Override
     public void showShopList(List<SelectLoginShopYunBingEntity> list) {
-        shopAdapter.y(list);
+        shopAdapter.setNewData(list);
     }
 
     @Override
     public void showSaveResult(Object result) {
-        h();
+        onRefresh();
     }
 
     @Override
     public void showCheckResult(Object result) {
-        h();
+        onRefresh();
     }
 
     @Override
     public void showResult(Object result) {
-        h();
+        onRefresh();
     }
 
     @Override
@@ -1079,7 +1079,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
     }
 
     @Override
-    public void f() {  //加载更多
+    public void onLoadMore() {  //加载更多
         pageIndex = pageIndex + 1;
         loadList();
     }
@@ -1092,6 +1092,6 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
     @Override
     public void onVisibleAgain() {
         super.onVisibleAgain();
-        h();
+        onRefresh();
     }
 }

@@ -29,8 +29,8 @@ import com.drataro.mall.android.widget.state.StateView;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * 我的推荐
@@ -42,7 +42,7 @@ public class MyRecommendationActivity extends MvpBaseActivity<UserProfileContrac
     @BindView(R.id.byRecyclerView)
     ByRecyclerView byRecyclerView;
 
-    private h<RecommendInfo, RecyclerView.ViewHolder> adapter;
+    private BaseRecyclerAdapter<RecommendInfo, RecyclerView.ViewHolder> adapter;
 
 
     //状态帮助
@@ -84,7 +84,7 @@ public class MyRecommendationActivity extends MvpBaseActivity<UserProfileContrac
             stateHelper.showEmpty();
         } else {
             stateHelper.hideSkeleton();
-            adapter.y(recommendInfos);
+            adapter.setNewData(recommendInfos);
         }
     }
 
@@ -133,23 +133,23 @@ public class MyRecommendationActivity extends MvpBaseActivity<UserProfileContrac
         tvTitle.setText("我的推荐");
 
         byRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        byRecyclerView.setAdapter(adapter = new h<RecommendInfo, RecyclerView.ViewHolder>(R.layout.item_my_recommendation) {
+        byRecyclerView.setAdapter(adapter = new BaseRecyclerAdapter<RecommendInfo, RecyclerView.ViewHolder>(R.layout.item_my_recommendation) {
 
             @Override
-            protected void A(b_2<RecommendInfo> holder, RecommendInfo item, int position) {
-                CircleImageView headIv = holder.k(R.id.headIv);
+            protected void bindView(BaseByViewHolder<RecommendInfo> holder, RecommendInfo item, int position) {
+                CircleImageView headIv = holder.getView(R.id.headIv);
                 // R.mipmap.user_login_default is passed as the placeholder for the avatar.
                 ImageLoader.loadWithPlaceholder(MyRecommendationActivity.this.context, item.getHeadThumb(), headIv, R.mipmap.user_login_default);
 
                 // The name is shown when not blank, otherwise the nickname.
                 if (ValidateUtil.isNotBlank(item.getName())) {
-                    holder.H(R.id.nameTv, item.getName());
+                    holder.setText(R.id.nameTv, item.getName());
                 } else {
-                    holder.H(R.id.nameTv, item.getNickname());
+                    holder.setText(R.id.nameTv, item.getNickname());
                 }
 
                 // The member time is shown as given, after the "绑定时间：" prefix.
-                holder.H(R.id.timeTv, "绑定时间：" + item.getMemberTime());
+                holder.setText(R.id.timeTv, "绑定时间：" + item.getMemberTime());
             }
         });
 

@@ -42,9 +42,9 @@ public class ActivitySetDelegate extends SimplePresenter
   @Override public void saveActivitySet(ActivitySetInfo request, MvpView baseView,
       ResultCallback resultCallback) {
     addDisposable(RequestFactory.saveActivitySet(request)
-        .o0(RxTransformers.flowableSchedulers())
-        .o0(RxTransformers.handleHttpResult())
-        .o0(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", false))
-        .w5(new LoadingSubscriber<>(baseView, resultCallback)));
+        .compose(RxTransformers.flowableSchedulers())
+        .compose(RxTransformers.handleHttpResult())
+        .compose(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", false))
+        .subscribeWith(new LoadingSubscriber<>(baseView, resultCallback)));
   }
 }

@@ -25,10 +25,10 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
         // other subscriptions.
         this.addDisposable(
                 this.httpClient.deleteCart(ids)
-                        .o0(RxTransformers.flowableSchedulers())
-                        .o0(RxTransformers.handleHttpResult())
-                        .o0(RxTransformers.bindLoadingFlowable(view, "\u52a0\u8f7d\u4e2d...", true))
-                        .w5(new LoadingSubscriber<>(view, callback))
+                        .compose(RxTransformers.flowableSchedulers())
+                        .compose(RxTransformers.handleHttpResult())
+                        .compose(RxTransformers.bindLoadingFlowable(view, "\u52a0\u8f7d\u4e2d...", true))
+                        .subscribeWith(new LoadingSubscriber<>(view, callback))
         );
     }
 
@@ -88,10 +88,10 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
         // or the transformers, keep the two in step.
         this.addDisposable(
                 this.httpClient.addCollection(id)
-                        .o0(RxTransformers.flowableSchedulers())
-                        .o0(RxTransformers.handleHttpResult())
-                        .o0(RxTransformers.bindLoadingFlowable(view, "\u52a0\u8f7d\u4e2d...", true))
-                        .w5(new LoadingSubscriber<>(view, callback))
+                        .compose(RxTransformers.flowableSchedulers())
+                        .compose(RxTransformers.handleHttpResult())
+                        .compose(RxTransformers.bindLoadingFlowable(view, "\u52a0\u8f7d\u4e2d...", true))
+                        .subscribeWith(new LoadingSubscriber<>(view, callback))
         );
     }
 }

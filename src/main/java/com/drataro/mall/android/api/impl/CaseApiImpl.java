@@ -44,10 +44,10 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
     @Override
     public void postCase(UploadCaseInfo info, MvpView view, ResultCallback callback) {
         addDisposable(RequestFactory.uploadCase(info)
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
-                .w5(new LoadingSubscriber<>(view, callback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(view, callback)));
     }
 
     /**
@@ -70,10 +70,10 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
     @Override
     public void updateCase(UploadCaseInfo info, MvpView view, ResultCallback callback) {
         addDisposable(RequestFactory.updateCase(info)
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
-                .w5(new LoadingSubscriber<>(view, callback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(view, callback)));
     }
 
 

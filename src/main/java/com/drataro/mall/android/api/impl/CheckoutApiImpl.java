@@ -24,10 +24,10 @@ public class CheckoutApiImpl extends SimplePresenter implements PlaceOrderContra
     @Override
     public void postGenOrder(GenOrderRequest req, MvpView view, ResultCallback callback) {
         addDisposable(RequestFactory.genOrder(req)
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
-                .w5(new LoadingSubscriber<>(view, callback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(view, callback)));
 
     }
 
@@ -43,9 +43,9 @@ public class CheckoutApiImpl extends SimplePresenter implements PlaceOrderContra
     @Override
     public void postCloseAccount(CloseAnAccountRequest req, MvpView view, ResultCallback callback) {
         addDisposable(RequestFactory.closeAccount(req)
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
-                .w5(new LoadingSubscriber<>(view, callback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(view, callback)));
     }
 }

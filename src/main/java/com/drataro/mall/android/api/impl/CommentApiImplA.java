@@ -23,10 +23,10 @@ public class CommentApiImplA extends SimplePresenter implements CommentContract.
     public void postComment(@Body CommentRequest body, MvpView mvpView, ResultCallback callback) {
 
         addDisposable(RequestFactory.comment(body)
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", false))
-                .w5(new LoadingSubscriber<>(mvpView, callback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(mvpView, callback)));
 
     }
 }

@@ -25,10 +25,10 @@ public class CommodityRequestDelegate extends SimplePresenter implements Commodi
   public void saveCommoditySetting(CommoditySettingRequest request,
       MvpView baseView, ResultCallback resultCallback) {
     addDisposable(RequestFactory.saveCommoditySetting(request)
-        .o0(RxTransformers.flowableSchedulers())
-        .o0(RxTransformers.handleHttpResult())
-        .o0(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
-        .w5(new LoadingSubscriber<>(baseView, resultCallback)));
+        .compose(RxTransformers.flowableSchedulers())
+        .compose(RxTransformers.handleHttpResult())
+        .compose(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
+        .subscribeWith(new LoadingSubscriber<>(baseView, resultCallback)));
   }
 
   @Override

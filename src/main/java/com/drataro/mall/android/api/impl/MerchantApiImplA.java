@@ -34,10 +34,10 @@ public class MerchantApiImplA extends SimplePresenter implements BrandContract.M
     @Override
     public void postPriceSetting(MerchantMoneyScaleUpdatePrepayRateEntity body, MvpView mvpView, ResultCallback callback) {
         addDisposable(RequestFactory.priceSetting(body)
-            .o0(RxTransformers.flowableSchedulers())
-            .o0(RxTransformers.handleHttpResult())
-            .o0(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", true))
-            .w5(new LoadingSubscriber<>(mvpView, callback)));
+            .compose(RxTransformers.flowableSchedulers())
+            .compose(RxTransformers.handleHttpResult())
+            .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", true))
+            .subscribeWith(new LoadingSubscriber<>(mvpView, callback)));
     }
 
     @Override

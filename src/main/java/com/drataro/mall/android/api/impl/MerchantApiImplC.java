@@ -26,10 +26,10 @@ public class MerchantApiImplC extends SimplePresenter implements
     public void updatePrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity body, MvpView mvpView,
         ResultCallback callback) {
         addDisposable(RequestFactory.prepayRate(body)
-            .o0(RxTransformers.flowableSchedulers())
-            .o0(RxTransformers.handleHttpResult())
-            .o0(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", true))
-            .w5(new LoadingSubscriber<>(mvpView, callback)));
+            .compose(RxTransformers.flowableSchedulers())
+            .compose(RxTransformers.handleHttpResult())
+            .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", true))
+            .subscribeWith(new LoadingSubscriber<>(mvpView, callback)));
     }
 
     @Override

@@ -28,10 +28,10 @@ public class MerchantPrepayRateDelegate extends SimplePresenter
   public void requestPrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity entity,
       MvpView baseView, ResultCallback resultCallback) {
     addDisposable(RequestFactory.prepayRate(entity)
-        .o0(RxTransformers.flowableSchedulers())
-        .o0(RxTransformers.handleHttpResult())
-        .o0(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
-        .w5(new LoadingSubscriber<>(baseView, resultCallback)));
+        .compose(RxTransformers.flowableSchedulers())
+        .compose(RxTransformers.handleHttpResult())
+        .compose(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
+        .subscribeWith(new LoadingSubscriber<>(baseView, resultCallback)));
   }
 
   @Override
@@ -50,9 +50,9 @@ public class MerchantPrepayRateDelegate extends SimplePresenter
   public void requestMoneyScale(MerchantMoneyScaleUpdatePrepayRateEntity entity,
       MvpView baseView, ResultCallback resultCallback) {
     addDisposable(RequestFactory.moneyScale(entity)
-        .o0(RxTransformers.flowableSchedulers())
-        .o0(RxTransformers.handleHttpResult())
-        .o0(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
-        .w5(new LoadingSubscriber<>(baseView, resultCallback)));
+        .compose(RxTransformers.flowableSchedulers())
+        .compose(RxTransformers.handleHttpResult())
+        .compose(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
+        .subscribeWith(new LoadingSubscriber<>(baseView, resultCallback)));
   }
 }

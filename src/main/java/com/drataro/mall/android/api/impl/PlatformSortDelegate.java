@@ -50,10 +50,10 @@ public class PlatformSortDelegate extends SimplePresenter
   @Override public void requestPlatformSort(PlatformSortEntity request, MvpView baseView,
       ResultCallback resultCallback) {
       addDisposable(RequestFactory.platformSort(request)
-          .o0(RxTransformers.flowableSchedulers())
-          .o0(RxTransformers.handleHttpResult())
-          .o0(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
-          .w5(new LoadingSubscriber<>(baseView, resultCallback)));
+          .compose(RxTransformers.flowableSchedulers())
+          .compose(RxTransformers.handleHttpResult())
+          .compose(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
+          .subscribeWith(new LoadingSubscriber<>(baseView, resultCallback)));
   }
 
   @Override

@@ -65,7 +65,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
      * @param <T>         数据Item类型。
      * @param <K>         adapter 类型
      */
-    protected <T, K extends me.jingbin.library.d.h<T, RecyclerView.ViewHolder>> void loadRecyclerData(
+    protected <T, K extends me.jingbin.library.adapter.BaseRecyclerAdapter<T, RecyclerView.ViewHolder>> void loadRecyclerData(
             List<T> data, K adapter, int currentPage, int pageSize, ByRecyclerView recyclerBy) {
         // Does nothing when the host is not a BaseActivity.
         if (getActivity() instanceof BaseActivity) {
@@ -74,7 +74,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
         }
     }
 
-    protected <T, K extends me.jingbin.library.d.h<T, RecyclerView.ViewHolder>> void handleRefreshResult(
+    protected <T, K extends me.jingbin.library.adapter.BaseRecyclerAdapter<T, RecyclerView.ViewHolder>> void handleRefreshResult(
             List<T> data, K adapter, int currentPage, PlaceholderState stateHelper, ByRecyclerView recyclerBy) {
         // Page 1 replaces the data and later pages append. An empty page 1 shows the empty state
         // and returns before the paging calls.
@@ -88,17 +88,17 @@ public abstract class BaseFragment extends Fragment implements MvpView {
         if (ValidateUtil.isNotEmptyCollection(data)) {
             if (currentPage == 1) {
                 stateHelper.hideSkeleton();
-                adapter.y(data);
+                adapter.setNewData(data);
             } else {
-                adapter.m(data);
+                adapter.addData(data);
             }
         }
 
         // Fixed threshold of 10: 7 items or none goes to W(), while 10 or more goes to V().
         if (ValidateUtil.isEmptyCollection(data) || data.size() < 10) {
-            recyclerBy.W();
+            recyclerBy.loadMoreEnd();
         } else {
-            recyclerBy.V();
+            recyclerBy.loadMoreComplete();
         }
     }
 
@@ -216,7 +216,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
      * @param <T>          数据Item类型。
      * @param <K>          adapter 类型
      */
-    protected <T, K extends me.jingbin.library.d.c_2<T, RecyclerView.ViewHolder>> void handleByRecyclerResult(
+    protected <T, K extends me.jingbin.library.adapter.BaseSelectAdapter<T, RecyclerView.ViewHolder>> void handleByRecyclerResult(
             List<T> data, K adapter, int currentPage, int pageSize, ByRecyclerView recyclerBy) {
         // Refreshing is stopped for every page, not only page 1.
         recyclerBy.setRefreshing(false);
@@ -225,7 +225,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
             if (ValidateUtil.isEmptyCollection(data)) {
                 adapter.clear();
                 recyclerBy.setStateView(R.layout.common_frgment_list_empty_data);
-                recyclerBy.V();
+                recyclerBy.loadMoreComplete();
                 return;
             }
         }
@@ -234,18 +234,18 @@ public abstract class BaseFragment extends Fragment implements MvpView {
                 // The state view is turned off before filling, so the empty view does not stay
                 // over new rows.
                 recyclerBy.setStateViewEnabled(false);
-                adapter.y(data);
+                adapter.setNewData(data);
             } else {
-                adapter.m(data);
+                adapter.addData(data);
             }
         }
 
         // Here the threshold is pageSize, not 10. With pageSize 20, 20 items goes to V() and 19
         // goes to W().
         if (ValidateUtil.isEmptyCollection(data) || data.size() < pageSize) {
-            recyclerBy.W();
+            recyclerBy.loadMoreEnd();
         } else {
-            recyclerBy.V();
+            recyclerBy.loadMoreComplete();
         }
 
     }

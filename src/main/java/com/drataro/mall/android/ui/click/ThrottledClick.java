@@ -2,7 +2,7 @@ package com.drataro.mall.android.ui.click;
 
 import android.view.View;
 
-import c.g.a.d.o;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -16,7 +16,7 @@ public class ThrottledClick {
      * stream are ignored.
      */
     public static void setThrottledOnClick(View view, final OnClickCallback onClickCallback) {
-        o.e(view).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Observer<Object>() {
+        RxView.clicks(view).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Observer<Object>() {
             @Override
             public void onSubscribe(Disposable disposable) {
 

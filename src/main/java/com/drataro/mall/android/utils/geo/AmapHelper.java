@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.c.a.h;
+import com.orhanobut.logger.Logger;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.AMapException;
@@ -468,11 +468,11 @@ public class AmapHelper {
                         double latitude = geocodeAddress.getLatLonPoint().getLatitude();//纬度
                         double longititude = geocodeAddress.getLatLonPoint().getLongitude();//经度
                         String adcode = geocodeAddress.getAdcode(); //获取地理编码
-                        h.q("dev地理编码", adcode + "");
-                        h.q("dev纬度latitude", latitude + "");
-                        h.q("dev经度longititude", longititude + "");
+                        Logger.d("dev地理编码", adcode + "");
+                        Logger.d("dev纬度latitude", latitude + "");
+                        Logger.d("dev经度longititude", longititude + "");
                         double dws = longititude;
-                        h.z("dev", "dddwww====" + dws);
+                        Logger.w("dev", "dddwww====" + dws);
                     }
                 }
             }

@@ -13,8 +13,8 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.k.e_2;
-import com.bumptech.glide.request.l.f;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.tools.MediaUtils;
@@ -75,8 +75,8 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .h()
-                .x0(R.drawable.picture_image_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.picture_image_placeholder)
                 .into(imageView);
     }
 
@@ -92,15 +92,15 @@ public class GlideImageEngine implements ImageEngine {
 
         // The folder cover is decoded at a fixed 180x180.
         Glide.with(context)
-                .u()
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .h()
-                .G0(0.5f)
-                .x0(R.drawable.picture_image_placeholder)
-                .into(new com.bumptech.glide.request.k.c_2(imageView) {
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void u(Bitmap resource) {
+                    protected void setResource(Bitmap resource) {
                         // The corner radius is set in pixels, so 8 gives smaller-looking corners
                         // on denser screens.
                         RoundedBitmapDrawable circularDrawable =
@@ -124,10 +124,10 @@ public class GlideImageEngine implements ImageEngine {
         }
         // This bitmap decides which of the two views is shown. longImageView must be non-null here
         // because it is used without a check.
-        Glide.with(context).u().load(url).into(new e_2<Bitmap>() {
+        Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
-            public void j(@NonNull Bitmap resource, @Nullable f<? super Bitmap> transition) {
-                // The loading indicator is hidden on both success and failure and shown in g.
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                // The loading indicator is hidden on both success and failure and shown in onLoadStarted.
                 // completeCallback may be null.
                 if (completeCallback != null) {
                     completeCallback.onHideLoading();
@@ -151,23 +151,23 @@ public class GlideImageEngine implements ImageEngine {
             }
 
             @Override
-            public void g(@Nullable Drawable placeholder) {
-                super.g(placeholder);
+            public void onLoadStarted(@Nullable Drawable placeholder) {
+                super.onLoadStarted(placeholder);
                 if (completeCallback != null) {
                     completeCallback.onShowLoading();
                 }
             }
 
             @Override
-            public void m(@Nullable Drawable errorDrawable) {
-                super.m(errorDrawable);
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 if (completeCallback != null) {
                     completeCallback.onHideLoading();
                 }
             }
 
             @Override
-            public void i(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
 

@@ -8,14 +8,14 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.purchase.widget.CarGoodsLayout;
 import com.drataro.mall.android.entity.CarItemBean;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Binds one cart group per row. Goods callbacks pass the listener the group's position, which is
  * captured when the row is bound.
  */
-public class CartItemAdapter extends h<CarItemBean, RecyclerView.ViewHolder> {
+public class CartItemAdapter extends BaseRecyclerAdapter<CarItemBean, RecyclerView.ViewHolder> {
     private CartActionListener listener;
 
     public CartItemAdapter(CartActionListener listener) {
@@ -25,10 +25,10 @@ public class CartItemAdapter extends h<CarItemBean, RecyclerView.ViewHolder> {
 
 
     @Override
-    protected void A(b_2<CarItemBean> holder, final CarItemBean item, final int position) {
-        final CheckBox box = (CheckBox) holder.k(R.id.itemCb);
-        holder.H(R.id.tv_name, item.getCategoryName());
-        final CarGoodsLayout layout = (CarGoodsLayout) holder.k(R.id.list_item);
+    protected void bindView(BaseByViewHolder<CarItemBean> holder, final CarItemBean item, final int position) {
+        final CheckBox box = (CheckBox) holder.getView(R.id.itemCb);
+        holder.setText(R.id.tv_name, item.getCategoryName());
+        final CarGoodsLayout layout = (CarGoodsLayout) holder.getView(R.id.list_item);
         layout.setGoodsData(item.getItems(), 0);
         box.setChecked(item.isSelectAll());
         // the group checkbox selects or clears every goods item of the group

@@ -10,21 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.CategoryInfo;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.c_2;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseSelectAdapter;
 
 /**
  * Left category column; a row is drawn as selected when its position is a key of e.
  */
-public class CategoryLeftAdapter extends c_2<CategoryInfo, RecyclerView.ViewHolder> {
+public class CategoryLeftAdapter extends BaseSelectAdapter<CategoryInfo, RecyclerView.ViewHolder> {
 
     public CategoryLeftAdapter() {
         super(R.layout.item_cai_left_list);
     }
 
     @Override
-    protected void A(b_2<CategoryInfo> holder, CategoryInfo item, int position) {
-        final TextView textView = (TextView) holder.k(R.id.text);
+    protected void bindView(BaseByViewHolder<CategoryInfo> holder, CategoryInfo item, int position) {
+        final TextView textView = (TextView) holder.getView(R.id.text);
         textView.setText(item.getName());
         // Both branches set selection, size and weight, so a recycled row never keeps the selected
         // look.
@@ -41,7 +41,7 @@ public class CategoryLeftAdapter extends c_2<CategoryInfo, RecyclerView.ViewHold
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                G(position);
+                selectPosition(position);
             }
         });
     }

@@ -10,23 +10,23 @@ import com.drataro.mall.android.entity.PurchaseGoodBean;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.span.SpanFactory;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Goods cards showing an image and the specification text.
  */
-public class PurchaseGoodAdapter extends h<PurchaseGoodBean, RecyclerView.ViewHolder> {
+public class PurchaseGoodAdapter extends BaseRecyclerAdapter<PurchaseGoodBean, RecyclerView.ViewHolder> {
 
     public PurchaseGoodAdapter() {
         super(R.layout.item_purchase_good);
     }
 
     @Override
-    protected void A(b_2<PurchaseGoodBean> holder, PurchaseGoodBean item, int position) {
+    protected void bindView(BaseByViewHolder<PurchaseGoodBean> holder, PurchaseGoodBean item, int position) {
 
-        ImageView goodIv = (ImageView) holder.k(R.id.goodIv);
-        TextView goodNameTv = (TextView) holder.k(R.id.goodNameTv);
+        ImageView goodIv = (ImageView) holder.getView(R.id.goodIv);
+        TextView goodNameTv = (TextView) holder.getView(R.id.goodNameTv);
         ImageLoader.loadGoodsImage(goodIv.getContext(), item.getItem().getMainImage(), goodIv);
 
         // Only newIdentify == 1 puts the small new-product icon before the specification; any

@@ -24,15 +24,15 @@ import java.util.Arrays;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.a_2;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByRecyclerViewAdapter;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Purchase order list; every button tap reports an integer action code and the whole order to
  * PurchaseOrderListener.
  */
-public class PurchaseOrderAdapter extends h<PurchaseOrderInfo, RecyclerView.ViewHolder> {
+public class PurchaseOrderAdapter extends BaseRecyclerAdapter<PurchaseOrderInfo, RecyclerView.ViewHolder> {
 
     private PurchaseOrderListener listener;
 
@@ -42,15 +42,15 @@ public class PurchaseOrderAdapter extends h<PurchaseOrderInfo, RecyclerView.View
     }
 
     @Override
-    protected void A(b_2<PurchaseOrderInfo> holder, PurchaseOrderInfo item, int position) {
-        holder.H(R.id.orderIdTv, "采购单" + item.getPurchaseOrderId());
+    protected void bindView(BaseByViewHolder<PurchaseOrderInfo> holder, PurchaseOrderInfo item, int position) {
+        holder.setText(R.id.orderIdTv, "采购单" + item.getPurchaseOrderId());
 
-        ShapeTextView tagTv = (ShapeTextView) holder.k(R.id.tagTv);
-        TextView statusTv = (TextView) holder.k(R.id.statusTv);
+        ShapeTextView tagTv = (ShapeTextView) holder.getView(R.id.tagTv);
+        TextView statusTv = (TextView) holder.getView(R.id.statusTv);
         statusTv.setText(item.getStatus());
 
-        TextView num_tag_total = (TextView) holder.k(R.id.numTv);
-        TextView priceTv = (TextView) holder.k(R.id.priceTv);
+        TextView num_tag_total = (TextView) holder.getView(R.id.numTv);
+        TextView priceTv = (TextView) holder.getView(R.id.priceTv);
         // The count line reads 共 N 件商品, with N in black and the rest in grey.
         num_tag_total.setText(StringUtils.buildSpanText(Arrays.asList(new SpanString("共", Color.parseColor("#969696")),
                 new SpanString(String.format(" %s ", item.getTotalQuantity()), Color.parseColor("#000000"), true),
@@ -60,11 +60,11 @@ public class PurchaseOrderAdapter extends h<PurchaseOrderInfo, RecyclerView.View
         // formatCentsString.
         priceTv.setText(ValidateUtil.isBlank(item.getFee()) ? "未定价" : "¥" + MathUtil.formatString(item.getFee()));
 
-        LinearLayout singleGoodLL = (LinearLayout) holder.k(R.id.singleGoodLl);
-        ImageView goodIv = (ImageView) holder.k(R.id.goodIv);
+        LinearLayout singleGoodLL = (LinearLayout) holder.getView(R.id.singleGoodLl);
+        ImageView goodIv = (ImageView) holder.getView(R.id.goodIv);
 
-        LinearLayout goodLL = (LinearLayout) holder.k(R.id.goodLl);
-        RecyclerView goodRv = (RecyclerView) holder.k(R.id.goodRv);
+        LinearLayout goodLL = (LinearLayout) holder.getView(R.id.goodLl);
+        RecyclerView goodRv = (RecyclerView) holder.getView(R.id.goodRv);
 
         List<PurchaseOrderInfo.SkuOrderInfoForAppListBean> skuOrderInfoForAppList = item.getSkuOrderInfoForAppList();
         if (ValidateUtil.isNotEmptyCollection(skuOrderInfoForAppList)) {
@@ -76,7 +76,7 @@ public class PurchaseOrderAdapter extends h<PurchaseOrderInfo, RecyclerView.View
                 singleGoodLL.setVisibility(View.VISIBLE);
                 goodLL.setVisibility(View.GONE);
                 ImageLoader.loadDefaultVertical(goodIv.getContext(), skuOrderInfoForAppListBean.getMainImage(), goodIv);
-                holder.H(R.id.goodNameTv, skuOrderInfoForAppListBean.getName());
+                holder.setText(R.id.goodNameTv, skuOrderInfoForAppListBean.getName());
             } else {
                 singleGoodLL.setVisibility(View.GONE);
                 goodLL.setVisibility(View.VISIBLE);
@@ -84,10 +84,10 @@ public class PurchaseOrderAdapter extends h<PurchaseOrderInfo, RecyclerView.View
                 // A new layout manager and adapter are built on every bind of an order with
                 // several goods.
                 goodRv.setLayoutManager(new LinearLayoutManager(goodRv.getContext(), RecyclerView.HORIZONTAL, false));
-                a_2<PurchaseOrderInfo.SkuOrderInfoForAppListBean, b_2<PurchaseOrderInfo.SkuOrderInfoForAppListBean>> orderGoodAdapter = new h<PurchaseOrderInfo.SkuOrderInfoForAppListBean, RecyclerView.ViewHolder>(R.layout.item_order_man_good) {
+                BaseByRecyclerViewAdapter<PurchaseOrderInfo.SkuOrderInfoForAppListBean, BaseByViewHolder<PurchaseOrderInfo.SkuOrderInfoForAppListBean>> orderGoodAdapter = new BaseRecyclerAdapter<PurchaseOrderInfo.SkuOrderInfoForAppListBean, RecyclerView.ViewHolder>(R.layout.item_order_man_good) {
                     @Override
-                    protected void A(b_2<PurchaseOrderInfo.SkuOrderInfoForAppListBean> goodHolder, PurchaseOrderInfo.SkuOrderInfoForAppListBean goodItem, int goodPosition) {
-                        ImageView imgIv = (ImageView) goodHolder.k(R.id.img);
+                    protected void bindView(BaseByViewHolder<PurchaseOrderInfo.SkuOrderInfoForAppListBean> goodHolder, PurchaseOrderInfo.SkuOrderInfoForAppListBean goodItem, int goodPosition) {
+                        ImageView imgIv = (ImageView) goodHolder.getView(R.id.img);
                         ImageLoader.loadDefaultVertical(imgIv.getContext(), goodItem.getMainImage(), imgIv);
                         // a tap on any goods image opens the whole order
                         ThrottledClick.setThrottledOnClick(imgIv, new ThrottledClick.OnClickCallback() {
@@ -99,17 +99,17 @@ public class PurchaseOrderAdapter extends h<PurchaseOrderInfo, RecyclerView.View
                     }
                 };
                 goodRv.setAdapter(orderGoodAdapter);
-                orderGoodAdapter.y(skuOrderInfoForAppList);
+                orderGoodAdapter.setNewData(skuOrderInfoForAppList);
             }
         }
 
-        TextView moreTv = (TextView) holder.k(R.id.moreTv);
-        LinearLayout moreLL = (LinearLayout) holder.k(R.id.moreLl);
-        ByRecyclerView moreRV = (ByRecyclerView) holder.k(R.id.byRecyclerView);
-        ShapeTextView bottom4Tv = (ShapeTextView) holder.k(R.id.bottom4Tv);
-        ShapeTextView bottom3Tv = (ShapeTextView) holder.k(R.id.bottom3Tv);
-        ShapeTextView bottom2Tv = (ShapeTextView) holder.k(R.id.bottom2Tv);
-        ShapeTextView bottomTv = (ShapeTextView) holder.k(R.id.bottomTv);
+        TextView moreTv = (TextView) holder.getView(R.id.moreTv);
+        LinearLayout moreLL = (LinearLayout) holder.getView(R.id.moreLl);
+        ByRecyclerView moreRV = (ByRecyclerView) holder.getView(R.id.byRecyclerView);
+        ShapeTextView bottom4Tv = (ShapeTextView) holder.getView(R.id.bottom4Tv);
+        ShapeTextView bottom3Tv = (ShapeTextView) holder.getView(R.id.bottom3Tv);
+        ShapeTextView bottom2Tv = (ShapeTextView) holder.getView(R.id.bottom2Tv);
+        ShapeTextView bottomTv = (ShapeTextView) holder.getView(R.id.bottomTv);
 
         // Default: only the main button is visible. Each status below turns on what it needs.
         bottomTv.setVisibility(View.VISIBLE);
@@ -152,10 +152,10 @@ public class PurchaseOrderAdapter extends h<PurchaseOrderInfo, RecyclerView.View
             tagTv.setVisibility(View.VISIBLE);
             // Retail custom orders get a green tag; every other type gets orange.
             if ("零售定制".equals(item.getType())) {
-                tagTv.getShapeDrawableBuilder().r0(Color.parseColor("#E3FBEC")).a();
+                tagTv.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#E3FBEC")).intoBackground();
                 tagTv.setTextColor(Color.parseColor("#489B5A"));
             } else {
-                tagTv.getShapeDrawableBuilder().r0(Color.parseColor("#FFEED6")).a();
+                tagTv.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFEED6")).intoBackground();
                 tagTv.setTextColor(Color.parseColor("#FF8225"));
             }
             tagTv.setText(item.getType());

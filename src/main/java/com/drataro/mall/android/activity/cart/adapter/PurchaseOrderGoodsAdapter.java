@@ -18,14 +18,14 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Rows for the goods inside one purchase order; each button tap reaches the listener as an ACTION_
  * code with the item.
  */
-public class PurchaseOrderGoodsAdapter extends h<PurchaseOrderInfo.SkuOrderInfoForAppListBean, RecyclerView.ViewHolder> {
+public class PurchaseOrderGoodsAdapter extends BaseRecyclerAdapter<PurchaseOrderInfo.SkuOrderInfoForAppListBean, RecyclerView.ViewHolder> {
 
     private PurchaseOrderGoodsAdapter.OrderActionListener listener;
     private String tag;
@@ -38,17 +38,17 @@ public class PurchaseOrderGoodsAdapter extends h<PurchaseOrderInfo.SkuOrderInfoF
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void A(b_2<PurchaseOrderInfo.SkuOrderInfoForAppListBean> holder, PurchaseOrderInfo.SkuOrderInfoForAppListBean item, int position) {
+    protected void bindView(BaseByViewHolder<PurchaseOrderInfo.SkuOrderInfoForAppListBean> holder, PurchaseOrderInfo.SkuOrderInfoForAppListBean item, int position) {
 
-        ImageView goodIv = (ImageView) holder.k(R.id.goodIv);
+        ImageView goodIv = (ImageView) holder.getView(R.id.goodIv);
         ImageLoader.loadDefaultVertical(goodIv.getContext(), item.getMainImage(), goodIv);
 
-        holder.H(R.id.goodNameTv, item.getName());
+        holder.setText(R.id.goodNameTv, item.getName());
         // A blank discounted total shows as unpriced; otherwise the value goes through
         // formatCentsString.
-        holder.H(R.id.priceTv, ValidateUtil.isBlank(item.getDiscountTotalPrice()) ? "未定价" : "¥" + MathUtil.formatCentsString(item.getDiscountTotalPrice()));
+        holder.setText(R.id.priceTv, ValidateUtil.isBlank(item.getDiscountTotalPrice()) ? "未定价" : "¥" + MathUtil.formatCentsString(item.getDiscountTotalPrice()));
 
-        TextView zheTextView = (TextView) holder.k(R.id.zheTv);
+        TextView zheTextView = (TextView) holder.getView(R.id.zheTv);
         // The zhe tag shows only when a discounted total exists and differs from the fee. The raw
         // strings are compared, so "100" and "100.00" count as different.
         if (ValidateUtil.isNotBlank(item.getDiscountTotalPrice())) {
@@ -77,17 +77,17 @@ public class PurchaseOrderGoodsAdapter extends h<PurchaseOrderInfo.SkuOrderInfoF
         if (ValidateUtil.isNotBlank(item.getWidth())) {
             paramList.add(item.getWidth());
         }
-        holder.H(R.id.paramTv, StringUtils.join(paramList));
+        holder.setText(R.id.paramTv, StringUtils.join(paramList));
 
-        holder.H(R.id.numTv, "x" + item.getQuantity());
+        holder.setText(R.id.numTv, "x" + item.getQuantity());
 
-        TextView moreTv = (TextView) holder.k(R.id.moreTv);
-        ShapeTextView bottom4Tv = (ShapeTextView) holder.k(R.id.bottom4Tv);
-        ShapeTextView bottom3Tv = (ShapeTextView) holder.k(R.id.bottom3Tv);
-        ShapeTextView bottom2Tv = (ShapeTextView) holder.k(R.id.bottom2Tv);
-        ShapeTextView bottomTv = (ShapeTextView) holder.k(R.id.bottomTv);
+        TextView moreTv = (TextView) holder.getView(R.id.moreTv);
+        ShapeTextView bottom4Tv = (ShapeTextView) holder.getView(R.id.bottom4Tv);
+        ShapeTextView bottom3Tv = (ShapeTextView) holder.getView(R.id.bottom3Tv);
+        ShapeTextView bottom2Tv = (ShapeTextView) holder.getView(R.id.bottom2Tv);
+        ShapeTextView bottomTv = (ShapeTextView) holder.getView(R.id.bottomTv);
 
-        TextView sendTv = (TextView) holder.k(R.id.sendTv);
+        TextView sendTv = (TextView) holder.getView(R.id.sendTv);
         // The shipped count is added only when it is nonzero; for example, 2 of 5 shipped reads
         // （发货数2/5）.
         sendTv.setText(item.getIsDeliver() + "  " + StringUtils.formatValue(item.getFhStatus()) + (item.getFhQuantity() == 0 ? "" : "  （发货数" + item.getFhQuantity() + "/" + item.getQuantity() + "）"));

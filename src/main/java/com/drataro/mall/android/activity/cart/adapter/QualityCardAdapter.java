@@ -13,13 +13,13 @@ import com.drataro.mall.android.entity.WarrantyCardBean;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.image.ImageLoader;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Warranty cards; only the activate button reports taps, through CardClickListener.
  */
-public class QualityCardAdapter extends h<WarrantyCardBean, RecyclerView.ViewHolder> {
+public class QualityCardAdapter extends BaseRecyclerAdapter<WarrantyCardBean, RecyclerView.ViewHolder> {
 
     private CardClickListener listener;
 
@@ -29,18 +29,18 @@ public class QualityCardAdapter extends h<WarrantyCardBean, RecyclerView.ViewHol
     }
 
     @Override
-    protected void A(b_2<WarrantyCardBean> holder, WarrantyCardBean item, int position) {
+    protected void bindView(BaseByViewHolder<WarrantyCardBean> holder, WarrantyCardBean item, int position) {
 
-        holder.H(R.id.nameTv, item.getName() + "  " + item.getMobile());
-        holder.H(R.id.timeTv, "保质期至：" + StringUtils.formatValue(item.getEndTime()));
-        holder.H(R.id.goodNameTv, item.getModel());
-        holder.H(R.id.goodTypeTv, item.getNo());
+        holder.setText(R.id.nameTv, item.getName() + "  " + item.getMobile());
+        holder.setText(R.id.timeTv, "保质期至：" + StringUtils.formatValue(item.getEndTime()));
+        holder.setText(R.id.goodNameTv, item.getModel());
+        holder.setText(R.id.goodTypeTv, item.getNo());
 
-        ImageView goodIv = (ImageView) holder.k(R.id.goodIv);
+        ImageView goodIv = (ImageView) holder.getView(R.id.goodIv);
         ImageLoader.loadDefaultVertical(goodIv.getContext(), item.getProductImg(), goodIv);
 
-        TextView jiTv = (ShapeTextView) holder.k(R.id.jiTv);
-        TextView statusTv = (TextView) holder.k(R.id.statusTv);
+        TextView jiTv = (ShapeTextView) holder.getView(R.id.jiTv);
+        TextView statusTv = (TextView) holder.getView(R.id.statusTv);
 
         // The activate button starts hidden and is shown only for state 1 (待激活).
         jiTv.setVisibility(View.GONE);

@@ -13,14 +13,14 @@ import com.drataro.mall.android.entity.MarketListBean;
 import com.drataro.mall.android.helper.click.ClickHelper;
 import com.drataro.mall.android.utils.ImageUtils;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Row adapter for TradeManActivity. It keeps the activity so the click handlers can reach its
  * context and presenter.
  */
-class Adapter extends h<MarketListBean, RecyclerView.ViewHolder> {
+class Adapter extends BaseRecyclerAdapter<MarketListBean, RecyclerView.ViewHolder> {
 
     final TradeManActivity activity;
 
@@ -30,19 +30,19 @@ class Adapter extends h<MarketListBean, RecyclerView.ViewHolder> {
     }
 
     @Override
-    protected void A(final b_2<MarketListBean> holder, MarketListBean bean, int position) {
+    protected void bindView(final BaseByViewHolder<MarketListBean> holder, MarketListBean bean, int position) {
 
-        ImageView iconIv = (ImageView) holder.k(R.id.goodIv);
+        ImageView iconIv = (ImageView) holder.getView(R.id.goodIv);
         ImageUtils.loadWithPlaceholderNoFade(this.activity.context, bean.getItemMainImage(), iconIv, R.mipmap.max_default);
 
-        TextView statusTv = (TextView) holder.k(R.id.statusTv);
-        holder.H(R.id.nameTv, bean.getItemName());
+        TextView statusTv = (TextView) holder.getView(R.id.statusTv);
+        holder.setText(R.id.nameTv, bean.getItemName());
         // A discount of 0 or less shows "无折扣". Otherwise, for example, 8.5 is shown as "8.5折".
-        holder.H(R.id.zheTv, bean.getDiscount() > 0 ? String.format("%s折", bean.getDiscount()) : "无折扣");
+        holder.setText(R.id.zheTv, bean.getDiscount() > 0 ? String.format("%s折", bean.getDiscount()) : "无折扣");
 
-        ShapeTextView operateLeftTv = (ShapeTextView) holder.k(R.id.editTv);
-        ShapeTextView deleteTv = (ShapeTextView) holder.k(R.id.deleteTv);
-        ShapeTextView operateRightTv = (ShapeTextView) holder.k(R.id.downTv);
+        ShapeTextView operateLeftTv = (ShapeTextView) holder.getView(R.id.editTv);
+        ShapeTextView deleteTv = (ShapeTextView) holder.getView(R.id.deleteTv);
+        ShapeTextView operateRightTv = (ShapeTextView) holder.getView(R.id.downTv);
 
 
         // Status 0 is off shelf, 1 is published and 2 is sold. Any other value changes no text or

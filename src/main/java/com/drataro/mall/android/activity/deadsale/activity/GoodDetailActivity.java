@@ -46,8 +46,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * 说明: 商品详情
@@ -76,7 +76,7 @@ public class GoodDetailActivity extends MvpBase2Activity<CommodityDetailsPresent
     @BindView(R.id.moreCaseLl)
     LinearLayout moreCaseLl;
     private FragmentTabAdapter pagerAdapter;
-    private h<UploadCaseInfo, RecyclerView.ViewHolder> caseAdapter;
+    private BaseRecyclerAdapter<UploadCaseInfo, RecyclerView.ViewHolder> caseAdapter;
 
     private String goodsId;
 
@@ -179,10 +179,10 @@ public class GoodDetailActivity extends MvpBase2Activity<CommodityDetailsPresent
             // 超过4条时只展示前4条并显示更多
             if (caseInfos.size() > 4) {
                 List<UploadCaseInfo> list = caseInfos.subList(0, 4);
-                caseAdapter.y(list);
+                caseAdapter.setNewData(list);
                 moreCaseLl.setVisibility(View.VISIBLE);
             } else {
-                caseAdapter.y(caseInfos);
+                caseAdapter.setNewData(caseInfos);
                 moreCaseLl.setVisibility(View.GONE);
             }
         } else {
@@ -210,12 +210,12 @@ public class GoodDetailActivity extends MvpBase2Activity<CommodityDetailsPresent
 
         // 案例
         caseRv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        caseAdapter = new h<UploadCaseInfo, RecyclerView.ViewHolder>(R.layout.item_good_case) {
+        caseAdapter = new BaseRecyclerAdapter<UploadCaseInfo, RecyclerView.ViewHolder>(R.layout.item_good_case) {
 
             @Override
-            protected void A(b_2<UploadCaseInfo> recyclerViewHolder, UploadCaseInfo uploadCaseInfo, int i) {
-                ImageView coverIv = (ImageView) recyclerViewHolder.k(R.id.caseIv);
-                ShapeTextView noCaseTv = (ShapeTextView) recyclerViewHolder.k(R.id.noCaseTv);
+            protected void bindView(BaseByViewHolder<UploadCaseInfo> recyclerViewHolder, UploadCaseInfo uploadCaseInfo, int i) {
+                ImageView coverIv = (ImageView) recyclerViewHolder.getView(R.id.caseIv);
+                ShapeTextView noCaseTv = (ShapeTextView) recyclerViewHolder.getView(R.id.noCaseTv);
                 // A case with a blank caseId draws a placeholder and skips image loading. The
                 // click listener also ignores such items.
                 if (ValidateUtil.isNotBlank(uploadCaseInfo.getCaseId())) {
@@ -244,7 +244,7 @@ public class GoodDetailActivity extends MvpBase2Activity<CommodityDetailsPresent
         };
         caseRv.setAdapter(caseAdapter);
         caseRv.setOnItemClickListener((view, position) -> {
-            UploadCaseInfo infoBean = caseAdapter.p(position);
+            UploadCaseInfo infoBean = caseAdapter.getItemData(position);
             if (ValidateUtil.isNotBlank(infoBean.getCaseId()))
                 CaseDetailActivity.start(mContext, infoBean);
         });

@@ -140,7 +140,7 @@ public class PublishTradeActivity extends MvpBase2Activity<TradePublishPresenter
                 doorOpeningDirection = options1 + 1;
             }
         })
-                .o(R.layout.dialog_pickerview_district, new CustomListener() {
+                .setLayoutRes(R.layout.dialog_pickerview_district, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         TextView tvOk = (TextView) v.findViewById(R.id.tv_ok);
@@ -148,24 +148,24 @@ public class PublishTradeActivity extends MvpBase2Activity<TradePublishPresenter
                         tvOk.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pickerView.E();
-                                pickerView.f();
+                                pickerView.returnData();
+                                pickerView.dismiss();
                             }
                         });
                         tvCancle.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pickerView.f();
+                                pickerView.dismiss();
                             }
                         });
                     }
                 })
-                .c(false)
-                .i(20)
-                .a();
+                .isDialog(false)
+                .setContentTextSize(20)
+                .build();
 
         pickerView.setPicker(items);
-        pickerView.x();
+        pickerView.show();
     }
 
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bigkoo.pickerview.g.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.market.presenter.TradeManPresenter;
 import com.drataro.mall.android.activity.market.view.TradeManView;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Lists the user's own market items, with pull-to-refresh and paging. Each row offers relist or
@@ -34,9 +34,9 @@ public class TradeManActivity extends MvpBase2Activity<TradeManPresenter> implem
     @BindView(R.id.byRecyclerView)
     ByRecyclerView byRecyclerView;
 
-    private h<MarketListBean, RecyclerView.ViewHolder> adapter;
+    private BaseRecyclerAdapter<MarketListBean, RecyclerView.ViewHolder> adapter;
 
-    private b_2 pickerView; // 条件选择器
+    private OptionsPickerView pickerView; // 条件选择器
 
 
     @Override
@@ -103,36 +103,36 @@ public class TradeManActivity extends MvpBase2Activity<TradeManPresenter> implem
         options.add("暂时不卖了");
         options.add("其他原因");
 
-        pickerView = new com.bigkoo.pickerview.c.a_2(this, new com.bigkoo.pickerview.e.e_2() {
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int option1, int option2, int option3, View v) {
+            public void onOptionsSelect(int option1, int option2, int option3, View v) {
                 String item = options.get(option1);
                 // the index of the chosen reason is sent along with the item id
                 ((TradeManPresenter) presenter).offShelf(id, option1);
             }
-        }).o(R.layout.dialog_pickerview_district, new com.bigkoo.pickerview.e.a_2() {
+        }).setLayoutRes(R.layout.dialog_pickerview_district, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final TextView tvOk = (TextView) v.findViewById(R.id.tv_ok);
                 final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                 tvOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.E();
-                        pickerView.f();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.f();
+                        pickerView.dismiss();
                     }
                 });
             }
-        }).c(false).i(20).a();
+        }).isDialog(false).setContentTextSize(20).build();
 
-        pickerView.G(options);
-        pickerView.x();
+        pickerView.setPicker(options);
+        pickerView.show();
     }
 
     /**

@@ -77,13 +77,13 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
 
         // Two columns with 6dp spacing between items.
         byRecyclerView.setLayoutManager(new RecyclerGridLayoutManager(this.context, 2));
-        byRecyclerView.addItemDecoration(new me.jingbin.library.f.a_2(DensityUtils.dpToPxByContext(this.context, 6.0F), true)
-            .g(0, 0));
+        byRecyclerView.addItemDecoration(new me.jingbin.library.decoration.GridSpaceItemDecoration(DensityUtils.dpToPxByContext(this.context, 6.0F), true)
+            .setNoShowSpace(0, 0));
         adapter = new MarketAdapter();
         byRecyclerView.setAdapter(adapter);
 
         // Opens the detail screen for the item id at the tapped position.
-        byRecyclerView.setOnItemClickListener((view, position) -> TradeDetailActivity.start(this.context, adapter.p(position).getId()));
+        byRecyclerView.setOnItemClickListener((view, position) -> TradeDetailActivity.start(this.context, adapter.getItemData(position).getId()));
         byRecyclerView.setLoadMoreEnabled(true);
         byRecyclerView.setRefreshEnabled(true);
 

@@ -13,14 +13,14 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.Collections;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Shows function items with remove and drag support. Items with state 1 are locked: no remove
  * button and no moving.
  */
-public class FunctionAdapter extends h<DataBean, RecyclerView.ViewHolder> implements DragItemCallback {
+public class FunctionAdapter extends BaseRecyclerAdapter<DataBean, RecyclerView.ViewHolder> implements DragItemCallback {
     private OnFunctionActionListener listener;
     public boolean editable;
 
@@ -30,19 +30,19 @@ public class FunctionAdapter extends h<DataBean, RecyclerView.ViewHolder> implem
     }
 
     @Override
-    public void l(DataBean bean) {
+    public void addData(DataBean bean) {
         // The superclass call comes first, then the listener is told about the same bean.
-        super.l(bean);
+        super.addData(bean);
         listener.onDataBound(bean);
     }
 
     @Override
-    protected void A(b_2<DataBean> holder, DataBean data, final int position) {
-        final ImageView jianIv = (ImageView) holder.k(R.id.jianIv);
-        final ImageView toolIv = (ImageView) holder.k(R.id.toolIv);
+    protected void bindView(BaseByViewHolder<DataBean> holder, DataBean data, final int position) {
+        final ImageView jianIv = (ImageView) holder.getView(R.id.jianIv);
+        final ImageView toolIv = (ImageView) holder.getView(R.id.toolIv);
         ImageLoader.loadDefault(toolIv.getContext(), data.getIconUrl(), toolIv);
-        holder.H(R.id.nameTv, data.getFunctionName());
-        RelativeLayout itemRl = (RelativeLayout) holder.k(R.id.itemRl);
+        holder.setText(R.id.nameTv, data.getFunctionName());
+        RelativeLayout itemRl = (RelativeLayout) holder.getView(R.id.itemRl);
         if (editable) {//可编辑状态
             // State 1 means locked, so no remove button is shown even while editing.
             if (data.getState() != 1) {//不锁定状态

@@ -55,8 +55,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Home tab. A news list carries a header with the banner, tool grid, notice and order counters.
@@ -84,8 +84,8 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     private ShapeRelativeLayout dataLayout;
     private TextView noticeTv, orderManTv, waitNumTv, ownNumTv, waitGetNumTv, jiNumTv;
     private List<BannerInfo> bannerInfos;
-    private h<FunctionBean.DataBean, RecyclerView.ViewHolder> functionAdapter;
-    private h<NewsBean, RecyclerView.ViewHolder> newsAdapter;
+    private BaseRecyclerAdapter<FunctionBean.DataBean, RecyclerView.ViewHolder> functionAdapter;
+    private BaseRecyclerAdapter<NewsBean, RecyclerView.ViewHolder> newsAdapter;
     private List<String> bannerImages = new ArrayList<>();
 
     public static HomeFragment newInstance() {
@@ -194,13 +194,13 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         // Five columns per row. For example, four server functions plus the appended "更多功能" entry
         // fill exactly one row.
         toolRv.setLayoutManager(new GridLayoutManager(context, 5));
-        functionAdapter = new h<FunctionBean.DataBean, RecyclerView.ViewHolder>(R.layout.item_home_tool) {
+        functionAdapter = new BaseRecyclerAdapter<FunctionBean.DataBean, RecyclerView.ViewHolder>(R.layout.item_home_tool) {
 
             @Override
-            protected void A(b_2<FunctionBean.DataBean> holder, FunctionBean.DataBean popularBean,
+            protected void bindView(BaseByViewHolder<FunctionBean.DataBean> holder, FunctionBean.DataBean popularBean,
                              int position) {
-                ImageView imageView = (ImageView) holder.k(R.id.toolIv);
-                holder.H(R.id.toolTv, popularBean.getFunctionName());
+                ImageView imageView = (ImageView) holder.getView(R.id.toolIv);
+                holder.setText(R.id.toolTv, popularBean.getFunctionName());
                 // The appended "更多功能" entry keeps a drawable resource id as text in iconUrl, so it
                 // is parsed back to an int rather than loaded as an image url.
                 if ("更多功能".equals(popularBean.getFunctionName())) {
@@ -228,7 +228,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         dataBean.setIconUrl(String.valueOf(R.mipmap.icon_home_more));
         dataBean.setJumpType("GO_ALL");
         functionDataList.add(dataBean);
-        functionAdapter.y(functionDataList);
+        functionAdapter.setNewData(functionDataList);
     }
 
     @Override
@@ -324,27 +324,27 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         // The header is inflated without a parent, and its views are bound right after it is added
         // to the list.
         View top = View.inflate(context, R.layout.layout_home_top, null);
-        byRecyclerView.w(top);
+        byRecyclerView.addHeaderView(top);
         bindHeaderViews(top);
 
         // Created once here, but attached to messageTv only when a positive count arrives.
         badgeView = new BadgeView(context);
 
         byRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        newsAdapter = new h<NewsBean, RecyclerView.ViewHolder>(R.layout.item_home_news) {
+        newsAdapter = new BaseRecyclerAdapter<NewsBean, RecyclerView.ViewHolder>(R.layout.item_home_news) {
             @Override
-            protected void A(b_2<NewsBean> holder, NewsBean newsBean, int position) {
-                ImageView topIv = (ImageView) holder.k(R.id.topIv);
+            protected void bindView(BaseByViewHolder<NewsBean> holder, NewsBean newsBean, int position) {
+                ImageView topIv = (ImageView) holder.getView(R.id.topIv);
                 ImageLoader.loadWithErrorAndRadius(HomeFragment.this.context, newsBean.getCoverUrl(), topIv, R.color.white, 8);
-                holder.H(R.id.titleTv, newsBean.getTitle());
-                holder.H(R.id.publishTv, newsBean.getReleaseTime());
-                holder.H(R.id.countTv, newsBean.getReadNumStr() + "人看过");
+                holder.setText(R.id.titleTv, newsBean.getTitle());
+                holder.setText(R.id.publishTv, newsBean.getReleaseTime());
+                holder.setText(R.id.countTv, newsBean.getReadNumStr() + "人看过");
             }
         };
         byRecyclerView.setAdapter(newsAdapter);
 
         byRecyclerView.setOnItemClickListener((itemView, position) -> {
-            NewsBean newsBean = newsAdapter.p(position);
+            NewsBean newsBean = newsAdapter.getItemData(position);
             // The article url combines the current user's id with the news id, so a user must be
             // present in CityDataCache.
             SimpleWebViewTwoActivity.startWithNews(context,
@@ -356,9 +356,9 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         byRecyclerView.setLoadMoreEnabled(true);// 是否启用加载更多功能
         // Refresh reloads only the tool grid and the first news page. Banners and popup ads stay
         // as they were.
-        byRecyclerView.setOnRefreshListener(new ByRecyclerView.o() {
+        byRecyclerView.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {
             @Override
-            public void h() {
+            public void onRefresh() {
                 // 下拉刷新
                 page = 1;
                 presenter.loadFunctionList();
@@ -373,7 +373,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         });
         byRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@NonNull @e.b.a.d_2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull @org.jetbrains.annotations.NotNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
                 if (manager instanceof LinearLayoutManager) {

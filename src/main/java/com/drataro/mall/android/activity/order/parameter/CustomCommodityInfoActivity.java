@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.runtimepermission.acp.b_2;
+import com.runtimepermission.acp.PermissionListener;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.personalcenter.enterapplyfor.ApplyForImgSeeActivity;
 import com.drataro.mall.android.adapter.InstallMoneyImgAdapter;
@@ -169,10 +169,10 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
     @Override
     public void onAddImageClick(int position) {
         KeyboardUtils2.hideSoftInputFromActivity((Activity) mContext);
-        AppPermissions.requestCameraAndStoragePermissions(mContext, new b_2() {
+        AppPermissions.requestCameraAndStoragePermissions(mContext, new PermissionListener() {
 
             @Override
-            public void a() {
+            public void onGranted() {
 
                 // Runs only after the permission callback. The count passed below is the number of
                 // images still allowed; for example, 9 - 4 = 5. Results come back to
@@ -195,7 +195,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
             }
 
             @Override
-            public void c(List<String> permissions) {
+            public void onDenied(List<String> permissions) {
             }
         });
     }

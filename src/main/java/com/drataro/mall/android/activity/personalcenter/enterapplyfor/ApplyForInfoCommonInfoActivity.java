@@ -160,12 +160,12 @@ public class ApplyForInfoCommonInfoActivity extends MvpBaseActivity<MerchantAppl
                 // Until the city list arrives (or if it came back empty), tapping the area row
                 // does nothing.
                 if (areaPicker != null) {
-                    areaPicker.x();
+                    areaPicker.show();
                 }
                 break;
             case R.id.ly_gender:
                 KeyboardUtils2.hideSoftInputFromActivity(this);
-                genderPicker.x();
+                genderPicker.show();
                 break;
             default:
         }
@@ -240,21 +240,21 @@ public class ApplyForInfoCommonInfoActivity extends MvpBaseActivity<MerchantAppl
                     submit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            areaPicker.E();
-                            areaPicker.f();
+                            areaPicker.returnData();
+                            areaPicker.dismiss();
                         }
                     });
 
                     cancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            areaPicker.f();
+                            areaPicker.dismiss();
                         }
                     });
 
                 }
-            }).c(false).i(20).a();
-            areaPicker.I(cityList, CityDataCache.getInstance().getAreaCityGroups(), CityDataCache.getInstance().getAreaDistrictGroups());
+            }).isDialog(false).setContentTextSize(20).build();
+            areaPicker.setPicker(cityList, CityDataCache.getInstance().getAreaCityGroups(), CityDataCache.getInstance().getAreaDistrictGroups());
         } else {
             showToast("抱歉，目前业务该城市尚未开通");
         }
@@ -327,20 +327,20 @@ public class ApplyForInfoCommonInfoActivity extends MvpBaseActivity<MerchantAppl
                 submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        genderPicker.E();
-                        genderPicker.f();
+                        genderPicker.returnData();
+                        genderPicker.dismiss();
                     }
                 });
 
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        genderPicker.f();
+                        genderPicker.dismiss();
                     }
                 });
 
             }
-        }).c(false).i(20).a();
+        }).isDialog(false).setContentTextSize(20).build();
         // A single-level picker holding only the two genders.
         genderPicker.setPicker(genders);
     }

@@ -321,7 +321,7 @@ public class EverDayShareDetailsActivity extends MvpBaseActivity<EveryDayShareCo
                                                         lyShare.setDrawingCacheEnabled(false);
                                                         e.onComplete();
                                                     }
-                                                }).subscribeOn(Schedulers.c())
+                                                }).subscribeOn(Schedulers.io())
                                                         .observeOn(AndroidSchedulers.mainThread())
                                                         .subscribe(new Consumer<String>() {
                                                             @Override
@@ -365,7 +365,7 @@ public class EverDayShareDetailsActivity extends MvpBaseActivity<EveryDayShareCo
                                                     lyShare.setDrawingCacheEnabled(false);
                                                     e.onComplete();
                                                 }
-                                            }).subscribeOn(Schedulers.c())
+                                            }).subscribeOn(Schedulers.io())
                                                     .observeOn(AndroidSchedulers.mainThread())
                                                     .subscribe(new Consumer<String>() {
                                                         @Override

@@ -113,21 +113,21 @@ public class AddReportStepOneFragment extends BaseListPresenterFragment<ReportIn
                 tvOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        pickerView.E();
-                        pickerView.f();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        pickerView.f();
+                        pickerView.dismiss();
                     }
                 });
             }
-        }).c(false).i(20).a();
+        }).isDialog(false).setContentTextSize(20).build();
         // The three lists must share cityList's ordering, or the indexes at 209 pick the wrong
         // entries.
-        pickerView.I(cityList, cache.getCityGroups(), cache.getDistrictGroups());
+        pickerView.setPicker(cityList, cache.getCityGroups(), cache.getDistrictGroups());
 
     }
 
@@ -266,7 +266,7 @@ public class AddReportStepOneFragment extends BaseListPresenterFragment<ReportIn
                 //选择城市的时候，隐藏软键盘
                 KeyboardUtils2.hideSoftInputFromActivity((Activity) context);
                 if (pickerView != null)
-                    pickerView.x();
+                    pickerView.show();
                 break;
             case R.id.btn_get_code:
                 presenter.loadReporterInfo(etMentionOfDissolutionPhone.getText().toString().trim(), "5");

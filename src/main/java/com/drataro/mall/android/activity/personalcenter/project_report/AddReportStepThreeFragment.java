@@ -119,22 +119,22 @@ public class AddReportStepThreeFragment extends BaseListPresenterFragment<Report
                         tvOk.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                brandPicker.E();
-                                brandPicker.f();
+                                brandPicker.returnData();
+                                brandPicker.dismiss();
                             }
                         });
 
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                brandPicker.f();
+                                brandPicker.dismiss();
                             }
                         });
                     }
                 })
-                .c(false)
-                .i(20)
-                .a();
+                .isDialog(false)
+                .setContentTextSize(20)
+                .build();
 
         brandPicker.setPicker(brands);
     }
@@ -368,7 +368,7 @@ public class AddReportStepThreeFragment extends BaseListPresenterFragment<Report
                 }
 
                 if (brandPicker != null) {
-                    brandPicker.x();
+                    brandPicker.show();
                 }
                 break;
         }

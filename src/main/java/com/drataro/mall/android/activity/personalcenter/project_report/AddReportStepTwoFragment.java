@@ -132,25 +132,25 @@ public class AddReportStepTwoFragment extends BaseListPresenterFragment<ReportIn
                         tvOk.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                districtPicker.E();
-                                districtPicker.f();
+                                districtPicker.returnData();
+                                districtPicker.dismiss();
                             }
                         });
 
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                districtPicker.f();
+                                districtPicker.dismiss();
                             }
                         });
                     }
                 })
-                .c(false)
-                .i(20)
-                .a();
+                .isDialog(false)
+                .setContentTextSize(20)
+                .build();
 
 
-        districtPicker.I(cityList, instances.getCityGroups(), instances.getDistrictGroups());
+        districtPicker.setPicker(cityList, instances.getCityGroups(), instances.getDistrictGroups());
 
     }
 
@@ -322,7 +322,7 @@ public class AddReportStepTwoFragment extends BaseListPresenterFragment<ReportIn
 
                 KeyboardUtils2.hideSoftInputFromActivity((Activity) context);
                 if (districtPicker != null) {
-                    districtPicker.x();
+                    districtPicker.show();
                 }
 
                 break;

@@ -124,27 +124,27 @@ public class AddAddressActivity extends MvpBaseActivity<AddressContract.Presente
                             tvOk.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    pickerView.E();
-                                    pickerView.f();
+                                    pickerView.returnData();
+                                    pickerView.dismiss();
                                 }
                             });
                             tvCancel.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    pickerView.f();
+                                    pickerView.dismiss();
                                 }
                             });
                         }
                     })
-                    .c(false)
-                    .i(20)
+                    .isDialog(false)
+                    .setContentTextSize(20)
                     .build();
 
             // This runs only when the picker is first created, so these lists come from the cache
             // as it stood then. Selection indexes into the same cityList by position.
-            pickerView.I(dataCache.getCityList(), dataCache.getCityGroups(), dataCache.getDistrictGroups());
+            pickerView.setPicker(dataCache.getCityList(), dataCache.getCityGroups(), dataCache.getDistrictGroups());
         }
-        pickerView.x();
+        pickerView.show();
     }
 
     @OnClick({R.id.rl_back, R.id.btn_save, R.id.ly_region})

@@ -125,26 +125,26 @@ public class AddOrUpdateAddressActivity extends MvpBaseActivity<AddressContract.
                             tvOk.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    pickerView.E();
-                                    pickerView.f();
+                                    pickerView.returnData();
+                                    pickerView.dismiss();
                                 }
                             });
                             tvCancel.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    pickerView.f();
+                                    pickerView.dismiss();
                                 }
                             });
                         }
                     })
-                    .c(false)
-                    .i(20)
+                    .isDialog(false)
+                    .setContentTextSize(20)
                     .build();
 
             // Runs only when the picker is created, so the lists reflect the cache at that moment.
-            pickerView.I(dataCache.getCityList(), dataCache.getCityGroups(), dataCache.getDistrictGroups());
+            pickerView.setPicker(dataCache.getCityList(), dataCache.getCityGroups(), dataCache.getDistrictGroups());
         }
-        pickerView.x();
+        pickerView.show();
     }
 
     /**

@@ -123,7 +123,7 @@ public class BusinessCardActivity extends MvpBaseActivity<ShareCardContract.Pres
                 personQr.setDrawingCacheEnabled(false);
                 emitter.onComplete();
             }
-        }).subscribeOn(io.reactivex.q0.a_2.c())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override

@@ -215,21 +215,21 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
                 tvOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        genderPicker.E();
-                        genderPicker.f();
+                        genderPicker.returnData();
+                        genderPicker.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        genderPicker.f();
+                        genderPicker.dismiss();
                     }
                 });
             }
         })
-                .c(false)
-                .i(20)
-                .a();
+                .isDialog(false)
+                .setContentTextSize(20)
+                .build();
 
         genderPicker.setPicker(genders);
     }
@@ -279,19 +279,19 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
                 TextView tvOk = view.findViewById(R.id.tv_ok);
                 TextView tvCancel = view.findViewById(R.id.tv_cancel);
                 tvOk.setOnClickListener(v -> {
-                    districtPicker.E();
-                    districtPicker.f();
+                    districtPicker.returnData();
+                    districtPicker.dismiss();
                 });
-                tvCancel.setOnClickListener(v -> districtPicker.f());
+                tvCancel.setOnClickListener(v -> districtPicker.dismiss());
             }
-        }).c(false)
-                .i(20)
-                .a();
+        }).isDialog(false)
+                .setContentTextSize(20)
+                .build();
 
         // The three lists must stay index-aligned: the listener reads province options1, its city
         // options2, and that city's district options3. For example, (0, 2, 1) picks the second
         // district of the third city of the first province.
-        districtPicker.I(areaCities, cache.getCityItems(), cache.getDistrictItems());
+        districtPicker.setPicker(areaCities, cache.getCityItems(), cache.getDistrictItems());
     }
 
     /**
@@ -472,7 +472,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
                 ChangeNickNameActivity.start(this, user.getNickname());
                 break;
             case R.id.ly_gender:// 性别
-                genderPicker.x();
+                genderPicker.show();
                 break;
             case R.id.ly_introduce:// 个人简介
                 PersonageIntroduceActivity.start(this, user.getSynopsis());
@@ -482,7 +482,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
                 // The region picker stays null until the area list has been loaded, either from
                 // cache or through showAreas, so a tap before that does nothing.
                 if (districtPicker != null) {
-                    districtPicker.x();
+                    districtPicker.show();
                 }
                 break;
             case R.id.areLl:
@@ -490,7 +490,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
                 // The value 2 sends the picked district to the card fields rather than to the user
                 // profile.
                 if (districtPicker != null) {
-                    districtPicker.x();
+                    districtPicker.show();
                 }
                 break;
 
@@ -525,11 +525,11 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
     protected void onDestroy() {
         // Either picker can still be null here; the region picker is built only after the area
         // list loads.
-        if (genderPicker != null && genderPicker.r()) {
-            genderPicker.f();
+        if (genderPicker != null && genderPicker.isShowing()) {
+            genderPicker.dismiss();
         }
-        if (districtPicker != null && districtPicker.r()) {
-            districtPicker.f();
+        if (districtPicker != null && districtPicker.isShowing()) {
+            districtPicker.dismiss();
         }
         super.onDestroy();
     }

@@ -29,8 +29,8 @@ import com.drataro.mall.android.utils.ValidateUtil;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Lists purchase addresses. Tapping a row posts the entry for that position on RxBus and closes
@@ -42,7 +42,7 @@ public class AddressListActivity extends MvpBase2Activity<AddressPresenter> impl
     ByRecyclerView byRecyclerView;
     @BindView(R.id.addTv)
     TextView addTv;
-    private h<PurchaseAddressInfo, RecyclerView.ViewHolder> adapter;
+    private BaseRecyclerAdapter<PurchaseAddressInfo, RecyclerView.ViewHolder> adapter;
 
     private int addressType;
 
@@ -60,20 +60,20 @@ public class AddressListActivity extends MvpBase2Activity<AddressPresenter> impl
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(mContext);
         byRecyclerView.setLayoutManager(layoutManager);
 
-        this.adapter = new h<PurchaseAddressInfo, RecyclerView.ViewHolder>(R.layout.item_address) {
+        this.adapter = new BaseRecyclerAdapter<PurchaseAddressInfo, RecyclerView.ViewHolder>(R.layout.item_address) {
             @Override
-            protected void A(b_2<PurchaseAddressInfo> helper, PurchaseAddressInfo pi, int i) {
-                helper.H(R.id.nameTv, String.format("%s  %s", pi.getReceiveUserName(), pi.getMobile()));
-                helper.H(R.id.addressTv, pi.getAddress());
-                ShapeTextView defaultTv = (ShapeTextView) helper.k(R.id.defaultTv);
-                ShapeTextView tiTv = (ShapeTextView) helper.k(R.id.tiTv);
+            protected void bindView(BaseByViewHolder<PurchaseAddressInfo> helper, PurchaseAddressInfo pi, int i) {
+                helper.setText(R.id.nameTv, String.format("%s  %s", pi.getReceiveUserName(), pi.getMobile()));
+                helper.setText(R.id.addressTv, pi.getAddress());
+                ShapeTextView defaultTv = (ShapeTextView) helper.getView(R.id.defaultTv);
+                ShapeTextView tiTv = (ShapeTextView) helper.getView(R.id.tiTv);
                 // Only isDefault == 1 shows the default badge. Any other value hides it.
                 defaultTv.setVisibility(pi.getIsDefault() == 1 ? View.VISIBLE : View.GONE);
                 // Only deliveryMethod 1 gets the self-pickup label. Every other value, including
                 // 0, shows company delivery.
                 tiTv.setText(pi.getDeliveryMethod() == 1 ? "自提" : "公司配送");
-                ImageView deleteIv = (ImageView) helper.k(R.id.deleteIv);
-                ImageView changeIv = (ImageView) helper.k(R.id.changeIv);
+                ImageView deleteIv = (ImageView) helper.getView(R.id.deleteIv);
+                ImageView changeIv = (ImageView) helper.getView(R.id.changeIv);
                 ThrottledClick.setThrottledOnClick(deleteIv, () -> {
                     CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
                     dialog.n(false).i(1)
@@ -96,12 +96,12 @@ public class AddressListActivity extends MvpBase2Activity<AddressPresenter> impl
         };
         byRecyclerView.setAdapter(adapter);
 
-        byRecyclerView.setOnItemClickListener(new ByRecyclerView.l() {
+        byRecyclerView.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
-            public void a(View view, int i) {
+            public void onClick(View view, int i) {
                 // The choice is handed back through RxBus rather than setResult, so the caller
                 // must be subscribed before this screen finishes.
-                RxBusHelper.post(adapter.p(i));
+                RxBusHelper.post(adapter.getItemData(i));
                 finish();
             }
         });
@@ -156,7 +156,7 @@ public class AddressListActivity extends MvpBase2Activity<AddressPresenter> impl
             byRecyclerView.setStateView(R.layout.common_frgment_list_empty_data);
         } else {
             byRecyclerView.setStateViewEnabled(false);
-            adapter.y(data);
+            adapter.setNewData(data);
         }
     }
 

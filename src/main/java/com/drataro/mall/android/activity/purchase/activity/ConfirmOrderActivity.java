@@ -50,8 +50,8 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 public class ConfirmOrderActivity extends MvpBase2Activity<OrderPresenter> implements OrderCommitView, AddressPickerDialog.Callback {
 
@@ -72,7 +72,7 @@ public class ConfirmOrderActivity extends MvpBase2Activity<OrderPresenter> imple
     @BindView(R.id.byRecyclerView)
     ByRecyclerView byRecyclerView;
 
-    private h<CarItemBean, RecyclerView.ViewHolder> goodsAdapter;
+    private BaseRecyclerAdapter<CarItemBean, RecyclerView.ViewHolder> goodsAdapter;
 
     private String categoryName;
     @BindView(R.id.emailTv)
@@ -533,18 +533,18 @@ public class ConfirmOrderActivity extends MvpBase2Activity<OrderPresenter> imple
 
         byRecyclerView.setNestedScrollingEnabled(false);
         byRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        goodsAdapter = new h<CarItemBean, RecyclerView.ViewHolder>(R.layout.item_confirm_good_adapter) {
+        goodsAdapter = new BaseRecyclerAdapter<CarItemBean, RecyclerView.ViewHolder>(R.layout.item_confirm_good_adapter) {
             @Override
-            protected void A(b_2<CarItemBean> holder, CarItemBean data, int position) {
-                holder.H(R.id.tv_name, data.getCategoryName());
-                OrderGoodsLayout goodsLayout = (OrderGoodsLayout) holder.k(R.id.list_item);
+            protected void bindView(BaseByViewHolder<CarItemBean> holder, CarItemBean data, int position) {
+                holder.setText(R.id.tv_name, data.getCategoryName());
+                OrderGoodsLayout goodsLayout = (OrderGoodsLayout) holder.getView(R.id.list_item);
                 goodsLayout.setGoodsData(data.getItems(), 0);
 
 
             }
         };
         byRecyclerView.setAdapter(goodsAdapter);
-        goodsAdapter.y(carItems);
+        goodsAdapter.setNewData(carItems);
         // totalCount adds up the item numbers across all categories. For example, 2 + 3 shows
         // "5件".
         for (CarItemBean carItem : carItems) {

@@ -24,8 +24,8 @@ import com.drataro.mall.android.utils.ValidateUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Lists customer service contacts for the CustomerServiceParam passed to start(). Rows are filled
@@ -40,7 +40,7 @@ public class CustomerServiceActivity extends MvpBase2Activity<CustomerServicePre
     RecyclerView recycleView;
 
     private CustomerServiceParam param;
-    private h<CustomerServiceInfo, RecyclerView.ViewHolder> adapter;
+    private BaseRecyclerAdapter<CustomerServiceInfo, RecyclerView.ViewHolder> adapter;
     private List<CustomerServiceInfo> infos = new ArrayList<>();
 
     public static void start(Context mContext, CustomerServiceParam param) {
@@ -71,7 +71,7 @@ public class CustomerServiceActivity extends MvpBase2Activity<CustomerServicePre
         if (param.getType() == 0 && ValidateUtil.isNotBlank(param.getAcceptCompanyName())) {
             mPresenter.searchCustomerService(param);
         } else {
-            adapter.y(this.infos);
+            adapter.setNewData(this.infos);
         }
     }
 
@@ -80,13 +80,13 @@ public class CustomerServiceActivity extends MvpBase2Activity<CustomerServicePre
         tvTitle.setText("客服");
         param = getIntent().getParcelableExtra("customerServiceParam");
         recycleView.setLayoutManager(new LinearLayoutManager(mContext));
-        recycleView.setAdapter(adapter = new h<CustomerServiceInfo, RecyclerView.ViewHolder>(R.layout.item_customer_service) {
+        recycleView.setAdapter(adapter = new BaseRecyclerAdapter<CustomerServiceInfo, RecyclerView.ViewHolder>(R.layout.item_customer_service) {
             @Override
-            protected void A(b_2<CustomerServiceInfo> holder, CustomerServiceInfo info, int position) {
-                holder.H(R.id.nameTv, info.getName());
+            protected void bindView(BaseByViewHolder<CustomerServiceInfo> holder, CustomerServiceInfo info, int position) {
+                holder.setText(R.id.nameTv, info.getName());
                 // Shows the remark when the role is blank.
-                holder.H(R.id.jobTv, ValidateUtil.isNotBlank(info.getRole()) ? info.getRole() : info.getRemark());
-                ImageView imageView = holder.k(R.id.callIv);
+                holder.setText(R.id.jobTv, ValidateUtil.isNotBlank(info.getRole()) ? info.getRole() : info.getRemark());
+                ImageView imageView = holder.getView(R.id.callIv);
                 // The listener is set again on each bind. A recycled row therefore dials the phone
                 // of the info it currently shows.
                 imageView.setOnClickListener(view -> {
@@ -119,7 +119,7 @@ public class CustomerServiceActivity extends MvpBase2Activity<CustomerServicePre
     public void showCustomerServiceList(List<CustomerServiceInfo> customerServices) {
         // Appends to what showCustomerServices already collected; the list is not replaced.
         infos.addAll(customerServices);
-        adapter.y(infos);
+        adapter.setNewData(infos);
     }
 
     @Override

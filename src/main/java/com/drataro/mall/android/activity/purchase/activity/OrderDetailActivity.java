@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.b_2;
+import me.jingbin.library.adapter.BaseByViewHolder;
 
 /**
  * 订单详情
@@ -107,7 +107,7 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
 
     private List<ItemInfo> infoItems = CommonUtils.getDefaultItems();
     private List<ItemInfo> briefInfoItems = new ArrayList<>();
-    private me.jingbin.library.d.h<ItemInfo, RecyclerView.ViewHolder> orderInfoAdapter;
+    private me.jingbin.library.adapter.BaseRecyclerAdapter<ItemInfo, RecyclerView.ViewHolder> orderInfoAdapter;
     private String orderId;
     private String shopOrderId;
     private PurchaseOrderGoodsAdapter goodsAdapter;
@@ -233,11 +233,11 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
         shopOrderId = getIntent().getStringExtra("shopOrderId");
         goodRv.setLayoutManager(new LinearLayoutManager(mContext));
         orderRv.setLayoutManager(new LinearLayoutManager(mContext));
-        orderRv.setAdapter(orderInfoAdapter = new me.jingbin.library.d.h<ItemInfo, RecyclerView.ViewHolder>(R.layout.item_purchase_order_info) {
+        orderRv.setAdapter(orderInfoAdapter = new me.jingbin.library.adapter.BaseRecyclerAdapter<ItemInfo, RecyclerView.ViewHolder>(R.layout.item_purchase_order_info) {
 
             @Override
-            protected void A(b_2<ItemInfo> holder, final ItemInfo item, int position) {
-                LinearLayout layout = (LinearLayout) holder.k(R.id.itemLl);
+            protected void bindView(BaseByViewHolder<ItemInfo> holder, final ItemInfo item, int position) {
+                LinearLayout layout = (LinearLayout) holder.getView(R.id.itemLl);
                 // Copies the current params so width and height are kept and only the margins
                 // change.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(layout.getLayoutParams());
@@ -250,9 +250,9 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
                     params.setMargins(0, 0, 0, CommonUtils2.dpToPx(8));
                 }
                 layout.setLayoutParams(params);
-                TextView copyTv = (TextView) holder.k(R.id.copyTv);
-                holder.H(R.id.leftTv, item.leftStr + "：");
-                holder.H(R.id.contentTv, item.rightStr);
+                TextView copyTv = (TextView) holder.getView(R.id.copyTv);
+                holder.setText(R.id.leftTv, item.leftStr + "：");
+                holder.setText(R.id.contentTv, item.rightStr);
                 copyTv.setVisibility(item.isCopy ? View.VISIBLE : View.GONE);
                 // Set on every bind, even when the button is hidden, so a recycled row always
                 // copies its own item's text.
@@ -377,7 +377,7 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
         briefInfoItems.add(infoItems.get(1));
         briefInfoItems.add(infoItems.get(2));
         // Always switches back to the brief list on each load.
-        orderInfoAdapter.y(briefInfoItems);
+        orderInfoAdapter.setNewData(briefInfoItems);
 
         // Shipping info needs a shop order id, so it is requested only when one was passed in.
         if (ValidateUtil.isNotBlank(shopOrderId)) {
@@ -448,7 +448,7 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
 
         }, orderInfo.getStatus());
         goodRv.setAdapter(goodsAdapter);
-        goodsAdapter.y(orderInfo.getSkuOrderInfoForAppList());
+        goodsAdapter.setNewData(orderInfo.getSkuOrderInfoForAppList());
 
         // The same buttons are reused across reloads, so all four are reset before the status
         // switch. Statuses not listed hide the whole bar.
@@ -615,12 +615,12 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
                 // data is rebuilt here.
                 expanded = !expanded;
                 if (expanded) {
-                    orderInfoAdapter.y(infoItems);
+                    orderInfoAdapter.setNewData(infoItems);
                     lookMoreTv.setText("收起");
                     Drawable drawable = getResources().getDrawable(R.mipmap.icon_arrow_up);
                     lookMoreTv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                 } else {
-                    orderInfoAdapter.y(briefInfoItems);
+                    orderInfoAdapter.setNewData(briefInfoItems);
                     lookMoreTv.setText("查看更多信息");
                     Drawable drawable = getResources().getDrawable(R.mipmap.icon_arrow_down);
                     lookMoreTv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);

@@ -28,9 +28,9 @@ import com.drataro.mall.android.utils.ValidateUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jingbin.library.d.a_2;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByRecyclerViewAdapter;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Shows one purchase SKU order as titled sections of label/value rows. Each section is one row of
@@ -44,7 +44,7 @@ public class OrderGoodDetailActivity extends MvpBase2Activity<SkuPresenter> impl
     private String purchaseSkuOrderId;
     private String skuOrderId;
     private String shopOrderId;
-    private h<ItemListInfo, RecyclerView.ViewHolder> adapter;
+    private BaseRecyclerAdapter<ItemListInfo, RecyclerView.ViewHolder> adapter;
 
     /**
      * The three ids travel as extras under these keys. initView reads the same keys, so the two
@@ -64,7 +64,7 @@ public class OrderGoodDetailActivity extends MvpBase2Activity<SkuPresenter> impl
         // adapter is null here. showSkuInfo later passes its own list to the same adapter call,
         // after this initial list.
         presenter.loadSkuInfo(purchaseSkuOrderId, skuOrderId, shopOrderId);
-        adapter.y(CommonUtils.initialList());
+        adapter.setNewData(CommonUtils.initialList());
     }
 
     @Override
@@ -171,7 +171,7 @@ public class OrderGoodDetailActivity extends MvpBase2Activity<SkuPresenter> impl
             list.add(new ItemListInfo("价格信息", list2));
 
         }
-        adapter.y(list);
+        adapter.setNewData(list);
     }
 
     @Override
@@ -181,22 +181,22 @@ public class OrderGoodDetailActivity extends MvpBase2Activity<SkuPresenter> impl
         shopOrderId = getIntent().getStringExtra("shopOrderId");
         recycleView.setLayoutManager(new LinearLayoutManager(mContext));
         // One outer row per ItemListInfo section. The nested adapter is rebuilt on every bind.
-        recycleView.setAdapter(adapter = new h<ItemListInfo, RecyclerView.ViewHolder>(R.layout.item_order_good_detail_item) {
+        recycleView.setAdapter(adapter = new BaseRecyclerAdapter<ItemListInfo, RecyclerView.ViewHolder>(R.layout.item_order_good_detail_item) {
             @Override
-            protected void A(b_2<ItemListInfo> holder, ItemListInfo itemListInfo, int position) {
-                holder.H(R.id.title, itemListInfo.title);
-                RecyclerView recyclerView = (RecyclerView) holder.k(R.id.recycleView);
+            protected void bindView(BaseByViewHolder<ItemListInfo> holder, ItemListInfo itemListInfo, int position) {
+                holder.setText(R.id.title, itemListInfo.title);
+                RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recycleView);
                 // Sections with an empty or null row list get a title only.
                 if (ValidateUtil.isNotEmptyCollection(itemListInfo.getDataList())) {
                     recyclerView.setLayoutManager(new LinearLayoutManager(OrderGoodDetailActivity.this.mContext));
-                    a_2<ItemInfo, b_2<ItemInfo>> adapter = new h<ItemInfo, RecyclerView.ViewHolder>(R.layout.item_order_good_item_item) {
+                    BaseByRecyclerViewAdapter<ItemInfo, BaseByViewHolder<ItemInfo>> adapter = new BaseRecyclerAdapter<ItemInfo, RecyclerView.ViewHolder>(R.layout.item_order_good_item_item) {
 
                         @SuppressLint("SetTextI18n")
                         @Override
-                        protected void A(b_2<ItemInfo> holder, ItemInfo itemListInfo, int position) {
-                            TextView leftTv = (TextView) holder.k(R.id.leftTv);
-                            TextView middleTv = (TextView) holder.k(R.id.middleTv);
-                            TextView rightTv = (TextView) holder.k(R.id.rightTv);
+                        protected void bindView(BaseByViewHolder<ItemInfo> holder, ItemInfo itemListInfo, int position) {
+                            TextView leftTv = (TextView) holder.getView(R.id.leftTv);
+                            TextView middleTv = (TextView) holder.getView(R.id.middleTv);
+                            TextView rightTv = (TextView) holder.getView(R.id.rightTv);
                             // A full-width colon is appended to every left label.
                             leftTv.setText(itemListInfo.leftStr + "：");
                             middleTv.setText(itemListInfo.middleStr);
@@ -204,7 +204,7 @@ public class OrderGoodDetailActivity extends MvpBase2Activity<SkuPresenter> impl
                         }
                     };
                     recyclerView.setAdapter(adapter);
-                    adapter.y(itemListInfo.getDataList());
+                    adapter.setNewData(itemListInfo.getDataList());
                 }
             }
         });

@@ -171,8 +171,8 @@ public class SearchGoodsActivity extends MvpBase2Activity<GoodsListPresenter> im
         orderIcon.setOnClickListener(v -> MainActivity.startWithShowType(mContext, 1224));
         carLayout.setOnClickListener(v -> ShoppingCarActivity.start(mContext, brandId));
         goodRv.setLayoutManager(new GridLayoutManager(mContext, 2));
-        goodRv.addItemDecoration(new me.jingbin.library.f.a_2(CommonUtils2.dpToPxByContext(mContext,
-                16.0F), true).g(0, 0));
+        goodRv.addItemDecoration(new me.jingbin.library.decoration.GridSpaceItemDecoration(CommonUtils2.dpToPxByContext(mContext,
+                16.0F), true).setNoShowSpace(0, 0));
         goodsAdapter = new PurchaseGoodAdapter();
         goodRv.setAdapter(goodsAdapter);
         goodRv.setOnItemClickListener((view, position) -> {

@@ -133,11 +133,11 @@ public class CarChildFragment extends BaseFragment2<CartPresenter> implements Ca
                 if ("CAR_TYPE_DELETE".equals(carType)) {
                     countLl.setVisibility(View.GONE);
                     bottomSb.setText("删除");
-                    bottomSb.getShapeDrawableBuilder().r0(Color.parseColor("#D93C3C")).a();
+                    bottomSb.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#D93C3C")).intoBackground();
                 } else if ("CAR_TYPE_CHOOSE".equals(carType)) {
                     countLl.setVisibility(View.VISIBLE);
                     bottomSb.setText("采购");
-                    bottomSb.getShapeDrawableBuilder().r0(Color.parseColor("#419253")).a();
+                    bottomSb.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#419253")).intoBackground();
                 } else if ("CAR_REFRESH".equals(carType)) {
                     loadCarData();
                 }

@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.f.a_2;
+import me.jingbin.library.decoration.GridSpaceItemDecoration;
 
 /**
  * Order list with a row of status filters. keyword and orderStatus are sent with every list
@@ -117,14 +117,14 @@ public class OrderManFragment extends BaseMvpFragment<OrderPresenter2> implement
         // so nothing reads the adapters too early.
         isViewReady = true;
         styleRv.setLayoutManager(new GridLayoutManager(context, 5));
-        styleRv.addItemDecoration(new a_2(CommonUtils2.dpToPxByContext(context, 6.0F), true).g(0, 0));
+        styleRv.addItemDecoration(new GridSpaceItemDecoration(CommonUtils2.dpToPxByContext(context, 6.0F), true).setNoShowSpace(0, 0));
         styleRv.setAdapter(statusAdapter = new OrderStatusTitleAdapter());
-        statusAdapter.P();
+        statusAdapter.setSingleChoice();
 
         // The listener uses only the first value of the map, so the map must hold at least one
         // entry or get(0) throws. That one fixed label is sent as null, the same value event type
         // 0 sets.
-        statusAdapter.M(new me.jingbin.library.e.a_2<OrderQuantityBean>() {
+        statusAdapter.setOnSelectListener(new me.jingbin.library.adapter.OnSelectListener<OrderQuantityBean>() {
 
             @Override
             public void a(HashMap<Integer, OrderQuantityBean> map) {
@@ -136,10 +136,10 @@ public class OrderManFragment extends BaseMvpFragment<OrderPresenter2> implement
                 loadOrders();
             }
         });
-        statusAdapter.y(MallUtils.getOrderQuantityItems());
+        statusAdapter.setNewData(MallUtils.getOrderQuantityItems());
         // Applies the index stored by a handleOrderTypeEvent call that ran before the view was
         // ready.
-        statusAdapter.N(selectedStatusIndex);
+        statusAdapter.setSelected(selectedStatusIndex);
 
         orderListRv.setLayoutManager(new LinearLayoutManager(context));
         orderListRv.setAdapter(orderAdapter = new PurchaseOrderAdapter(new PurchaseOrderListener() {
@@ -228,7 +228,7 @@ public class OrderManFragment extends BaseMvpFragment<OrderPresenter2> implement
         });
         // Tapping a row opens the same detail screen as type 8.
         orderListRv.setOnItemClickListener((view, position) -> {
-            PurchaseOrderInfo order = orderAdapter.p(position);
+            PurchaseOrderInfo order = orderAdapter.getItemData(position);
             OrderDetailActivity.start(context, order.getPurchaseOrderId(), order.getShopOrderId());
         });
         subscribeEvent(RxBusEntity.class, new Callback<RxBusEntity>() {
@@ -288,7 +288,7 @@ public class OrderManFragment extends BaseMvpFragment<OrderPresenter2> implement
         switch (event.type) {
             case 0: {
                 if (isViewReady) {
-                    statusAdapter.N(0);
+                    statusAdapter.setSelected(0);
                 }
                 selectedStatusIndex = 0;
                 orderStatus = null;
@@ -296,7 +296,7 @@ public class OrderManFragment extends BaseMvpFragment<OrderPresenter2> implement
             break;
             case 1: {
                 if (isViewReady) {
-                    statusAdapter.N(2);
+                    statusAdapter.setSelected(2);
                 }
                 selectedStatusIndex = 2;
                 orderStatus = "\u5f85\u786e\u8ba4";
@@ -304,7 +304,7 @@ public class OrderManFragment extends BaseMvpFragment<OrderPresenter2> implement
             break;
             case 2: {
                 if (isViewReady) {
-                    statusAdapter.N(4);
+                    statusAdapter.setSelected(4);
                 }
                 selectedStatusIndex = 4;
                 orderStatus = "\u6b20\u6b3e\u4e2d";
@@ -312,7 +312,7 @@ public class OrderManFragment extends BaseMvpFragment<OrderPresenter2> implement
             break;
             case 3: {
                 if (isViewReady) {
-                    statusAdapter.N(7);
+                    statusAdapter.setSelected(7);
                 }
                 selectedStatusIndex = 7;
                 orderStatus = "\u5f85\u6536\u8d27";

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.hjq.window.f;
+import com.hjq.window.EasyWindow;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.cart.adapter.CategoryLeftAdapter;
 import com.drataro.mall.android.activity.cart.adapter.CategoryTagAdapter;
@@ -73,7 +73,7 @@ public class PurchaseFragment extends BaseMvpFragment<BrandPresenter> implements
     private CategoryTagAdapter rightAdapter;
     List<CategoryBean> backCategoryList = new ArrayList<>();
     private boolean firstResume = true;
-    private f cartPopup;
+    private EasyWindow cartPopup;
 
     @Override
     protected void initData() {
@@ -112,29 +112,29 @@ public class PurchaseFragment extends BaseMvpFragment<BrandPresenter> implements
         // This lambda uses rightAdapter, which is created further down. No left selection may be
         // delivered before that assignment. It passes the getBackCategoryList() of the first map
         // value on to rightAdapter.
-        leftAdapter.M(map -> {
+        leftAdapter.setOnSelectListener(map -> {
             categoryList.clear();
             categoryList.addAll(map.values());
             CategoryInfo category = categoryList.get(0);
             rightAdapter.B();
-            rightAdapter.y(category.getBackCategoryList());
+            rightAdapter.setNewData(category.getBackCategoryList());
         });
-        leftAdapter.P();
+        leftAdapter.setSingleChoice();
 
         rightRv.setLayoutManager(new GridLayoutManager(context, 2));
-        rightRv.addItemDecoration(new me.jingbin.library.f.a_2(CommonUtils2.dpToPxByContext(context, 12.0F), true).g(0,0));
+        rightRv.addItemDecoration(new me.jingbin.library.decoration.GridSpaceItemDecoration(CommonUtils2.dpToPxByContext(context, 12.0F), true).setNoShowSpace(0,0));
 
         rightAdapter = new CategoryTagAdapter();
         // Opens a goods search for the chosen back category under the brand held in brandId at
         // click time. The first argument is null.
-        rightAdapter.M(data -> {
+        rightAdapter.setOnSelectListener(data -> {
             backCategoryList.clear();
             backCategoryList.addAll(data.values());
             CategoryBean backCategory = backCategoryList.get(0);
             SearchGoodsActivity.start(requireActivity(),null,backCategory.getId(),brandId);
         });
         rightRv.setAdapter(rightAdapter);
-        rightAdapter.P();
+        rightAdapter.setSingleChoice();
 
         subscribeEvent(String.class, new Callback<String>() {
 
@@ -158,20 +158,20 @@ public class PurchaseFragment extends BaseMvpFragment<BrandPresenter> implements
         // 购物车悬浮窗
         View popupView = LayoutInflater.from(context).inflate(R.layout.layout_car, null);
         badgeView = popupView.findViewById(R.id.msgTv);
-        cartPopup = f.Y0(requireActivity())
-                .R(popupView)
-                .W(Gravity.END | Gravity.BOTTOM)
-                .Q0(200)
-                .U(new FloatDraggable(0))
-                .f0(R.id.carRl, new f.a_2<RelativeLayout>() {
+        cartPopup = EasyWindow.with(requireActivity())
+                .setContentView(popupView)
+                .setGravity(Gravity.END | Gravity.BOTTOM)
+                .setYOffset(200)
+                .setDraggable(new FloatDraggable(0))
+                .setOnClickListener(R.id.carRl, new EasyWindow.OnClickListener<RelativeLayout>() {
 
                     @Override
-                    public void a(f<?> popup, RelativeLayout view) {
+                    public void onClick(EasyWindow<?> popup, RelativeLayout view) {
                         ShoppingCarActivity.start(context, 0);
                     }
                 });
 
-        cartPopup.R0();
+        cartPopup.show();
     }
 
     /**
@@ -222,11 +222,11 @@ public class PurchaseFragment extends BaseMvpFragment<BrandPresenter> implements
     @Override
     public void showCategories(List<CategoryInfo> categories) {
         leftAdapter.B();
-        leftAdapter.y(categories);
+        leftAdapter.setNewData(categories);
         if (ValidateUtil.isNotEmptyCollection(categories)) {
-            leftAdapter.N(0);//默认选中第一项
+            leftAdapter.setSelected(0);//默认选中第一项
             rightAdapter.B();
-            rightAdapter.y(categories.get(0).getBackCategoryList());
+            rightAdapter.setNewData(categories.get(0).getBackCategoryList());
         }
     }
 
@@ -239,11 +239,11 @@ public class PurchaseFragment extends BaseMvpFragment<BrandPresenter> implements
         if (!hidden) {
             showBindAccountDialog();
             if (null != cartPopup) {
-                cartPopup.O0(View.VISIBLE);
+                cartPopup.setVisibility(View.VISIBLE);
             }
         } else {
             if (null != cartPopup) {
-                cartPopup.O0(View.GONE);
+                cartPopup.setVisibility(View.GONE);
             }
         }
     }

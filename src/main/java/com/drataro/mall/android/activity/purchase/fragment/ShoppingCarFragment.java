@@ -93,7 +93,7 @@ public class ShoppingCarFragment extends BaseMvpFragment<GoodsQuantityPresenter>
             });
         } else {
             pagerAdapter.setFragments(fragments);
-            tabLayout.o();
+            tabLayout.notifyDataSetChanged();
         }
         // The limit equals the tab count so every child fragment stays alive while switching tabs.
         viewPager.setOffscreenPageLimit(fragments.size());

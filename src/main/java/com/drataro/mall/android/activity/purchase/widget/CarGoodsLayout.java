@@ -26,8 +26,8 @@ import common.ui.toast.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Vertical list of one shop's cart goods. Each row has a checkbox, a quantity stepper and a spec
@@ -56,7 +56,7 @@ public class CarGoodsLayout extends RecyclerView {
         initView(context);
     }
 
-    private h<CarItemBean.ItemsBean, RecyclerView.ViewHolder> adapter;
+    private BaseRecyclerAdapter<CarItemBean.ItemsBean, RecyclerView.ViewHolder> adapter;
 
     private void initView(Context context) {
         setLayoutManager(new LinearLayoutManager(context));
@@ -69,17 +69,17 @@ public class CarGoodsLayout extends RecyclerView {
     }
 
     private void initAdapter() {
-        setAdapter(adapter = new h<CarItemBean.ItemsBean, RecyclerView.ViewHolder>(R.layout.layout_shopping_car_goods) {
+        setAdapter(adapter = new BaseRecyclerAdapter<CarItemBean.ItemsBean, RecyclerView.ViewHolder>(R.layout.layout_shopping_car_goods) {
             @Override
-            protected void A(b_2<CarItemBean.ItemsBean> helper, CarItemBean.ItemsBean item, int index) {
-                CheckBox goodCb = (CheckBox) helper.k(R.id.goodCb);
-                ImageView goodImage = (ImageView) helper.k(R.id.iv_goods_image);
-                ShapeTextView tagTv = (ShapeTextView) helper.k(R.id.tagTv);
-                LinearLayout rightLl = (LinearLayout) helper.k(R.id.ll_good_right);
-                ImageView reduceTv = (ImageView) helper.k(R.id.reduceTv);
-                ImageView addTv = (ImageView) helper.k(R.id.addTv);
+            protected void bindView(BaseByViewHolder<CarItemBean.ItemsBean> helper, CarItemBean.ItemsBean item, int index) {
+                CheckBox goodCb = (CheckBox) helper.getView(R.id.goodCb);
+                ImageView goodImage = (ImageView) helper.getView(R.id.iv_goods_image);
+                ShapeTextView tagTv = (ShapeTextView) helper.getView(R.id.tagTv);
+                LinearLayout rightLl = (LinearLayout) helper.getView(R.id.ll_good_right);
+                ImageView reduceTv = (ImageView) helper.getView(R.id.reduceTv);
+                ImageView addTv = (ImageView) helper.getView(R.id.addTv);
 
-                TextView countTv = (TextView) helper.k(R.id.tv_num_two);
+                TextView countTv = (TextView) helper.getView(R.id.tv_num_two);
 
                 countTv.setText(String.valueOf(item.getNumber()));
                 goodCb.setChecked(item.isSelect());
@@ -121,7 +121,7 @@ public class CarGoodsLayout extends RecyclerView {
                 });
 
 
-                helper.H(R.id.tv_goods_name, item.getItemName());
+                helper.setText(R.id.tv_goods_name, item.getItemName());
                 ImageLoader.loadDefaultVertical(goodImage.getContext(), item.getMainImage(), goodImage);
                 // 创建一个 List 集合并添加不为空的规格项
                 List<String> list = new ArrayList<String>();
@@ -157,10 +157,10 @@ public class CarGoodsLayout extends RecyclerView {
                 }
                 // An empty list leaves the spec view untouched.
                 if (EmptyUtils.isNotEmptyCollection(list)) {
-                    helper.H(R.id.tv_goods_specifications, JoinUtils.join(list));
+                    helper.setText(R.id.tv_goods_specifications, JoinUtils.join(list));
                 }
 
-                RelativeLayout llGoods = (RelativeLayout) helper.k(R.id.ll_goods);
+                RelativeLayout llGoods = (RelativeLayout) helper.getView(R.id.ll_goods);
                 llGoods.setOnClickListener(v -> {
                     if (listener != null) {
                         listener.onGoodsClick(item);
@@ -176,7 +176,7 @@ public class CarGoodsLayout extends RecyclerView {
      */
     public void setGoodsData(List<CarItemBean.ItemsBean> items, int shopIndex) {
         this.shopIndex = shopIndex;
-        adapter.y(items);
+        adapter.setNewData(items);
     }
 
     public void setOnGoodClickListener(OnGoodClickListener listener) {
@@ -184,7 +184,7 @@ public class CarGoodsLayout extends RecyclerView {
     }
 
     public void setOrderGoodsData(List<CarItemBean.ItemsBean> items) {
-        adapter.y(items);
+        adapter.setNewData(items);
     }
 
     /**

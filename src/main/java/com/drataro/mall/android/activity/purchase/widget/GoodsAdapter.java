@@ -18,13 +18,13 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Binds order rows: name, image, spec line, quantity and an editable remark kept per position.
  */
-class GoodsAdapter extends h<CarItemBean.ItemsBean, RecyclerView.ViewHolder> {
+class GoodsAdapter extends BaseRecyclerAdapter<CarItemBean.ItemsBean, RecyclerView.ViewHolder> {
     /**
      * Remark text keyed by adapter position. Kept outside the views so a recycled row shows what
      * was typed for its own position.
@@ -42,12 +42,12 @@ class GoodsAdapter extends h<CarItemBean.ItemsBean, RecyclerView.ViewHolder> {
         layout = orderGoodsLayout;
     }
     @Override
-    protected void A(b_2<CarItemBean.ItemsBean> helper, CarItemBean.ItemsBean item,
+    protected void bindView(BaseByViewHolder<CarItemBean.ItemsBean> helper, CarItemBean.ItemsBean item,
                            int index) {
-        ImageView goodsImage = (ImageView) helper.k(R.id.iv_goods_image);
-        TextView tvGoodsCount = (TextView) helper.k(R.id.tv_goods_count);
-        EditText etRemarks = (EditText) helper.k(R.id.et_remarks);
-        helper.H(R.id.tv_goods_name, item.getItemName());
+        ImageView goodsImage = (ImageView) helper.getView(R.id.iv_goods_image);
+        TextView tvGoodsCount = (TextView) helper.getView(R.id.tv_goods_count);
+        EditText etRemarks = (EditText) helper.getView(R.id.et_remarks);
+        helper.setText(R.id.tv_goods_name, item.getItemName());
         ImageLoader.loadDefaultVertical(goodsImage.getContext(), item.getMainImage(), goodsImage);
         // 创建一个 List 集合并添加不为空的规格项
         if (EmptyUtils.isNotBlank(item.getChooseStr())) {
@@ -70,7 +70,7 @@ class GoodsAdapter extends h<CarItemBean.ItemsBean, RecyclerView.ViewHolder> {
                     list.add(s);
                 }
             }
-            helper.H(R.id.tv_goods_specifications, JoinUtils.join(list));
+            helper.setText(R.id.tv_goods_specifications, JoinUtils.join(list));
         } else {
             List<String> list = new ArrayList<String>();
             if (EmptyUtils.isNotBlank(item.getItemType())) {
@@ -99,12 +99,12 @@ class GoodsAdapter extends h<CarItemBean.ItemsBean, RecyclerView.ViewHolder> {
                     list.add(s);
                 }
             }
-            helper.H(R.id.tv_goods_specifications, JoinUtils.join(list));
+            helper.setText(R.id.tv_goods_specifications, JoinUtils.join(list));
         }
 
         // For example, a quantity of 3 shows as "数量：3".
         tvGoodsCount.setText(String.format("数量：%s", item.getNumber()));
-        RelativeLayout llGoods = (RelativeLayout) helper.k(R.id.ll_goods);
+        RelativeLayout llGoods = (RelativeLayout) helper.getView(R.id.ll_goods);
         llGoods.setOnClickListener(v -> {
             if (layout.listener != null) {
                 layout.listener.onGoodsClick(item);

@@ -13,7 +13,7 @@ import com.drataro.mall.android.utils.DisplayUtils;
 
 import java.util.List;
 
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Read-only list of one shop's ordered goods. Binding, including a per-item remark field, is done
@@ -43,7 +43,7 @@ public class OrderGoodsLayout extends RecyclerView {
         initView(context);
     }
 
-    private h<CarItemBean.ItemsBean, RecyclerView.ViewHolder> adapter;
+    private BaseRecyclerAdapter<CarItemBean.ItemsBean, RecyclerView.ViewHolder> adapter;
 
     private void initView(Context context) {
         setLayoutManager(new LinearLayoutManager(context));
@@ -61,7 +61,7 @@ public class OrderGoodsLayout extends RecyclerView {
 
     public void setGoodsData(List<CarItemBean.ItemsBean> items, int shopIndex) {
         this.shopIndex = shopIndex;
-        adapter.y(items);
+        adapter.setNewData(items);
     }
 
     public void setOnGoodClickListener(OnOrderGoodClickListener listener) {
@@ -69,7 +69,7 @@ public class OrderGoodsLayout extends RecyclerView {
     }
 
     public void setOrderGoodsData(List<CarItemBean.ItemsBean> items) {
-        adapter.y(items);
+        adapter.setNewData(items);
     }
 
     public interface OnOrderGoodClickListener {

@@ -35,8 +35,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * 活动管理
@@ -54,7 +54,7 @@ public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presen
     @BindView(R.id.byRecyclerView)
     ByRecyclerView byRecyclerView;
 
-    private h<ActivityInfo, RecyclerView.ViewHolder> adapter;
+    private BaseRecyclerAdapter<ActivityInfo, RecyclerView.ViewHolder> adapter;
     /**
      * One-based page number. Pull-to-refresh, the refresh event and failures reset it to 1.
      * Load-more increments it before the request.
@@ -133,17 +133,17 @@ public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presen
         if (ValidateUtil.isNotEmptyCollection(list)) {
             if (page == 1) {
                 stateHelper.hideSkeleton();
-                adapter.y(list);
+                adapter.setNewData(list);
             } else {
-                adapter.m(list);
+                adapter.addData(list);
             }
         }
         // A full page of 10 rows means more may follow. A shorter or empty page takes the other
         // branch.
         if (!ValidateUtil.isEmptyCollection(list) && list.size() >= 10) {
-            byRecyclerView.V();
+            byRecyclerView.loadMoreComplete();
         } else {
-            byRecyclerView.W();
+            byRecyclerView.loadMoreEnd();
         }
     }
 
@@ -163,14 +163,14 @@ public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presen
         rightTv.setText("中奖记录");
 
         byRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter = new h<ActivityInfo, RecyclerView.ViewHolder>(R.layout.item_activity_man) {
+        adapter = new BaseRecyclerAdapter<ActivityInfo, RecyclerView.ViewHolder>(R.layout.item_activity_man) {
             @Override
-            protected void A(b_2<ActivityInfo> viewHolder, ActivityInfo item, int position) {
-                viewHolder.H(R.id.activityNameTv, item.getActivityName());
-                AppCompatImageView ivOpenSt = (AppCompatImageView) viewHolder.k(R.id.openSt);
-                TextView typeTv = (TextView) viewHolder.k(R.id.typeTv);
-                TextView storeTv = (TextView) viewHolder.k(R.id.storeTv);
-                TextView timeTv = (TextView) viewHolder.k(R.id.timeTv);
+            protected void bindView(BaseByViewHolder<ActivityInfo> viewHolder, ActivityInfo item, int position) {
+                viewHolder.setText(R.id.activityNameTv, item.getActivityName());
+                AppCompatImageView ivOpenSt = (AppCompatImageView) viewHolder.getView(R.id.openSt);
+                TextView typeTv = (TextView) viewHolder.getView(R.id.typeTv);
+                TextView storeTv = (TextView) viewHolder.getView(R.id.storeTv);
+                TextView timeTv = (TextView) viewHolder.getView(R.id.timeTv);
                 //拼接店铺名称，超过三个时以省略号结尾
                 StringBuilder names = new StringBuilder("");
                 // Example: [A, B, C, D] gives "A、B、C...", [A, B, C] gives "A、B、C" and [A, B] gives

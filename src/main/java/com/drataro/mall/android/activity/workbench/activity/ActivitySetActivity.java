@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.f.b.n;
+import com.hjq.toast.Toaster;
 
 import com.flyco.dialog.listener.OnBtnClickL;
 import com.drataro.mall.android.R;
@@ -52,7 +52,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Screen for editing a lucky-draw activity: prizes, rule text, date range and the stores it
@@ -86,7 +86,7 @@ public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presen
     TagFlowLayout storeFlowLayout;
     @BindView(R.id.saveBtn)
     Button saveBtn;
-    h<ActivitySetInfo.PrizesBean, RecyclerView.ViewHolder> prizeAdapter;
+    BaseRecyclerAdapter<ActivitySetInfo.PrizesBean, RecyclerView.ViewHolder> prizeAdapter;
     private List<String> typeTags = new ArrayList<>();
     int uploadStatus = 0;//0 新增奖项 1修改中奖数量 2上传图片成功 3初始化展示 4删除
     int currentIndex;//当前点击的图片index
@@ -313,7 +313,7 @@ public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presen
         boolean endMatcher = Pattern.matches("\\d{4}(\\-|\\/|.)\\d{1,2}\\1\\d{1,2}", endTimeTv.getText().toString().trim());
         if (startMatcher && endMatcher) {
             if (endTimeTv.getText().toString().trim().compareTo(startTimeTv.getText().toString().trim()) < 0) {
-                n.A("结束时间不能小于开始时间");
+                Toaster.show("结束时间不能小于开始时间");
                 return;
             }
         }
@@ -433,7 +433,7 @@ public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presen
                 // Status 0 means no cache seeding or probability recompute when the new blank row
                 // binds.
                 uploadStatus = 0;
-                prizeAdapter.l(new ActivitySetInfo.PrizesBean());
+                prizeAdapter.addData(new ActivitySetInfo.PrizesBean());
                 break;
             case R.id.startTimeTv:
                 YearsMonthDaysDialog yearsMonthDaysDialog = new YearsMonthDaysDialog(mContext);
@@ -486,7 +486,7 @@ public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presen
                 // Status 3 makes PrizeAdapter copy each prize's name and count into its
                 // per-position caches while binding.
                 uploadStatus = 3;
-                prizeAdapter.y(prizesBeans);
+                prizeAdapter.setNewData(prizesBeans);
             }
 
             if (ValidateUtil.isNotBlank(this.activityInfo.getActivityName())) {

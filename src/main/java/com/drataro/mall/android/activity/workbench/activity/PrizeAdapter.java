@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.f.a.o;
+import com.permissions.request.PermissionUtils;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.dialog.LocationPermissionOpenHintDialog;
@@ -26,15 +26,15 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Prize rows, each with a name, a win count, a win percentage, an image and a delete button. The
  * text each row shows is cached by adapter position so recycled EditTexts don't show another row's
  * text.
  */
-class PrizeAdapter extends h<ActivitySetInfo.PrizesBean, RecyclerView.ViewHolder> {
+class PrizeAdapter extends BaseRecyclerAdapter<ActivitySetInfo.PrizesBean, RecyclerView.ViewHolder> {
 
     SparseArray<String> nameMap = new SparseArray<>();
     SparseArray<String> prizeNumMap = new SparseArray<>();
@@ -48,13 +48,13 @@ class PrizeAdapter extends h<ActivitySetInfo.PrizesBean, RecyclerView.ViewHolder
     }
 
     @Override
-    protected void A(b_2<ActivitySetInfo.PrizesBean> holder, final ActivitySetInfo.PrizesBean model, final int position) {
+    protected void bindView(BaseByViewHolder<ActivitySetInfo.PrizesBean> holder, final ActivitySetInfo.PrizesBean model, final int position) {
 
-        EditText activityNameEt = (EditText) holder.k(R.id.activityNameEt);
-        EditText winCountEt = (EditText) holder.k(R.id.winCountEt);
-        TextView percentTv = (TextView) holder.k(R.id.percentTv);
-        ImageView winIv = (AppCompatImageView) holder.k(R.id.winIv);
-        TextView deleteTv = (TextView) holder.k(R.id.deleteTv);
+        EditText activityNameEt = (EditText) holder.getView(R.id.activityNameEt);
+        EditText winCountEt = (EditText) holder.getView(R.id.winCountEt);
+        TextView percentTv = (TextView) holder.getView(R.id.percentTv);
+        ImageView winIv = (AppCompatImageView) holder.getView(R.id.winIv);
+        TextView deleteTv = (TextView) holder.getView(R.id.deleteTv);
 
         // The image is reloaded only when the URL differs from the view's tag, so rebinding
         // doesn't reload it. A blank URL always loads the default image and tags the view "0".
@@ -142,7 +142,7 @@ class PrizeAdapter extends h<ActivitySetInfo.PrizesBean, RecyclerView.ViewHolder
                 // This is set before the permission check so the upload result lands on this row.
                 // The hint only explains the permissions, and the request is always made.
                 activity.currentIndex = position;
-                if (!o.g(activity.mContext, Manifest.permission.CAMERA,
+                if (!PermissionUtils.isGranted(activity.mContext, Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     new LocationPermissionOpenHintDialog(activity.mContext, "申请相机和存储权限", "申请相机权限主要是方便用户打开摄像头拍摄奖品照片；申请存储权限是方便用户通过相册来上传奖品照片。").show();
@@ -176,12 +176,12 @@ class PrizeAdapter extends h<ActivitySetInfo.PrizesBean, RecyclerView.ViewHolder
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull b_2<ActivitySetInfo.PrizesBean> holder) {
+    public void onViewAttachedToWindow(@NonNull BaseByViewHolder<ActivitySetInfo.PrizesBean> holder) {
         super.onViewAttachedToWindow(holder);
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull b_2<ActivitySetInfo.PrizesBean> holder) {
+    public void onViewDetachedFromWindow(@NonNull BaseByViewHolder<ActivitySetInfo.PrizesBean> holder) {
         super.onViewDetachedFromWindow(holder);
     }
 

@@ -64,7 +64,7 @@ public class WinningRecordActivity extends BaseActivity {
 
         TabPagerAdapter2 tabPagerAdapter2 = new TabPagerAdapter2(getSupportFragmentManager(), fragmentList, titles);
         vpAttention.setAdapter(tabPagerAdapter2);
-        tabLayoutAttention.w(vpAttention, titles);
+        tabLayoutAttention.setViewPager(vpAttention, titles);
     }
 
     @Override

@@ -29,8 +29,8 @@ import com.drataro.mall.android.utils.ValidateUtil;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * 画册管理
@@ -42,7 +42,7 @@ public class AlbumManActivity extends MvpBaseActivity<AlbumPresenter> implements
     @BindView(R.id.byRecyclerView)
     ByRecyclerView byRecyclerView;
 
-    private h<AlbumEntity, RecyclerView.ViewHolder> adapter;
+    private BaseRecyclerAdapter<AlbumEntity, RecyclerView.ViewHolder> adapter;
     protected EmptyStateContracts.PlaceholderState stateLayout;
     private int clickedPosition;//点击的position
     private int pendingTopState; // 0 取消置顶 1 置顶
@@ -79,7 +79,7 @@ public class AlbumManActivity extends MvpBaseActivity<AlbumPresenter> implements
         adapter.clear();
         if (ValidateUtil.isNotEmptyCollection(data)) {
             stateLayout.showContent();
-            adapter.y(data);
+            adapter.setNewData(data);
         } else {
             stateLayout.showEmpty();
         }
@@ -90,13 +90,13 @@ public class AlbumManActivity extends MvpBaseActivity<AlbumPresenter> implements
         tvTitle.setText("画册管理");
         byRecyclerView.setHasFixedSize(true);
         byRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        (adapter = new h<AlbumEntity, RecyclerView.ViewHolder>(R.layout.item_album_man) {
+        (adapter = new BaseRecyclerAdapter<AlbumEntity, RecyclerView.ViewHolder>(R.layout.item_album_man) {
             @Override
-            protected void A(b_2<AlbumEntity> holder, AlbumEntity item, int position) {
-                ImageView ivAlbum = (ImageView) holder.k(R.id.albumIv);
-                Switch stIsTop = (Switch) holder.k(R.id.openSt);
-                ImageView isvTop = (ImageView) holder.k(R.id.topIv);
-                holder.H(R.id.albumNameTv, item.getAlbumName());
+            protected void bindView(BaseByViewHolder<AlbumEntity> holder, AlbumEntity item, int position) {
+                ImageView ivAlbum = (ImageView) holder.getView(R.id.albumIv);
+                Switch stIsTop = (Switch) holder.getView(R.id.openSt);
+                ImageView isvTop = (ImageView) holder.getView(R.id.topIv);
+                holder.setText(R.id.albumNameTv, item.getAlbumName());
                 // The URL is stored in the view's tag, so rebinding a row with the same cover does
                 // not request the image again.
                 if (ValidateUtil.isNotBlank(item.getCover()) && !item.getCover().equals(ivAlbum.getTag())) {

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.f.b_2;
+import me.jingbin.library.decoration.SpacesItemDecoration;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -118,9 +118,9 @@ public class AddNewOrderActivity extends MvpBaseActivity<OrderListContract.Prese
         byRecyclerView.setNestedScrollingEnabled(false);
         byRecyclerView.setHasFixedSize(true);
         byRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        byRecyclerView.addItemDecoration(new b_2(this)
-                .l(0, 0)
-                .i(R.drawable.shape_line));
+        byRecyclerView.addItemDecoration(new SpacesItemDecoration(this)
+                .setNoShowDivider(0, 0)
+                .setDrawable(R.drawable.shape_line));
         goodsAdapter = new SaleOrderGoodsAdapter2(R.layout.item_product_edit_info);
         goodsAdapter.setListener(new SingleIntListener() {
             @Override
@@ -197,21 +197,21 @@ public class AddNewOrderActivity extends MvpBaseActivity<OrderListContract.Prese
                 tvSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.E();
-                        pickerView.f();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
                 ivCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.f();
+                        pickerView.dismiss();
                     }
                 });
             }
-        }).c(false).i(20).build();
-                pickerView.I(cityDataCache.getCityList(),
+        }).isDialog(false).setContentTextSize(20).build();
+                pickerView.setPicker(cityDataCache.getCityList(),
                         cityDataCache.getCityGroups(),cityDataCache.getDistrictGroups());
-        pickerView.x();
+        pickerView.show();
     }
 
     /**

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.f.b_2;
+import me.jingbin.library.decoration.SpacesItemDecoration;
 
 /**
  * Screen for one client's follow-up record. A style of 0 edits an existing client and sends
@@ -237,9 +237,9 @@ public class EditOrderInfoActivity extends MvpBaseActivity<SaleOrderContract.Pre
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         byRecyclerView.setLayoutManager(layoutManager);
 
-        b_2 divider = new b_2(this);
+        SpacesItemDecoration divider = new SpacesItemDecoration(this);
         byRecyclerView.addItemDecoration(
-                divider.l(0, 0).i(R.drawable.shape_line));
+                divider.setNoShowDivider(0, 0).setDrawable(R.drawable.shape_line));
         orderDetailAdapter = new SaleOrderAdapter2(R.layout.item_order_edit_info);
         byRecyclerView.setAdapter(orderDetailAdapter);
         orderDetailAdapter.setNewData(orderDetails);

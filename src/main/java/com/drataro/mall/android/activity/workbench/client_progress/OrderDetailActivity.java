@@ -22,7 +22,7 @@ import com.drataro.mall.android.utils.ValidateUtil;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.f.b_2;
+import me.jingbin.library.decoration.SpacesItemDecoration;
 
 /**
  * @describe 订单详情
@@ -52,9 +52,9 @@ public class OrderDetailActivity extends MvpBaseActivity<SaleOrderContract.Prese
         byRecyclerView.setHasFixedSize(true);
         byRecyclerView.setNestedScrollingEnabled(false);
         byRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        byRecyclerView.addItemDecoration(new b_2(this)
-                .l(0, 0)
-                .i(R.drawable.shape_line));
+        byRecyclerView.addItemDecoration(new SpacesItemDecoration(this)
+                .setNoShowDivider(0, 0)
+                .setDrawable(R.drawable.shape_line));
         adapter = new SaleOrderGoodsAdapter(R.layout.item_order_detail);
         byRecyclerView.setAdapter(adapter);
     }
@@ -82,7 +82,7 @@ public class OrderDetailActivity extends MvpBaseActivity<SaleOrderContract.Prese
                 goodsBeans = saleOrderDetailInfo.getSalesLeadsOrderGoods();
             }
             if (ValidateUtil.isNotEmptyCollection(goodsBeans)) {
-                adapter.y(goodsBeans);
+                adapter.setNewData(goodsBeans);
             }
         }
     }

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.f.b_2;
+import me.jingbin.library.decoration.SpacesItemDecoration;
 
 /**
  * Shows one client's orders. The list is fetched again on every resume and after each refund or
@@ -68,7 +68,7 @@ public class OrderManActivity extends MvpBaseActivity<OrderListContract.Presente
     private void initRecyclerView() {
         byRecyclerView.setHasFixedSize(true);
         byRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        byRecyclerView.addItemDecoration(new b_2(this).l(0, 0).i(R.drawable.shape_line));
+        byRecyclerView.addItemDecoration(new SpacesItemDecoration(this).setNoShowDivider(0, 0).setDrawable(R.drawable.shape_line));
         adapter = new SaleOrderAdapter(R.layout.item_order_man_info, new ItemIndexListener() {
             @Override
             public void onDelete(int position) {
@@ -127,9 +127,9 @@ public class OrderManActivity extends MvpBaseActivity<OrderListContract.Presente
             }
         });
         byRecyclerView.setAdapter(adapter);
-        byRecyclerView.setOnItemClickListener(new ByRecyclerView.l() {
+        byRecyclerView.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onClick(View view, int position) {
                 // position indexes the same orders list the adapter was given in showOrderList.
                 SaleOrderListBean bean = orders.get(position);
                 OrderDetailActivity.startByUserId(OrderManActivity.this, bean.getId() + "");
@@ -159,7 +159,7 @@ public class OrderManActivity extends MvpBaseActivity<OrderListContract.Presente
         if (ValidateUtil.isNotEmptyCollection(l)) {
             orders.addAll(l);
         }
-        adapter.y(orders);
+        adapter.setNewData(orders);
     }
 
     @Override

@@ -61,7 +61,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * 录入客户订单
@@ -151,7 +151,7 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
 
     private List<SkuBean> selectedSkus = new ArrayList<>();
     private List<SkuBean> colorSkus = new ArrayList<>();
-    private h<SkuItemBean, RecyclerView.ViewHolder> skuAdapter;
+    private BaseRecyclerAdapter<SkuItemBean, RecyclerView.ViewHolder> skuAdapter;
 
     public static final int STYLE_ENTRY = 1;
 
@@ -220,7 +220,7 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
                     // change the shop list.
                     presenter.requestShopInfo(goodsList.get(0).getId());
                 }
-                goodsAdapter.y(goodsList);
+                goodsAdapter.setNewData(goodsList);
 
                 couponTv.setText(voucherRate + "%");
 
@@ -286,7 +286,7 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
                             result.getSalePrice(), 1, result.getGoodsSn(), result.getShopId(),
                             result.getShopName(), result.getShopGoodsId(), result.getGoodsCateId());
                     goodsList.add(goodInfo);
-                    goodsAdapter.y(goodsList);
+                    goodsAdapter.setNewData(goodsList);
                     //请求店铺信息
                     presenter.requestShopInfo(result.getGoodsId());
 
@@ -585,23 +585,23 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                districtPicker.E();
-                                districtPicker.f();
+                                districtPicker.returnData();
+                                districtPicker.dismiss();
                             }
                         });
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                districtPicker.f();
+                                districtPicker.dismiss();
                             }
                         });
                     }
                 })
-                .c(false)
-                .i(20)
-                .a();
-        districtPicker.I(cityDataCache.getCityList(), cityDataCache.getCityGroups(), cityDataCache.getDistrictGroups());
-        districtPicker.x();
+                .isDialog(false)
+                .setContentTextSize(20)
+                .build();
+        districtPicker.setPicker(cityDataCache.getCityList(), cityDataCache.getCityGroups(), cityDataCache.getDistrictGroups());
+        districtPicker.show();
     }
 
 
@@ -641,23 +641,23 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                storePicker.E();
-                                storePicker.f();
+                                storePicker.returnData();
+                                storePicker.dismiss();
                             }
                         });
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                storePicker.f();
+                                storePicker.dismiss();
                             }
                         });
                     }
                 })
-                .c(false)
-                .i(20)
-                .a();
-        storePicker.G(shopNames);
-        storePicker.x();
+                .isDialog(false)
+                .setContentTextSize(20)
+                .build();
+        storePicker.setPicker(shopNames);
+        storePicker.show();
     }
 
 
@@ -666,7 +666,7 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
         byRecyclerView.setNestedScrollingEnabled(false);
         byRecyclerView.setHasFixedSize(true);
         byRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        byRecyclerView.addItemDecoration(new me.jingbin.library.f.b_2(this).l(0, 0).i(R.drawable.shape_line));
+        byRecyclerView.addItemDecoration(new me.jingbin.library.decoration.SpacesItemDecoration(this).setNoShowDivider(0, 0).setDrawable(R.drawable.shape_line));
         goodsAdapter = new ProductInfoAdapter(R.layout.item_order_product_info);
         byRecyclerView.setAdapter(goodsAdapter);
 
@@ -675,16 +675,16 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
         skuRecyclerView.setNestedScrollingEnabled(false);
         skuRecyclerView.setFocusable(false);
         // Each row of the SKU list is shown as a titled grid of options, four per line.
-        skuAdapter = new h<SkuItemBean, RecyclerView.ViewHolder>(R.layout.sku_item) {
+        skuAdapter = new BaseRecyclerAdapter<SkuItemBean, RecyclerView.ViewHolder>(R.layout.sku_item) {
             @Override
-            protected void A(me.jingbin.library.d.b_2<SkuItemBean> holder, SkuItemBean item, final int position) {
-                RequiredTextView titleTv = (RequiredTextView) holder.k(R.id.titleTv);
+            protected void bindView(me.jingbin.library.adapter.BaseByViewHolder<SkuItemBean> holder, SkuItemBean item, final int position) {
+                RequiredTextView titleTv = (RequiredTextView) holder.getView(R.id.titleTv);
                 if (item.isRequired()) {
                     titleTv.setStarText(item.getTitle() + "：");
                 } else {
                     titleTv.setNoStarText(item.getTitle() + "：");
                 }
-                RecyclerView itemSkuRv = (RecyclerView) holder.k(R.id.itemSkuRv);
+                RecyclerView itemSkuRv = (RecyclerView) holder.getView(R.id.itemSkuRv);
                 if (ValidateUtil.isNotEmptyCollection(item.getSkuList())) {
                     itemSkuRv.setLayoutManager(new GridLayoutManager(mContext, 4));
                     // A new option adapter is made each time a row is bound, so any earlier
@@ -710,7 +710,7 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
                         selectAdapter.disableSelect();
                     }
                     itemSkuRv.setAdapter(selectAdapter);
-                    selectAdapter.y(item.getSkuList());
+                    selectAdapter.setNewData(item.getSkuList());
                 }
             }
         };
@@ -719,7 +719,7 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
         List<SkuItemBean> skuItemList = MallUtils.getSkuItemList();
         // The adapter gets its own copy, so adding the colour row later changes only this copy.
         List<SkuItemBean> strings = new ArrayList<>(skuItemList);
-        skuAdapter.y(strings);
+        skuAdapter.setNewData(strings);
     }
 
     @Override
@@ -736,7 +736,7 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
                 if (colorSkuItem == null) {
                     colorSkuItem = new SkuItemBean("颜色", false, false);
                     colorSkuItem.setSkuList(colorSkus);
-                    skuAdapter.l(colorSkuItem);
+                    skuAdapter.addData(colorSkuItem);
                 } else {
                     colorSkuItem.setSkuList(colorSkus);
                     skuAdapter.notifyItemChanged(skuAdapter.getItemCount() - 1);

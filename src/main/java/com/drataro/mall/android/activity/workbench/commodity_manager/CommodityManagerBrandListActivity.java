@@ -69,9 +69,9 @@ public class CommodityManagerBrandListActivity extends MvpBaseActivity<StoreBran
         adapter=new StoreBrandListAdapter(context);
         recycleView.setAdapter(adapter);
         // Opens the commodity settings of the tapped brand, keyed by its brandId.
-        recycleView.setOnItemClickListener(new ByRecyclerView.l() {
+        recycleView.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onClick(View view, int position) {
                 StoreBrandListEntity data = adapter.getData().get(position);
                 CommodityManagerCommoditySettingActivity.start(context,data.getBrandId());
             }
@@ -79,17 +79,17 @@ public class CommodityManagerBrandListActivity extends MvpBaseActivity<StoreBran
         recycleView.setRefreshEnabled(true);
         recycleView.setLoadMoreEnabled(true);
         // The handler given to setOnRefreshListener puts pageNum back to 1 before requesting.
-        recycleView.setOnRefreshListener(new ByRecyclerView.o() {
+        recycleView.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {
             @Override
-            public void h() {
+            public void onRefresh() {
                 pageNum=1;
                 requestBrandList();
             }
         });
         // pageNum is advanced before the request, so the request asks for the next page.
-        recycleView.setOnLoadMoreListener(new ByRecyclerView.n() {
+        recycleView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
-            public void f() {
+            public void onLoadMore() {
                 pageNum++;
                 requestBrandList();
             }

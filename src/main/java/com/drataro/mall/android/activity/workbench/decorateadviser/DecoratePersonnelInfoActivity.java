@@ -213,10 +213,10 @@ public class DecoratePersonnelInfoActivity extends MvpBaseActivity<DecorationCon
                 Glide
                         .with(mContext)
                         .load(url)
-                        .h()
-                        .K0(new CornerTransform(MyApplication.getInstance(), 90.0F))
-                        .x0(R.mipmap.max_default)
-                        .transition(DrawableTransitionOptions.m(crossFadeFactory))
+                        .centerCrop()
+                        .transform(new CornerTransform(MyApplication.getInstance(), 90.0F))
+                        .placeholder(R.mipmap.max_default)
+                        .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
                         .into(imgBg);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -149,20 +149,20 @@ public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContr
                 ok_btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        regionPicker.E();
-                        regionPicker.f();
+                        regionPicker.returnData();
+                        regionPicker.dismiss();
                     }
                 });
 
                 cancel_btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        regionPicker.f();
+                        regionPicker.dismiss();
                     }
                 });
             }
-        }).c(false).i(20).a();
-        regionPicker.I(cities, cityDataCache.getCityOptions(), cityDataCache.getDistrictOptions());
+        }).isDialog(false).setContentTextSize(20).build();
+        regionPicker.setPicker(cities, cityDataCache.getCityOptions(), cityDataCache.getDistrictOptions());
     }
 
     public static void start(Context context, boolean isAddress, LogisticsShopEntity entity) {
@@ -185,7 +185,7 @@ public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContr
                 }
                 // The keyboard is hidden first so it does not sit over the picker.
                 KeyboardUtils2.hideSoftInputFromActivity(this);
-                regionPicker.x();
+                regionPicker.show();
                 break;
             case R.id.btn_save:
                 // Checked in order name, region, address; only the first missing one is reported.

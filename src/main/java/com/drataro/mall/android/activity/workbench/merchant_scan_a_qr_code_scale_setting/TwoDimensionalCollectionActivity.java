@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import cn.bertsir.zbar.QRUtils;
 
-import com.runtimepermission.acp.b_2;
+import com.runtimepermission.acp.PermissionListener;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.contract.ExtraContract;
@@ -102,9 +102,9 @@ public class TwoDimensionalCollectionActivity extends MvpBaseActivity<ExtraContr
                 break;
             case R.id.tv_save:      //【保存】
                 // 动态申请非特殊权限
-                AppPermissions.requestWriteStoragePermission(mContext, new b_2() {
+                AppPermissions.requestWriteStoragePermission(mContext, new PermissionListener() {
                     @Override
-                    public void a() {
+                    public void onGranted() {
                         // 申请权限成功
                         rlScan.setDrawingCacheEnabled(true);//开启cache
                         // The drawing cache gives a bitmap only while caching is on, so it is read
@@ -119,7 +119,7 @@ public class TwoDimensionalCollectionActivity extends MvpBaseActivity<ExtraContr
                     }
 
                     @Override
-                    public void c(List<String> permissions) {
+                    public void onDenied(List<String> permissions) {
                     }
                 });
                 break;

@@ -45,8 +45,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * description: 订单跟进
@@ -69,7 +69,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
     private String[] typeEntries, finishEntries, processEntries;
     private String[] stateEntries;
 
-    private h<FollowOrderInfo.OrderListBean, RecyclerView.ViewHolder> orderAdapter;
+    private BaseRecyclerAdapter<FollowOrderInfo.OrderListBean, RecyclerView.ViewHolder> orderAdapter;
     /**
      * 1-based page number. Every filter or search change resets it to 1. Load-more increments it
      * before requesting.
@@ -290,21 +290,21 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
      * 初始化RecyclerView
      */
     private void initRecyclerView() {
-        orderAdapter = new h<FollowOrderInfo.OrderListBean, RecyclerView.ViewHolder>(R.layout.item_order_follow) {
+        orderAdapter = new BaseRecyclerAdapter<FollowOrderInfo.OrderListBean, RecyclerView.ViewHolder>(R.layout.item_order_follow) {
             @Override
-            protected void A(b_2<FollowOrderInfo.OrderListBean> holder, FollowOrderInfo.OrderListBean bean, int position) {
-                LinearLayout itemLl = (LinearLayout) holder.k(R.id.itemLl);
-                holder.H(R.id.personTv, bean.getUserName());
-                TextView phoneTv = (TextView) holder.k(R.id.phoneTv);
-                TextView timeTV = (TextView) holder.k(R.id.timeTV);
+            protected void bindView(BaseByViewHolder<FollowOrderInfo.OrderListBean> holder, FollowOrderInfo.OrderListBean bean, int position) {
+                LinearLayout itemLl = (LinearLayout) holder.getView(R.id.itemLl);
+                holder.setText(R.id.personTv, bean.getUserName());
+                TextView phoneTv = (TextView) holder.getView(R.id.phoneTv);
+                TextView timeTV = (TextView) holder.getView(R.id.timeTV);
                 phoneTv.setText(bean.getUserMobile());
-                ImageView moreIv = (ImageView) holder.k(R.id.moreIv);
-                TextView remarkTV = (TextView) holder.k(R.id.remarkTV);
-                TextView finishTV = (TextView) holder.k(R.id.finishTV);
-                holder.H(R.id.typeTv, bean.getMerchandise());
-                holder.H(R.id.numTv, bean.getMerchandiseNumber() + "");
-                holder.H(R.id.addressTv, bean.getCompleteAddress());
-                holder.H(R.id.processTv, bean.getOrderProgress());
+                ImageView moreIv = (ImageView) holder.getView(R.id.moreIv);
+                TextView remarkTV = (TextView) holder.getView(R.id.remarkTV);
+                TextView finishTV = (TextView) holder.getView(R.id.finishTV);
+                holder.setText(R.id.typeTv, bean.getMerchandise());
+                holder.setText(R.id.numTv, bean.getMerchandiseNumber() + "");
+                holder.setText(R.id.addressTv, bean.getCompleteAddress());
+                holder.setText(R.id.processTv, bean.getOrderProgress());
                 // 1正常，否则超时
                 if (1 == bean.getOrderProgressStatus()) {
                     timeTV.setText("正常");
@@ -385,18 +385,18 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
         recyclerView.setRefreshing(true);
         recyclerView.setLoadMoreEnabled(true);
 
-        recyclerView.setOnRefreshListener(new ByRecyclerView.o() {
+        recyclerView.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {
             @Override
-            public void h() {
+            public void onRefresh() {
                 // Pull-to-refresh always restarts from page 1 with the current filters.
                 pageNum = 1;
                 loadOrders();
             }
         });
 
-        recyclerView.d0(new ByRecyclerView.n() {
+        recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
-            public void f() {
+            public void onLoadMore() {
                 // Advances the page before loading, so the request asks for the next page.
                 pageNum++;
                 loadOrders();

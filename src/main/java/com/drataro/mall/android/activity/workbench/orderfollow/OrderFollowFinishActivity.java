@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.runtimepermission.acp.b_2;
+import com.runtimepermission.acp.PermissionListener;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.entity.FollowOrderInfo;
@@ -89,14 +89,14 @@ public class OrderFollowFinishActivity extends MvpBaseActivity<FollowContract.Pr
             public void onAddClicked(List<String> photoPathList) {
                 // The media picker opens only after camera and storage permissions are granted. On
                 // denial nothing happens.
-                AppPermissions.requestCameraAndStoragePermissions(mContext, new b_2() {
+                AppPermissions.requestCameraAndStoragePermissions(mContext, new PermissionListener() {
                     @Override
-                    public void a() {
+                    public void onGranted() {
                         requestMediaPermission(addPhotosView.getLastMaxPhotosCount(), null, true, false);
                     }
 
                     @Override
-                    public void c(List<String> deniedPermissions) {
+                    public void onDenied(List<String> deniedPermissions) {
                     }
                 });
             }

@@ -29,8 +29,8 @@ import com.drataro.mall.android.utils.ValidateUtil;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Screen for adding a remark to one follow-up order and listing the remarks it already has. It
@@ -52,7 +52,7 @@ public class OrderFollowRemarkActivity extends MvpBaseActivity<FollowContract.Pr
     @BindView(R.id.btn_submit)
     Button btnSubmit;
     private FollowOrderInfo.OrderListBean orderBean;
-    private h<FollowRemarkInfo, RecyclerView.ViewHolder> remarkAdapter;
+    private BaseRecyclerAdapter<FollowRemarkInfo, RecyclerView.ViewHolder> remarkAdapter;
 
     public static void start(Context context, FollowOrderInfo.OrderListBean orderBean) {
         Intent intent = new Intent(context, OrderFollowRemarkActivity.class);
@@ -71,7 +71,7 @@ public class OrderFollowRemarkActivity extends MvpBaseActivity<FollowContract.Pr
         // A null or empty list hides the record label and leaves the adapter's rows as they were.
         if (ValidateUtil.isNotEmptyCollection(followRemarkList)) {
             recordTv.setVisibility(View.VISIBLE);
-            remarkAdapter.y(followRemarkList);
+            remarkAdapter.setNewData(followRemarkList);
         } else {
             // INVISIBLE keeps the label's space, so the layout does not shift when remarks arrive.
             recordTv.setVisibility(View.INVISIBLE);
@@ -124,10 +124,10 @@ public class OrderFollowRemarkActivity extends MvpBaseActivity<FollowContract.Pr
                 materialNumTv.setText(StringUtils.concat(String.valueOf(s.toString().length()), "/100"));
             }
         });
-        remarkAdapter = new h<FollowRemarkInfo, RecyclerView.ViewHolder>(R.layout.item_remark_order_follow) {
+        remarkAdapter = new BaseRecyclerAdapter<FollowRemarkInfo, RecyclerView.ViewHolder>(R.layout.item_remark_order_follow) {
             @Override
-            protected void A(b_2<FollowRemarkInfo> holder, FollowRemarkInfo data, int position) {
-                holder.H(R.id.remarkTv, StringUtils.concat(data.getCreated(), "  ", data.getRemarkText()));
+            protected void bindView(BaseByViewHolder<FollowRemarkInfo> holder, FollowRemarkInfo data, int position) {
+                holder.setText(R.id.remarkTv, StringUtils.concat(data.getCreated(), "  ", data.getRemarkText()));
             }
         };
         byRecyclerView.setAdapter(remarkAdapter);

@@ -59,7 +59,7 @@ public class PlatformOrderFragment extends BaseFragment {
         // CommonByListFragment pages.
         int position = vpAttention.getCurrentItem();
         if (fragments.size() > position) {
-            ((CommonByListFragment) fragments.get(position)).h();
+            ((CommonByListFragment) fragments.get(position)).onRefresh();
         }
     }
 

@@ -152,19 +152,19 @@ public class StartDispatchOrdersActivity extends MvpBaseActivity<AfterSalesContr
                 tvOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.E();
-                        pickerView.f();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
 
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.f();
+                        pickerView.dismiss();
                     }
                 });
             }
-        }).c(false).i(20).build();
+        }).isDialog(false).setContentTextSize(20).build();
         pickerView.setPicker(timeLabels);
     }
 
@@ -273,7 +273,7 @@ public class StartDispatchOrdersActivity extends MvpBaseActivity<AfterSalesContr
                 aMessageLabelDialogFragment.show(getSupportFragmentManager(), AMessageLabelDialogFragment.class.getSimpleName());
                 break;
             case R.id.ly_order_receiving_time:
-                pickerView.x();
+                pickerView.show();
                 break;
             case R.id.rl_back:
                 finish();

@@ -123,20 +123,20 @@ public class StartSendOrdersActivity extends MvpBaseActivity<AfterSalesContract.
                 tvOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        receivingTimePicker.E();
-                        receivingTimePicker.f();
+                        receivingTimePicker.returnData();
+                        receivingTimePicker.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        receivingTimePicker.f();
+                        receivingTimePicker.dismiss();
                     }
                 });
             }
         })
-                .c(false)
-                .i(20)
+                .isDialog(false)
+                .setContentTextSize(20)
                 .build();
 
         // Sets the options list on the picker after build. The select callback indexes into the
@@ -303,7 +303,7 @@ public class StartSendOrdersActivity extends MvpBaseActivity<AfterSalesContract.
                 dialog.show(getSupportFragmentManager(), AMessageLabelDialogFragment.class.getSimpleName());
                 break;
             case R.id.ly_order_receiving_time:
-                receivingTimePicker.x();
+                receivingTimePicker.show();
                 break;
             case R.id.btn_submit:
                 // The checks below run in a fixed order: first a master list must be loaded, then

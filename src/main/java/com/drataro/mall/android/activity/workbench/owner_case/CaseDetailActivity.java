@@ -194,10 +194,10 @@ public class CaseDetailActivity extends MvpBaseActivity<UploadCaseContract.Prese
                                 // Only content of type 1 is shared. Its targetUrl is loaded as a
                                 // Bitmap and used as the mini-program share image.
                                 if (content.getType() == 1) {
-                                    Glide.E(mContext).u().q(content.getTargetUrl()).into(new CustomTarget<Bitmap>() {
+                                    Glide.with(mContext).asBitmap().load(content.getTargetUrl()).into(new CustomTarget<Bitmap>() {
                                         @Override
                                         public void onResourceReady(@NonNull final Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-                                            // The share call runs on the Schedulers.c() thread and
+                                            // The share call runs on the Schedulers.io() thread and
                                             // the result is observed on the main thread. The
                                             // subscription is handed to addPageDisposable.
                                             addPageDisposable(Observable.create(new ObservableOnSubscribe<String>() {
@@ -211,7 +211,7 @@ public class CaseDetailActivity extends MvpBaseActivity<UploadCaseContract.Prese
                                                     emitter.onNext("");
                                                     emitter.onComplete();
                                                 }
-                                            }).subscribeOn(Schedulers.c())
+                                            }).subscribeOn(Schedulers.io())
                                                     .observeOn(AndroidSchedulers.mainThread())
                                                     .subscribe(new Consumer<String>() {
                                                         @Override
@@ -230,7 +230,7 @@ public class CaseDetailActivity extends MvpBaseActivity<UploadCaseContract.Prese
                                         }
 
                                         @Override
-                                        public void i(@Nullable Drawable placeholder) {
+                                        public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                         }
                                     });

@@ -12,13 +12,13 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.k.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.runtimepermission.acp.PermissionListener;
 import com.share.utils.ShareContent;
@@ -56,7 +56,7 @@ import me.jingbin.library.ByRecyclerView;
  * Lists the owner's cases matching a typed keyword, 30 per page, with no state filter, and shares
  * a chosen case to WeChat as a mini program.
  */
-public class OwnerCaseActivity extends MvpBaseActivity< UploadCaseContract.Presenter > implements ByRecyclerView.o, ByRecyclerView.n, UploadCaseContract.View2 {
+public class OwnerCaseActivity extends MvpBaseActivity< UploadCaseContract.Presenter > implements ByRecyclerView.OnRefreshListener, ByRecyclerView.OnLoadMoreListener, UploadCaseContract.View2 {
 	@BindView(R.id.et_search_commodity)
 	EditText etSearchCommodity;
 	@BindView(R.id.byRecyclerView)
@@ -100,9 +100,9 @@ public class OwnerCaseActivity extends MvpBaseActivity< UploadCaseContract.Prese
 					public void onGranted() {
 						if( content.getType() == 1 ) {
 							Glide.with( mContext )
-									.u()
-									.q( content.getTargetUrl() )
-									.i1( new e_2< Bitmap >() {
+									.asBitmap()
+									.load( content.getTargetUrl() )
+									.into( new CustomTarget< Bitmap >() {
 										@Override
 										public void onResourceReady( @NonNull Bitmap resource,
 													   @Nullable Transition< ? super Bitmap > transition ) {
@@ -123,8 +123,8 @@ public class OwnerCaseActivity extends MvpBaseActivity< UploadCaseContract.Prese
 													emitter.onNext( "" );
 													emitter.onComplete();
 												}
-											} ).subscribeOn( Schedulers.c() )
-																		.observeOn( AndroidSchedulers.b() )
+											} ).subscribeOn( Schedulers.io() )
+																		.observeOn( AndroidSchedulers.mainThread() )
 																		.subscribe( new Consumer< String >() {
 																						@Override
 																						public void accept( String json ) throws Exception {
@@ -139,7 +139,7 @@ public class OwnerCaseActivity extends MvpBaseActivity< UploadCaseContract.Prese
 										}
 
 										@Override
-										public void i( @Nullable Drawable placeholder ) {
+										public void onLoadCleared( @Nullable Drawable placeholder ) {
 
 										}
 									} );
@@ -231,7 +231,7 @@ public class OwnerCaseActivity extends MvpBaseActivity< UploadCaseContract.Prese
 	}
 
 	private void setupRecyclerView() {
-		( ( c0 ) Objects.requireNonNull( byRecyclerView.getItemAnimator() ) ).Y( false );
+		( ( SimpleItemAnimator ) Objects.requireNonNull( byRecyclerView.getItemAnimator() ) ).setSupportsChangeAnimations( false );
 		byRecyclerView.setLayoutManager( new LinearLayoutManager( mContext ) );
 		caseAdapter = new OwnerCaseAdapter(mContext, new OwnerCaseAdapter.OnCaseActionListener() {
 			@Override

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.k.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.runtimepermission.acp.PermissionListener;
 import com.share.utils.ShareContent;
@@ -61,7 +61,7 @@ import me.jingbin.library.ByRecyclerView;
  * Shows cases under a drop-down menu with two filter tabs: case state and first category. The
  * popups' reset and confirm buttons are routed to onClick.
  */
-public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Presenter > implements ByRecyclerView.o, ByRecyclerView.n, UploadCaseContract.View2, View.OnClickListener {
+public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Presenter > implements ByRecyclerView.OnRefreshListener, ByRecyclerView.OnLoadMoreListener, UploadCaseContract.View2, View.OnClickListener {
     @BindView( R.id.dropDownMenu )
     DropDownMenu dropDownMenu;
 
@@ -144,9 +144,9 @@ public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Pr
                     public void onGranted() {
                         if( content.getType() == 1 ) {
                             Glide.with( mContext )
-                                    .u()
-                                    .q( content.getTargetUrl() )
-                                    .i1( new e_2< Bitmap >() {
+                                    .asBitmap()
+                                    .load( content.getTargetUrl() )
+                                    .into( new CustomTarget< Bitmap >() {
                                         @Override
                                         public void onResourceReady( @NonNull Bitmap resource,
                                                        @Nullable Transition< ? super Bitmap > transition ) {
@@ -161,8 +161,8 @@ public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Pr
                                                     emitter.onNext( "" );
                                                     emitter.onComplete();
                                                 }
-                                            } ).subscribeOn( Schedulers.c() )
-                                                                        .observeOn( AndroidSchedulers.b() )
+                                            } ).subscribeOn( Schedulers.io() )
+                                                                        .observeOn( AndroidSchedulers.mainThread() )
                                                                         .subscribe( new Consumer< String >() {
                                                                                         @Override
                                                                                         public void accept( String json ) throws Exception {
@@ -177,7 +177,7 @@ public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Pr
                                         }
 
                                         @Override
-                                        public void i( @Nullable Drawable placeholder ) {
+                                        public void onLoadCleared( @Nullable Drawable placeholder ) {
 
                                         }
                                     } );
@@ -357,7 +357,7 @@ public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Pr
         caseRecycler = caseListView.findViewById( R.id.byRecyclerView );
         caseRecycler.setLoadMoreEnabled( true );
         caseRecycler.setRefreshEnabled( true );
-        caseRecycler.d0( this, 100 );
+        caseRecycler.setOnLoadMoreListener( this, 100 );
         caseRecycler.setOnRefreshListener( this );
         setupRecyclerView();
         // The placeholder's retry action reloads from page 1.
@@ -405,7 +405,7 @@ public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Pr
     }
 
     private void setupRecyclerView() {
-        ( ( c0 ) Objects.requireNonNull( caseRecycler.getItemAnimator() ) ).Y( false );
+        ( ( SimpleItemAnimator ) Objects.requireNonNull( caseRecycler.getItemAnimator() ) ).setSupportsChangeAnimations( false );
         caseRecycler.setLayoutManager( new LinearLayoutManager( mContext ) );
         caseAdapter = new OwnerCaseAdapter( mContext, new OwnerCaseAdapter.OnCaseActionListener() {
             @Override

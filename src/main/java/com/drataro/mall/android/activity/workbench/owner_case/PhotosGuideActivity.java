@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * 拍照指南
@@ -37,7 +37,7 @@ public class PhotosGuideActivity extends BaseActivity {
    * Assigned in initView, and initData hands the step list to it, so initView must run before
    * initData or this is still null.
    */
-  private h<CaseStepInfo, RecyclerView.ViewHolder> adapter;
+  private BaseRecyclerAdapter<CaseStepInfo, RecyclerView.ViewHolder> adapter;
 
   public static void start(Context context) {
     context.startActivity(new Intent(context, PhotosGuideActivity.class));
@@ -69,7 +69,7 @@ public class PhotosGuideActivity extends BaseActivity {
     stepList.add(new CaseStepInfo("5. 特写",
       "建议拍摄不限于锁，工艺，猫眼，做工细节，颜色，拉丝效果等，产品在画面中央占整个画面80%，按右图所示",
       R.mipmap.img_feat));
-    adapter.y(stepList);
+    adapter.setNewData(stepList);
   }
 
   @Override
@@ -77,12 +77,12 @@ public class PhotosGuideActivity extends BaseActivity {
     tvTitle.setText("拍图攻略");
 
     recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-    recyclerView.setAdapter(adapter = new h<CaseStepInfo, RecyclerView.ViewHolder>(R.layout.item_photo_guide) {
+    recyclerView.setAdapter(adapter = new BaseRecyclerAdapter<CaseStepInfo, RecyclerView.ViewHolder>(R.layout.item_photo_guide) {
       @Override
-      protected void A(b_2<CaseStepInfo> holder, CaseStepInfo item, int position) {
-        holder.H(R.id.titleTv, item.getStepName());
-        holder.H(R.id.tipsTv, item.getStepIntro());
-        AppCompatImageView showIv = holder.k(R.id.showIv);
+      protected void bindView(BaseByViewHolder<CaseStepInfo> holder, CaseStepInfo item, int position) {
+        holder.setText(R.id.titleTv, item.getStepName());
+        holder.setText(R.id.tipsTv, item.getStepIntro());
+        AppCompatImageView showIv = holder.getView(R.id.showIv);
         // getStepImgUrl holds a resource id, not a URL, so it is passed to setImageResource.
         showIv.setImageResource(item.getStepImgUrl());
       }

@@ -16,9 +16,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lxj.xpopup.b_2;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
-import com.lxj.xpopup.d.g;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.workbench.owner_case.adapter.CaseSearchAdapter;
@@ -123,7 +123,7 @@ public class SearchCaseActivity extends MvpBase2Activity<OwnerCaseListPresenter>
    */
   private String[] tabTitles = {"默认", "我的案例", "热度", "新发布"};
 
-  private ArrayList<com.flyco.tablayout.b.a_2> tabs = new ArrayList<>();
+  private ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabs = new ArrayList<>();
 
   @Override
   protected void initView() {
@@ -166,11 +166,11 @@ public class SearchCaseActivity extends MvpBase2Activity<OwnerCaseListPresenter>
     goodRv.setLayoutManager(new GridLayoutManager(mContext, 2));
     int space = CommonUtils2.dpToPxByContext(mContext, 20);
     // 20 dp of spacing, converted to pixels, for the two-column grid.
-    goodRv.addItemDecoration(new me.jingbin.library.f.a_2(space, true).g(1, 0));
+    goodRv.addItemDecoration(new me.jingbin.library.decoration.GridSpaceItemDecoration(space, true).setNoShowSpace(1, 0));
     adapter = new CaseSearchAdapter(mContext);
     goodRv.setAdapter(adapter);
     goodRv.setOnItemClickListener((view, position) ->
-      CaseDetailActivity.start(mContext, adapter.p(position)));
+      CaseDetailActivity.start(mContext, adapter.getItemData(position)));
 
     // Deferred by 100 ms so the edit text is attached and laid out before focus and the keyboard
     // are requested.
@@ -237,23 +237,23 @@ public class SearchCaseActivity extends MvpBase2Activity<OwnerCaseListPresenter>
         // The popup opens only once brand names have loaded; with none, only the arrow icon
         // changes.
         if (ValidateUtil.isNotEmptyCollection(brandNames)) {
-          new b_2.b_3(mContext)
-            .F(chooseBrandLl)
-            .S(false)
-            .t0(new com.lxj.xpopup.d.i() {
+          new XPopup.Builder(mContext)
+            .atView(chooseBrandLl)
+            .hasShadowBg(false)
+            .setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
               @Override
-              public void h(BasePopupView popupView) {
-                super.h(popupView);
+              public void onDismiss(BasePopupView popupView) {
+                super.onDismiss(popupView);
                 // The arrow turns back down in this popup callback.
                 arrowIv.setImageResource(R.mipmap.icon_case_down);
               }
             })
-            .q0(PopupPosition.Bottom)
-            .V(true)
-            .n0(10)
-            .c(brandNames.toArray(new String[brandNames.size()]), new int[]{}, new g() {
+            .popupPosition(PopupPosition.Bottom)
+            .isCenterHorizontal(true)
+            .offsetY(10)
+            .asAttachList(brandNames.toArray(new String[brandNames.size()]), new int[]{}, new OnSelectListener() {
               @Override
-              public void a(int position, String text) {
+              public void onSelect(int position, String text) {
                 brandTv.setText(text);
                 // position indexes brandList directly, which holds because brandNames is built
                 // from brandList in the same order.
@@ -263,7 +263,7 @@ public class SearchCaseActivity extends MvpBase2Activity<OwnerCaseListPresenter>
                 loadData();
               }
             })
-            .P();
+            .show();
         }
         break;
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.f.a.o;
+import com.permissions.request.PermissionUtils;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -28,7 +28,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.dialog.PictureLoadingDialog;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.PictureCacheManager;
-import com.runtimepermission.acp.b_2;
+import com.runtimepermission.acp.PermissionListener;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.dialog.LocationPermissionOpenHintDialog;
 import com.drataro.mall.android.activity.dialog.SelectBrandDialogFragment;
@@ -219,23 +219,23 @@ public class UploadCaseActivity extends MvpBaseActivity<UploadCaseContract.Prese
 					tvOk.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							pickerView.E();
-							pickerView.f();
+							pickerView.returnData();
+							pickerView.dismiss();
 						}
 					});
 					tvCancel.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
-							pickerView.f();
+							pickerView.dismiss();
 						}
 					});
 				}
-			}).c(false).i(20).build();
+			}).isDialog(false).setContentTextSize(20).build();
 
-			pickerView.I(cityCache.getCityList(), cityCache.getCityGroups(), cityCache.getDistrictGroups());
+			pickerView.setPicker(cityCache.getCityList(), cityCache.getCityGroups(), cityCache.getDistrictGroups());
 		}
 
-		pickerView.x();
+		pickerView.show();
 	}
 
 	/**
@@ -398,19 +398,19 @@ public class UploadCaseActivity extends MvpBaseActivity<UploadCaseContract.Prese
 	 */
 	protected void requestCameraPermission(final int maxCount) {
 		// explain the permissions first if they are not granted yet
-		if (!o.g(mContext, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+		if (!PermissionUtils.isGranted(mContext, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 			new LocationPermissionOpenHintDialog(mContext, "\u7533\u8bf7\u76f8\u673a\u548c\u5b58\u50a8\u6743\u9650", "\u7533\u8bf7\u76f8\u673a\u6743\u9650\u4e3b\u8981\u662f\u65b9\u4fbf\u7528\u6237\u901a\u8fc7\u62cd\u7167\u6765\u4e0a\u4f20\u6848\u4f8b\u56fe\u7247\u6216\u89c6\u9891\uff1b\u7533\u8bf7\u5b58\u50a8\u6743\u9650\u662f\u65b9\u4fbf\u7528\u6237\u901a\u8fc7\u67e5\u627e\u76f8\u518c\u56fe\u7247\u6587\u4ef6\u7684\u65b9\u5f0f\u6765\u4e0a\u4f20\u6848\u4f8b\u56fe\u7247\u6216\u89c6\u9891\u3002").show();
 		}
-		AppPermissions.requestCameraAndStoragePermissions(mContext, new b_2() {
+		AppPermissions.requestCameraAndStoragePermissions(mContext, new PermissionListener() {
 
 			@Override
-			public void a() {
+			public void onGranted() {
 				// maxCount is captured when add is tapped and used once permission is granted.
 				PhotoPicker.openMediaPicker(mContext, maxCount);
 			}
 
 			@Override
-			public void c(List<String> deniedPermissions) {
+			public void onDenied(List<String> deniedPermissions) {
 			}
 		});
 	}

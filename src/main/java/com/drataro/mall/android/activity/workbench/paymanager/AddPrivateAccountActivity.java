@@ -14,8 +14,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.e.e_2;
-import com.bigkoo.pickerview.g.b_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.dialog.SelectBankListDialogFragment;
 import com.drataro.mall.android.contract.BankInfoContract;
@@ -78,7 +78,7 @@ public class AddPrivateAccountActivity extends MvpBaseActivity<BankInfoContract.
     @BindView(R.id.btn_save)
     Button btnSave;
     private SmsCountDownTimer countDownTimer;
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     private String cityCode;
     private BankInfoEntity bankInfo;
     private List<BankListEntity> bankList = new ArrayList<>();
@@ -189,7 +189,7 @@ public class AddPrivateAccountActivity extends MvpBaseActivity<BankInfoContract.
                 // pickerView is null when showCityPicker returned early. The tap then has no
                 // effect.
                 if (pickerView != null) {
-                    pickerView.x();
+                    pickerView.show();
                 }
                 break;
             case R.id.btn_get_code:
@@ -263,9 +263,9 @@ public class AddPrivateAccountActivity extends MvpBaseActivity<BankInfoContract.
             RxBusHelper.post(new RequestCityListEvent());
             return;
         }
-        pickerView = new com.bigkoo.pickerview.c.a_2(this, new e_2() {
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 AreaCityListEntity areaCityListEntity = cityList.get(options1);
                 // Joins the three chosen texts with no separator, so "A", "B" and "C" become
@@ -284,30 +284,30 @@ public class AddPrivateAccountActivity extends MvpBaseActivity<BankInfoContract.
                 // Only the third-level code is kept. tvCity holds the joined text.
                 cityCode = childrenBean.getCode();
             }
-        }).o(R.layout.dialog_pickerview_district, new com.bigkoo.pickerview.e.a_2() {
+        }).setLayoutRes(R.layout.dialog_pickerview_district, new com.bigkoo.pickerview.listener.CustomListener() {
 
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 final TextView tvOk = (TextView) v.findViewById(R.id.tv_ok);
                 final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                 tvOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        pickerView.E();
-                        pickerView.f();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        pickerView.f();
+                        pickerView.dismiss();
                     }
                 });
             }
-        }).c(false).i(20).a();
+        }).isDialog(false).setContentTextSize(20).build();
         // The callback reads names from the nested children of cityList, not from these group
         // lists, so both must describe the same tree.
-        pickerView.I(cityList, mCityDataCache.getCityGroups(), mCityDataCache.getDistrictGroups());//三级选择器
+        pickerView.setPicker(cityList, mCityDataCache.getCityGroups(), mCityDataCache.getDistrictGroups());//三级选择器
     }
 
     @Override

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.e.e_2;
-import com.bigkoo.pickerview.g.b_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.dialog.SelectBankListDialogFragment;
 import com.drataro.mall.android.callback.SingleIntListener;
@@ -73,7 +73,7 @@ public class AddPublicAccountActivity extends MvpBaseActivity<BankCardContract.P
     private static final int COUNTDOWN_MILLIS = 60000;
 
     private BankInfoEntity bankInfo; //mBankInfoEntity
-    private b_2 cityPicker;
+    private OptionsPickerView cityPicker;
 
     private String cityCode;
     private List<BankListEntity> bankList = new ArrayList<>();
@@ -124,10 +124,10 @@ public class AddPublicAccountActivity extends MvpBaseActivity<BankCardContract.P
             RxBusHelper.post(new RequestCityListEvent());
             return;
         }
-        cityPicker = new com.bigkoo.pickerview.c.a_2(this, new e_2() {
+        cityPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
 
             @Override
-            public void a(int provincePos, int cityPos, int districtPos, View v) {
+            public void onOptionsSelect(int provincePos, int cityPos, int districtPos, View v) {
                 AreaCityListEntity item = cityList.get(provincePos);
                 StringBuffer sb = new StringBuffer(item.getPickerViewText());
                 AreaCityListEntity.ChildrenBeanX city = item.getChildren().get(cityPos);
@@ -138,31 +138,31 @@ public class AddPublicAccountActivity extends MvpBaseActivity<BankCardContract.P
                 cityCode = district.getCode();
             }
         })
-                .o(R.layout.dialog_pickerview_district, new com.bigkoo.pickerview.e.a_2() {
+                .setLayoutRes(R.layout.dialog_pickerview_district, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         final TextView tvOk = (TextView) v.findViewById(R.id.tv_ok);
                         final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                         tvOk.setOnClickListener(new View.OnClickListener() {
 
                             @Override
                             public void onClick(View v) {
-                                cityPicker.E();
-                                cityPicker.f();
+                                cityPicker.returnData();
+                                cityPicker.dismiss();
                             }
                         });
                         tvCancel.setOnClickListener(new View.OnClickListener() {
 
                             @Override
                             public void onClick(View v) {
-                                cityPicker.f();
+                                cityPicker.dismiss();
                             }
                         });
                     }
-                }).c(false).i(20).a();
+                }).isDialog(false).setContentTextSize(20).build();
         // Must receive the same cityList captured by the selection callback, or the callback's
         // positions would point at a different list.
-        cityPicker.I(cityList, cityCache.getCityGroups(), cityCache.getDistrictGroups());
+        cityPicker.setPicker(cityList, cityCache.getCityGroups(), cityCache.getDistrictGroups());
     }
 
 
@@ -281,7 +281,7 @@ public class AddPublicAccountActivity extends MvpBaseActivity<BankCardContract.P
             case R.id.ly_select_city:
                 KeyboardUtils2.hideSoftInputFromActivity((Activity) mContext);
                 if (cityPicker != null) {
-                    cityPicker.x();
+                    cityPicker.show();
                 }
 
 

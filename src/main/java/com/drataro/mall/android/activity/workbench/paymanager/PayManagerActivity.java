@@ -176,7 +176,7 @@ public class PayManagerActivity extends MvpBaseActivity<BankCardContract2.BankCa
         showToast("您已成功删除账户信息");
         rlBankNoPay.setVisibility(View.VISIBLE);
         rlBankPay.setVisibility(View.GONE);
-        rlBankPay.i();
+        rlBankPay.quickClose();
     }
 
     @Override

@@ -108,19 +108,19 @@ public class ReportedToTheProgressAddRecordActivity extends BaseActivity {
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                pickerView.E();
-                                pickerView.f();
+                                pickerView.returnData();
+                                pickerView.dismiss();
                             }
                         });
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                pickerView.f();
+                                pickerView.dismiss();
                             }
                         });
                     }
-                }).c(false)
-                .i(20)
+                }).isDialog(false)
+                .setContentTextSize(20)
                 .build();
         pickerView.setPicker(options);
 
@@ -165,7 +165,7 @@ public class ReportedToTheProgressAddRecordActivity extends BaseActivity {
             case R.id.rl_select:
                 // The keyboard is hidden first so it doesn't cover the picker.
                 KeyboardUtils2.hideSoftInputFromActivity((Activity) mContext);
-                if (pickerView != null) pickerView.x();
+                if (pickerView != null) pickerView.show();
                 break;
         }
     }

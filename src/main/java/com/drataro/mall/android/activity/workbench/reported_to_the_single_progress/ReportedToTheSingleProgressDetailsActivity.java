@@ -195,7 +195,7 @@ public class ReportedToTheSingleProgressDetailsActivity extends MvpBaseActivity<
             recycleViewRecord.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    scrollview.l(NestedScrollView.FOCUS_DOWN);
+                    scrollview.fullScroll(NestedScrollView.FOCUS_DOWN);
                 }
             }, 300);
             needScrollToRecord = false;

@@ -126,20 +126,20 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
                 tvOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.E();
-                        pickerView.f();
+                        pickerView.returnData();
+                        pickerView.dismiss();
                     }
                 });
                 tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        pickerView.f();
+                        pickerView.dismiss();
                     }
                 });
             }
-        }).c(false).i(20).build();
-        pickerView.I(cityCache.getCityList(), cityCache.getCityGroups(), cityCache.getDistrictGroups());
-        pickerView.x();
+        }).isDialog(false).setContentTextSize(20).build();
+        pickerView.setPicker(cityCache.getCityList(), cityCache.getCityGroups(), cityCache.getDistrictGroups());
+        pickerView.show();
     }
 
     /**

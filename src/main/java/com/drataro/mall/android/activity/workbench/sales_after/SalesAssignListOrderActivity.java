@@ -118,7 +118,7 @@ public class SalesAssignListOrderActivity extends MvpBaseActivity<AfterSalesCont
             List<String> listTitles = Arrays.asList(contents);
             tabLayoutAttention.setmTitles(listTitles);
             tabLayoutAttention.setmSecondTitles(listNum);
-            tabLayoutAttention.p();
+            tabLayoutAttention.notifyTitlesChanged();
         } else {
             ArrayList<Fragment> mFragments = new ArrayList<>();
             mFragments.add(CommonByListFragment.newInstance(new CommonListParamEntity(7, "", false, null, true, true, "1")));
@@ -128,7 +128,7 @@ public class SalesAssignListOrderActivity extends MvpBaseActivity<AfterSalesCont
             vpAttention.setAdapter(mAdapter);
             // Keeps all three pages alive so that switching tabs does not rebuild their lists.
             vpAttention.setOffscreenPageLimit(3);
-            tabLayoutAttention.v(vpAttention, contents, nums);
+            tabLayoutAttention.setViewPager(vpAttention, contents, nums);
         }
         tabsLoaded = true;
     }
@@ -142,7 +142,7 @@ public class SalesAssignListOrderActivity extends MvpBaseActivity<AfterSalesCont
             List<String> listTitles = Arrays.asList(contents);
             tabLayoutAttention.setmTitles(listTitles);
             tabLayoutAttention.setmSecondTitles(listNum);
-            tabLayoutAttention.p();
+            tabLayoutAttention.notifyTitlesChanged();
         } else {
             ArrayList<Fragment> mFragments = new ArrayList<>();
             mFragments.add(SalesAssignListFragment.newInstance(null, "1"));
@@ -152,7 +152,7 @@ public class SalesAssignListOrderActivity extends MvpBaseActivity<AfterSalesCont
             vpAttention.setAdapter(mAdapter);
             // No offscreen limit is set on this path, unlike showInstallTitleNum, so the ViewPager
             // default applies.
-            tabLayoutAttention.v(vpAttention, contents, nums);
+            tabLayoutAttention.setViewPager(vpAttention, contents, nums);
         }
         tabsLoaded = true;
     }

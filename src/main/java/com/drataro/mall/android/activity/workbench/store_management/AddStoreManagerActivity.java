@@ -15,14 +15,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.f.a.o;
+import com.permissions.request.PermissionUtils;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
-import com.bigkoo.pickerview.c.OptionsPickerBuilder;
-import com.bigkoo.pickerview.e.CustomListener;
-import com.bigkoo.pickerview.e.OnOptionsSelectListener;
-import com.bigkoo.pickerview.g.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.luck.picture.lib.manager.PictureCacheManager;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.dialog.LocationPermissionOpenHintDialog;
@@ -124,7 +124,7 @@ public class AddStoreManagerActivity extends MvpBaseActivity<StoreManagerContrac
     private void showAreaPicker() {
         areaPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The three indices select province, city and district in turn. Each level's
                 // children must line up with the lists given to the picker.
                 AreaCityListEntity proviceItem = areaList.get(options1);
@@ -139,34 +139,34 @@ public class AddStoreManagerActivity extends MvpBaseActivity<StoreManagerContrac
                 // level.
                 areaCode = districtItem.getCode();
             }
-        }).o(R.layout.dialog_pickerview_district, new CustomListener() {
+        }).setLayoutRes(R.layout.dialog_pickerview_district, new CustomListener() {
             @Override
-            public void a(View v) {
+            public void customLayout(View v) {
                 TextView btnSubmit = (TextView) v.findViewById(R.id.tv_ok);
                 TextView btnCancel = (TextView) v.findViewById(R.id.tv_cancel);
                 btnSubmit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        areaPicker.E();
-                        areaPicker.f();
+                        areaPicker.returnData();
+                        areaPicker.dismiss();
 
                     }
                 });
                 btnCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        areaPicker.f();
+                        areaPicker.dismiss();
 
                     }
                 });
             }
-        }).c(false)
-                .i(20)
-                .a();
+        }).isDialog(false)
+                .setContentTextSize(20)
+                .build();
         // The city and district groups come from CityDataCache. They must be indexed in step with
         // areaList, or the get() calls in the selection listener pick the wrong child or throw.
-        areaPicker.I(areaList, CityDataCache.getInstance().getAreaCityGroups(), CityDataCache.getInstance().getAreaDistrictGroups());
-        areaPicker.x();
+        areaPicker.setPicker(areaList, CityDataCache.getInstance().getAreaCityGroups(), CityDataCache.getInstance().getAreaDistrictGroups());
+        areaPicker.show();
     }
 
     public static void start(Activity activity) {
@@ -315,7 +315,7 @@ public class AddStoreManagerActivity extends MvpBaseActivity<StoreManagerContrac
                 if (ValidateUtil.isNotEmptyCollection(CityDataCache.getInstance().getAreaList()) && ValidateUtil.isNotEmptyCollection(CityDataCache.getInstance().getAreaCityGroups()) && ValidateUtil.isNotEmptyCollection(CityDataCache.getInstance().getAreaDistrictGroups())) {
                     areaList = CityDataCache.getInstance().getAreaList();
                     if (areaPicker != null)
-                        areaPicker.x();
+                        areaPicker.show();
                     else
                         showAreaPicker();
                 } else {
@@ -334,7 +334,7 @@ public class AddStoreManagerActivity extends MvpBaseActivity<StoreManagerContrac
                     KeyboardUtils2.hideSoftInputFromActivity(AddStoreManagerActivity.this);//拍照时隐藏软键盘
                     // The explanation dialog appears only while some permission is still missing.
                     // The request below runs either way.
-                    if (!o.g(mContext, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (!PermissionUtils.isGranted(mContext, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new LocationPermissionOpenHintDialog(mContext, "申请相机和存储权限", "申请相机权限主要是方便经销商打开摄像头拍摄门店门头照片；申请存储权限是方便用户通过相册来上传门店门头照片。").show();
                     }
                     requestMediaPermission(1, null, true, false);
@@ -392,19 +392,19 @@ public class AddStoreManagerActivity extends MvpBaseActivity<StoreManagerContrac
     public void requestLocation() {
         // The hint shows only when a location permission is missing, but the request is always
         // made.
-        if (!o.g(mContext, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!PermissionUtils.isGranted(mContext, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             locationDialog = new LocationPermissionOpenHintDialog(mContext, "申请相机和存储权限", "申请定位权限是为了快速定位您所在地方省市区信息，方便填写省市区表格");
             locationDialog.show();
         }
-        AppPermissions.requestLocationPermissions(mContext, new c.f.a.e_2() {
+        AppPermissions.requestLocationPermissions(mContext, new com.permissions.request.PermissionCallback() {
             @Override
-            public void a(List<String> permissionsDenied, boolean isAlwaysDenied) {
+            public void onDenied(List<String> permissionsDenied, boolean isAlwaysDenied) {
                 showToast("不开启权限无法添加,去设置开启定位权限");
-                o.J(mContext, permissionsDenied);
+                PermissionUtils.startPermissionActivity(mContext, permissionsDenied);
             }
 
             @Override
-            public void b(List<String> permissionsGranted, boolean isAllGranted) {
+            public void onGranted(List<String> permissionsGranted, boolean isAllGranted) {
                 if (locationDialog != null && locationDialog.isShowing()) {
                     locationDialog.dismiss();
                 }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.f.a.o;
+import com.permissions.request.PermissionUtils;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
-import com.bigkoo.pickerview.e.e_2;
-import com.bigkoo.pickerview.g.b_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.dialog.LocationPermissionOpenHintDialog;
 import com.drataro.mall.android.activity.dialog.StoreStatusDialog;
@@ -60,7 +60,7 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
     private LocationCityEntity locationCity = new LocationCityEntity();
     private List<UniversalEntity> statusList;
     private StoreStatusDialog statusDialog;
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
     private List<AreaCityListEntity> areaCityList;
     private String areaCode;
     private String latRat;
@@ -255,7 +255,7 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
                     areaCityList = CityDataCache.getInstance().getAreaList();
                     // A picker built earlier is reused so it keeps its data.
                     if (pickerView != null) {
-                        pickerView.x();
+                        pickerView.show();
                     } else {
                         showAreaPicker();
                     }
@@ -279,21 +279,21 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
     }
 
     public void requestLocationPermission() {
-        if (!o.g(mContext,
+        if (!PermissionUtils.isGranted(mContext,
                 "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION")) {
             permissionDialog = new LocationPermissionOpenHintDialog(mContext, "申请相机和存储权限", "申请定位权限是为了快速定位您所在地方省市区信息，方便填写省市区表格");
             permissionDialog.show();
         }
-        AppPermissions.requestLocationPermissions(mContext, new c.f.a.e_2() {
+        AppPermissions.requestLocationPermissions(mContext, new com.permissions.request.PermissionCallback() {
             @Override
-            public void a(List<String> deniedPermissions, boolean doNotAskAgain) {
+            public void onDenied(List<String> deniedPermissions, boolean doNotAskAgain) {
                 showToast("不开启权限无法添加,去设置开启定位权限");
-                o.J(mContext, deniedPermissions);
+                PermissionUtils.startPermissionActivity(mContext, deniedPermissions);
             }
 
             @Override
-            public void b(List<String> grantedPermissions, boolean allGranted) {
+            public void onGranted(List<String> grantedPermissions, boolean allGranted) {
                 // The hint dialog shown above is closed once permission is granted.
                 if (permissionDialog != null && permissionDialog.isShowing()) {
                     permissionDialog.dismiss();
@@ -308,9 +308,9 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
      * The cached city and district groups must come from the same list so the indices line up.
      */
     private void showAreaPicker() {
-        pickerView = new com.bigkoo.pickerview.c.a_2(this, new e_2() {
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //省
                 AreaCityListEntity entity_0 = areaCityList.get(options1);
                 // Names are joined with no separator, province then city then district.
@@ -325,30 +325,30 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
                 // Only the district-level code is kept as areaCode.
                 areaCode = entity_2.getCode();
             }
-        }).o(R.layout.dialog_pickerview_district,
-                new com.bigkoo.pickerview.e.a_2() {
+        }).setLayoutRes(R.layout.dialog_pickerview_district,
+                new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView confirmBtn = v.findViewById(R.id.tv_ok);
                         TextView cancelBtn = v.findViewById(R.id.tv_cancel);
                         confirmBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pickerView.E();
-                                pickerView.f();
+                                pickerView.returnData();
+                                pickerView.dismiss();
                             }
                         });
                         cancelBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                pickerView.f();
+                                pickerView.dismiss();
                             }
                         });
 
                     }
-                }).c(false).i(20).a();
+                }).isDialog(false).setContentTextSize(20).build();
         // Data is set after the picker is built.
-        pickerView.I(areaCityList, CityDataCache.getInstance().getAreaCityGroups(), CityDataCache.getInstance().getAreaDistrictGroups());
-        pickerView.x();
+        pickerView.setPicker(areaCityList, CityDataCache.getInstance().getAreaCityGroups(), CityDataCache.getInstance().getAreaDistrictGroups());
+        pickerView.show();
     }
 }

@@ -16,10 +16,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.f.a.o;
+import com.permissions.request.PermissionUtils;
 
-import com.bigkoo.pickerview.c.a_2;
-import com.bigkoo.pickerview.g.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.dialog.LocationPermissionOpenHintDialog;
 import com.drataro.mall.android.activity.personalcenter.enterapplyfor.SeeImgActivity;
@@ -74,7 +74,7 @@ public class AddTeamPersonnelActivity extends MvpBaseActivity<StoreListContract.
      * set, the tap opens the viewer instead.
      */
     private String imageUrl;
-    b_2 rolePicker;
+    OptionsPickerView rolePicker;
     private int roleType;
     /**
      * Kept in step with storeList: index i in both is the same store, because the picker index is
@@ -86,7 +86,7 @@ public class AddTeamPersonnelActivity extends MvpBaseActivity<StoreListContract.
      * Stays null until a store is picked. Submit requires it only when roleType is 3.
      */
     private String storeId;
-    private b_2 storePicker;
+    private OptionsPickerView storePicker;
 
     @Override
     protected void initView() {
@@ -136,22 +136,22 @@ public class AddTeamPersonnelActivity extends MvpBaseActivity<StoreListContract.
         CityDataCache data = CityDataCache.getInstance();
         options2Items.add(data.getUserTypeName(3));
         options2Items.add(data.getUserTypeName(5));
-        rolePicker = new a_2(this, (options1, option2, options3, v) -> {
+        rolePicker = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             final String typeName = options2Items.get(options1);
             tvType.setText(typeName);
             roleType = options1 == 0 ? 3 : 5;
             // Role 5 takes no store, so the store row is hidden for it.
             storeLl.setVisibility(roleType == 5 ? View.GONE : View.VISIBLE);
-        }).o(R.layout.dialog_pickerview_district, view -> {
+        }).setLayoutRes(R.layout.dialog_pickerview_district, view -> {
             TextView ok_tv = (TextView) view.findViewById(R.id.tv_ok);
             TextView cancel_tv = (TextView) view.findViewById(R.id.tv_cancel);
             ok_tv.setOnClickListener(v -> {
-                rolePicker.E();
-                rolePicker.f();
+                rolePicker.returnData();
+                rolePicker.dismiss();
             });
-            cancel_tv.setOnClickListener(v -> rolePicker.f());
-        }).c(false).i(20).a();
-        rolePicker.G(options2Items);/*只更新第一个*/
+            cancel_tv.setOnClickListener(v -> rolePicker.dismiss());
+        }).isDialog(false).setContentTextSize(20).build();
+        rolePicker.setPicker(options2Items);/*只更新第一个*/
     }
 
     /**
@@ -159,23 +159,23 @@ public class AddTeamPersonnelActivity extends MvpBaseActivity<StoreListContract.
      */
     private void showStorePicker() {
         // The picker is rebuilt on every open, so it always shows the current storeNames.
-        storePicker = new a_2(this, (options1, option2, options3, v) -> {
+        storePicker = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             String store = storeNames.get(options1);
             storeTv.setText(store);
             // This relies on storeList having the same order as storeNames, since both are filled
             // in one pass in showStoreList.
             storeId = storeList.get(options1).getShopInfoVO().getId();
-        }).o(R.layout.dialog_pickerview_district, view -> {
+        }).setLayoutRes(R.layout.dialog_pickerview_district, view -> {
             TextView ok_tv = (TextView) view.findViewById(R.id.tv_ok);
             TextView cancel_tv = (TextView) view.findViewById(R.id.tv_cancel);
             ok_tv.setOnClickListener(v -> {
-                storePicker.E();
-                storePicker.f();
+                storePicker.returnData();
+                storePicker.dismiss();
             });
-            cancel_tv.setOnClickListener(v -> storePicker.f());
-        }).c(false).i(20).a();
-        storePicker.G(storeNames);/*只更新第一个*/
-        storePicker.x();
+            cancel_tv.setOnClickListener(v -> storePicker.dismiss());
+        }).isDialog(false).setContentTextSize(20).build();
+        storePicker.setPicker(storeNames);/*只更新第一个*/
+        storePicker.show();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class AddTeamPersonnelActivity extends MvpBaseActivity<StoreListContract.
                 break;
             case R.id.ly_type:
                 KeyboardUtils2.hideSoftInputFromActivity(this);
-                rolePicker.x();
+                rolePicker.show();
                 break;
             case R.id.storeLl:
                 KeyboardUtils2.hideSoftInputFromActivity(this);
@@ -230,7 +230,7 @@ public class AddTeamPersonnelActivity extends MvpBaseActivity<StoreListContract.
                     SeeImgActivity.openWithDelete(mContext, resultList, 0, true);
                 } else {
                     KeyboardUtils2.hideSoftInputFromActivity(this);
-                    if (!o.g(mContext, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (!PermissionUtils.isGranted(mContext, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new LocationPermissionOpenHintDialog(mContext, "申请相机和存储权限", "申请相机权限主要是方便经销商打开摄像头拍摄团队成员照片；申请存储权限是方便用户通过相册来上传团队成员照片。").show();
                     }
                     // The media request runs whether or not the hint dialog was shown.

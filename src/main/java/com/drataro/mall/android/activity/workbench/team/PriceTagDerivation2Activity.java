@@ -391,12 +391,12 @@ public class PriceTagDerivation2Activity extends MvpBaseActivity<ShopGoodsContra
             TextView confirm = v.findViewById(R.id.tv_ok);
             TextView cancel = v.findViewById(R.id.tv_cancel);
             confirm.setOnClickListener(new PriceTagDerivation2ClickListener(this));
-            cancel.setOnClickListener(view -> storePicker.f());
-        }).c(false)
-                .i(20)
+            cancel.setOnClickListener(view -> storePicker.dismiss());
+        }).isDialog(false)
+                .setContentTextSize(20)
                 .build();
         storePicker.setPicker(storeNames);
-        storePicker.x();
+        storePicker.show();
     }
 
     public static void start6(Context context) {

@@ -252,15 +252,15 @@ public class PriceTagDerivation3Activity extends MvpBaseActivity<ShopGoodsContra
                 presenter.searchGoods(storeId, goodsId);
             }
             updateButtonsEnabled();
-        }).o(R.layout.dialog_pickerview_choose_store, v -> {
+        }).setLayoutRes(R.layout.dialog_pickerview_choose_store, v -> {
             TextView tvSubmit = (TextView) v.findViewById(R.id.tv_ok);
             TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
             tvSubmit.setOnClickListener(new PriceTagDerivation3ClickListener(this));
-            tvCancel.setOnClickListener(v1 -> pickerView.f());
-        }).c(false)
-                .i(20).a();
-        pickerView.G(storeNames);
-        pickerView.x();
+            tvCancel.setOnClickListener(v1 -> pickerView.dismiss());
+        }).isDialog(false)
+                .setContentTextSize(20).build();
+        pickerView.setPicker(storeNames);
+        pickerView.show();
 
     }
 

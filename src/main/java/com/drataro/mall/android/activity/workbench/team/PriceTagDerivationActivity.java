@@ -411,12 +411,12 @@ public class PriceTagDerivationActivity extends MvpBaseActivity<ShopGoodsContrac
             TextView tvOk = view.findViewById(R.id.tv_ok);
             TextView tvCancel = view.findViewById(R.id.tv_cancel);
             tvOk.setOnClickListener(new PriceTagDerivationClickListener(this));
-            tvCancel.setOnClickListener(v -> pickerView.f());
-        }).c(false).i(20).a();
+            tvCancel.setOnClickListener(v -> pickerView.dismiss());
+        }).isDialog(false).setContentTextSize(20).build();
 
         pickerView.setPicker(storeNames);
 
-        pickerView.x();
+        pickerView.show();
     }
 
     private void collectTagData() {

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import cn.bertsir.zbar.QRUtils;
 
-import com.runtimepermission.acp.b_2;
+import com.runtimepermission.acp.PermissionListener;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.common.activity.BaseActivity;
 import com.drataro.mall.android.entity.PriceTagData;
@@ -169,14 +169,14 @@ public class PriceTagPreViewActivity extends BaseActivity {
         if (vId == R.id.deriveBt) {
             // Saving happens only after write-storage permission is granted. A denial is ignored
             // without any message.
-            AppPermissions.requestWriteStoragePermission(this, new b_2() {
+            AppPermissions.requestWriteStoragePermission(this, new PermissionListener() {
                 @Override
-                public void a() {
+                public void onGranted() {
                     savePriceTagImage();
                 }
 
                 @Override
-                public void c(List<String> deniedList) {
+                public void onDenied(List<String> deniedList) {
                 }
             });
         } else if (vId == R.id.rl_back) {

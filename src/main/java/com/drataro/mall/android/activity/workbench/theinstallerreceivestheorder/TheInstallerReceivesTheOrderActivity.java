@@ -84,7 +84,7 @@ public class TheInstallerReceivesTheOrderActivity extends MvpBaseActivity<Instal
             List<String> mTitles = Arrays.asList(titles);
             tabLayoutAttention.setmTitles(mTitles);
             tabLayoutAttention.setmSecondTitles(secondTitleList);
-            tabLayoutAttention.p();
+            tabLayoutAttention.notifyTitlesChanged();
         } else {
             // First result: one list fragment per status, in tab order.
             ArrayList<Fragment> fragmentList = new ArrayList<>();
@@ -95,7 +95,7 @@ public class TheInstallerReceivesTheOrderActivity extends MvpBaseActivity<Instal
             TabPagerAdapter2 mPageAdapter = new TabPagerAdapter2(getSupportFragmentManager(), fragmentList, titles);
             vpAttention.setAdapter(mPageAdapter);
 
-            tabLayoutAttention.v(vpAttention, titles, numStrs);
+            tabLayoutAttention.setViewPager(vpAttention, titles, numStrs);
         }
         titlesReady = true;
     }

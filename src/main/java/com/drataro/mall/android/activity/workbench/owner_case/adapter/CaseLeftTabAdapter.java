@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.FirstCateBean;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.c_2;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseSelectAdapter;
 
 /**
  * Left category tabs. The selected tab is enlarged and bold.
  */
-public class CaseLeftTabAdapter extends c_2<FirstCateBean, RecyclerView.ViewHolder> {
+public class CaseLeftTabAdapter extends BaseSelectAdapter<FirstCateBean, RecyclerView.ViewHolder> {
 
     /**
      * 带索引key的适配器
@@ -26,8 +26,8 @@ public class CaseLeftTabAdapter extends c_2<FirstCateBean, RecyclerView.ViewHold
     }
 
     @Override
-    protected void A(b_2<FirstCateBean> holder, FirstCateBean bean, final int position) {
-        TextView tv = (TextView) holder.k(R.id.text);
+    protected void bindView(BaseByViewHolder<FirstCateBean> holder, FirstCateBean bean, final int position) {
+        TextView tv = (TextView) holder.getView(R.id.text);
         tv.setText(bean.getName());
         // Both branches set the selected state, size and typeface, so a recycled view never keeps
         // the style of its previous row.
@@ -44,7 +44,7 @@ public class CaseLeftTabAdapter extends c_2<FirstCateBean, RecyclerView.ViewHold
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                G(position);
+                selectPosition(position);
             }
         });
     }

@@ -16,13 +16,13 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Row binder for case search results. It has no click handling.
  */
-public class CaseSearchAdapter extends h<UploadCaseInfo, RecyclerView.ViewHolder> {
+public class CaseSearchAdapter extends BaseRecyclerAdapter<UploadCaseInfo, RecyclerView.ViewHolder> {
 
     private Context context;
 
@@ -32,8 +32,8 @@ public class CaseSearchAdapter extends h<UploadCaseInfo, RecyclerView.ViewHolder
     }
 
     @Override
-    protected void A(final b_2<UploadCaseInfo> holder, final UploadCaseInfo info, int position) {
-        ImageView caseIv = (ImageView) holder.k(R.id.caseIv);
+    protected void bindView(final BaseByViewHolder<UploadCaseInfo> holder, final UploadCaseInfo info, int position) {
+        ImageView caseIv = (ImageView) holder.getView(R.id.caseIv);
         // Only the first allViewImg URL is loaded. When the field is blank or the list is empty,
         // no load call is made for this view.
         if (ValidateUtil.isNotBlank(info.getAllViewImg())) {
@@ -44,12 +44,12 @@ public class CaseSearchAdapter extends h<UploadCaseInfo, RecyclerView.ViewHolder
                 ImageLoader.loadDefaultVertical(context, imgUrl, caseIv);
             }
         }
-        ImageView jinIv = (ImageView) holder.k(R.id.jinIv);
+        ImageView jinIv = (ImageView) holder.getView(R.id.jinIv);
         // Unlike OwnerCaseAdapter, any nonzero value shows the badge here.
         jinIv.setVisibility(info.getIsWangliSelected() == 0 ? View.GONE : View.VISIBLE);
-        holder.H(R.id.nameTv, info.getGoodsType() + " " + StringUtils.safeText(info.getAddress()));
-        holder.H(R.id.addressTv, info.getProvince());
+        holder.setText(R.id.nameTv, info.getGoodsType() + " " + StringUtils.safeText(info.getAddress()));
+        holder.setText(R.id.addressTv, info.getProvince());
         // For example, a pv of 12 is shown as 12人看过.
-        holder.H(R.id.numTv, info.getPv() + "人看过");
+        holder.setText(R.id.numTv, info.getPv() + "人看过");
     }
 }

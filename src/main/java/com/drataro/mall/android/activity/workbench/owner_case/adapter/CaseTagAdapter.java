@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.FirstCateBean;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.c_2;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseSelectAdapter;
 
 /**
  * Tag chips with a count. Highlight and click are both keyed by adapter position.
  */
-public class CaseTagAdapter extends c_2<FirstCateBean, RecyclerView.ViewHolder> {
+public class CaseTagAdapter extends BaseSelectAdapter<FirstCateBean, RecyclerView.ViewHolder> {
 
     /**
      * 带索引key的适配器
@@ -24,15 +24,15 @@ public class CaseTagAdapter extends c_2<FirstCateBean, RecyclerView.ViewHolder> 
     }
 
     @Override
-    protected void A(b_2<FirstCateBean> holder, FirstCateBean bean, final int position) {
-        TextView tv = (TextView) holder.k(R.id.text);
+    protected void bindView(BaseByViewHolder<FirstCateBean> holder, FirstCateBean bean, final int position) {
+        TextView tv = (TextView) holder.getView(R.id.text);
         // For example, a model of A with num 5 shows as "A (5)".
         tv.setText(String.format("%s (%s)",bean.getModel(),bean.getNum()));
         tv.setSelected(e.containsKey(position));
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                G(position);
+                selectPosition(position);
             }
         });
     }

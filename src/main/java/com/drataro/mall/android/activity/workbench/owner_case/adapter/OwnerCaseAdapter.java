@@ -21,13 +21,13 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.List;
 
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Binds the owner's uploaded cases. Preview, top and share taps go to OnCaseActionListener.
  */
-public class OwnerCaseAdapter extends h<UploadCaseInfo, RecyclerView.ViewHolder> {
+public class OwnerCaseAdapter extends BaseRecyclerAdapter<UploadCaseInfo, RecyclerView.ViewHolder> {
 
     private Context context;
     private OnCaseActionListener listener;
@@ -54,16 +54,16 @@ public class OwnerCaseAdapter extends h<UploadCaseInfo, RecyclerView.ViewHolder>
     }
 
     @Override
-    protected void A(final b_2<UploadCaseInfo> holder, final UploadCaseInfo info, int position) {
-        TextView jinIv = (TextView) holder.k(R.id.tagTv);
+    protected void bindView(final BaseByViewHolder<UploadCaseInfo> holder, final UploadCaseInfo info, int position) {
+        TextView jinIv = (TextView) holder.getView(R.id.tagTv);
         // An isOpen of 0 shows the grey personal-case tag. Any other value shows the public-case
         // tag.
         jinIv.setBackgroundResource(info.getIsOpen() == 0 ? R.drawable.bg_circle_b5b5b5_2_dp : R.drawable.tag_e6b12c_4_dp);
         jinIv.setText(info.getIsOpen() == 0 ? "个人案例" : "公开案例");
-        ImageView showIv = (AppCompatImageView) holder.k(R.id.showImgIv);
-        ImageView godChooseIv = (ImageView) holder.k(R.id.godChooseIv);
-        ImageView playIv = (ImageView) holder.k(R.id.playIv);
-        TextView preLookTv = (ShapeTextView) holder.k(R.id.preLookTV);
+        ImageView showIv = (AppCompatImageView) holder.getView(R.id.showImgIv);
+        ImageView godChooseIv = (ImageView) holder.getView(R.id.godChooseIv);
+        ImageView playIv = (ImageView) holder.getView(R.id.playIv);
+        TextView preLookTv = (ShapeTextView) holder.getView(R.id.preLookTV);
         // The preview button appears only when isEdit is exactly 1.
         preLookTv.setVisibility(info.getIsEdit() == 1 ? View.VISIBLE : View.GONE);
         if (ValidateUtil.isNotBlank(info.getAllViewImg())) {
@@ -94,11 +94,11 @@ public class OwnerCaseAdapter extends h<UploadCaseInfo, RecyclerView.ViewHolder>
                 countImages(info.getMiddleViewImg()) + countImages(info.getCloseViewImg()) +
                 countImages(info.getFeatureImg());
 
-        holder.H(R.id.imgNumTv, StringUtils.concat("共", String.valueOf(imgNum), "张"));
-        holder.H(R.id.brandTv, info.getBrandName());
-        holder.H(R.id.typeTv, info.getGoodsType());
+        holder.setText(R.id.imgNumTv, StringUtils.concat("共", String.valueOf(imgNum), "张"));
+        holder.setText(R.id.brandTv, info.getBrandName());
+        holder.setText(R.id.typeTv, info.getGoodsType());
         // The city is appended as it is. Only the address goes through safeText.
-        holder.H(R.id.addressTv, info.getCity() + StringUtils.safeText(info.getAddress()));
+        holder.setText(R.id.addressTv, info.getCity() + StringUtils.safeText(info.getAddress()));
         // The badge shows only when isWangliSelected is exactly 1.
         godChooseIv.setVisibility(info.getIsWangliSelected() == 1 ? View.VISIBLE : View.GONE);
 
@@ -108,12 +108,12 @@ public class OwnerCaseAdapter extends h<UploadCaseInfo, RecyclerView.ViewHolder>
                 listener.onPreview(info);
             }
         });
-        ThrottledClick.setThrottledOnClick(holder.k(R.id.topTV), () -> {
+        ThrottledClick.setThrottledOnClick(holder.getView(R.id.topTV), () -> {
             if (null != listener) {
                 listener.onTop(info);
             }
         });
-        ThrottledClick.setThrottledOnClick(holder.k(R.id.shareTV), new ThrottledClick.OnClickCallback() {
+        ThrottledClick.setThrottledOnClick(holder.getView(R.id.shareTV), new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 if (null != listener) {

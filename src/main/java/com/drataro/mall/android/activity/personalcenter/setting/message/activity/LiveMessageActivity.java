@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.f.a.e_2;
+import com.permissions.request.PermissionCallback;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
@@ -37,8 +37,8 @@ import java.util.List;
 import java.util.Objects;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Lists notices of one type. Type 2 uses the live row layout with reminders; every other type uses
@@ -65,8 +65,8 @@ public class LiveMessageActivity extends MvpBase2Activity<NoticeListPresenter> i
     TextView countTv;
     private int unreadIndex;
     private int messageType;
-    private h<NoticeListBean.NoticeBean, RecyclerView.ViewHolder> systemAdapter;
-    private h<NoticeListBean.NoticeBean, RecyclerView.ViewHolder> liveAdapter;
+    private BaseRecyclerAdapter<NoticeListBean.NoticeBean, RecyclerView.ViewHolder> systemAdapter;
+    private BaseRecyclerAdapter<NoticeListBean.NoticeBean, RecyclerView.ViewHolder> liveAdapter;
 
     @Override
     protected NoticeListPresenter createPresenter() {
@@ -102,17 +102,17 @@ public class LiveMessageActivity extends MvpBase2Activity<NoticeListPresenter> i
         // Only one of liveAdapter and systemAdapter is ever created, so every later use must
         // branch on messageType == 2 the same way.
         if (messageType == 2) {
-            liveAdapter = new h<NoticeListBean.NoticeBean, RecyclerView.ViewHolder>(R.layout.item_live_message) {
+            liveAdapter = new BaseRecyclerAdapter<NoticeListBean.NoticeBean, RecyclerView.ViewHolder>(R.layout.item_live_message) {
                 @Override
-                protected void A(b_2<NoticeListBean.NoticeBean> holder, NoticeListBean.NoticeBean bean, int position) {
-                    holder.H(R.id.timeTv, bean.getSendDateStr());
+                protected void bindView(BaseByViewHolder<NoticeListBean.NoticeBean> holder, NoticeListBean.NoticeBean bean, int position) {
+                    holder.setText(R.id.timeTv, bean.getSendDateStr());
 
-                    LinearLayout lastLl = holder.k(R.id.lastLl);
-                    ImageView showIv = holder.k(R.id.showIv);
+                    LinearLayout lastLl = holder.getView(R.id.lastLl);
+                    ImageView showIv = holder.getView(R.id.showIv);
                     ImageUtils.loadDefaultVertical(mContext, bean.getImageUrl(), showIv);
 
-                    holder.H(R.id.startTimeTv, bean.getLiveDate());
-                    ShapeTextView attentionTv = holder.k(R.id.attentionTv);
+                    holder.setText(R.id.startTimeTv, bean.getLiveDate());
+                    ShapeTextView attentionTv = holder.getView(R.id.attentionTv);
                     // Highlights the row at unreadIndex, the last unread row, because unread
                     // notices are placed first.
                     lastLl.setVisibility(position == unreadIndex ? View.VISIBLE : View.GONE);
@@ -122,9 +122,9 @@ public class LiveMessageActivity extends MvpBase2Activity<NoticeListPresenter> i
                         attentionTv.setText("设置提醒");
                     }
 
-                    TextView readTv = holder.k(R.id.readTv);
-                    holder.H(R.id.contentTv, bean.getContent());
-                    TextView titleTv = holder.k(R.id.titleTv);
+                    TextView readTv = holder.getView(R.id.readTv);
+                    holder.setText(R.id.contentTv, bean.getContent());
+                    TextView titleTv = holder.getView(R.id.titleTv);
                     titleTv.setText(bean.getTitle());
                     if (bean.isReadDetail()) {
                         readTv.setVisibility(View.VISIBLE);
@@ -141,9 +141,9 @@ public class LiveMessageActivity extends MvpBase2Activity<NoticeListPresenter> i
                         }
                     });
 
-                    TextView seeTv = holder.k(R.id.seeTv);
+                    TextView seeTv = holder.getView(R.id.seeTv);
                     seeTv.setText(bean.getButtonText());
-                    LinearLayout seeLl = holder.k(R.id.seeLl);
+                    LinearLayout seeLl = holder.getView(R.id.seeLl);
                     // An unread notice is first marked read on the server, and its page opens from
                     // openNoticeDetail after that succeeds. A read notice opens directly.
                     ThrottledClick.setThrottledOnClick(seeLl, () -> {
@@ -157,18 +157,18 @@ public class LiveMessageActivity extends MvpBase2Activity<NoticeListPresenter> i
             };
             recycleView.setAdapter(liveAdapter);
         } else {
-            systemAdapter = new h<NoticeListBean.NoticeBean, RecyclerView.ViewHolder>(R.layout.item_sys_message) {
+            systemAdapter = new BaseRecyclerAdapter<NoticeListBean.NoticeBean, RecyclerView.ViewHolder>(R.layout.item_sys_message) {
                 @Override
-                protected void A(b_2<NoticeListBean.NoticeBean> holder, NoticeListBean.NoticeBean bean, int position) {
-                    holder.H(R.id.timeTv, bean.getSendDateStr());
-                    holder.H(R.id.contentTv, bean.getContent());
-                    LinearLayout lastLl = holder.k(R.id.lastLl);
+                protected void bindView(BaseByViewHolder<NoticeListBean.NoticeBean> holder, NoticeListBean.NoticeBean bean, int position) {
+                    holder.setText(R.id.timeTv, bean.getSendDateStr());
+                    holder.setText(R.id.contentTv, bean.getContent());
+                    LinearLayout lastLl = holder.getView(R.id.lastLl);
                     lastLl.setVisibility(position == unreadIndex ? View.VISIBLE : View.GONE);
 
-                    TextView seeTv = holder.k(R.id.seeTv);
-                    TextView readTv = holder.k(R.id.readTv);
-                    LinearLayout seeLl = holder.k(R.id.seeLl);
-                    TextView titleTv = holder.k(R.id.titleTv);
+                    TextView seeTv = holder.getView(R.id.seeTv);
+                    TextView readTv = holder.getView(R.id.readTv);
+                    LinearLayout seeLl = holder.getView(R.id.seeLl);
+                    TextView titleTv = holder.getView(R.id.titleTv);
                     titleTv.setText(bean.getTitle());
                     if (bean.isReadDetail()) {
                         readTv.setVisibility(View.VISIBLE);
@@ -177,7 +177,7 @@ public class LiveMessageActivity extends MvpBase2Activity<NoticeListPresenter> i
                         titleTv.setTextColor(Color.parseColor("#000000"));
                         readTv.setVisibility(View.GONE);
                     }
-                    ShapeLinearLayout contentLl = holder.k(R.id.contentLl);
+                    ShapeLinearLayout contentLl = holder.getView(R.id.contentLl);
                     ThrottledClick.setThrottledOnClick(contentLl, () -> {
                         MessageDetailActivity.start(mContext, bean.getNoticeId(), bean.isReadDetail());
                     });
@@ -242,9 +242,9 @@ public class LiveMessageActivity extends MvpBase2Activity<NoticeListPresenter> i
             recycleView.setStateViewEnabled(false);
         }
         if (messageType == 2) {
-            liveAdapter.y(beans);
+            liveAdapter.setNewData(beans);
         } else {
-            systemAdapter.y(beans);
+            systemAdapter.setNewData(beans);
         }
     }
 
@@ -255,9 +255,9 @@ public class LiveMessageActivity extends MvpBase2Activity<NoticeListPresenter> i
 
     @Override
     public void onAddReminderToCalendar(NoticeListBean.NoticeBean noticeBean) {
-        AppPermissions.requestCalendarPermissions(mContext, new e_2() {
+        AppPermissions.requestCalendarPermissions(mContext, new PermissionCallback() {
             @Override
-            public void b(List<String> permissions, boolean allGranted) {
+            public void onGranted(List<String> permissions, boolean allGranted) {
                 // The event is added and the list reloaded only when a calendar id above 0 is
                 // available. Otherwise nothing changes.
                 if (CalendarUtil.getOrCreateCalendarId(mContext) > 0) {
@@ -275,7 +275,7 @@ public class LiveMessageActivity extends MvpBase2Activity<NoticeListPresenter> i
             }
 
             @Override
-            public void a(List<String> permissions, boolean allGranted) {
+            public void onDenied(List<String> permissions, boolean allGranted) {
 
             }
         });

@@ -31,8 +31,8 @@ import com.drataro.mall.android.utils.ValidateUtil;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
-import me.jingbin.library.d.b_2;
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseByViewHolder;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * 消息中心
@@ -51,7 +51,7 @@ public class MessageCenterFragment extends BaseMvpFragment<NoticeCenterPresenter
      * Assigned in initView. showNoticeCenter passes messageList to it, so initView must run before
      * any notice data arrives.
      */
-    private h<MessageCenterBean, RecyclerView.ViewHolder> adapter;
+    private BaseRecyclerAdapter<MessageCenterBean, RecyclerView.ViewHolder> adapter;
     /**
      * Set once the user closes the notification banner. onResume then keeps the banner hidden for
      * this fragment instance, even while system notifications stay off.
@@ -138,7 +138,7 @@ public class MessageCenterFragment extends BaseMvpFragment<NoticeCenterPresenter
             messageList.get(3).setContent(content);
             messageList.get(3).setMsgCount(0);
         }
-        adapter.y(messageList);
+        adapter.setNewData(messageList);
     }
 
     @OnClick({R.id.openTv, R.id.deleteTv})
@@ -186,15 +186,15 @@ public class MessageCenterFragment extends BaseMvpFragment<NoticeCenterPresenter
         });
         tvTitle.setText("消息中心");
         recycleView.setLayoutManager(new LinearLayoutManager(context));
-        recycleView.setAdapter(adapter = new h<MessageCenterBean, RecyclerView.ViewHolder>(R.layout.item_message_center) {
+        recycleView.setAdapter(adapter = new BaseRecyclerAdapter<MessageCenterBean, RecyclerView.ViewHolder>(R.layout.item_message_center) {
             @Override
-            protected void A(b_2<MessageCenterBean> helper, MessageCenterBean item, int position) {
-                ImageView leftIv = helper.k(R.id.leftIv);
+            protected void bindView(BaseByViewHolder<MessageCenterBean> helper, MessageCenterBean item, int position) {
+                ImageView leftIv = helper.getView(R.id.leftIv);
                 leftIv.setImageResource(item.getImgRes());
-                helper.H(R.id.titleTv, item.getTitle());
-                helper.H(R.id.contentTv, item.getContent());
-                helper.H(R.id.timeTv, item.getTime());
-                BadgeView messageTv = helper.k(R.id.messageTv);
+                helper.setText(R.id.titleTv, item.getTitle());
+                helper.setText(R.id.contentTv, item.getContent());
+                helper.setText(R.id.timeTv, item.getTime());
+                BadgeView messageTv = helper.getView(R.id.messageTv);
                 // Counts of zero or below hide the badge. The count is also reset to 0 because row
                 // views are reused for other items.
                 if (item.getMsgCount() > 0) {
@@ -215,7 +215,7 @@ public class MessageCenterFragment extends BaseMvpFragment<NoticeCenterPresenter
         });
 
         recycleView.setRefreshEnabled(true);
-        recycleView.setOnRefreshListener(new ByRecyclerView.o() {   //刷新
+        recycleView.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {   //刷新
             @Override
             public void h() {
                 presenter.loadNoticeCenter();
