@@ -126,7 +126,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
 
     @Override
     protected void onDestroy () {
-        mZBarView.o();
+        mZBarView.onDestroy();
         super.onDestroy();
     }
 
@@ -146,7 +146,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
 
     @Override
     protected void onStop () {
-        mZBarView.E();
+        mZBarView.stopCamera();
         super.onStop();
     }
 
@@ -154,8 +154,8 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
      * 开始扫描
      */
     private void startScanning () {
-        mZBarView.z(); // 打开摄像头预览
-        mZBarView.D(); // 显示扫描框并开始识别
+        mZBarView.startCamera(); // 打开摄像头预览
+        mZBarView.startSpotAndShowRect(); // 显示扫描框并开始识别
         mZBarView.getScanBoxView().setOnlyDecodeScanBoxArea(false); // 不限于扫描框区域识别
     }
 
@@ -218,7 +218,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
                 }
             }
         }
-        mZBarView.G();
+        mZBarView.stopSpotAndHiddenRect();
     }
 
     @Override
@@ -288,10 +288,10 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
             case R.id.tv_flash://闪光灯控制
                 if (!flashOn) {
                     flashOn = true;
-                    mZBarView.s();
+                    mZBarView.openFlashlight();
                 } else {
                     flashOn = false;
-                    mZBarView.e();
+                    mZBarView.closeFlashlight();
                 }
                 break;
             case R.id.tv_hint://查看教程

@@ -179,19 +179,19 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
                 // onActivityResult under REQUEST_PICK_IMAGE.
                 Matisse.from(CustomCommodityInfoActivity.this)
                         .choose(MimeType.ofImage(), false)
-                        .q(true)
-                        .e(true)
-                        .c(true)
+                        .showSingleMediaType(true)
+                        .countable(true)
+                        .capture(true)
                         .captureStrategy(new CaptureStrategy(true, "com.drataro.mall.android.fileprovider", "imgSelectFile"))
-                        .j(maxImageCount - imagePaths.size())
-                        .n(1)
+                        .maxSelectable(maxImageCount - imagePaths.size())
+                        .restrictOrientation(1)
                         .thumbnailScale(0.85f)
                         .imageEngine(new GlideImageEngine())
-                        .m(true)
-                        .i(20)
-                        .b(true)
-                        .s(R.style.Matisse_Zhihu)
-                        .f(REQUEST_PICK_IMAGE);
+                        .originalEnable(true)
+                        .maxOriginalSize(20)
+                        .autoHideToolbarOnSingleTap(true)
+                        .theme(R.style.Matisse_Zhihu)
+                        .forResult(REQUEST_PICK_IMAGE);
             }
 
             @Override
@@ -305,7 +305,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == RESULT_OK) {
             // New images are inserted before the last entry, so the placeholder stays last.
-            List<String> strings = Matisse.h(data);
+            List<String> strings = Matisse.obtainPathResult(data);
             imagePaths.addAll(strings);
             for (int i = 0, count = strings.size(); i < count; i++) {
                 String item = strings.get(i);
