@@ -1,6 +1,6 @@
 package com.drataro.mall.android.entity;
 
-import c.b.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Three-level region tree: this level holds ChildrenBeanX children, and each of those holds
  * ChildrenBean leaves. Any children list is null when it was never set.
  */
-public class CrgCityListEntity implements a_2 {
+public class CrgCityListEntity implements IPickerViewData {
 
     private String city;
     private String code;
@@ -55,7 +55,7 @@ public class CrgCityListEntity implements a_2 {
         return city;
     }
 
-    public static class ChildrenBeanX implements a_2 {
+    public static class ChildrenBeanX implements IPickerViewData {
 
         private String city;
         private String code;
@@ -99,7 +99,7 @@ public class CrgCityListEntity implements a_2 {
             return city;
         }
 
-        public static class ChildrenBean implements a_2 {
+        public static class ChildrenBean implements IPickerViewData {
 
             private String city;
             private String code;

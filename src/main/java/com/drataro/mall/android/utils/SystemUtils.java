@@ -258,9 +258,9 @@ public class SystemUtils {
      */
     public static void openAppPermissionSettings(Activity activity) {
         //打开应用设置
-        if (com.runtimepermission.acp.g.e()) {
-            Intent intent = com.runtimepermission.acp.g.a(activity);
-            if (com.runtimepermission.acp.g.d(activity, intent)) {
+        if (com.runtimepermission.acp.MiuiOs.isMIUI()) {
+            Intent intent = com.runtimepermission.acp.MiuiOs.getSettingIntent(activity);
+            if (com.runtimepermission.acp.MiuiOs.isIntentAvailable(activity, intent)) {
                 activity.startActivityForResult(intent, REQUEST_CODE_APP_DETAILS);
                 return;
             }

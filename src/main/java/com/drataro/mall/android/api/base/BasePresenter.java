@@ -10,7 +10,7 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.i;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class BasePresenter<V extends MvpView> {
         if (null == compositeDisposable) {
             compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -72,71 +72,71 @@ public class BasePresenter<V extends MvpView> {
     /**
      * 返回ByHttpResult的数据异步,可显示加载提示
      */
-    public <T> void requestWithLoadingBody(i<ByHttpResult<T>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void requestWithLoadingBody(Flowable<ByHttpResult<T>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         // The view parameter, not the attached field, gets the loading binding and the callback.
         // Only msgs[0] is used; null or empty msgs falls back to the default loading text.
         addDisposable(observable
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleByHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
-                .w5(new LoadingSubscriber<>(view, resultCallback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleByHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
+                .subscribeWith(new LoadingSubscriber<>(view, resultCallback)));
     }
 
     /**
      * 返回list数据列表异步
      */
-    public <T> void requestListWithLoading(i<List<T>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void requestListWithLoading(Flowable<List<T>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         // The list is not wrapped in HttpResult, so handleNullable takes the place of the
         // HttpResult unwrap.
         addDisposable(observable
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleNullable())
-                .o0(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
-                .w5(new LoadingSubscriber<>(view, resultCallback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleNullable())
+                .compose(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
+                .subscribeWith(new LoadingSubscriber<>(view, resultCallback)));
     }
 
     /**
      * 返回单一对象数据异步
      */
-    public <T> void requestWithLoading(i<T> observable, MvpView view, ResultCallback resultCallback, boolean  show_loader, String... msgs) {
+    public <T> void requestWithLoading(Flowable<T> observable, MvpView view, ResultCallback resultCallback, boolean  show_loader, String... msgs) {
         addDisposable(observable
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleNullable())
-                .o0(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
-                .w5(new LoadingSubscriber<>(view, resultCallback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleNullable())
+                .compose(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
+                .subscribeWith(new LoadingSubscriber<>(view, resultCallback)));
     }
 
 
     /**
      * 返回httpResult的数据列表异步,得到的是HttpResult<List<>>
      */
-    public <T> void requestHttpListWithLoading(i<HttpResult<List<T>>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void requestHttpListWithLoading(Flowable<HttpResult<List<T>>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         addDisposable(observable
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
-                .w5(new LoadingSubscriber<>(view, resultCallback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
+                .subscribeWith(new LoadingSubscriber<>(view, resultCallback)));
     }
 
     /**
      * 返回httpResult的数据异步,得到的是HttpResult<T>,不显示加载提示
      */
-    public <T> void requestSilently(i<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback) {
+    public <T> void requestSilently(Flowable<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback) {
         // No loading binding, and CallbackSubscriber takes the place of LoadingSubscriber.
         addDisposable(observable
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .w5(new CallbackSubscriber<>(view, resultCallback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .subscribeWith(new CallbackSubscriber<>(view, resultCallback)));
     }
 
     /**
      * 返回httpResult的数据异步,得到的是HttpResult<T>
      */
-    public <T> void requestHttpWithLoading(i<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void requestHttpWithLoading(Flowable<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         addDisposable(observable
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
-                .w5(new LoadingSubscriber<>(view, resultCallback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
+                .subscribeWith(new LoadingSubscriber<>(view, resultCallback)));
     }
 }

@@ -12,8 +12,8 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.i;
-import io.reactivex.v;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -35,63 +35,63 @@ public class SimplePresenter implements Lifecycle {
         if (null == disposables) {
             disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 
     /**
      * 返回httpResult的数据列表异步,得到的是HttpResult<List<T>>
      */
-    public <T> void requestHttpList(i<HttpResult<List<T>>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void requestHttpList(Flowable<HttpResult<List<T>>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         // Only msgs[0] is used; null or empty msgs falls back to the default loading text.
         // show_loader is passed to bindLoadingFlowable, so the binding is applied even when it is
         // false.
         addDisposable(observable
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
-                .w5(new LoadingSubscriber<>(view, resultCallback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
+                .subscribeWith(new LoadingSubscriber<>(view, resultCallback)));
     }
 
 
     /**
      * 返回httpResult的数据异步,得到的是HttpResult<T>,不显示加载提示
      */
-    public <T> void requestSilently(i<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback) {
+    public <T> void requestSilently(Flowable<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback) {
         // No loading binding; CallbackSubscriber takes the place of LoadingSubscriber.
         addDisposable(observable
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .w5(new CallbackSubscriber<>(view, resultCallback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .subscribeWith(new CallbackSubscriber<>(view, resultCallback)));
     }
 
     /**
      * 返回httpResult的数据异步,得到的是HttpResult<T>
      */
-    public <T> void requestHttpWithLoading(i<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void requestHttpWithLoading(Flowable<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         addDisposable(observable
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
-                .w5(new LoadingSubscriber<>(view, resultCallback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
+                .subscribeWith(new LoadingSubscriber<>(view, resultCallback)));
     }
 
     /**
      * 返回httpResult的数据异步,得到的是HttpResult<List<T>>
      */
-    public <T> void requestHttpListWithLoading(i<HttpResult<List<T>>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void requestHttpListWithLoading(Flowable<HttpResult<List<T>>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         // Same chain as requestHttpList.
         addDisposable(observable
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
-                .w5(new LoadingSubscriber<>(view, resultCallback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
+                .subscribeWith(new LoadingSubscriber<>(view, resultCallback)));
     }
 
     /**
      * Counterpart of requestHttpList built from the single* transformers and a CallbackObserver.
      */
-    public <T> void requestHttpListSingle(@NonNull v<HttpResult<List<T>>> single, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void requestHttpListSingle(@NonNull Observable<HttpResult<List<T>>> single, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         addDisposable(single
                 .compose(RxTransformers.singleSchedulers())
                 .compose(RxTransformers.handleHttpSingle())
@@ -102,12 +102,12 @@ public class SimplePresenter implements Lifecycle {
     /**
      * Same chain as requestHttpWithLoading.
      */
-    public <T> void requestHttpObservable(i<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void requestHttpObservable(Flowable<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         addDisposable(observable
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
-                .w5(new LoadingSubscriber<>(view, resultCallback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, msgs != null && msgs.length != 0 ? msgs[0] : "加载中...", show_loader))
+                .subscribeWith(new LoadingSubscriber<>(view, resultCallback)));
 
     }
 
@@ -115,7 +115,7 @@ public class SimplePresenter implements Lifecycle {
      * Counterpart of requestHttpWithLoading built from the single* transformers and a
      * CallbackObserver.
      */
-    public <T> void requestHttpSingleWithLoading(@NonNull v<HttpResult<T>> single, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void requestHttpSingleWithLoading(@NonNull Observable<HttpResult<T>> single, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         addDisposable(single
                 .compose(RxTransformers.singleSchedulers())
                 .compose(RxTransformers.handleHttpSingle())

@@ -8,7 +8,7 @@ import com.drataro.mall.android.utils.SystemUtils;
 /**
  * description : 将请求结果转发给 ResultCallback 的观察者
  */
-public class CallbackObserver<T extends Object> extends io.reactivex.observers.e_2<T> {
+public class CallbackObserver<T extends Object> extends io.reactivex.observers.DisposableObserver<T> {
     private ResultCallback callback;
     private MvpView loadingView;
 
@@ -21,8 +21,8 @@ public class CallbackObserver<T extends Object> extends io.reactivex.observers.e
      * step 1
      */
     @Override
-    protected void a() {
-        super.a();
+    protected void onStart() {
+        super.onStart();
         // An offline failure reaches only the view's onError and callback.onFinish, never
         // callback.onError.
         if (!SystemUtils.isNetworkConnected()) {

@@ -9,7 +9,7 @@ import com.drataro.mall.android.constant.AppConstants;
 /**
  * description : 将请求结果转发给 ResultCallback 的订阅者
  */
-public class CallbackSubscriber<T extends Object> extends io.reactivex.subscribers.b_2<T> {
+public class CallbackSubscriber<T extends Object> extends io.reactivex.subscribers.DisposableSubscriber<T> {
     private ResultCallback callback;
     private MvpView loadingView;
 
@@ -26,13 +26,13 @@ public class CallbackSubscriber<T extends Object> extends io.reactivex.subscribe
      * step 1
      */
     @Override
-    protected void b() {
-        super.b();
+    protected void onStart() {
+        super.onStart();
         // NetWorkException is not an ApiException, so only the view's onError and
         // callback.onFinish run.
         if (!SystemUtils.isNetworkConnected()) {
             onError(new NetWorkException(AppConstants.errorMessage2));
-            a();
+            dispose();
         }
     }
 

@@ -8,15 +8,15 @@ import com.drataro.mall.android.utils.FileUtils;
 import com.drataro.mall.android.utils.progress2.ProgressInterceptor;
 import com.drataro.mall.android.utils.progress2.ProgressListener;
 
-import io.reactivex.m0.o;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.e0;
-import okhttp3.z;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -26,7 +26,7 @@ public class DownloadHelper {
 
     private ProgressInterceptor progressInterceptor;
 
-    private io.reactivex.observers.e_2<InputStream> downloadObserver;
+    private io.reactivex.observers.DisposableObserver<InputStream> downloadObserver;
 
 
     public Retrofit retrofit;
@@ -38,17 +38,17 @@ public class DownloadHelper {
      */
     public DownloadHelper(String baseUrl, ProgressListener progressListener) {
         progressInterceptor = new ProgressInterceptor(progressListener);
-        z.b_2 httpBuilder = new z.b_2()
-                .a(progressInterceptor)
-                .z(true)
-                .g(10, TimeUnit.SECONDS)
-                .y(20, TimeUnit.SECONDS)
-                .E(20, TimeUnit.SECONDS)
-                .z(true);
+        OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder()
+                .addInterceptor(progressInterceptor)
+                .retryOnConnectionFailure(true)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true);
 
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)//自己配置
-                .client(httpBuilder.d())
+                .client(httpBuilder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
@@ -71,20 +71,20 @@ public class DownloadHelper {
      * Each call replaces downloadObserver, so cancel only reaches the latest download.
      * subscribeWith returns the passed observer, which is what gets stored.
      */
-    public void downloadApk(@NonNull String url, final File target, io.reactivex.observers.e_2<InputStream> observer) {
+    public void downloadApk(@NonNull String url, final File target, io.reactivex.observers.DisposableObserver<InputStream> observer) {
         LogUtils.debug(TAG, "downloadAPK: " + url);
         FileDownloadApi grank = retrofit.create(FileDownloadApi.class);
         downloadObserver = grank.downloadFile(url)
-                .subscribeOn(io.reactivex.q0.a_2.c())
-                .unsubscribeOn(io.reactivex.q0.a_2.c())
-                .map(new o<e0, InputStream>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new Function<ResponseBody, InputStream>() {
                     @Override
-                    public InputStream apply(e0 responseBody) throws Exception {
+                    public InputStream apply(ResponseBody responseBody) throws Exception {
                         return responseBody.byteStream();
                     }
                 })
-                .observeOn(io.reactivex.q0.a_2.a())
-                .doOnNext(new io.reactivex.m0.g<InputStream>() {
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .doOnNext(new io.reactivex.functions.Consumer<InputStream>() {
                     @Override
                     public void accept(InputStream inputStream) throws Exception {
                         // The body is written to target before the observer receives the stream.
@@ -98,7 +98,7 @@ public class DownloadHelper {
                         }
                     }
                 })
-                .observeOn(io.reactivex.k0.e.a_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
 
     }

@@ -1,6 +1,6 @@
 package com.drataro.mall.android.http.rx;
 
-class LoadingDisposableConsumer<T extends Object> implements io.reactivex.m0.g<e.c.d_2> {
+class LoadingDisposableConsumer<T extends Object> implements io.reactivex.functions.Consumer<org.reactivestreams.Subscription> {
     final LoadingFlowableTransformer<T> owner;
 
     LoadingDisposableConsumer(LoadingFlowableTransformer<T> owner) {
@@ -8,7 +8,7 @@ class LoadingDisposableConsumer<T extends Object> implements io.reactivex.m0.g<e
     }
 
     @Override
-    public void accept(e.c.d_2 disposable) throws Exception {
+    public void accept(org.reactivestreams.Subscription disposable) throws Exception {
         // Same check as LoadingSubscribeConsumer, using the owner's message and flag.
         if (owner.mvpView != null && owner.mvpView.isLoading()) {
             owner.mvpView.showError(owner.message, owner.flag);

@@ -2,10 +2,10 @@ package com.drataro.mall.android.http.rx;
 
 import com.drataro.mall.android.api.base.MvpView;
 
-import io.reactivex.i;
-import io.reactivex.m;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
 
-class LoadingFlowableTransformer<T extends Object> implements m<T, T> {
+class LoadingFlowableTransformer<T extends Object> implements FlowableTransformer<T, T> {
     final MvpView mvpView;
     final String message;
     final boolean flag;
@@ -17,10 +17,10 @@ class LoadingFlowableTransformer<T extends Object> implements m<T, T> {
     }
 
     @Override
-    public e.c.b_2 a(i upstream) {
+    public org.reactivestreams.Publisher apply(Flowable upstream) {
         // Both hooks check for a missing view first. Hiding happens only while the view reports it
         // is loading.
-        return upstream.B1(new LoadingDisposableConsumer<T>(this)).C1(new io.reactivex.m0.a_2() {
+        return upstream.doOnSubscribe(new LoadingDisposableConsumer<T>(this)).doOnTerminate(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 if (mvpView != null && mvpView.isLoading()) {

@@ -2,11 +2,11 @@ package com.drataro.mall.android.http.rx;
 
 import com.drataro.mall.android.api.base.MvpView;
 
-import io.reactivex.a0;
-import io.reactivex.v;
-import io.reactivex.z;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-class LoadingSingleTransformer<T extends Object> implements a0<T, T> {
+class LoadingSingleTransformer<T extends Object> implements ObservableTransformer<T, T> {
 
     final MvpView mvpView;
     final String message;
@@ -19,10 +19,10 @@ class LoadingSingleTransformer<T extends Object> implements a0<T, T> {
     }
 
     @Override
-    public z<T> a(v<T> upstream) {
+    public ObservableSource<T> apply(Observable<T> upstream) {
         // Loading is hidden after success or error. doOnTerminate does not run on dispose, so a
         // disposed request leaves the view unchanged.
-        return upstream.doOnSubscribe(new LoadingSubscribeConsumer<T>(this)).doOnTerminate(new io.reactivex.m0.a_2() {
+        return upstream.doOnSubscribe(new LoadingSubscribeConsumer<T>(this)).doOnTerminate(new io.reactivex.functions.Action() {
             @Override
             public void run() throws Exception {
                 if (mvpView != null && mvpView.isLoading()) {

@@ -1,6 +1,6 @@
 package com.drataro.mall.android.http.rx;
 
-class LoadingSubscribeConsumer<T extends Object> implements io.reactivex.m0.g<io.reactivex.disposables.b_2> {
+class LoadingSubscribeConsumer<T extends Object> implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
     final LoadingSingleTransformer<T> owner;
 
     LoadingSubscribeConsumer(LoadingSingleTransformer<T> owner) {
@@ -8,7 +8,7 @@ class LoadingSubscribeConsumer<T extends Object> implements io.reactivex.m0.g<io
     }
 
     @Override
-    public void accept(io.reactivex.disposables.b_2 disposables) throws Exception {
+    public void accept(io.reactivex.disposables.Disposable disposables) throws Exception {
         // Acts only when a view is attached and already reports loading. It passes the stored
         // message and flag to showError.
         if (owner.mvpView != null && owner.mvpView.isLoading()) {

@@ -8,7 +8,7 @@ import com.drataro.mall.android.utils.SystemUtils;
 /**
  * description : 将请求结果转发给 ResultCallback，并在结束时隐藏加载视图
  */
-public class LoadingSubscriber<T extends Object> extends io.reactivex.subscribers.b_2<T> {
+public class LoadingSubscriber<T extends Object> extends io.reactivex.subscribers.DisposableSubscriber<T> {
     private ResultCallback callback;
     private MvpView loadingView;
 
@@ -24,8 +24,8 @@ public class LoadingSubscriber<T extends Object> extends io.reactivex.subscriber
      * step 1
      */
     @Override
-    protected void b() {
-        super.b();
+    protected void onStart() {
+        super.onStart();
         // When offline, the failure goes through onError first. The callback gets onFinish and the
         // view gets onError before loading is hidden here.
         if (!SystemUtils.isNetworkConnected()) {
@@ -33,7 +33,7 @@ public class LoadingSubscriber<T extends Object> extends io.reactivex.subscriber
             if (this.loadingView != null && this.loadingView.isLoading()) {
                 this.loadingView.hideLoading();
             }
-            a();
+            dispose();
         }
     }
 
@@ -95,7 +95,7 @@ public class LoadingSubscriber<T extends Object> extends io.reactivex.subscriber
                 callback.onSuccess(t);
             }
         } catch (Exception e) {
-            c.c.a.h.o(e.getMessage());
+            com.orhanobut.logger.Logger.d(e.getMessage());
             e.printStackTrace();
             // A throwing onSuccess is called again with null, so callbacks must accept null.
             if (callback != null) {

@@ -217,8 +217,8 @@ import com.drataro.mall.android.api.WxApi;
 import com.drataro.mall.android.net.interceptor.CommonInterceptor;
 import com.drataro.mall.android.presenter.OrderInfo;
 
-import io.reactivex.i;
-import io.reactivex.v;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.net.Proxy;
@@ -270,11 +270,11 @@ public class RetrofitManager {
 
     private OkHttpClient buildDefaultClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY);
-        builder.g(20, TimeUnit.SECONDS);
-        builder.y(20, TimeUnit.SECONDS);
-        builder.E(20, TimeUnit.SECONDS);
-        builder.z(true);
-        return builder.d();
+        builder.connectTimeout(20, TimeUnit.SECONDS);
+        builder.readTimeout(20, TimeUnit.SECONDS);
+        builder.writeTimeout(20, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        return builder.build();
     }
 
     private OkHttpClient buildOkHttpClient(boolean tag) {
@@ -283,16 +283,16 @@ public class RetrofitManager {
         Cache cache = new Cache(cacheDirectory, 10 * 1024 * 1024);
 
         if (tag) {
-            builder.a(new CommonInterceptor());
+            builder.addInterceptor(new CommonInterceptor());
         }
 
         builder.cache(cache);
 
-        builder.g(20, TimeUnit.SECONDS);
-        builder.y(20, TimeUnit.SECONDS);
-        builder.E(20, TimeUnit.SECONDS);
-        builder.z(true);
-        return builder.d();
+        builder.connectTimeout(20, TimeUnit.SECONDS);
+        builder.readTimeout(20, TimeUnit.SECONDS);
+        builder.writeTimeout(20, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        return builder.build();
     }
 
     public static void resetInstance() {
@@ -324,247 +324,247 @@ public class RetrofitManager {
     /**
      * 查询大区成员列表
      */
-    public i<HttpResult<List<RegionMemberInfo>>> getRegionMemberList(Map<String, String> params) {
+    public Flowable<HttpResult<List<RegionMemberInfo>>> getRegionMemberList(Map<String, String> params) {
         return mallService.listAllRegionMembers(params);
     }
 
     /**
      * 客服系统
      */
-    public i<List<CustomerServiceInfo>> getCustomerServiceList(Map<String, Object> params) {
+    public Flowable<List<CustomerServiceInfo>> getCustomerServiceList(Map<String, Object> params) {
         return customerService.getCustomerService(params);
     }
 
     /**
      * 进货流程:商品数量请求
      */
-    public i<HttpResult<GoodsQuantityInfo>> getGoodsQuantity(Map<String, Object> params) {
+    public Flowable<HttpResult<GoodsQuantityInfo>> getGoodsQuantity(Map<String, Object> params) {
         return mallService.getCartBrandGoodsQuantity(params);
     }
 
     /**
      * 购物车查询
      */
-    public i<HttpResult<List<ShoppingCarEntity>>> getShoppingCarList(Map<String, String> params) {
+    public Flowable<HttpResult<List<ShoppingCarEntity>>> getShoppingCarList(Map<String, String> params) {
         return mallService.listShoppingCars(params);
     }
 
-    public i<HttpResult<List<MerchantStoreCommodityEntity>>> getMerchantStoreCommodityList(Map<String, String> params) {
+    public Flowable<HttpResult<List<MerchantStoreCommodityEntity>>> getMerchantStoreCommodityList(Map<String, String> params) {
         return mallService.listGoodsStatusByShopBrand(params);
     }
 
-    public i<HttpResult<Object>> submitMerchantStoreStatus(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitMerchantStoreStatus(Map<String, String> params) {
         return mallService.dealWithInstallOrder(params);
     }
 
-    public i<HttpResult<List<RandomMerchantStoreEntity>>> getRandomMerchantStores(Map<String, String> params) {
+    public Flowable<HttpResult<List<RandomMerchantStoreEntity>>> getRandomMerchantStores(Map<String, String> params) {
         return mallService.listRandomShops(params);
     }
 
-    public i<HttpResult<Object>> updateUserProfile(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> updateUserProfile(Map<String, String> params) {
         return mallService.updateAppNoticeStatus(params);
     }
 
-    public i<HttpResult<Object>> submitCancelCollection(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitCancelCollection(Map<String, String> params) {
         return mallService.withdraw(params);
     }
 
-    public i<HttpResult<Object>> submitRefundNotice(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitRefundNotice(Map<String, String> params) {
         return mallService.addCustomerFollowUp(params);
     }
 
-    public i<HttpResult<List<UploadCaseInfo>>> getUploadCases(Map<String, Object> params) {
+    public Flowable<HttpResult<List<UploadCaseInfo>>> getUploadCases(Map<String, Object> params) {
         return mallService.listCaseInfosByParams(params);
     }
 
-    public i<HttpResult<TradeInfo>> getTradeInfo(Map<String, Object> params) {
+    public Flowable<HttpResult<TradeInfo>> getTradeInfo(Map<String, Object> params) {
         return mallService.getSlowSellingGoodsInfo(params);
     }
 
-    public i<HttpResult<List<ForGoldSecuritiesEntity>>> getGoldSecurities(Map<String, String> params) {
+    public Flowable<HttpResult<List<ForGoldSecuritiesEntity>>> getGoldSecurities(Map<String, String> params) {
         return mallService.listXapyIntegralBills(params);
     }
 
-    public i<HttpResult<Object>> submitSalesAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitSalesAction(Map<String, String> params) {
         return mallService.markInstallerSuccess(params);
     }
 
-    public i<HttpResult<Object>> submitDistributionAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitDistributionAction(Map<String, String> params) {
         return mallService.submitSearchLog(params);
     }
 
-    public i<HttpResult<Object>> submitRechargeAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> submitRechargeAction(Map<String, Object> params) {
         return mallService.updateCartItem(params);
     }
 
-    public i<HttpResult<List<AddressInfo>>> getAddressList(Map<String, Object> params) {
+    public Flowable<HttpResult<List<AddressInfo>>> getAddressList(Map<String, Object> params) {
         return mallService.listAreas(params);
     }
 
-    public i<HttpResult<List<ClientProgressEntity>>> getClientProgressList(Map<String, String> params) {
+    public Flowable<HttpResult<List<ClientProgressEntity>>> getClientProgressList(Map<String, String> params) {
         return mallService.listCustomers(params);
     }
 
-    public i<HttpResult<List<CityListEntity>>> getCityList(Map<String, String> params) {
+    public Flowable<HttpResult<List<CityListEntity>>> getCityList(Map<String, String> params) {
         return mallService.listCities(params);
     }
 
-    public i<HttpResult<List<InstallMasterEntity>>> getInstallMasters(Map<String, String> params) {
+    public Flowable<HttpResult<List<InstallMasterEntity>>> getInstallMasters(Map<String, String> params) {
         return mallService.getDispatchDetail(params);
     }
 
-    public i<HttpResult<List<StoreCommodityTheShelvesOperationEntity>>> getShelvesOperations(Map<String, String> params) {
+    public Flowable<HttpResult<List<StoreCommodityTheShelvesOperationEntity>>> getShelvesOperations(Map<String, String> params) {
         return mallService.listMaxPayIntegrateRates(params);
     }
 
-    public i<HttpResult<List<ReservationInfo>>> getReservations(Map<String, Object> params) {
+    public Flowable<HttpResult<List<ReservationInfo>>> getReservations(Map<String, Object> params) {
         return mallService.listReservations(params);
     }
 
-    public i<HttpResult<Object>> submitReservationAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitReservationAction(Map<String, String> params) {
         return mallService.saveEscOrgConfig(params);
     }
 
-    public i<HttpResult<Object>> saveAddress(AddAddressParam params) {
+    public Flowable<HttpResult<Object>> saveAddress(AddAddressParam params) {
         return mallService.updateDeliveryAddress(params);
     }
 
-    public i<ByHttpResult<NewsBean>> getNewsById(int id) {
+    public Flowable<ByHttpResult<NewsBean>> getNewsById(int id) {
         return byLifeService.getArticleDetail(id);
     }
 
-    public i<HttpResult<Object>> submitOrderAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitOrderAction(Map<String, String> params) {
         return mallService.remarkCustomer(params);
     }
 
-    public i<HttpResult<List<SalesOrdersClicentOrderEntity>>> getClientSalesOrders(Map<String, String> params) {
+    public Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> getClientSalesOrders(Map<String, String> params) {
         return mallService.listReserveOrders(params);
     }
 
-    public i<HttpResult<List<MerchantStoreEntity>>> getMerchantStores(Map<String, String> params) {
+    public Flowable<HttpResult<List<MerchantStoreEntity>>> getMerchantStores(Map<String, String> params) {
         return mallService.listShopsByEscOrgSj(params);
     }
 
-    public i<HttpResult<List<ListOfInformationEntity>>> getInformationList(Map<String, String> params) {
+    public Flowable<HttpResult<List<ListOfInformationEntity>>> getInformationList(Map<String, String> params) {
         return mallService.listOuterUsersByEmployee(params);
     }
 
-    public i<List<OrderQuantityBean>> getOrderQuantities(String type) {
+    public Flowable<List<OrderQuantityBean>> getOrderQuantities(String type) {
         return customerService.findOrderQuantity(type);
     }
 
-    public i<HttpResult<BankInfoEntity>> getBankInfo(Map<String, String> params) {
+    public Flowable<HttpResult<BankInfoEntity>> getBankInfo(Map<String, String> params) {
         return mallService.getUserBankInfo(params);
     }
 
-    public i<HttpResult<Object>> submitBankAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitBankAction(Map<String, String> params) {
         return mallService.changeEscOrgBrandRate(params);
     }
 
-    public i<ByHttpResult<ByLifeListInfo<NewsBean>>> getByLifeNewsPage(JsonObject data) {
+    public Flowable<ByHttpResult<ByLifeListInfo<NewsBean>>> getByLifeNewsPage(JsonObject data) {
         return byLifeService.listArticles(data);
     }
 
-    public i<HttpResult<Object>> submitDeviceAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitDeviceAction(Map<String, String> params) {
         return mallService.topCustomer(params);
     }
 
-    public i<HttpResult<MeasueEntity>> getMeasureInfo(Map<String, String> params) {
+    public Flowable<HttpResult<MeasueEntity>> getMeasureInfo(Map<String, String> params) {
         return mallService.getMeasureDetail(params);
     }
 
-    public i<HttpResult<List<ManagerOrderAffirmEntity>>> getManagerOrderAffirms(Map<String, String> params) {
+    public Flowable<HttpResult<List<ManagerOrderAffirmEntity>>> getManagerOrderAffirms(Map<String, String> params) {
         return mallService.listManagerConfirms(params);
     }
 
-    public i<HttpResult<List<ConsumptionReceiptsEntity>>> getConsumptionReceipts(Map<String, String> params) {
+    public Flowable<HttpResult<List<ConsumptionReceiptsEntity>>> getConsumptionReceipts(Map<String, String> params) {
         return mallService.listXapyPayOrders(params);
     }
 
-    public i<HttpResult<Object>> submitCommissionAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitCommissionAction(Map<String, String> params) {
         return mallService.checkFollowLogistics(params);
     }
 
-    public i<HttpResult<List<BrandModel>>> getBrandModels(Map<String, String> params) {
+    public Flowable<HttpResult<List<BrandModel>>> getBrandModels(Map<String, String> params) {
         return mallService.listBrandAndModels(params);
     }
 
-    public i<HttpResult<Object>> submitFollowAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitFollowAction(Map<String, String> params) {
         return mallService.modifyEscOrgLogistics(params);
     }
 
-    public i<ByHttpResult<Object>> postByLifeRequest(JsonObject data) {
+    public Flowable<ByHttpResult<Object>> postByLifeRequest(JsonObject data) {
         return byLifeService.readArticle(data);
     }
 
-    public i<HttpResult<List<ShopInfo>>> getShopInfoList(Map<String, String> params) {
+    public Flowable<HttpResult<List<ShopInfo>>> getShopInfoList(Map<String, String> params) {
         return mallService.listDealerShops(params);
     }
 
-    public i<HttpResult<UserEntity>> getUserEntity(Map<String, String> params) {
+    public Flowable<HttpResult<UserEntity>> getUserEntity(Map<String, String> params) {
         return mallService.getUserByUnionId(params);
     }
 
-    public i<HttpResult<List<CommodityEntity>>> getCommodityList(Map<String, String> params) {
+    public Flowable<HttpResult<List<CommodityEntity>>> getCommodityList(Map<String, String> params) {
         return mallService.listCommodityHits(params);
     }
-    public i<HttpResult<List<ProjectReportBrandEntity>>> getProjectReportBrands(Map<String, String> params) {
+    public Flowable<HttpResult<List<ProjectReportBrandEntity>>> getProjectReportBrands(Map<String, String> params) {
         return projectService.listProjectBrand(params);
     }
 
-    public i<HttpResult<ExamineCargoDetailsEntity>> getExamineCargoDetails(Map<String, String> params) {
+    public Flowable<HttpResult<ExamineCargoDetailsEntity>> getExamineCargoDetails(Map<String, String> params) {
         return mallService.getFollowLogisticsDetail(params);
     }
 
-    public i<HttpResult<IntegralListEntity>> getIntegralList(Map<String, String> params) {
+    public Flowable<HttpResult<IntegralListEntity>> getIntegralList(Map<String, String> params) {
         return mallService.selectEscOrgChangeBrand(params);
     }
 
-    public i<HttpResult<Object>> submitLogoutAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitLogoutAction(Map<String, String> params) {
         return mallService.postUserAction(params);
     }
 
-    public i<HttpResult<List<AssetDetailsEntity>>> getAssetDetails(Map<String, String> params) {
+    public Flowable<HttpResult<List<AssetDetailsEntity>>> getAssetDetails(Map<String, String> params) {
         return mallService.listShopkeeperTradeLog(params);
     }
 
-    public i<HttpResult<ActivitySetInfo>> getActivitySet(Map<String, String> params) {
+    public Flowable<HttpResult<ActivitySetInfo>> getActivitySet(Map<String, String> params) {
         return mallService.getDealerActivity(params);
     }
 
-    public i<HttpResult<OrderInfo>> getGoodsInfo(Map<String, String> params) {
+    public Flowable<HttpResult<OrderInfo>> getGoodsInfo(Map<String, String> params) {
         return mallService.getAfterServiceDetail(params);
     }
 
-    public i<HttpResult<List<TeamMemberEntity>>> getTeamMembers(Map<String, String> params) {
+    public Flowable<HttpResult<List<TeamMemberEntity>>> getTeamMembers(Map<String, String> params) {
         return mallService.listTeamGroups(params);
     }
 
-    public i<HttpResult<List<ReportedToTheSingleProgressEntity>>> getReportedProgress(Map<String, String> params) {
+    public Flowable<HttpResult<List<ReportedToTheSingleProgressEntity>>> getReportedProgress(Map<String, String> params) {
         return mallService.listProjectLogs(params);
     }
 
-    public i<HttpResult<List<SalesOrdersClicentOrderEntity>>> getSalesOrdersForOrder(Map<String, String> params) {
+    public Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> getSalesOrdersForOrder(Map<String, String> params) {
         return mallService.listSaleCheckOrders(params);
     }
 
-    public i<HttpResult<GoodsAttrAndPriceEntity>> getGoodsAttrAndPrice(Map<String, String> params) {
+    public Flowable<HttpResult<GoodsAttrAndPriceEntity>> getGoodsAttrAndPrice(Map<String, String> params) {
         return mallService.getShopGoodsInfo(params);
     }
 
-    public i<HttpResult<Object>> submitGoodsAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitGoodsAction(Map<String, String> params) {
         return mallService.modifyPassword(params);
     }
 
-    public i<HttpResult<List<BankListEntity>>> getBankList(Map<String, String> params) {
+    public Flowable<HttpResult<List<BankListEntity>>> getBankList(Map<String, String> params) {
         return mallService.listBanks(params);
     }
 
-    public i<HttpResult<Object>> deleteIds(@Body IdsRequest params) {
+    public Flowable<HttpResult<Object>> deleteIds(@Body IdsRequest params) {
         return mallService.deleteCartItems(params);
     }
 
-    public i<HttpResult<List<GetDictEntity>>> getDictionaries(Map<String, String> params) {
+    public Flowable<HttpResult<List<GetDictEntity>>> getDictionaries(Map<String, String> params) {
         return mallService.listDicts(params);
     }
 
@@ -572,523 +572,523 @@ public class RetrofitManager {
         return mallService;
     }
 
-    public i<HttpResult<List<ListshopbyescorgidEntity>>> getShopsByEscOrgId(Map<String, String> params) {
+    public Flowable<HttpResult<List<ListshopbyescorgidEntity>>> getShopsByEscOrgId(Map<String, String> params) {
         return mallService.listShopsByEscOrg(params);
     }
 
-    public i<HttpResult<Object>> submitShopAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitShopAction(Map<String, String> params) {
         return mallService.editInstallMeasure(params);
     }
 
-    public i<HttpResult<Object>> submitStockAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitStockAction(Map<String, String> params) {
         return mallService.dispatchReserveOrder(params);
     }
 
-    public i<HttpResult<Object>> submitUploadCase(UploadCaseInfo params) {
+    public Flowable<HttpResult<Object>> submitUploadCase(UploadCaseInfo params) {
         return mallService.updateUserCase(params);
     }
 
-    public i<HttpResult<List<BankCardEntity>>> getBankCards(Map<String, String> params) {
+    public Flowable<HttpResult<List<BankCardEntity>>> getBankCards(Map<String, String> params) {
         return mallService.getAppWxInfo(params);
     }
 
-    public i<HttpResult<Object>> submitOrderCancel(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitOrderCancel(Map<String, String> params) {
         return mallService.deleteEscOrgLogistics(params);
     }
 
-    public i<HttpResult<List<AreaCityListEntity>>> getAreaCityList(Map<String, String> params) {
+    public Flowable<HttpResult<List<AreaCityListEntity>>> getAreaCityList(Map<String, String> params) {
         return mallService.listCityAreas(params);
     }
 
-    public i<HttpResult<List<InstallMasterServiceOrderEntity>>> getInstallServiceOrders(Map<String, String> params) {
+    public Flowable<HttpResult<List<InstallMasterServiceOrderEntity>>> getInstallServiceOrders(Map<String, String> params) {
         return mallService.listInstallOrders(params);
     }
 
-    public i<HttpResult<Object>> submitInstallAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitInstallAction(Map<String, String> params) {
         return mallService.loginByQrCode(params);
     }
 
-    public i<HttpResult<Object>> submitInstallStatus(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitInstallStatus(Map<String, String> params) {
         return mallService.confirmInstallMeasure(params);
     }
 
-    public i<HttpResult<Object>> submitPaymentAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitPaymentAction(Map<String, String> params) {
         return mallService.confirmFollowDispatch(params);
     }
 
-    public i<HttpResult<Object>> submitAccountAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitAccountAction(Map<String, String> params) {
         return mallService.modifyUserInfo(params);
     }
 
-    public i<HttpResult<Object>> submitBindAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitBindAction(Map<String, String> params) {
         return mallService.deleteGroupUser(params);
     }
 
-    public i<HttpResult<Object>> submitBrandAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitBrandAction(Map<String, String> params) {
         return mallService.deleteBankCard(params);
     }
 
-    public i<HttpResult<List<ExtraUserEntity>>> getExtraUsers(Map<String, String> params) {
+    public Flowable<HttpResult<List<ExtraUserEntity>>> getExtraUsers(Map<String, String> params) {
         return mallService.listFollowDispatches(params);
     }
 
-    public i<HttpResult<List<NewBrandEntity>>> getNewBrands(Map<String, String> params) {
+    public Flowable<HttpResult<List<NewBrandEntity>>> getNewBrands(Map<String, String> params) {
         return mallService.listBrands(params);
     }
 
-    public i<HttpResult<Object>> submitTeamAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitTeamAction(Map<String, String> params) {
         return mallService.exitAccount(params);
     }
 
-    public i<HttpResult<List<SalesOrdersClicentOrderEntity>>> getSalesOrdersByStatus(Map<String, String> params) {
+    public Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> getSalesOrdersByStatus(Map<String, String> params) {
         return mallService.listSaleServices(params);
     }
 
-    public i<HttpResult<List<ServiceCenterEntity>>> getServiceCenters(Map<String, String> params) {
+    public Flowable<HttpResult<List<ServiceCenterEntity>>> getServiceCenters(Map<String, String> params) {
         return mallService.listEscOrgs(params);
     }
 
-    public i<HttpResult<Object>> submitSaleOrder(SaleOrderRequest params) {
+    public Flowable<HttpResult<Object>> submitSaleOrder(SaleOrderRequest params) {
         return mallService.updateCustomerFollow(params);
     }
 
-    public i<HttpResult<BindFlagEntity>> getBindFlag(Map<String, String> params) {
+    public Flowable<HttpResult<BindFlagEntity>> getBindFlag(Map<String, String> params) {
         return mallService.bindEmbossedStamp(params);
     }
 
-    public i<HttpResult<Object>> submitQuotaAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitQuotaAction(Map<String, String> params) {
         return mallService.deleteAddress(params);
     }
 
-    public i<HttpResult<EvaluateListEntity>> getEvaluateList(Map<String, String> params) {
+    public Flowable<HttpResult<EvaluateListEntity>> getEvaluateList(Map<String, String> params) {
         return mallService.listComments(params);
     }
 
-    public i<HttpResult<List<NewClassifyEntity>>> getNewClassifies(Map<String, String> params) {
+    public Flowable<HttpResult<List<NewClassifyEntity>>> getNewClassifies(Map<String, String> params) {
         return mallService.listNewClassifies(params);
     }
 
-    public i<HttpResult<List<SelectLoginShopYunBingEntity>>> getLoginShopList(Map<String, String> params) {
+    public Flowable<HttpResult<List<SelectLoginShopYunBingEntity>>> getLoginShopList(Map<String, String> params) {
         return mallService.listLoginShops(params);
     }
 
-    public i<HttpResult<Object>> submitLoginAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitLoginAction(Map<String, String> params) {
         return mallService.submitSaleService(params);
     }
 
-    public i<HttpResult<MerchantServiceDetailsEntity>> getMerchantServiceDetails(Map<String, String> params) {
+    public Flowable<HttpResult<MerchantServiceDetailsEntity>> getMerchantServiceDetails(Map<String, String> params) {
         return mallService.getSaleDetail(params);
     }
 
-    public i<HttpResult<Object>> submitSettleAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitSettleAction(Map<String, String> params) {
         return mallService.updateDealerActStatus(params);
     }
 
-    public i<HttpResult<UserIntegralEntity>> getUserIntegral(Map<String, String> params) {
+    public Flowable<HttpResult<UserIntegralEntity>> getUserIntegral(Map<String, String> params) {
         return mallService.verifyModifyMobile(params);
     }
 
-    public i<HttpResult<Object>> deleteCarItem(CarDeleteParam params) {
+    public Flowable<HttpResult<Object>> deleteCarItem(CarDeleteParam params) {
         return mallService.removeCartItem(params);
     }
 
-    public i<HttpResult<RegionalBrandEntity>> getRegionalBrand(Map<String, String> params) {
+    public Flowable<HttpResult<RegionalBrandEntity>> getRegionalBrand(Map<String, String> params) {
         return mallService.listRegionalBrands(params);
     }
 
-    public i<HttpResult<ListUserDecorationInfoEntity>> getUserDecorationInfo(Map<String, String> params) {
+    public Flowable<HttpResult<ListUserDecorationInfoEntity>> getUserDecorationInfo(Map<String, String> params) {
         return mallService.getUserDecorationInfo(params);
     }
 
-    public i<HttpResult<LogOutResult>> logOut(Map<String, String> params) {
+    public Flowable<HttpResult<LogOutResult>> logOut(Map<String, String> params) {
         return mallService.deleteUser(params);
     }
 
-    public i<HttpResult<Object>> submitRegisterAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitRegisterAction(Map<String, String> params) {
         return mallService.confirmAfterService(params);
     }
 
-    public i<HttpResult<Object>> submitCheckAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitCheckAction(Map<String, String> params) {
         return mallService.checkSaleOrder(params);
     }
 
-    public i<HttpResult<Object>> submitPasswordAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitPasswordAction(Map<String, String> params) {
         return mallService.updateLotteryWinStatus(params);
     }
 
-    public i<HttpResult<List<BrandBean>>> getBrandList(Map<String, String> params) {
+    public Flowable<HttpResult<List<BrandBean>>> getBrandList(Map<String, String> params) {
         return mallService.listBrandsAll(params);
     }
 
-    public i<HttpResult<Object>> submitReceiveAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitReceiveAction(Map<String, String> params) {
         return mallService.deleteUserDecorationInfo(params);
     }
 
-    public i<HttpResult<ExperienceStoresEntity>> getExperienceStores(Map<String, String> params) {
+    public Flowable<HttpResult<ExperienceStoresEntity>> getExperienceStores(Map<String, String> params) {
         return mallService.getEscOrgBaseInfo(params);
     }
 
-    public i<HttpResult<Boolean>> checkFlag(Map<String, Object> params) {
+    public Flowable<HttpResult<Boolean>> checkFlag(Map<String, Object> params) {
         return mallService.hasUrgeFunction(params);
     }
 
-    public i<HttpResult<List<WinRecordInfo>>> getWinRecords(Map<String, String> params) {
+    public Flowable<HttpResult<List<WinRecordInfo>>> getWinRecords(Map<String, String> params) {
         return mallService.listLotteryWins(params);
     }
 
-    public i<HttpResult<ChooseGoodsInfo>> getChooseGoodsInfo(Map<String, Object> params) {
+    public Flowable<HttpResult<ChooseGoodsInfo>> getChooseGoodsInfo(Map<String, Object> params) {
         return mallService.pageItems(params);
     }
 
-    public i<HttpResult<List<TeamMemberServiceEntity>>> getTeamMemberServices(Map<String, String> params) {
+    public Flowable<HttpResult<List<TeamMemberServiceEntity>>> getTeamMemberServices(Map<String, String> params) {
         return mallService.listServiceGroups(params);
     }
 
-    public i<HttpResult<Object>> updateMoneyScalePrepay(MerchantMoneyScaleUpdatePrepayRateEntity params) {
+    public Flowable<HttpResult<Object>> updateMoneyScalePrepay(MerchantMoneyScaleUpdatePrepayRateEntity params) {
         return mallService.updateMaxPayIntegrateRate(params);
     }
 
-    public i<HttpResult<List<BrandModel>>> getBrandModelsByCategory(Map<String, String> params) {
+    public Flowable<HttpResult<List<BrandModel>>> getBrandModelsByCategory(Map<String, String> params) {
         return mallService.listBrandModels(params);
     }
 
-    public i<HttpResult<Object>> submitFlowAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> submitFlowAction(Map<String, Object> params) {
         return mallService.deleteDeliveryAddress(params);
     }
 
-    public i<HttpResult<List<FirstCateBean>>> getFirstCateBeans(Map<String, Object> params) {
+    public Flowable<HttpResult<List<FirstCateBean>>> getFirstCateBeans(Map<String, Object> params) {
         return mallService.listModelsByBrandId(params);
     }
 
-    public i<HttpResult<UserEntity>> getUserByCode(Map<String, String> params) {
+    public Flowable<HttpResult<UserEntity>> getUserByCode(Map<String, String> params) {
         return mallService.getUserDetailBase(params);
     }
 
-    public i<HttpResult<Object>> submitMessageAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitMessageAction(Map<String, String> params) {
         return mallService.deleteManualEntryOrder(params);
     }
 
-    public i<HttpResult<ChooseGoodsInfo>> getChooseGoodsInfoFiltered(Map<String, Object> params) {
+    public Flowable<HttpResult<ChooseGoodsInfo>> getChooseGoodsInfoFiltered(Map<String, Object> params) {
         return mallService.pageSkuOrders(params);
     }
 
-    public i<HttpResult<TeamMemberServiceEntity>> getTeamMemberService(Map<String, String> params) {
+    public Flowable<HttpResult<TeamMemberServiceEntity>> getTeamMemberService(Map<String, String> params) {
         return mallService.getServiceGroupNum(params);
     }
 
-    public i<HttpResult<Object>> submitNoticeAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitNoticeAction(Map<String, String> params) {
         return mallService.updateMemberIsCall(params);
     }
 
-    public i<HttpResult<List<NewBrandEntity>>> getNewBrandsByType(Map<String, String> params) {
+    public Flowable<HttpResult<List<NewBrandEntity>>> getNewBrandsByType(Map<String, String> params) {
         return mallService.listBrandsByType(params);
     }
 
-    public i<HttpResult<Object>> submitPromoteAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitPromoteAction(Map<String, String> params) {
         return mallService.deleteOrder(params);
     }
 
-    public i<HttpResult<GoodsColorInfo>> getGoodsColor(Map<String, String> params) {
+    public Flowable<HttpResult<GoodsColorInfo>> getGoodsColor(Map<String, String> params) {
         return mallService.getGoodsInfo(params);
     }
 
-    public i<HttpResult<UserInfoData>> getUserInfoData(Map<String, String> params) {
+    public Flowable<HttpResult<UserInfoData>> getUserInfoData(Map<String, String> params) {
         return mallService.getUserInfoByMobile(params);
     }
 
-    public i<HttpResult<DistributionMemberTeamNumEntity>> getDistributionTeamNum(Map<String, String> params) {
+    public Flowable<HttpResult<DistributionMemberTeamNumEntity>> getDistributionTeamNum(Map<String, String> params) {
         return mallService.getGroupCount(params);
     }
 
-    public i<HttpResult<WxPayEntity>> getWxPay(Map<String, String> params) {
+    public Flowable<HttpResult<WxPayEntity>> getWxPay(Map<String, String> params) {
         return mallService.payOrder(params);
     }
 
-    public i<HttpResult<List<StoreManagerEntity>>> getStoreManagers(Map<String, String> params) {
+    public Flowable<HttpResult<List<StoreManagerEntity>>> getStoreManagers(Map<String, String> params) {
         return mallService.listServiceManagers(params);
     }
 
-    public i<HttpResult<Object>> submitOrderConfirmAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitOrderConfirmAction(Map<String, String> params) {
         return mallService.updateMemberStatus(params);
     }
 
-    public i<Object> postFormRequest(String id, Map<String, Object> params) {
+    public Flowable<Object> postFormRequest(String id, Map<String, Object> params) {
         return customerService.cancelBuyerOrder(id, params);
     }
 
-    public i<HttpResult<Object>> submitDeleteAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitDeleteAction(Map<String, String> params) {
         return mallService.deleteOrRepublish(params);
     }
 
-    public i<HttpResult<List<InTheAuditEntity>>> getInTheAudits(Map<String, String> params) {
+    public Flowable<HttpResult<List<InTheAuditEntity>>> getInTheAudits(Map<String, String> params) {
         return mallService.listRegChecks(params);
     }
 
-    public i<HttpResult<Object>> submitAuditAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitAuditAction(Map<String, String> params) {
         return mallService.sendSms(params);
     }
 
-    public i<HttpResult<Object>> submitSettingAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitSettingAction(Map<String, String> params) {
         return mallService.setSysTop(params);
     }
 
-    public i<HttpResult<Object>> submitOpenAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitOpenAction(Map<String, String> params) {
         return mallService.checkPaymentPaid(params);
     }
 
-    public i<HttpResult<Object>> submitIntegerAction(int scheduleId) {
+    public Flowable<HttpResult<Object>> submitIntegerAction(int scheduleId) {
         return mallService.setLiveRemind(scheduleId);
     }
 
-    public i<HttpResult<Object>> updateMoneyScaleRate(MerchantMoneyScaleUpdatePrepayRateEntity params) {
+    public Flowable<HttpResult<Object>> updateMoneyScaleRate(MerchantMoneyScaleUpdatePrepayRateEntity params) {
         return mallService.updatePrepayRate(params);
     }
 
-    public i<HttpResult<Object>> submitFavorAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitFavorAction(Map<String, String> params) {
         return mallService.verifyHx(params);
     }
 
-    public i<HttpResult<Object>> submitCollectAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitCollectAction(Map<String, String> params) {
         return mallService.trackSearchHit(params);
     }
 
-    public i<HttpResult<NewMemberInfo>> getNewMemberInfo(Map<String, String> params) {
+    public Flowable<HttpResult<NewMemberInfo>> getNewMemberInfo(Map<String, String> params) {
         return mallService.listMembers(params);
     }
 
-    public i<HttpResult<List<ToBeReadyForTheEntity>>> getToBeReadyList(Map<String, String> params) {
+    public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getToBeReadyList(Map<String, String> params) {
         return mallService.listPendingPayments(params);
     }
 
-    public i<HttpResult<Object>> submitRemindAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitRemindAction(Map<String, String> params) {
         return mallService.setReceiveTime(params);
     }
 
-    public i<HttpResult<Object>> submitBlindAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitBlindAction(Map<String, String> params) {
         return mallService.updateRetailManagerStatus(params);
     }
 
-    public i<HttpResult<Object>> submitClearAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitClearAction(Map<String, String> params) {
         return mallService.deleteAfterOrder(params);
     }
 
-    public i<HttpResult<Object>> submitFormAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitFormAction(Map<String, String> params) {
         return mallService.postFormAction(params);
     }
 
-    public i<HttpResult<Integer>> getCountInteger(Map<String, Object> params) {
+    public Flowable<HttpResult<Integer>> getCountInteger(Map<String, Object> params) {
         return mallService.getWarrantyCardCount(params);
     }
 
-    public i<HttpResult<List<AlbumEntity>>> getAlbums(Map<String, String> params) {
+    public Flowable<HttpResult<List<AlbumEntity>>> getAlbums(Map<String, String> params) {
         return mallService.listAlbums(params);
     }
 
-    public i<HttpResult<Object>> addCollection(@Body AddCollectionRequest params) {
+    public Flowable<HttpResult<Object>> addCollection(@Body AddCollectionRequest params) {
         return mallService.addCollection(params);
     }
 
-    public i<HttpResult<UserEntity>> getUserInfoById(Map<String, String> params) {
+    public Flowable<HttpResult<UserEntity>> getUserInfoById(Map<String, String> params) {
         return mallService.login(params);
     }
 
-    public i<HttpResult<Object>> submitCollectionAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitCollectionAction(Map<String, String> params) {
         return mallService.setShopBrandsRate(params);
     }
 
-    public i<HttpResult<Object>> updateMoneyScaleAgain(MerchantMoneyScaleUpdatePrepayRateEntity params) {
+    public Flowable<HttpResult<Object>> updateMoneyScaleAgain(MerchantMoneyScaleUpdatePrepayRateEntity params) {
         return mallService.updateShopGoodsMaxPayRate(params);
     }
 
-    public i<HttpResult<List<CarItemBean>>> getCarItems(Map<String, Object> params) {
+    public Flowable<HttpResult<List<CarItemBean>>> getCarItems(Map<String, Object> params) {
         return mallService.listCartItems(params);
     }
 
-    public i<HttpResult<Object>> submitRecallAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitRecallAction(Map<String, String> params) {
         return mallService.deleteStore(params);
     }
 
-    public i<HttpResult<UserData>> getUserData(Map<String, Object> params) {
+    public Flowable<HttpResult<UserData>> getUserData(Map<String, Object> params) {
         return mallService.getLoginUserDetail(params);
     }
 
-    public i<HttpResult<ShareCardInfo>> getShareCardInfo(Map<String, String> params) {
+    public Flowable<HttpResult<ShareCardInfo>> getShareCardInfo(Map<String, String> params) {
         return mallService.getBusinessCard(params);
     }
 
-    public i<HttpResult<List<MessageEntity>>> getMessages(Map<String, String> params) {
+    public Flowable<HttpResult<List<MessageEntity>>> getMessages(Map<String, String> params) {
         return mallService.listMessages(params);
     }
 
-    public i<HttpResult<Object>> submitVerifyAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitVerifyAction(Map<String, String> params) {
         return mallService.confirmPickupSelf(params);
     }
 
-    public i<HttpResult<NewOrderAffirmEntity>> closeAccount(@Body CloseAnAccountRequest params) {
+    public Flowable<HttpResult<NewOrderAffirmEntity>> closeAccount(@Body CloseAnAccountRequest params) {
         return mallService.settleCart(params);
     }
 
-    public i<HttpResult<Object>> submitActivateAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitActivateAction(Map<String, String> params) {
         return mallService.updateStoreInfo(params);
     }
 
-    public i<HttpResult<List<FirstCateInfo>>> getFirstCateInfos(Map<String, String> params) {
+    public Flowable<HttpResult<List<FirstCateInfo>>> getFirstCateInfos(Map<String, String> params) {
         return mallService.listFirstCates(params);
     }
 
-    public i<HttpResult<AddAddressParam>> getAddressParam(Map<String, Object> params) {
+    public Flowable<HttpResult<AddAddressParam>> getAddressParam(Map<String, Object> params) {
         return mallService.getDeliveryAddressDetail(params);
     }
 
-    public i<HttpResult<List<LogisticsShopEntity>>> getLogisticsShops(Map<String, String> params) {
+    public Flowable<HttpResult<List<LogisticsShopEntity>>> getLogisticsShops(Map<String, String> params) {
         return mallService.listLogisticsShops(params);
     }
 
-    public i<HttpResult<List<UserTypeEntity>>> getUserTypes(Map<String, String> params) {
+    public Flowable<HttpResult<List<UserTypeEntity>>> getUserTypes(Map<String, String> params) {
         return mallService.listMemberCalls(params);
     }
 
-    public i<HttpResult<Object>> submitTransferAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitTransferAction(Map<String, String> params) {
         return mallService.modifyCart(params);
     }
 
-    public i<HttpResult<List<ToBeReadyForTheEntity>>> getPendingTasks(Map<String, String> params) {
+    public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getPendingTasks(Map<String, String> params) {
         return mallService.listPickupSelfOrders(params);
     }
 
-    public i<HttpResult<Object>> submitSyncAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitSyncAction(Map<String, String> params) {
         return mallService.markPayOrderRead(params);
     }
 
-    public i<HttpResult<List<UploadCaseInfo>>> getUploadCaseList(Map<String, String> params) {
+    public Flowable<HttpResult<List<UploadCaseInfo>>> getUploadCaseList(Map<String, String> params) {
         return mallService.listUserCases(params);
     }
 
-    public i<HttpResult<List<FirstCateBean>>> getFirstCategories(Map<String, Object> params) {
+    public Flowable<HttpResult<List<FirstCateBean>>> getFirstCategories(Map<String, Object> params) {
         return mallService.listBrandInfos(params);
     }
 
-    public i<HttpResult<List<PurchaseAddressInfo>>> getPurchaseAddresses(Map<String, Object> params) {
+    public Flowable<HttpResult<List<PurchaseAddressInfo>>> getPurchaseAddresses(Map<String, Object> params) {
         return mallService.listDeliveryAddresses(params);
     }
 
-    public i<HttpResult<List<NewOrderDetailsEntity>>> getNewOrderDetails(Map<String, String> params) {
+    public Flowable<HttpResult<List<NewOrderDetailsEntity>>> getNewOrderDetails(Map<String, String> params) {
         return mallService.listNewOrders(params);
     }
 
-    public i<HttpResult<NoReadEntity>> getUnreadCount(Map<String, String> params) {
+    public Flowable<HttpResult<NoReadEntity>> getUnreadCount(Map<String, String> params) {
         return mallService.getUnreadOrder(params);
     }
 
-    public i<HttpResult<Object>> submitReadAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitReadAction(Map<String, String> params) {
         return mallService.modifyCartGoods(params);
     }
 
-    public i<Object> postDataRequest(String id, Map<String, Object> params) {
+    public Flowable<Object> postDataRequest(String id, Map<String, Object> params) {
         return customerService.submitPriceDissent(id, params);
     }
 
-    public i<HttpResult<Object>> submitSubmitAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitSubmitAction(Map<String, String> params) {
         return mallService.setShopServiceEmployee(params);
     }
 
-    public i<HttpResult<List<FunctionBean.DataBean>>> getFunctionDataBeans(Map<String, Object> params) {
+    public Flowable<HttpResult<List<FunctionBean.DataBean>>> getFunctionDataBeans(Map<String, Object> params) {
         return mallService.listUserFunctions(params);
     }
 
-    public i<HttpResult<List<UploadCaseInfo>>> getUploadCaseListByMap(Map<String, String> params) {
+    public Flowable<HttpResult<List<UploadCaseInfo>>> getUploadCaseListByMap(Map<String, String> params) {
         return mallService.listCaseInfos(params);
     }
 
-    public i<HttpResult<Object>> submitDispatchAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitDispatchAction(Map<String, String> params) {
         return mallService.confirmDelivery(params);
     }
 
-    public i<HttpResult<MerchantAlianceHomeEntity>> getAllianceHome(Map<String, String> params) {
+    public Flowable<HttpResult<MerchantAlianceHomeEntity>> getAllianceHome(Map<String, String> params) {
         return mallService.getShopIndex(params);
     }
 
-    public i<HttpResult<List<FollowProgressInfo>>> getFollowProgress(Map<String, String> params) {
+    public Flowable<HttpResult<List<FollowProgressInfo>>> getFollowProgress(Map<String, String> params) {
         return mallService.listFollowProgress(params);
     }
 
-    public i<HttpResult<Object>> submitRefreshAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitRefreshAction(Map<String, String> params) {
         return mallService.modifyCartNum(params);
     }
 
-    public i<HttpResult<AddreporterInfoEntity>> getReporterInfo(Map<String, String> params) {
+    public Flowable<HttpResult<AddreporterInfoEntity>> getReporterInfo(Map<String, String> params) {
         return projectService.addReporterInfo(params);
     }
 
-    public i<HttpResult<Object>> submitAcceptAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitAcceptAction(Map<String, String> params) {
         return mallService.updatePushSetting(params);
     }
 
-    public i<HttpResult<CommissionRecordEntity>> getCommissionRecord(Map<String, String> params) {
+    public Flowable<HttpResult<CommissionRecordEntity>> getCommissionRecord(Map<String, String> params) {
         return mallService.listCommissions(params);
     }
 
-    public i<HttpResult<List<CategoryInfo>>> getCategories(Map<String, Object> params) {
+    public Flowable<HttpResult<List<CategoryInfo>>> getCategories(Map<String, Object> params) {
         return mallService.listCategories(params);
     }
 
-    public i<HttpResult<List<ToBeReadyForTheEntity>>> getWaitingTasks(Map<String, String> params) {
+    public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getWaitingTasks(Map<String, String> params) {
         return mallService.listDeliveries(params);
     }
 
-    public i<HttpResult<MerchantBrandPriceSettingEntity>> getBrandPriceSetting(Map<String, String> params) {
+    public Flowable<HttpResult<MerchantBrandPriceSettingEntity>> getBrandPriceSetting(Map<String, String> params) {
         return mallService.getShopBrandPriceSettings(params);
     }
 
-    public i<HttpResult<List<CateEntity>>> getCategoryEntities(Map<String, String> params) {
+    public Flowable<HttpResult<List<CateEntity>>> getCategoryEntities(Map<String, String> params) {
         return projectService.getProjectCate(params);
     }
 
-    public i<HttpResult<Object>> submitPriceAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitPriceAction(Map<String, String> params) {
         return mallService.postPriceAction(params);
     }
 
-    public i<HttpResult<SingleProgressDetailsEntity>> getSingleProgressDetails(Map<String, String> params) {
+    public Flowable<HttpResult<SingleProgressDetailsEntity>> getSingleProgressDetails(Map<String, String> params) {
         return mallService.getProjectLogDetail(params);
     }
 
-    public i<HttpResult<Object>> updateStoreScale(MerchantStoreScaleEntity params) {
+    public Flowable<HttpResult<Object>> updateStoreScale(MerchantStoreScaleEntity params) {
         return mallService.updateShopMaxPayRate(params);
     }
 
-    public i<HttpResult<UserDetailEntity>> getUserDetail(Map<String, String> params) {
+    public Flowable<HttpResult<UserDetailEntity>> getUserDetail(Map<String, String> params) {
         return mallService.getUserDetail(params);
     }
 
-    public i<CertificateInfo> getCertificateInfo(String dateMin) {
+    public Flowable<CertificateInfo> getCertificateInfo(String dateMin) {
         return customerService.getCertificate(dateMin);
     }
 
-    public i<HttpResult<Object>> submitExchangeAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitExchangeAction(Map<String, String> params) {
         return mallService.deleteCollection(params);
     }
 
-    public i<HttpResult<List<CommodityEntity>>> getCommodityListByCode(Map<String, String> params) {
+    public Flowable<HttpResult<List<CommodityEntity>>> getCommodityListByCode(Map<String, String> params) {
         return mallService.listCommodityResults(params);
     }
 
-    public i<HttpResult<List<FollowRemarkInfo>>> getFollowRemarks(Map<String, String> params) {
+    public Flowable<HttpResult<List<FollowRemarkInfo>>> getFollowRemarks(Map<String, String> params) {
         return mallService.listRemarks(params);
     }
 
-    public i<HttpResult<Object>> submitRemarkAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitRemarkAction(Map<String, String> params) {
         return mallService.checkModify(params);
     }
 
-    public i<HttpResult<Boolean>> publishTrade(PublishTradeParam params) {
+    public Flowable<HttpResult<Boolean>> publishTrade(PublishTradeParam params) {
         return mallService.publishSlowSellingGoods(params);
     }
 
-    public i<HttpResult<ShareCardBean>> getShareCardBean(Map<String, String> params) {
+    public Flowable<HttpResult<ShareCardBean>> getShareCardBean(Map<String, String> params) {
         return mallService.getShareCard(params);
     }
 
-    public i<HttpResult<UserDetailEntity>> getUserDetailByToken(Map<String, String> params) {
+    public Flowable<HttpResult<UserDetailEntity>> getUserDetailByToken(Map<String, String> params) {
         return mallService.getUserDetailV2(params);
     }
 
@@ -1100,31 +1100,31 @@ public class RetrofitManager {
             mallService = createRetrofit(url, true).create(MallApiService.class);
     }
 
-    public i<HttpResult<Object>> submitLinkAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitLinkAction(Map<String, String> params) {
         return mallService.bindEcDealer(params);
     }
 
-    public i<HttpResult<BrandGoodsListEntity>> getBrandGoodsList(Map<String, String> params) {
+    public Flowable<HttpResult<BrandGoodsListEntity>> getBrandGoodsList(Map<String, String> params) {
         return mallService.getBrandGoodsList(params);
     }
 
-    public i<HttpResult<ApplyForInfoReqeustEntity>> getApplyForInfo(Map<String, String> params) {
+    public Flowable<HttpResult<ApplyForInfoReqeustEntity>> getApplyForInfo(Map<String, String> params) {
         return mallService.applyDistributor(params);
     }
 
-    public i<HttpResult<Object>> submitRelateAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitRelateAction(Map<String, String> params) {
         return mallService.listDispatchDetails(params);
     }
 
-    public i<HttpResult<Object>> submitPopupAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitPopupAction(Map<String, String> params) {
         return mallService.pushRetailMemberFollow(params);
     }
 
-    public i<ShipInfo> getShipInfo(String shipName, String shipNo) {
+    public Flowable<ShipInfo> getShipInfo(String shipName, String shipNo) {
         return customerService.findShipInfo(shipName, shipNo);
     }
 
-    public i<HttpResult<Object>> submitBindingAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitBindingAction(Map<String, String> params) {
         return projectService.verifySmsCode(params);
     }
 
@@ -1136,271 +1136,271 @@ public class RetrofitManager {
             projectService = createRetrofit(url, true).create(ProjectReportApi.class);
     }
 
-    public i<HttpResult<UserEntity>> getUserAccount(Map<String, String> params) {
+    public Flowable<HttpResult<UserEntity>> getUserAccount(Map<String, String> params) {
         return mallService.loginEc(params);
     }
 
-    public i<HttpResult<StoreInfoEntity>> getStoreInfo(Map<String, String> params) {
+    public Flowable<HttpResult<StoreInfoEntity>> getStoreInfo(Map<String, String> params) {
         return mallService.getBrandIndex(params);
     }
 
-    public i<HttpResult<PurchaseGoodDetail>> getPurchaseGoodDetail(Map<String, Object> params) {
+    public Flowable<HttpResult<PurchaseGoodDetail>> getPurchaseGoodDetail(Map<String, Object> params) {
         return mallService.getGoodsDetail(params);
     }
 
-    public i<HttpResult<Object>> submitSyncStatus(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitSyncStatus(Map<String, String> params) {
         return mallService.confirmNewInstall(params);
     }
 
-    public i<HttpResult<Object>> submitPickAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitPickAction(Map<String, String> params) {
         return mallService.changeShopGoodStatus(params);
     }
 
-    public i<HttpResult<Object>> submitWithdrawAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitWithdrawAction(Map<String, String> params) {
         return mallService.modifyDistributionFee(params);
     }
 
-    public i<HttpResult<VersionUpdateEntity>> getVersionUpdate(Map<String, String> params) {
+    public Flowable<HttpResult<VersionUpdateEntity>> getVersionUpdate(Map<String, String> params) {
         return mallService.getVersion(params);
     }
 
-    public i<List<CustomerServiceInfo>> getServiceRecords(Map<String, Object> params) {
+    public Flowable<List<CustomerServiceInfo>> getServiceRecords(Map<String, Object> params) {
         return customerService.getAccountancy(params);
     }
 
-    public i<HttpResult<Object>> submitCommentAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitCommentAction(Map<String, String> params) {
         return mallService.changeEscBindGoodsStatus(params);
     }
 
-    public i<PurchaseOrderInfo> getPurchaseOrder(Map<String, Object> params) {
+    public Flowable<PurchaseOrderInfo> getPurchaseOrder(Map<String, Object> params) {
         return customerService.getShopOrderDetail(params);
     }
 
-    public i<HttpResult<MessageIndexEntity>> getMessageIndex(Map<String, String> params) {
+    public Flowable<HttpResult<MessageIndexEntity>> getMessageIndex(Map<String, String> params) {
         return mallService.getMessageIndex(params);
     }
 
-    public i<HttpResult<CommodityDetailsEntity>> getCommodityDetails(Map<String, String> params) {
+    public Flowable<HttpResult<CommodityDetailsEntity>> getCommodityDetails(Map<String, String> params) {
         return mallService.getCommodityDetails(params);
     }
 
-    public i<HttpResult<Object>> submitFinishAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitFinishAction(Map<String, String> params) {
         return mallService.cancelInstall(params);
     }
 
-    public i<HttpResult<UserEntity>> getUserByPhone(Map<String, String> params) {
+    public Flowable<HttpResult<UserEntity>> getUserByPhone(Map<String, String> params) {
         return mallService.loginWithCredentials(params);
     }
 
-    public i<HttpResult<List<ShopGoodInfo>>> getShopGoods(Map<String, String> params) {
+    public Flowable<HttpResult<List<ShopGoodInfo>>> getShopGoods(Map<String, String> params) {
         return mallService.listShopGoods(params);
     }
 
-    public i<HttpResult<Object>> submitFreezeAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitFreezeAction(Map<String, String> params) {
         return mallService.dispatchInstallOrder(params);
     }
 
-    public i<HttpResult<Object>> submitReturnAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> submitReturnAction(Map<String, Object> params) {
         return mallService.activateWarrantyCard(params);
     }
 
-    public i<HttpResult<Object>> saveCommoditySetting(CommoditySettingRequest params) {
+    public Flowable<HttpResult<Object>> saveCommoditySetting(CommoditySettingRequest params) {
         return mallService.changeGoodsIntegral(params);
     }
 
-    public i<List<PurchaseOrderInfo>> getPurchaseOrderList(Map<String, Object> params) {
+    public Flowable<List<PurchaseOrderInfo>> getPurchaseOrderList(Map<String, Object> params) {
         return customerService.findAllOrders(params);
     }
 
-    public i<HttpResult<List<RecommendInfo>>> getRecommendations(Map<String, String> params) {
+    public Flowable<HttpResult<List<RecommendInfo>>> getRecommendations(Map<String, String> params) {
         return mallService.listMyReferrers(params);
     }
 
-    public i<HttpResult<GoodsAttrAndPriceEntity>> getGoodsAttrAndPriceByCode(Map<String, String> params) {
+    public Flowable<HttpResult<GoodsAttrAndPriceEntity>> getGoodsAttrAndPriceByCode(Map<String, String> params) {
         return mallService.getGoodsAttrAndPrice(params);
     }
 
-    public i<HttpResult<Object>> submitRecycleAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitRecycleAction(Map<String, String> params) {
         return mallService.confirmNewMeasure(params);
     }
 
-    public i<HttpResult<Integer>> getBadgeCount(Map<String, Object> params) {
+    public Flowable<HttpResult<Integer>> getBadgeCount(Map<String, Object> params) {
         return mallService.countUnreadNotices(params);
     }
 
-    public i<HttpResult<Object>> submitHandleAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitHandleAction(Map<String, String> params) {
         return mallService.bindShopBrand(params);
     }
 
-    public i<HttpResult<List<InstallMasterEntity>>> getInstallMasterList(Map<String, String> params) {
+    public Flowable<HttpResult<List<InstallMasterEntity>>> getInstallMasterList(Map<String, String> params) {
         return mallService.getPendingOrderInstall(params);
     }
 
-    public i<HttpResult<List<ActivityInfo>>> getActivityInfos(Map<String, String> params) {
+    public Flowable<HttpResult<List<ActivityInfo>>> getActivityInfos(Map<String, String> params) {
         return mallService.listActivities(params);
     }
 
-    public i<HttpResult<Object>> submitLockAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitLockAction(Map<String, String> params) {
         return mallService.changeServiceManager(params);
     }
 
-    public i<PurchaseSkuInfo> getPurchaseSku(Map<String, Object> params) {
+    public Flowable<PurchaseSkuInfo> getPurchaseSku(Map<String, Object> params) {
         return customerService.getSkuOrderDetail(params);
     }
 
-    public i<HttpResult<SalesAfterInfo>> getSalesAfterInfo(Map<String, String> params) {
+    public Flowable<HttpResult<SalesAfterInfo>> getSalesAfterInfo(Map<String, String> params) {
         return mallService.getOrderInfo(params);
     }
 
-    public i<HttpResult<List<String>>> getStringList(Map<String, String> params) {
+    public Flowable<HttpResult<List<String>>> getStringList(Map<String, String> params) {
         return mallService.listRandomCategories(params);
     }
 
-    public i<HttpResult<InstallTakeOrdersEntity>> getInstallTakeOrders(Map<String, String> params) {
+    public Flowable<HttpResult<InstallTakeOrdersEntity>> getInstallTakeOrders(Map<String, String> params) {
         return mallService.getInstallOrderDetail(params);
     }
 
-    public i<HttpResult<List<WithdrawDepositEntity>>> getWithdrawDeposits(Map<String, String> params) {
+    public Flowable<HttpResult<List<WithdrawDepositEntity>>> getWithdrawDeposits(Map<String, String> params) {
         return mallService.listWithdrawDeposits(params);
     }
 
-    public i<HttpResult<MerchantConfig>> getMerchantConfig(Map<String, String> params) {
+    public Flowable<HttpResult<MerchantConfig>> getMerchantConfig(Map<String, String> params) {
         return mallService.getShopConfig(params);
     }
 
-    public i<HttpResult<Object>> finishInstall(@Body InstallOverRequest params) {
+    public Flowable<HttpResult<Object>> finishInstall(@Body InstallOverRequest params) {
         return mallService.confirmInstallOver(params);
     }
 
-    public i<HttpResult<Object>> submitCancelAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitCancelAction(Map<String, String> params) {
         return mallService.saveUserDecorationInfo(params);
     }
 
-    public i<HttpResult<Object>> submitDeliverAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitDeliverAction(Map<String, String> params) {
         return mallService.checkBindEcSms(params);
     }
 
-    public i<HttpResult<Object>> submitConfirmAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitConfirmAction(Map<String, String> params) {
         return mallService.bindEscBrand(params);
     }
 
-    public i<HttpResult<Object>> submitHideAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitHideAction(Map<String, String> params) {
         return mallService.refuseAfterService(params);
     }
 
-    public i<HttpResult<Object>> submitPayAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitPayAction(Map<String, String> params) {
         return mallService.refuseReserveOrder(params);
     }
 
-    public i<HttpResult<List<MerchantAlianceHomeEntity.ShopListBean>>> getAllianceShopList(Map<String, String> params) {
+    public Flowable<HttpResult<List<MerchantAlianceHomeEntity.ShopListBean>>> getAllianceShopList(Map<String, String> params) {
         return mallService.listShopsByType(params);
     }
 
-    public i<HttpResult<List<WarrantyCardBean>>> getWarrantyCards(Map<String, Object> params) {
+    public Flowable<HttpResult<List<WarrantyCardBean>>> getWarrantyCards(Map<String, Object> params) {
         return mallService.listWarrantyCards(params);
     }
 
-    public i<HttpResult<Object>> submitCreateAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitCreateAction(Map<String, String> params) {
         return mallService.fetchUserDecorationDict(params);
     }
 
-    public i<HttpResult<Boolean>> checkStatus(String id) {
+    public Flowable<HttpResult<Boolean>> checkStatus(String id) {
         return mallService.checkUserRegion(id);
     }
 
-    public i<HttpResult<Object>> submitPlatformSort(PlatformSortEntity params) {
+    public Flowable<HttpResult<Object>> submitPlatformSort(PlatformSortEntity params) {
         return mallService.sortEscOrgBrands(params);
     }
 
-    public i<HttpResult<SalesAfterInfo>> getAfterSalesStatus(Map<String, String> params) {
+    public Flowable<HttpResult<SalesAfterInfo>> getAfterSalesStatus(Map<String, String> params) {
         return mallService.getOrderAfterServiceInfo(params);
     }
 
-    public i<HttpResult<Object>> submitUploadCaseInfo(UploadCaseInfo params) {
+    public Flowable<HttpResult<Object>> submitUploadCaseInfo(UploadCaseInfo params) {
         return mallService.insertUserCase(params);
     }
 
-    public i<HttpResult<NoticeCenterInfo>> getNoticeCenter(Map<String, Object> params) {
+    public Flowable<HttpResult<NoticeCenterInfo>> getNoticeCenter(Map<String, Object> params) {
         return mallService.getNoticeCenter(params);
     }
 
-    public i<HttpResult<Object>> submitShareAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitShareAction(Map<String, String> params) {
         return mallService.checkReg(params);
     }
 
-    public i<HttpResult<Object>> submitReplyAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitReplyAction(Map<String, String> params) {
         return mallService.getShopQrCode(params);
     }
 
-    public i<HttpResult<List<WorkBenchHelpEntity>>> getWorkBenchHelp(Map<String, String> params) {
+    public Flowable<HttpResult<List<WorkBenchHelpEntity>>> getWorkBenchHelp(Map<String, String> params) {
         return mallService.listWorkbenchHelp(params);
     }
 
-    public i<HttpResult<Object>> submitApplyAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitApplyAction(Map<String, String> params) {
         return mallService.addGroupPersonnel(params);
     }
 
-    public i<HttpResult<Object>> submitEnableAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitEnableAction(Map<String, String> params) {
         return mallService.checkEscOrg(params);
     }
 
-    public i<HttpResult<List<ServiceShopEntity>>> getServiceShops(Map<String, String> params) {
+    public Flowable<HttpResult<List<ServiceShopEntity>>> getServiceShops(Map<String, String> params) {
         return mallService.listGoodsByShop(params);
     }
 
-    public i<HttpResult<NewOrderDetailsEntity>> getNewOrderDetail(Map<String, String> params) {
+    public Flowable<HttpResult<NewOrderDetailsEntity>> getNewOrderDetail(Map<String, String> params) {
         return mallService.getOrderDetailNew(params);
     }
 
-    public i<HttpResult<Object>> submitActivitySet(ActivitySetInfo params) {
+    public Flowable<HttpResult<Object>> submitActivitySet(ActivitySetInfo params) {
         return mallService.submitActivitySet(params);
     }
 
-    public i<HttpResult<NoticeListBean.NoticeBean>> getNoticeById(int id) {
+    public Flowable<HttpResult<NoticeListBean.NoticeBean>> getNoticeById(int id) {
         return mallService.getNoticeDetail(id);
     }
 
-    public i<HttpResult<CheckApplyForInfoEntity>> getCheckApplyInfo(Map<String, String> params) {
+    public Flowable<HttpResult<CheckApplyForInfoEntity>> getCheckApplyInfo(Map<String, String> params) {
         return mallService.getRegCheckDetail(params);
     }
 
-    public i<HttpResult<ShopserviceandMemberEntity>> getShopServiceMember(Map<String, String> params) {
+    public Flowable<HttpResult<ShopserviceandMemberEntity>> getShopServiceMember(Map<String, String> params) {
         return mallService.getShopServiceAndMember(params);
     }
 
-    public i<HttpResult<FollowOrderInfo>> getFollowOrder(Map<String, String> params) {
+    public Flowable<HttpResult<FollowOrderInfo>> getFollowOrder(Map<String, String> params) {
         return mallService.listWorkOrders(params);
     }
 
-    public i<HttpResult<Object>> submitSortAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitSortAction(Map<String, String> params) {
         return mallService.saveBankCardV1(params);
     }
 
-    public i<HttpResult<List<ChilduserlistEntity>>> getChildUsers(Map<String, String> params) {
+    public Flowable<HttpResult<List<ChilduserlistEntity>>> getChildUsers(Map<String, String> params) {
         return mallService.listChildUsers(params);
     }
 
-    public i<HttpResult<Object>> submitSearchAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitSearchAction(Map<String, String> params) {
         return mallService.changeEscOrgBaseInfo(params);
     }
 
-    public i<HttpResult<List<OffLineOrderInfo>>> getOfflineOrders(Map<String, String> params) {
+    public Flowable<HttpResult<List<OffLineOrderInfo>>> getOfflineOrders(Map<String, String> params) {
         return mallService.getOrderInfoByMobile(params);
     }
 
-    public i<HttpResult<InstallTitleNumEntity>> getInstallTitleNum(Map<String, String> params) {
+    public Flowable<HttpResult<InstallTitleNumEntity>> getInstallTitleNum(Map<String, String> params) {
         return mallService.getInstallHeadNum(params);
     }
 
-    public i<HttpResult<NoticeListBean>> getNoticeList(int type) {
+    public Flowable<HttpResult<NoticeListBean>> getNoticeList(int type) {
         return mallService.listNotices(type);
     }
 
-    public i<HttpResult<Object>> submitCheckStatus(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitCheckStatus(Map<String, String> params) {
         return mallService.registerDistributor(params);
     }
 
-    public i<HttpResult<Object>> submitBatchAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> submitBatchAction(Map<String, Object> params) {
         return mallService.deleteSlowSellingGoods(params);
     }
 
@@ -1408,35 +1408,35 @@ public class RetrofitManager {
         return weixinService.getWxAccessToken(appid, secret, code, grant_type);
     }
 
-    public i<HttpResult<ShoppingCarId>> addCarItem(CarParamInfo params) {
+    public Flowable<HttpResult<ShoppingCarId>> addCarItem(CarParamInfo params) {
         return mallService.addCartItemParam(params);
     }
 
-    public i<HttpResult<ReservationListDetailsEntity>> getReservationDetails(Map<String, String> params) {
+    public Flowable<HttpResult<ReservationListDetailsEntity>> getReservationDetails(Map<String, String> params) {
         return mallService.getReserveDetail(params);
     }
 
-    public i<HttpResult<Object>> submitUnbindAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitUnbindAction(Map<String, String> params) {
         return mallService.verifyModifyCheck(params);
     }
 
-    public i<HttpResult<OssTokenEntity>> getOssToken(Map<String, String> params) {
+    public Flowable<HttpResult<OssTokenEntity>> getOssToken(Map<String, String> params) {
         return mallService.getOssToken(params);
     }
 
-    public i<HttpResult<InstallTitleNumEntity>> getInstallCount(Map<String, String> params) {
+    public Flowable<HttpResult<InstallTitleNumEntity>> getInstallCount(Map<String, String> params) {
         return mallService.getInstallNum(params);
     }
 
-    public i<HttpResult<Object>> submitDeleteById(int id) {
+    public Flowable<HttpResult<Object>> submitDeleteById(int id) {
         return mallService.markNoticeRead(id);
     }
 
-    public i<HttpResult<Object>> submitTagAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitTagAction(Map<String, String> params) {
         return mallService.getRejectReason(params);
     }
 
-    public i<HttpResult<Object>> submitReportAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> submitReportAction(Map<String, Object> params) {
         return mallService.takeSlowSellingGoodsOff(params);
     }
 
@@ -1444,584 +1444,584 @@ public class RetrofitManager {
         return weixinService.getWxUserInfo(accessToken, openId);
     }
 
-    public i<HttpResult<Object>> addAddress(AddAddressParam params) {
+    public Flowable<HttpResult<Object>> addAddress(AddAddressParam params) {
         return mallService.addDeliveryAddress(params);
     }
 
-    public i<HttpResult<Object>> submitRestoreAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitRestoreAction(Map<String, String> params) {
         return mallService.refundSaleDetail(params);
     }
 
-    public i<HttpResult<List<TestEntity>>> getTestEntities(Map<String, String> params) {
+    public Flowable<HttpResult<List<TestEntity>>> getTestEntities(Map<String, String> params) {
         return mallService.fetchTests(params);
     }
 
-    public i<HttpResult<List<LogisticsMoneyCateEntity>>> getLogisticsMoneyCategories(Map<String, String> params) {
+    public Flowable<HttpResult<List<LogisticsMoneyCateEntity>>> getLogisticsMoneyCategories(Map<String, String> params) {
         return mallService.listEscOrgCategories(params);
     }
 
-    public i<HttpResult<SalesAfterInfo>> getAfterSalesDetail(Map<String, String> params) {
+    public Flowable<HttpResult<SalesAfterInfo>> getAfterSalesDetail(Map<String, String> params) {
         return mallService.assignInstaller(params);
     }
 
-    public i<HttpResult<Object>> submitRateById(int id) {
+    public Flowable<HttpResult<Object>> submitRateById(int id) {
         return mallService.markNoticesRead(id);
     }
 
-    public i<HttpResult<List<ReportInfoEntity>>> getReportInfos(Map<String, String> params) {
+    public Flowable<HttpResult<List<ReportInfoEntity>>> getReportInfos(Map<String, String> params) {
         return projectService.getReporterProjectInfo(params);
     }
 
-    public i<HttpResult<Object>> submitSignAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> submitSignAction(Map<String, Object> params) {
         return mallService.putSlowSellingGoodsOn(params);
     }
 
-    public i<HttpResult<Object>> submitDeclineAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitDeclineAction(Map<String, String> params) {
         return mallService.wxAuth(params);
     }
 
-    public i<HttpResult<Object>> submitMoveAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitMoveAction(Map<String, String> params) {
         return mallService.addEscOrgLogistics(params);
     }
 
-    public i<HttpResult<Object>> submitAssignAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitAssignAction(Map<String, String> params) {
         return mallService.commentXapyOrder(params);
     }
 
-    public i<HttpResult<Object>> submitRejectAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitRejectAction(Map<String, String> params) {
         return mallService.setWorkOrderTop(params);
     }
 
-    public i<HttpResult<List<PopupAdBean>>> getPopupAds(Map<String, Object> params) {
+    public Flowable<HttpResult<List<PopupAdBean>>> getPopupAds(Map<String, Object> params) {
         return mallService.listPopupAds(params);
     }
 
-    public i<HttpResult<Object>> submitEndAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitEndAction(Map<String, String> params) {
         return mallService.dealWithAfterInstall(params);
     }
 
-    public v<HttpResult<List<TestEntity>>> getTestEntitiesObservable(Map<String, String> params) {
+    public Observable<HttpResult<List<TestEntity>>> getTestEntitiesObservable(Map<String, String> params) {
         return mallService.fetchTestsRx(params);
     }
 
-    public i<HttpResult<RegionMemberInfo>> getRegionMemberInfo(Map<String, String> params) {
+    public Flowable<HttpResult<RegionMemberInfo>> getRegionMemberInfo(Map<String, String> params) {
         return mallService.getRetailMemberInfo(params);
     }
 
-    public i<HttpResult<MarketInfo>> getMarketInfo(Map<String, Object> params) {
+    public Flowable<HttpResult<MarketInfo>> getMarketInfo(Map<String, Object> params) {
         return mallService.listSlowSellingGoods(params);
     }
 
-    public i<HttpResult<List<HomeStoreEntity>>> getHomeStores(Map<String, String> params) {
+    public Flowable<HttpResult<List<HomeStoreEntity>>> getHomeStores(Map<String, String> params) {
         return mallService.listXapyShops(params);
     }
 
-    public i<HttpResult<OffLineOrderInfo>> getOfflineOrderInfo(Map<String, String> params) {
+    public Flowable<HttpResult<OffLineOrderInfo>> getOfflineOrderInfo(Map<String, String> params) {
         return mallService.addOfflineOrder(params);
     }
 
-    public i<HttpResult<Object>> submitCommodityPrice(SettingCommodityPriceRequest params) {
+    public Flowable<HttpResult<Object>> submitCommodityPrice(SettingCommodityPriceRequest params) {
         return mallService.setCommodityPrice(params);
     }
 
-    public i<HttpResult<Object>> submitLockStatus(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitLockStatus(Map<String, String> params) {
         return mallService.updateFollowProgress(params);
     }
 
-    public i<HttpResult<Object>> submitUnlockAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitUnlockAction(Map<String, String> params) {
         return mallService.getOrderDetailByUser(params);
     }
 
-    public i<HttpResult<Object>> submitResetAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitResetAction(Map<String, String> params) {
         return mallService.confirmInstallerSuccess(params);
     }
 
-    public i<HttpResult<List<OffLineOrderInfo>>> getOfflineOrdersByStatus(Map<String, String> params) {
+    public Flowable<HttpResult<List<OffLineOrderInfo>>> getOfflineOrdersByStatus(Map<String, String> params) {
         return mallService.listUserOrders(params);
     }
 
-    public i<HttpResult<RetailManagerInfo>> getRetailManagerInfo(Map<String, String> params) {
+    public Flowable<HttpResult<RetailManagerInfo>> getRetailManagerInfo(Map<String, String> params) {
         return mallService.listRetailManagers(params);
     }
 
-    public i<HttpResult<Object>> submitCancelOrder(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitCancelOrder(Map<String, String> params) {
         return mallService.cancelOrder(params);
     }
 
-    public i<HttpResult<Object>> submitRemoveAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitRemoveAction(Map<String, String> params) {
         return mallService.logoutYp(params);
     }
 
-    public i<HttpResult<Object>> submitUnlinkAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitUnlinkAction(Map<String, String> params) {
         return mallService.addProjectInnerLog(params);
     }
 
-    public i<Object> submitConfigDissent(String id, Map<String, Object> params) {
+    public Flowable<Object> submitConfigDissent(String id, Map<String, Object> params) {
         return customerService.submitConfigDissent(id, params);
     }
 
-    public i<HttpResult<WxPayEntity>> genOrder(@Body GenOrderRequest params) {
+    public Flowable<HttpResult<WxPayEntity>> genOrder(@Body GenOrderRequest params) {
         return mallService.generateOrder(params);
     }
 
-    public i<HttpResult<List<RegionInfo>>> getRegions(Map<String, String> params) {
+    public Flowable<HttpResult<List<RegionInfo>>> getRegions(Map<String, String> params) {
         return mallService.listAllRegions(params);
     }
 
-    public i<HttpResult<List<IntegralDetailsEntity>>> getIntegralDetails(Map<String, String> params) {
+    public Flowable<HttpResult<List<IntegralDetailsEntity>>> getIntegralDetails(Map<String, String> params) {
         return mallService.listIntegralBills(params);
     }
 
-    public i<HttpResult<List<OffLineOrderInfo>>> getOfflineOrderRecords(Map<String, String> params) {
+    public Flowable<HttpResult<List<OffLineOrderInfo>>> getOfflineOrderRecords(Map<String, String> params) {
         return mallService.listOfflineOrders(params);
     }
 
-    public i<HttpResult<Object>> submitSaveAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitSaveAction(Map<String, String> params) {
         return mallService.changeSale(params);
     }
 
-    public i<HttpResult<Object>> submitBookAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitBookAction(Map<String, String> params) {
         return mallService.changeGoodsStatus(params);
     }
 
-    public i<HttpResult<Object>> submitTouchAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> submitTouchAction(Map<String, Object> params) {
         return mallService.addCasePv(params);
     }
 
-    public i<EcHttpResult<Object>> postEcRequest(JsonObject data) {
+    public Flowable<EcHttpResult<Object>> postEcRequest(JsonObject data) {
         return customerService.confirmBuyerOrder(data);
     }
 
-    public i<HttpResult<AccountEntity>> getAccountInfo(Map<String, String> params) {
+    public Flowable<HttpResult<AccountEntity>> getAccountInfo(Map<String, String> params) {
         return mallService.queryRoleMoney(params);
     }
 
-    public i<HttpResult<List<RedPacketEntity>>> getRedPackets(Map<String, String> params) {
+    public Flowable<HttpResult<List<RedPacketEntity>>> getRedPackets(Map<String, String> params) {
         return mallService.listUserCoupons(params);
     }
 
-    public i<HttpResult<Object>> submitFavoriteAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitFavoriteAction(Map<String, String> params) {
         return mallService.registerIntegralShop(params);
     }
 
-    public i<HttpResult<List<EscOrgListEntity.ChildrenBeanXX>>> getEscOrgChildren(Map<String, String> params) {
+    public Flowable<HttpResult<List<EscOrgListEntity.ChildrenBeanXX>>> getEscOrgChildren(Map<String, String> params) {
         return mallService.listOpenCityAndEscOrgs(params);
     }
 
-    public i<HttpResult<Object>> submitSaleOrderDetails(List<SaleOrderDetailInfo> params) {
+    public Flowable<HttpResult<Object>> submitSaleOrderDetails(List<SaleOrderDetailInfo> params) {
         return mallService.createSaleLeadsOrder(params);
     }
 
-    public i<HttpResult<Object>> submitSubscribeAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitSubscribeAction(Map<String, String> params) {
         return mallService.confirmStock(params);
     }
 
-    public i<HttpResult<Object>> submitPreviewAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> submitPreviewAction(Map<String, Object> params) {
         return mallService.addQueryMobileLog(params);
     }
 
-    public i<HttpResult<Object>> submitQuickAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitQuickAction(Map<String, String> params) {
         return mallService.confirmOrderPayment(params);
     }
 
-    public i<HttpResult<List<AddressEntity>>> getAddresses(Map<String, String> params) {
+    public Flowable<HttpResult<List<AddressEntity>>> getAddresses(Map<String, String> params) {
         return mallService.listAddresses(params);
     }
 
-    public i<HttpResult<List<AfterSalesEntity>>> getAfterSalesList(Map<String, String> params) {
+    public Flowable<HttpResult<List<AfterSalesEntity>>> getAfterSalesList(Map<String, String> params) {
         return mallService.listAfterServices(params);
     }
 
-    public i<HttpResult<RegionMemberInfo>> getRegionMemberDetail(Map<String, String> params) {
+    public Flowable<HttpResult<RegionMemberInfo>> getRegionMemberDetail(Map<String, String> params) {
         return mallService.getIntroduceMemberInfo(params);
     }
 
-    public i<HttpResult<Object>> submitNotifyAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitNotifyAction(Map<String, String> params) {
         return mallService.toggleAlbumOpen(params);
     }
 
-    public i<HttpResult<Object>> submitApproveAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitApproveAction(Map<String, String> params) {
         return mallService.listUserByUnionId(params);
     }
 
-    public i<HttpResult<List<ToBeReadyForTheEntity>>> getPendingApprovals(Map<String, String> params) {
+    public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getPendingApprovals(Map<String, String> params) {
         return mallService.listStockOrders(params);
     }
 
-    public i<HttpResult<Object>> submitLoadAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitLoadAction(Map<String, String> params) {
         return mallService.addStore(params);
     }
 
-    public i<Object> postJsonRequest(JsonObject data) {
+    public Flowable<Object> postJsonRequest(JsonObject data) {
         return customerService.confirmArrived(data);
     }
 
-    public i<HttpResult<Object>> submitAcknowledgeAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitAcknowledgeAction(Map<String, String> params) {
         return mallService.recordSearchQuery(params);
     }
 
-    public i<HttpResult<List<CommodityEntity>>> getCommodityBatch(Map<String, String> params) {
+    public Flowable<HttpResult<List<CommodityEntity>>> getCommodityBatch(Map<String, String> params) {
         return mallService.queryCommodityPage(params);
     }
 
-    public i<HttpResult<Object>> submitCopyAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitCopyAction(Map<String, String> params) {
         return mallService.setCaseTop(params);
     }
 
-    public i<HttpResult<Object>> submitMergeAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitMergeAction(Map<String, String> params) {
         return mallService.cancelAfterOrder(params);
     }
 
-    public i<HttpResult<SaleOrderDetailInfo>> getSaleOrderDetail(Map<String, String> params) {
+    public Flowable<HttpResult<SaleOrderDetailInfo>> getSaleOrderDetail(Map<String, String> params) {
         return mallService.getSaleLeadsOrderDetail(params);
     }
 
-    public i<HttpResult<StoreBrandListCommodityEntity>> getStoreBrandCommodities(Map<String, String> params) {
+    public Flowable<HttpResult<StoreBrandListCommodityEntity>> getStoreBrandCommodities(Map<String, String> params) {
         return mallService.listEscOrgGoods(params);
     }
 
-    public i<HttpResult<Object>> submitEditAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> submitEditAction(Map<String, Object> params) {
         return mallService.addUrgeFunctionLog(params);
     }
 
-    public i<HttpResult<Object>> commitOrder(CommitOrderParam params) {
+    public Flowable<HttpResult<Object>> commitOrder(CommitOrderParam params) {
         return mallService.confirmCommitOrder(params);
     }
 
-    public i<HttpResult<List<AfterSaleEntity>>> getAfterSaleList(Map<String, String> params) {
+    public Flowable<HttpResult<List<AfterSaleEntity>>> getAfterSaleList(Map<String, String> params) {
         return mallService.listFollowServices(params);
     }
 
-    public i<HttpResult<List<SearchCommodityEntity>>> getSearchCommodities(Map<String, String> params) {
+    public Flowable<HttpResult<List<SearchCommodityEntity>>> getSearchCommodities(Map<String, String> params) {
         return mallService.searchGoods(params);
     }
 
-    public i<HttpResult<RetailManagerBean>> getRetailManagerBean(Map<String, String> params) {
+    public Flowable<HttpResult<RetailManagerBean>> getRetailManagerBean(Map<String, String> params) {
         return mallService.checkRetailManager(params);
     }
 
-    public i<HttpResult<Object>> submitPullAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitPullAction(Map<String, String> params) {
         return mallService.evaluateAfterOrder(params);
     }
 
-    public i<HttpResult<Object>> submitPushAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitPushAction(Map<String, String> params) {
         return mallService.setCustomerSaleTop(params);
     }
 
-    public i<HttpResult<OrderAffirmDetailsEntity>> getOrderAffirmDetails(Map<String, String> params) {
+    public Flowable<HttpResult<OrderAffirmDetailsEntity>> getOrderAffirmDetails(Map<String, String> params) {
         return mallService.getOrderConfirmDetail(params);
     }
 
-    public i<HttpResult<Object>> submitDismissAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitDismissAction(Map<String, String> params) {
         return mallService.addCartItem(params);
     }
 
-    public i<HttpResult<Object>> submitSwitchAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitSwitchAction(Map<String, String> params) {
         return mallService.confirmOrder(params);
     }
 
-    public i<HttpResult<List<FunctionBean>>> getFunctionBeans(Map<String, Object> params) {
+    public Flowable<HttpResult<List<FunctionBean>>> getFunctionBeans(Map<String, Object> params) {
         return mallService.listAllFunctions(params);
     }
 
-    public i<HttpResult<List<SendOrderListEntity>>> getSendOrderList(Map<String, String> params) {
+    public Flowable<HttpResult<List<SendOrderListEntity>>> getSendOrderList(Map<String, String> params) {
         return mallService.listOrderDispatches(params);
     }
 
-    public i<HttpResult<Object>> submitFlagAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitFlagAction(Map<String, String> params) {
         return mallService.userHasCode(params);
     }
 
-    public i<HttpResult<SalesAfterInfo>> getAfterSalesSummary(Map<String, String> params) {
+    public Flowable<HttpResult<SalesAfterInfo>> getAfterSalesSummary(Map<String, String> params) {
         return mallService.addAfterServiceOrder(params);
     }
 
-    public i<HttpResult<List<SaleOrderListBean>>> getSaleOrderList(Map<String, String> params) {
+    public Flowable<HttpResult<List<SaleOrderListBean>>> getSaleOrderList(Map<String, String> params) {
         return mallService.listSaleLeadsOrders(params);
     }
 
-    public i<HttpResult<StoreDetailsEntity>> getStoreDetails(Map<String, String> params) {
+    public Flowable<HttpResult<StoreDetailsEntity>> getStoreDetails(Map<String, String> params) {
         return mallService.getStoreDetail(params);
     }
 
-    public i<HttpResult<Object>> submitSaleRequest(SaleOrderRequest params) {
+    public Flowable<HttpResult<Object>> submitSaleRequest(SaleOrderRequest params) {
         return mallService.addInputCustomer(params);
     }
 
-    public i<HttpResult<Object>> submitSendAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitSendAction(Map<String, String> params) {
         return mallService.confirmDeliveryDone(params);
     }
 
-    public i<HttpResult<List<AreaCityListEntity>>> getAreaCityListByCode(Map<String, String> params) {
+    public Flowable<HttpResult<List<AreaCityListEntity>>> getAreaCityListByCode(Map<String, String> params) {
         return mallService.listCityAreas(params);
     }
 
-    public i<HttpResult<Object>> submitBroadcastAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitBroadcastAction(Map<String, String> params) {
         return projectService.sendSmsCode(params);
     }
 
-    public i<HttpResult<Object>> submitPrintAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitPrintAction(Map<String, String> params) {
         return mallService.checkNeedPay(params);
     }
 
-    public i<HttpResult<List<SalesAfterInfo>>> getSalesAfterList(Map<String, String> params) {
+    public Flowable<HttpResult<List<SalesAfterInfo>>> getSalesAfterList(Map<String, String> params) {
         return mallService.listAfterServiceOrders(params);
     }
 
-    public i<HttpResult<Object>> submitFunctionParam(FunctionParam params) {
+    public Flowable<HttpResult<Object>> submitFunctionParam(FunctionParam params) {
         return mallService.saveUserFunction(params);
     }
 
-    public i<HttpResult<List<StoreListEntity>>> getStoreList(Map<String, String> params) {
+    public Flowable<HttpResult<List<StoreListEntity>>> getStoreList(Map<String, String> params) {
         return mallService.listStores(params);
     }
 
-    public i<HttpResult<Object>> addReportInfo(AddReportInfoRequest params) {
+    public Flowable<HttpResult<Object>> addReportInfo(AddReportInfoRequest params) {
         return projectService.addReporterProjectInfo(params);
     }
 
-    public i<HttpResult<List<ToBeReadyForTheEntity>>> getToBeReadyTasks(Map<String, String> params) {
+    public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getToBeReadyTasks(Map<String, String> params) {
         return mallService.listPendingDeliveries(params);
     }
 
-    public i<HttpResult<List<AreaCityListEntity>>> getAreaCityListNamed(Map<String, String> params) {
+    public Flowable<HttpResult<List<AreaCityListEntity>>> getAreaCityListNamed(Map<String, String> params) {
         return mallService.listAreaCities(params);
     }
 
-    public i<HttpResult<InstallTakeOrdersEntity>> getInstallTakeOrder(Map<String, String> params) {
+    public Flowable<HttpResult<InstallTakeOrdersEntity>> getInstallTakeOrder(Map<String, String> params) {
         return mallService.getInstallDetail(params);
     }
 
-    public i<HttpResult<PurchaseGoodInfo>> getPurchaseGoodInfo(Map<String, Object> params) {
+    public Flowable<HttpResult<PurchaseGoodInfo>> getPurchaseGoodInfo(Map<String, Object> params) {
         return mallService.searchItemPage(params);
     }
 
-    public i<HttpResult<Object>> submitSendById(int id) {
+    public Flowable<HttpResult<Object>> submitSendById(int id) {
         return mallService.appointUserOrder(id, id);
     }
 
-    public i<HttpResult<Object>> submitQueryAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitQueryAction(Map<String, String> params) {
         return mallService.saveBankCard(params);
     }
 
-    public i<HttpResult<Object>> submitTaskAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitTaskAction(Map<String, String> params) {
         return mallService.addInstallMeasure(params);
     }
 
-    public i<HttpResult<Object>> submitExportAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitExportAction(Map<String, String> params) {
         return mallService.setDefaultAddress(params);
     }
 
-    public i<HttpResult<ConfirmOrderConfirmDetailEntity>> getConfirmOrderDetail(Map<String, String> params) {
+    public Flowable<HttpResult<ConfirmOrderConfirmDetailEntity>> getConfirmOrderDetail(Map<String, String> params) {
         return mallService.getConfirmDetail(params);
     }
 
-    public i<HttpResult<List<AttentionCommodityEntity>>> getAttentionCommodities(Map<String, String> params) {
+    public Flowable<HttpResult<List<AttentionCommodityEntity>>> getAttentionCommodities(Map<String, String> params) {
         return mallService.listCollections(params);
     }
 
-    public i<HttpResult<ServiceDetailsEntity>> getServiceDetails(Map<String, String> params) {
+    public Flowable<HttpResult<ServiceDetailsEntity>> getServiceDetails(Map<String, String> params) {
         return mallService.getAfterServiceInfo(params);
     }
 
-    public i<HttpResult<WxGroupInfoEntity>> getWxGroupInfo(Map<String, String> params) {
+    public Flowable<HttpResult<WxGroupInfoEntity>> getWxGroupInfo(Map<String, String> params) {
         return mallService.joinWechatGroup(params);
     }
 
-    public i<HttpResult<Object>> submitRelayById(int id) {
+    public Flowable<HttpResult<Object>> submitRelayById(int id) {
         return mallService.cancelUserOrder(id, id);
     }
 
-    public i<HttpResult<Object>> submitRecordStatus(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitRecordStatus(Map<String, String> params) {
         return mallService.saveBusinessCard(params);
     }
 
-    public i<HttpResult<Object>> submitComment(@Body CommentRequest params) {
+    public Flowable<HttpResult<Object>> submitComment(@Body CommentRequest params) {
         return mallService.submitComment(params);
     }
 
-    public i<HttpResult<Object>> submitPhotoAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitPhotoAction(Map<String, String> params) {
         return mallService.confirmFollowServices(params);
     }
 
-    public i<HttpResult<Object>> submitRefundAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitRefundAction(Map<String, String> params) {
         return mallService.confirmXapyOrder(params);
     }
 
-    public i<HttpResult<List<MyShopCollectionsEntity>>> getShopCollections(Map<String, String> params) {
+    public Flowable<HttpResult<List<MyShopCollectionsEntity>>> getShopCollections(Map<String, String> params) {
         return mallService.listShopCollections(params);
     }
 
-    public i<HttpResult<PushSettingEntity>> getPushSetting(Map<String, String> params) {
+    public Flowable<HttpResult<PushSettingEntity>> getPushSetting(Map<String, String> params) {
         return mallService.getPushSettingDetail(params);
     }
 
-    public i<HttpResult<List<ListShopInfoEntity>>> getShopInfoListAll(Map<String, String> params) {
+    public Flowable<HttpResult<List<ListShopInfoEntity>>> getShopInfoListAll(Map<String, String> params) {
         return mallService.listShopInfos(params);
     }
 
-    public i<HttpResult<Object>> submitFlagById(int id) {
+    public Flowable<HttpResult<Object>> submitFlagById(int id) {
         return mallService.completeUserOrder(id, id);
     }
 
-    public i<HttpResult<Object>> submitMoveStatus(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitMoveStatus(Map<String, String> params) {
         return mallService.saveWorkOrderRemark(params);
     }
 
-    public i<HttpResult<Object>> submitRefund(RefundRequest params) {
+    public Flowable<HttpResult<Object>> submitRefund(RefundRequest params) {
         return mallService.refundOrder(params);
     }
 
-    public i<HttpResult<Object>> applyAfterSales(ApplyForAfterSalesRequest params) {
+    public Flowable<HttpResult<Object>> applyAfterSales(ApplyForAfterSalesRequest params) {
         return mallService.addAfterService(params);
     }
 
-    public i<HttpResult<CountOrderNoticeEntity>> getOrderNoticeCount(Map<String, String> params) {
+    public Flowable<HttpResult<CountOrderNoticeEntity>> getOrderNoticeCount(Map<String, String> params) {
         return mallService.getOrderNotice(params);
     }
 
-    public i<HttpResult<BankEntity>> getBankEntity(Map<String, String> params) {
+    public Flowable<HttpResult<BankEntity>> getBankEntity(Map<String, String> params) {
         return mallService.getUserBankCard(params);
     }
 
-    public i<HttpResult<EveryDayShareEntity>> getEveryDayShare(Map<String, String> params) {
+    public Flowable<HttpResult<EveryDayShareEntity>> getEveryDayShare(Map<String, String> params) {
         return mallService.getPromotionGraphicDetail(params);
     }
 
-    public i<HttpResult<List<GetDecoratePersonnelEntity>>> getDecoratePersonnel(Map<String, String> params) {
+    public Flowable<HttpResult<List<GetDecoratePersonnelEntity>>> getDecoratePersonnel(Map<String, String> params) {
         return mallService.listUserDecorationDicts(params);
     }
 
-    public i<HttpResult<Object>> submitTrackAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitTrackAction(Map<String, String> params) {
         return mallService.postTrackAction(params);
     }
 
-    public i<HttpResult<Object>> submitUpdateAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitUpdateAction(Map<String, String> params) {
         return mallService.saveShopInfo(params);
     }
 
-    public i<HttpResult<TheManagerAssetEntity>> getManagerAsset(Map<String, String> params) {
+    public Flowable<HttpResult<TheManagerAssetEntity>> getManagerAsset(Map<String, String> params) {
         return mallService.getShopkeeperTradeStatistics(params);
     }
 
-    public i<HttpResult<List<RefundAuditEntity>>> getRefundAudits(Map<String, String> params) {
+    public Flowable<HttpResult<List<RefundAuditEntity>>> getRefundAudits(Map<String, String> params) {
         return mallService.listAfterServiceRefunds(params);
     }
 
-    public i<HttpResult<CountOrderNoticeEntity>> getPendingOrderCount(Map<String, String> params) {
+    public Flowable<HttpResult<CountOrderNoticeEntity>> getPendingOrderCount(Map<String, String> params) {
         return mallService.countOrderNotices(params);
     }
 
-    public i<HttpResult<List<BannerInfo>>> getBanners(Map<String, Object> params) {
+    public Flowable<HttpResult<List<BannerInfo>>> getBanners(Map<String, Object> params) {
         return mallService.listBanners(params);
     }
 
-    public i<HttpResult<List<EveryDayShareEntity>>> getEveryDayShareList(Map<String, String> params) {
+    public Flowable<HttpResult<List<EveryDayShareEntity>>> getEveryDayShareList(Map<String, String> params) {
         return mallService.listPromotionGraphics(params);
     }
 
-    public i<HttpResult<List<ListUserDecorationInfoEntity>>> getUserDecorationList(Map<String, String> params) {
+    public Flowable<HttpResult<List<ListUserDecorationInfoEntity>>> getUserDecorationList(Map<String, String> params) {
         return mallService.listUserDecorationInfoByType(params);
     }
 
-    public i<HttpResult<Object>> submitArchiveAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitArchiveAction(Map<String, String> params) {
         return mallService.refuseOrderConfirm(params);
     }
 
-    public i<HttpResult<Object>> submitDisableAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitDisableAction(Map<String, String> params) {
         return mallService.scanQrCode(params);
     }
 
-    public i<HttpResult<Object>> submitGrantAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitGrantAction(Map<String, String> params) {
         return mallService.setTopRegionMember(params);
     }
 
-    public i<HttpResult<Object>> submitCheckInAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitCheckInAction(Map<String, String> params) {
         return mallService.setAlbumTop(params);
     }
 
-    public i<HttpResult<List<StoreBrandListEntity>>> getStoreBrandList(Map<String, String> params) {
+    public Flowable<HttpResult<List<StoreBrandListEntity>>> getStoreBrandList(Map<String, String> params) {
         return mallService.listBrandsByEid(params);
     }
 
-    public i<HttpResult<IntegralListEntity>> getIntegralListByPage(Map<String, String> params) {
+    public Flowable<HttpResult<IntegralListEntity>> getIntegralListByPage(Map<String, String> params) {
         return mallService.getShopBrandsIntegral(params);
     }
 
-    public i<HttpResult<PlatformBrandEntity>> getPlatformBrand(Map<String, String> params) {
+    public Flowable<HttpResult<PlatformBrandEntity>> getPlatformBrand(Map<String, String> params) {
         return mallService.listBrandsByEscOrg(params);
     }
 
-    public i<HttpResult<Object>> submitCertifyAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitCertifyAction(Map<String, String> params) {
         return mallService.evaluateOrderAfter(params);
     }
 
-    public i<HttpResult<List<ScanUserInfo>>> getScanUsers(Map<String, String> params) {
+    public Flowable<HttpResult<List<ScanUserInfo>>> getScanUsers(Map<String, String> params) {
         return mallService.listScanUsers(params);
     }
 
-    public i<HttpResult<Object>> submitStatusAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitStatusAction(Map<String, String> params) {
         return mallService.unbindEcBinding(params);
     }
 
-    public i<HttpResult<OrderDetailsEntity>> getOrderDetails(Map<String, String> params) {
+    public Flowable<HttpResult<OrderDetailsEntity>> getOrderDetails(Map<String, String> params) {
         return mallService.getOrderDetail(params);
     }
 
-    public i<HttpResult<List<HomeBusinessInfo>>> getHomeBusinessInfo(Map<String, Object> params) {
+    public Flowable<HttpResult<List<HomeBusinessInfo>>> getHomeBusinessInfo(Map<String, Object> params) {
         return mallService.searchMerchantBrands(params);
     }
 
-    public i<HttpResult<ShopGoodInfo>> getShopGoodInfo(Map<String, Object> params) {
+    public Flowable<HttpResult<ShopGoodInfo>> getShopGoodInfo(Map<String, Object> params) {
         return mallService.getShopGoodsByGoodsId(params);
     }
 
-    public i<HttpResult<StoreBrandEntity>> getStoreBrand(Map<String, String> params) {
+    public Flowable<HttpResult<StoreBrandEntity>> getStoreBrand(Map<String, String> params) {
         return mallService.listBrandsByShopId(params);
     }
 
-    public i<HttpResult<InstallTitleNumEntity>> getInstallTitleCount(Map<String, String> params) {
+    public Flowable<HttpResult<InstallTitleNumEntity>> getInstallTitleCount(Map<String, String> params) {
         return mallService.getOrderInstallHeadNum(params);
     }
 
 
-    public i<HttpResult<QrCodeForGoldSecuritiesEntity>> getGoldQrCode(Map<String, String> params) {
+    public Flowable<HttpResult<QrCodeForGoldSecuritiesEntity>> getGoldQrCode(Map<String, String> params) {
         return mallService.scanXapyCode(params);
     }
 
-    public i<HttpResult<Object>> uploadImages(List<UpLoadImgInfoEvent> listLabel) {
+    public Flowable<HttpResult<Object>> uploadImages(List<UpLoadImgInfoEvent> listLabel) {
         return mallService.uploadImageInfo(listLabel);
     }
 
-    public i<HttpResult<Object>> submitFeedbackAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitFeedbackAction(Map<String, String> params) {
         return mallService.allocateShop(params);
     }
 
-    public i<CustomerBean> getCustomerByCode(String dateMin) {
+    public Flowable<CustomerBean> getCustomerByCode(String dateMin) {
         return customerService.getCustomerInfo(dateMin);
     }
 
-    public i<HttpResult<List<CancelAffterVerificationOrderEntity>>> getCancelVerifyOrders(Map<String, String> params) {
+    public Flowable<HttpResult<List<CancelAffterVerificationOrderEntity>>> getCancelVerifyOrders(Map<String, String> params) {
         return mallService.listShopOrderLogs(params);
     }
 
-    public i<HttpResult<HomeShoppingEntity>> getHomeShopping(Map<String, String> params) {
+    public Flowable<HttpResult<HomeShoppingEntity>> getHomeShopping(Map<String, String> params) {
         return mallService.getHomeShopping(params);
     }
 
-    public i<HttpResult<List<PlatformCommodityEntity>>> getPlatformCommodities(Map<String, String> params) {
+    public Flowable<HttpResult<List<PlatformCommodityEntity>>> getPlatformCommodities(Map<String, String> params) {
         return mallService.listGoodsStatusByEscOrg(params);
     }
 
-    public i<HttpResult<Object>> submitCloseAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitCloseAction(Map<String, String> params) {
         return mallService.assignInstallerOrder(params);
     }
 
-    public i<HttpResult<List<SearchOrderEntity>>> getSearchOrders(Map<String, String> params) {
+    public Flowable<HttpResult<List<SearchOrderEntity>>> getSearchOrders(Map<String, String> params) {
         return mallService.listSearchOrders(params);
     }
 
-    public i<HttpResult<Object>> submitRevokeAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> submitRevokeAction(Map<String, String> params) {
         return mallService.updateUserDecorationInfo(params);
     }
 }

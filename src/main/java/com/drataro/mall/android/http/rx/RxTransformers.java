@@ -11,42 +11,42 @@ import com.drataro.mall.android.http.common.ByHttpResult;
 import com.drataro.mall.android.http.common.HttpResult;
 
 import io.reactivex.BackpressureStrategy;
-import io.reactivex.a0;
-import io.reactivex.i;
-import io.reactivex.j;
-import io.reactivex.k;
-import io.reactivex.m;
-import io.reactivex.m0.o;
-import io.reactivex.v;
-import io.reactivex.w;
-import io.reactivex.x;
-import io.reactivex.z;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
 
 public class RxTransformers {
 
-    public static <T> m<T, T> flowableSchedulers() {
-        return new m<T, T>() {
+    public static <T> FlowableTransformer<T, T> flowableSchedulers() {
+        return new FlowableTransformer<T, T>() {
             @Override
-            public e.c.b_2<T> a(i<T> upstream) {
+            public org.reactivestreams.Publisher<T> apply(Flowable<T> upstream) {
                 return upstream
-                        .C4(0)
-                        .v5(io.reactivex.q0.a_2.c())
-                        .C3(io.reactivex.k0.e.a_2.b());
+                        .retry(0)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             }
         };
     }
 
-    public static <T> a0<T, T> singleSchedulers() {
-        return new a0<T, T>() {
+    public static <T> ObservableTransformer<T, T> singleSchedulers() {
+        return new ObservableTransformer<T, T>() {
             @Override
-            public z<T> a(@NonNull v<T> upstream) {
+            public ObservableSource<T> apply(@NonNull Observable<T> upstream) {
                 // retry(0) resubscribes zero times, so a failure passes straight to the
                 // subscriber.
                 return upstream
                         .retry(0)
                         // subscribeOn 指定事件产生的线程，observeOn 指定订阅者接收事件的线程
-                        .subscribeOn(io.reactivex.q0.a_2.c())
-                        .observeOn(io.reactivex.k0.e.a_2.b());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             }
         };
     }
@@ -64,15 +64,15 @@ public class RxTransformers {
         }
     }
 
-    public static <T> e.c.b_2<T> justObservable(T t) {
+    public static <T> org.reactivestreams.Publisher<T> justObservable(T t) {
         // At most one item is ever emitted, so LATEST drops nothing.
         return createFlowable(t, BackpressureStrategy.LATEST);
     }
 
-    public static <T> e.c.b_2<T> createFlowable(T t, BackpressureStrategy backpressureStrategy) {
-        return i.T0(new k<T>() {
+    public static <T> org.reactivestreams.Publisher<T> createFlowable(T t, BackpressureStrategy backpressureStrategy) {
+        return Flowable.create(new FlowableOnSubscribe<T>() {
             @Override
-            public void a(j<T> e) throws Exception {
+            public void subscribe(FlowableEmitter<T> e) throws Exception {
                 // A null value fails with an ApiException (code 0, empty enumCode, no data)
                 // instead of completing empty.
                 if (t != null) {
@@ -85,10 +85,10 @@ public class RxTransformers {
         }, backpressureStrategy);
     }
 
-    public static <T> z<T> createSingle(T t) {
-        return v.create(new x<T>() {
+    public static <T> ObservableSource<T> createSingle(T t) {
+        return Observable.create(new ObservableOnSubscribe<T>() {
             @Override
-            public void a(w<T> e) throws Exception {
+            public void subscribe(ObservableEmitter<T> e) throws Exception {
                 if (t != null) {
                     e.onNext(t);
                     e.onComplete();
@@ -102,13 +102,13 @@ public class RxTransformers {
         });
     }
 
-    public static <T> m<ByHttpResult<T>, T> handleByHttpResult() {
-        return new m<ByHttpResult<T>, T>() {
+    public static <T> FlowableTransformer<ByHttpResult<T>, T> handleByHttpResult() {
+        return new FlowableTransformer<ByHttpResult<T>, T>() {
             @Override
-            public e.c.b_2<T> a(i<ByHttpResult<T>> upstream) {
-                return upstream.G0(new o<ByHttpResult<T>, e.c.b_2<? extends T>>() {
+            public org.reactivestreams.Publisher<T> apply(Flowable<ByHttpResult<T>> upstream) {
+                return upstream.flatMap(new Function<ByHttpResult<T>, org.reactivestreams.Publisher<? extends T>>() {
                     @Override
-                    public e.c.b_2<? extends T> apply(ByHttpResult<T> result) throws Exception {
+                    public org.reactivestreams.Publisher<? extends T> apply(ByHttpResult<T> result) throws Exception {
                         // Same success and failure split as handleHttpResult, but no token check
                         // runs and the ApiException carries no data.
                         if (result.isSuccess()) {
@@ -118,7 +118,7 @@ public class RxTransformers {
                                 return justObservable(result.getData());
                             }
                         } else {
-                            return i.H1(new ApiException(result.getMessage(), result.getCode(), result.getEnumCode(), null));
+                            return Flowable.error(new ApiException(result.getMessage(), result.getCode(), result.getEnumCode(), null));
                         }
                     }
                 });
@@ -127,13 +127,13 @@ public class RxTransformers {
     }
 
 
-    public static <T> m<HttpResult<T>, T> handleHttpResult() {
-        return new m<HttpResult<T>, T>() {
+    public static <T> FlowableTransformer<HttpResult<T>, T> handleHttpResult() {
+        return new FlowableTransformer<HttpResult<T>, T>() {
             @Override
-            public e.c.b_2<T> a(i<HttpResult<T>> upstream) {
-                return upstream.G0(new o<HttpResult<T>, e.c.b_2<? extends T>>() {
+            public org.reactivestreams.Publisher<T> apply(Flowable<HttpResult<T>> upstream) {
+                return upstream.flatMap(new Function<HttpResult<T>, org.reactivestreams.Publisher<? extends T>>() {
                     @Override
-                    public e.c.b_2<? extends T> apply(HttpResult<T> result) throws Exception {
+                    public org.reactivestreams.Publisher<? extends T> apply(HttpResult<T> result) throws Exception {
                         if (result.isSuccess()) {
                             // With no data, a bare Object is emitted as T. The cast is unchecked,
                             // so consumers of empty responses must not use that value as a T.
@@ -145,7 +145,7 @@ public class RxTransformers {
                         } else {
                             //Token 失效处理
                             handleTokenExpiry(result);
-                            return i.H1(new ApiException(result.getMessage(), result.getCode(), result.getEnumCode(), result));
+                            return Flowable.error(new ApiException(result.getMessage(), result.getCode(), result.getEnumCode(), result));
                         }
                     }
                 });
@@ -153,20 +153,20 @@ public class RxTransformers {
         };
     }
 
-    public static a0<HttpResult<Object>, String> handleStringResult() {
-        return new a0<HttpResult<Object>, String>() {
+    public static ObservableTransformer<HttpResult<Object>, String> handleStringResult() {
+        return new ObservableTransformer<HttpResult<Object>, String>() {
             @Override
-            public z<String> a(v<HttpResult<Object>> upstream) {
-                return upstream.concatMap(new o<HttpResult<Object>, z<String>>() {
+            public ObservableSource<String> apply(Observable<HttpResult<Object>> upstream) {
+                return upstream.concatMap(new Function<HttpResult<Object>, ObservableSource<String>>() {
                     @Override
-                    public z<String> apply(HttpResult<Object> result) throws Exception {
+                    public ObservableSource<String> apply(HttpResult<Object> result) throws Exception {
                         // Emits the result message, not its data. A null message fails with code 0
                         // through createSingle.
                         if (result.isSuccess()) {
                             return RxTransformers.createSingle(result.getMessage());
                         } else {
                             handleTokenExpiry(result);
-                            return v.error(new ApiException(result.getMessage(), result.getCode(), result.getEnumCode(), result));
+                            return Observable.error(new ApiException(result.getMessage(), result.getCode(), result.getEnumCode(), result));
                         }
                     }
                 });
@@ -174,20 +174,20 @@ public class RxTransformers {
         };
     }
 
-    public static m<HttpResult<Object>, String> handleStringObservable() {
-        return new m<HttpResult<Object>, String>() {
+    public static FlowableTransformer<HttpResult<Object>, String> handleStringObservable() {
+        return new FlowableTransformer<HttpResult<Object>, String>() {
             @Override
-            public e.c.b_2<String> a(i<HttpResult<Object>> upstream) {
-                return upstream.G0(new o<HttpResult<Object>, e.c.b_2<String>>() {
+            public org.reactivestreams.Publisher<String> apply(Flowable<HttpResult<Object>> upstream) {
+                return upstream.flatMap(new Function<HttpResult<Object>, org.reactivestreams.Publisher<String>>() {
                     @Override
-                    public e.c.b_2<String> apply(HttpResult<Object> result) throws Exception {
+                    public org.reactivestreams.Publisher<String> apply(HttpResult<Object> result) throws Exception {
                         // Same rule as handleStringResult: the message is emitted, and a null
                         // message fails with code 0 through justObservable.
                         if (result.isSuccess()) {
                             return RxTransformers.justObservable(result.getMessage());
                         } else {
                             handleTokenExpiry(result);
-                            return i.H1(new ApiException(result.getMessage(), result.getCode(), result.getEnumCode(), result));
+                            return Flowable.error(new ApiException(result.getMessage(), result.getCode(), result.getEnumCode(), result));
 
                         }
                     }
@@ -196,13 +196,13 @@ public class RxTransformers {
         };
     }
 
-    public static <T> a0<HttpResult<T>, T> handleHttpSingle() {
-        return new a0<HttpResult<T>, T>() {
+    public static <T> ObservableTransformer<HttpResult<T>, T> handleHttpSingle() {
+        return new ObservableTransformer<HttpResult<T>, T>() {
             @Override
-            public z<T> a(v<HttpResult<T>> upstream) {
-                return upstream.concatMap(new o<HttpResult<T>, z<? extends T>>() {
+            public ObservableSource<T> apply(Observable<HttpResult<T>> upstream) {
+                return upstream.concatMap(new Function<HttpResult<T>, ObservableSource<? extends T>>() {
                     @Override
-                    public z<? extends T> apply(HttpResult<T> result) throws Exception {
+                    public ObservableSource<? extends T> apply(HttpResult<T> result) throws Exception {
                         if (result.isSuccess()) {
                             // Same bare Object placeholder rule as handleHttpResult, also
                             // unchecked.
@@ -213,7 +213,7 @@ public class RxTransformers {
                             }
                         } else {
                             handleTokenExpiry(result);
-                            return v.error(new ApiException(result.getMessage(), result.getCode(), result.getEnumCode(), result));
+                            return Observable.error(new ApiException(result.getMessage(), result.getCode(), result.getEnumCode(), result));
                         }
                     }
                 });
@@ -221,18 +221,18 @@ public class RxTransformers {
         };
     }
 
-    public static <T> m<T, T> handleNullable() {
-        return new m<T, T>() {
+    public static <T> FlowableTransformer<T, T> handleNullable() {
+        return new FlowableTransformer<T, T>() {
             @Override
-            public e.c.b_2<T> a(i<T> upstream) {
-                return upstream.G0(new o<T, e.c.b_2<? extends T>>() {
+            public org.reactivestreams.Publisher<T> apply(Flowable<T> upstream) {
+                return upstream.flatMap(new Function<T, org.reactivestreams.Publisher<? extends T>>() {
                     @Override
-                    public e.c.b_2<? extends T> apply(T t) throws Exception {
+                    public org.reactivestreams.Publisher<? extends T> apply(T t) throws Exception {
                         // A null item fails with a message-only ApiException, so its code is -1.
                         if (t != null) {
                             return justObservable(t);
                         } else {
-                            return i.H1(new ApiException("EC服务器异常"));
+                            return Flowable.error(new ApiException("EC服务器异常"));
                         }
                     }
                 });
@@ -240,23 +240,23 @@ public class RxTransformers {
         };
     }
 
-    public static <T extends Object> m<T, T> bindLoading(MvpView mvpView, String errorMessage) {
+    public static <T extends Object> FlowableTransformer<T, T> bindLoading(MvpView mvpView, String errorMessage) {
         // The flag defaults to true.
         return bindLoadingFlowable(mvpView, errorMessage, true);
     }
 
 
-    public static <T extends Object> m<T, T> bindLoadingFlowable(MvpView mvpView, String errorMessage, boolean nightTheme) {
+    public static <T extends Object> FlowableTransformer<T, T> bindLoadingFlowable(MvpView mvpView, String errorMessage, boolean nightTheme) {
         return new LoadingFlowableTransformer(mvpView, errorMessage, nightTheme);
     }
 
 
-    public static <T extends Object> a0<T, T> bindLoadingSingle(MvpView mvpView, String errorMessage) {
+    public static <T extends Object> ObservableTransformer<T, T> bindLoadingSingle(MvpView mvpView, String errorMessage) {
         // The flag defaults to true, as in bindLoading.
         return bindLoadingSingleFlag(mvpView, errorMessage, true);
     }
 
-    public static <T extends Object> a0<T, T> bindLoadingSingleFlag(MvpView mvpView, String errorMessage, boolean nightTheme) {
+    public static <T extends Object> ObservableTransformer<T, T> bindLoadingSingleFlag(MvpView mvpView, String errorMessage, boolean nightTheme) {
         return new LoadingSingleTransformer(mvpView, errorMessage, nightTheme);
     }
 }

@@ -2,8 +2,8 @@ package com.drataro.mall.android.net.interceptor;
 
 import android.text.TextUtils;
 
-import c.c.a.h;
-import c.f.b.n;
+import com.hjq.toast.Toaster;
+import com.orhanobut.logger.Logger;
 
 import com.drataro.mall.android.entity.UserEntity;
 import com.drataro.mall.android.session.CityDataCache;
@@ -49,7 +49,7 @@ public class CommonInterceptor implements Interceptor{
             Buffer buffer = new Buffer();
             if (request != null) {
                 request.writeTo(buffer);
-                return buffer.Y();
+                return buffer.readUtf8();
             } else {
                 return "";
             }
@@ -67,9 +67,9 @@ public class CommonInterceptor implements Interceptor{
         if(!TextUtils.isEmpty(userEntity.getId())){
             params.put("uid", userEntity.getId());
         }
-        // When the stored area fails ValidateUtil.isValid, the fixed area "330784" is sent
+        // When the stored area is blank, the fixed area "330784" is sent
         // instead.
-        String area = ValidateUtil.isValid(userEntity.getArea()) ? userEntity.getArea() : "330784";
+        String area = ValidateUtil.isNotBlank(userEntity.getArea()) ? userEntity.getArea() : "330784";
         params.put("area", area);
         return params;
     }
@@ -101,15 +101,15 @@ public class CommonInterceptor implements Interceptor{
     }
 
     private void addQueryParams(Request request, Request.Builder builder, Map<String, String> params){
-        HttpUrl.Builder urlQueryBuilder = request.k().s();
+        HttpUrl.Builder urlQueryBuilder = request.url().newBuilder();
         if(params.size() > 0){
             Iterator<Map.Entry<String, String>> iterator = params.entrySet().iterator();
             while(iterator.hasNext()){
                 Map.Entry<String, String> entry = iterator.next();
-                urlQueryBuilder.g(entry.getKey(), entry.getValue());
+                urlQueryBuilder.addQueryParameter(entry.getKey(), entry.getValue());
             }
         }
-        builder.url(urlQueryBuilder.h());
+        builder.url(urlQueryBuilder.build());
     }
 
     /**
@@ -180,11 +180,11 @@ public class CommonInterceptor implements Interceptor{
     public Response intercept(Interceptor.Chain chain) throws IOException {
 
         Request request = chain.request();
-        Request.Builder builder = request.h();
+        Request.Builder builder = request.newBuilder();
         String jsonObject = "";
         String encryption = "";
         // The body is URL-decoded before parsing, so form values reach the JSON already decoded.
-        String strEntity = decodeUrl(requestBodyToString(request.a()));
+        String strEntity = decodeUrl(requestBodyToString(request.body()));
         if(TextUtils.isEmpty(strEntity)){
             encryption = "{}";
         }else{
@@ -232,7 +232,7 @@ public class CommonInterceptor implements Interceptor{
                 encryption = new String( RsaUtils.encryptByPublicKey(jsonObject).getBytes(), "utf-8");
             } catch (Exception e) {
                 e.printStackTrace();
-                n.A("签名失败");
+                Toaster.show("签名失败");
             }
         }
   
@@ -249,27 +249,27 @@ public class CommonInterceptor implements Interceptor{
             Iterator<Map.Entry<String, String>> iterator = params.entrySet().iterator();
             while(iterator.hasNext()){
                 Map.Entry<String, String> entry = iterator.next();
-                formBuilder.a(entry.getKey(), entry.getValue());
+                formBuilder.add(entry.getKey(), entry.getValue());
             }
         }
         // The signed text is form-encoded from the same map, so its order follows HashMap
         // iteration, not the JSON key order.
-        String sign = computeSign(requestBodyToString(formBuilder.c()));
+        String sign = computeSign(requestBodyToString(formBuilder.build()));
         String jsonBody = buildJsonBody(params, sign);
-        RequestBody jsonRequestBody = RequestBody.create(MediaType.d("application/json;charset=utf-8"), jsonBody);
-        builder.l(jsonRequestBody);
+        RequestBody jsonRequestBody = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonBody);
+        builder.post(jsonRequestBody);
 
         Request newRequest;
         UserEntity userEntity = CityDataCache.getInstance().getUser();
         // Authorization is added only when an auth token exists, always with the fixed prefix
         // "zgwljt_".
         if(!TextUtils.isEmpty(userEntity.getAuthToken())){
-            newRequest = builder.a("Content-Type", "application/json;charset=utf-8").a("Authorization", "zgwljt_" + userEntity.getAuthToken()).b();
+            newRequest = builder.addHeader("Content-Type", "application/json;charset=utf-8").addHeader("Authorization", "zgwljt_" + userEntity.getAuthToken()).build();
         }else{
-            newRequest = builder.a("Content-Type", "application/json;charset=utf-8").b();
+            newRequest = builder.addHeader("Content-Type", "application/json;charset=utf-8").build();
 
         }
-        h.o("url=====" + newRequest.k() + "\n参数=============" + jsonObject + "\ndata=====" + jsonBody);
+        Logger.d("url=====" + newRequest.url() + "\n参数=============" + jsonObject + "\ndata=====" + jsonBody);
         return chain.proceed(newRequest);
     }
 

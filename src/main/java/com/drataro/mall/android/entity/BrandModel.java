@@ -1,0 +1,32 @@
+package com.drataro.mall.android.entity;
+
+/**
+ * A brand and model pick item.
+ */
+public class BrandModel {
+    private String brandId;
+    private String brandName;
+    private String goodsId;
+    private String model;
+    private int type;
+
+    public String getBrandId() {
+        return brandId;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public String getModel() {
+        return model;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

@@ -1,0 +1,12 @@
+package com.drataro.mall.android.entity;
+
+/**
+ * The result of an account logout.
+ */
+public class LogOutResult {
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,12 @@
+package com.drataro.mall.android.entity;
+
+/**
+ * A goods line of a shop order.
+ */
+public class OrderGoodsInfoBean {
+    private String goodsId;
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+}

@@ -1,0 +1,7 @@
+package com.drataro.mall.android.utils.cache.strategy;
+
+/**
+ * Created by CityDataCache.createHelper; holds nothing.
+ */
+public class CacheWriter {
+}
