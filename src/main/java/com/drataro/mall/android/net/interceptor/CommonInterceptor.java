@@ -2,8 +2,8 @@ package com.drataro.mall.android.net.interceptor;
 
 import android.text.TextUtils;
 
-import com.orhanobut.logger.Logger;
 import com.hjq.toast.Toaster;
+import com.orhanobut.logger.Logger;
 
 import com.drataro.mall.android.entity.UserEntity;
 import com.drataro.mall.android.session.CityDataCache;
@@ -67,9 +67,9 @@ public class CommonInterceptor implements Interceptor{
         if(!TextUtils.isEmpty(userEntity.getId())){
             params.put("uid", userEntity.getId());
         }
-        // When the stored area fails ValidateUtil.isValid, the fixed area "330784" is sent
+        // When the stored area is blank, the fixed area "330784" is sent
         // instead.
-        String area = ValidateUtil.isValid(userEntity.getArea()) ? userEntity.getArea() : "330784";
+        String area = ValidateUtil.isNotBlank(userEntity.getArea()) ? userEntity.getArea() : "330784";
         params.put("area", area);
         return params;
     }
