@@ -14,7 +14,7 @@ import java.util.Map;
 public class AreaCityModel extends SimplePresenter implements AreaCityContract.Model {
     @Override
     public void requestAreaCity(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.areaCity(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.areaCity(map),mvpView,resultCallback,true);
     }
 
     @Override

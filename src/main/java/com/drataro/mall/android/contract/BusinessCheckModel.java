@@ -14,6 +14,6 @@ public class BusinessCheckModel extends SimplePresenter implements BusinessCheck
 
     @Override
     public void requestBusinessCheck(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.businessCheck(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.businessCheck(map),mvpView,resultCallback,true);
     }
 }

@@ -2,16 +2,14 @@ package com.drataro.mall.android.contract;
 
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
-import com.drataro.mall.android.api.contract.CityAddressContract;
 import com.drataro.mall.android.http.rx.ResultCallback;
 
 import java.util.Map;
 
 /**
- * Model for cities and addresses. Its contract comes from the api.contract package, like
- * ShopManageContract.
+ * Model for cities and addresses (AreaCityContract2).
  */
-public class CityAddressModel extends SimplePresenter implements CityAddressContract.Model {
+public class CityAddressModel extends SimplePresenter implements AreaCityContract2.Model {
     @Override
     public void fetchCities(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         subscribeListRequest(RequestFactory.cities(map),mvpView,resultCallback,true);
@@ -22,6 +20,6 @@ public class CityAddressModel extends SimplePresenter implements CityAddressCont
      */
     @Override
     public void postAddress(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.address(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.address(map),mvpView,resultCallback,true);
     }
 }

@@ -14,17 +14,17 @@ import java.util.Map;
 public class ClientProgressModel extends SimplePresenter implements ClientProgressContract.Model {
     @Override
     public void fetchClientProgressSave(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.clientProgressSave(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.clientProgressSave(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchClientProgressUpdate(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.clientProgressUpdate(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.clientProgressUpdate(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchClientProgressList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.clientProgressList(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.clientProgressList(map),mvpView,resultCallback,true);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class FollowModel extends SimplePresenter implements FollowContract.Model
 
     @Override
     public void requestFollowOrder(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.followOrder(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.followOrder(map),mvpView,resultCallback,true);
     }
 
     /**
@@ -29,17 +29,17 @@ public class FollowModel extends SimplePresenter implements FollowContract.Model
 
     @Override
     public void requestFollowRemark(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.followRemark(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.followRemark(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void requestFollowOrderDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.followOrderDetail(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.followOrderDetail(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void requestFollowRemarkList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.followRemarkList(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.followRemarkList(map),mvpView,resultCallback,true);
     }
 
     /**

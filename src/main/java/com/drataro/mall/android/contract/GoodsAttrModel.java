@@ -19,27 +19,27 @@ public class GoodsAttrModel extends SimplePresenter implements GoodsAttrContract
      */
     @Override
     public void fetchAttrSave(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.attrSave(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.attrSave(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchMeasure(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.measure(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.measure(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchAttrPrice(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.attrPrice(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.attrPrice(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchAttrList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.attrList(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.attrList(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchGoodsAttrs(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.goodsAttrs(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.goodsAttrs(map),mvpView,resultCallback,true);
     }
 
     /**
@@ -48,11 +48,11 @@ public class GoodsAttrModel extends SimplePresenter implements GoodsAttrContract
      */
     @Override
     public void fetchPriceUpdate(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.priceUpdate(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.priceUpdate(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchGoodsDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.goodsDetail(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.goodsDetail(map),mvpView,resultCallback,true);
     }
 }

@@ -24,17 +24,17 @@ public class RegionModel extends SimplePresenter implements RegionContract.Model
 
     @Override
     public void fetchRegionDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.regionDetail(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.regionDetail(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchRegionUpdate(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.regionUpdate(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.regionUpdate(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchRegionList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.regionList(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.regionList(map),mvpView,resultCallback,true);
     }
 
     /**

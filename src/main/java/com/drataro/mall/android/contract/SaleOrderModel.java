@@ -31,7 +31,7 @@ public class SaleOrderModel extends SimplePresenter implements SaleOrderContract
 
     @Override
     public void fetchSaleOrderDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.saleOrderDetail(map), mvpView, resultCallback, true);
+        executeRequest(RequestFactory.saleOrderDetail(map), mvpView, resultCallback, true);
     }
 
     /**

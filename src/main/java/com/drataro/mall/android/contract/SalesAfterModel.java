@@ -15,17 +15,17 @@ public class SalesAfterModel extends SimplePresenter implements SalesAfterContra
 
     @Override
     public void fetchSalesAfter(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.salesAfter(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.salesAfter(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void submitSalesAfterRequest(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.salesAfterRequest(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.salesAfterRequest(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchSalesOrders(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.salesOrders(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.salesOrders(map),mvpView,resultCallback,true);
     }
 
     @Override
@@ -39,11 +39,11 @@ public class SalesAfterModel extends SimplePresenter implements SalesAfterContra
      */
     @Override
     public void submitReservationRequest(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.submitReservation(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.submitReservation(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void cancelReservationRequest(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.cancelReservation(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.cancelReservation(map),mvpView,resultCallback,true);
     }
 }

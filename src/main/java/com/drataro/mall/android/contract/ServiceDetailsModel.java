@@ -14,6 +14,6 @@ public class ServiceDetailsModel extends SimplePresenter implements ServiceDetai
 
     @Override
     public void requestServiceDetails(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.serviceDetails(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.serviceDetails(map),mvpView,resultCallback,true);
     }
 }

@@ -15,11 +15,11 @@ public class ShopListModel extends SimplePresenter implements ShopListContract.M
 
     @Override
     public void requestShopList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.shopList(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.shopList(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void requestShopSearch(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.shopSearch(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.shopSearch(map),mvpView,resultCallback,true);
     }
 }

@@ -14,12 +14,12 @@ public class ShopManageModel extends SimplePresenter implements ShopManageContra
 
     @Override
     public void requestShopManage(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.shopManage(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.shopManage(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void submitShopManage(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.shopManageSubmit(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.shopManageSubmit(map),mvpView,resultCallback,true);
     }
 
     /**

@@ -15,6 +15,6 @@ public class SimpleDataModel extends SimplePresenter implements SimpleDataContra
 
     @Override
     public void requestSimpleData(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.simpleData(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.simpleData(map),mvpView,resultCallback,true);
     }
 }

@@ -15,12 +15,12 @@ public class StoreDetailsModel extends SimplePresenter implements StoreDetailsCo
 
     @Override
     public void requestStoreDetails(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.storeDetails(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.storeDetails(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void requestShopService(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.shopService(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.shopService(map),mvpView,resultCallback,true);
     }
 
     /**
@@ -29,6 +29,6 @@ public class StoreDetailsModel extends SimplePresenter implements StoreDetailsCo
      */
     @Override
     public void requestMemberInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.memberInfo(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.memberInfo(map),mvpView,resultCallback,true);
     }
 }

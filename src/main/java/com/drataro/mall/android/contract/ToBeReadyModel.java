@@ -20,6 +20,6 @@ public class ToBeReadyModel extends SimplePresenter implements ToBeReadyContract
 
     @Override
     public void requestToBeReady(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.toBeReady(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.toBeReady(map),mvpView,resultCallback,true);
     }
 }

@@ -15,11 +15,11 @@ public class UserDetailModel extends SimplePresenter implements UserDetailContra
 
     @Override
     public void requestUserDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.userDetail(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.userDetail(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void requestSaveUserDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.saveUserDetail(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.saveUserDetail(map),mvpView,resultCallback,true);
     }
 }

@@ -15,7 +15,7 @@ public class UserProfileModel extends SimplePresenter implements UserProfileCont
 
     @Override
     public void requestProfileInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.profileInfo(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.profileInfo(map),mvpView,resultCallback,true);
     }
 
     @Override
@@ -29,22 +29,22 @@ public class UserProfileModel extends SimplePresenter implements UserProfileCont
      */
     @Override
     public void updateProfileInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.profileInfoUpdate(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.profileInfoUpdate(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void requestProfileDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.profileDetail(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.profileDetail(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void requestProfileSettings(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.profileSettings(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.profileSettings(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void saveProfileSettings(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.profileSettingsSave(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.profileSettingsSave(map),mvpView,resultCallback,true);
     }
 
     /**
@@ -57,11 +57,11 @@ public class UserProfileModel extends SimplePresenter implements UserProfileCont
 
     @Override
     public void requestProfileStatus(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.profileStatus(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.profileStatus(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void submitProfileChange(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.profileChange(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.profileChange(map),mvpView,resultCallback,true);
     }
 }

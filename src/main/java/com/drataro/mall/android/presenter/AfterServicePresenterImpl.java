@@ -17,7 +17,7 @@ public class AfterServicePresenterImpl extends BaseMvpPresenter<CommonContract.V
     private CommonContract.Model model;
 
     public AfterServicePresenterImpl() {
-        this.model = ServiceLocator.getInstance().getAfterServiceModel();
+        this.model = ServiceLocator.getInstance().getCommonModel();
     }
 
     @Override

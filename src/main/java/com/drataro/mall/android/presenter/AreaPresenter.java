@@ -14,7 +14,7 @@ public class AreaPresenter extends BaseMvpPresenter<KeywordContract.View2> imple
     private KeywordContract.Model api;
 
     {
-        api = ServiceLocator.getInstance().getKeywordService();
+        api = ServiceLocator.getInstance().getKeywordModel();
     }
 
     @Override

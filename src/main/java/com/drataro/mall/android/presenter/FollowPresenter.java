@@ -6,7 +6,7 @@ import com.drataro.mall.android.entity.FollowRemarkInfo;
 import com.drataro.mall.android.http.rx.SimpleResultCallback;
 import com.drataro.mall.android.api.base.BaseMvpPresenter;
 import com.drataro.mall.android.contract.FollowContract;
-import com.drataro.mall.android.api.impl.RequestGroup1;
+import com.drataro.mall.android.contract.FollowModel;
 import com.drataro.mall.android.utils.ValidateUtil;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 public class FollowPresenter extends BaseMvpPresenter<FollowContract.View2> implements FollowContract.Presenter {
-    private FollowContract.Model model = new RequestGroup1();
+    private FollowContract.Model model = new FollowModel();
 
     @Override
     public void queryFollowOrder(String isFinish, String orderId, String progressId,

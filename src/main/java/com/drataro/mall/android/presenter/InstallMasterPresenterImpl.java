@@ -23,7 +23,7 @@ public class InstallMasterPresenterImpl extends BaseMvpPresenter<AfterSalesContr
     private AfterSalesContract.Model model;
 
     public InstallMasterPresenterImpl() {
-        this.model = ServiceLocator.getInstance().getInstallMasterModel();
+        this.model = ServiceLocator.getInstance().getAfterSalesModel();
     }
 
     @Override

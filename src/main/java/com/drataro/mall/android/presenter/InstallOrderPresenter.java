@@ -21,7 +21,7 @@ public class InstallOrderPresenter
         extends BaseMvpPresenter<InstallServiceContract.View2>
         implements InstallServiceContract.Presenter {
 
-    private InstallServiceContract.Model api = ServiceLocator.getInstance().getInstallModel();
+    private InstallServiceContract.Model api = ServiceLocator.getInstance().getInstallServiceModel();
 
     @Override
     public void onDestroyPresenter() {

@@ -16,7 +16,7 @@ public class IntegralDetailPresenter extends BaseMvpPresenter<IntegralContract.V
     private IntegralContract.Model api;
 
     {
-        api = ServiceLocator.getInstance().getIntegralService();
+        api = ServiceLocator.getInstance().getIntegralModel();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.drataro.mall.android.entity.ToBeReadyForTheEntity;
 import com.drataro.mall.android.http.rx.SimpleResultCallback;
 import com.drataro.mall.android.api.base.BaseMvpPresenter;
-import com.drataro.mall.android.mvp.contract.PendingOrderContract;
+import com.drataro.mall.android.contract.ToBeReadyContract2;
 import com.drataro.mall.android.api2.ServiceLocator;
 
 import java.util.HashMap;
@@ -16,12 +16,12 @@ import java.util.Map;
  * Presenter for orders waiting to be readied: a paged list with an optional keyword filter, and
  * cancelling an order.
  */
-public class PendingOrderPresenter extends BaseMvpPresenter<PendingOrderContract.View> implements PendingOrderContract.Presenter {
+public class PendingOrderPresenter extends BaseMvpPresenter<ToBeReadyContract2.View> implements ToBeReadyContract2.Presenter {
 
-    private PendingOrderContract.Model repository;
+    private ToBeReadyContract2.Model repository;
 
     public PendingOrderPresenter() {
-        this.repository = ServiceLocator.getInstance().getPendingOrderModel();
+        this.repository = ServiceLocator.getInstance().getToBeReady2Model();
     }
 
     @Override

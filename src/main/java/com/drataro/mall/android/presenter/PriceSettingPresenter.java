@@ -12,7 +12,7 @@ public class PriceSettingPresenter extends BaseMvpPresenter<CommodityPriceContra
     {
         // The instance initializer fetches the model before the constructor body runs, so it is
         // set before any method is called.
-        api = ServiceLocator.getInstance().getUserService();
+        api = ServiceLocator.getInstance().getCommodityPriceModel();
     }
 
     @Override

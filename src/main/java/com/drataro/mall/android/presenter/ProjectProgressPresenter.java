@@ -17,7 +17,7 @@ public class ProjectProgressPresenter
         extends BaseMvpPresenter<ProgressDetailContract.View2>
         implements ProgressDetailContract.Presenter {
 
-    private ProgressDetailContract.Model api = ServiceLocator.getInstance().getProgressModel();
+    private ProgressDetailContract.Model api = ServiceLocator.getInstance().getProgressDetailModel();
 
     @Override
     public void onDestroyPresenter() {

@@ -10,7 +10,7 @@ import com.drataro.mall.android.entity.UserInfoData;
 import com.drataro.mall.android.http.rx.SimpleResultCallback;
 import com.drataro.mall.android.api.base.BaseMvpPresenter;
 import com.drataro.mall.android.contract.OrderListContract;
-import com.drataro.mall.android.mvp.model.impl.SaleOrderRequest;
+import com.drataro.mall.android.entity.SaleOrderRequest;
 import com.drataro.mall.android.utils.ValidateUtil;
 
 import java.util.HashMap;

@@ -16,7 +16,7 @@ public class ToBeReadyPresenter extends BaseMvpPresenter<ToBeReadyContract.View2
     private ToBeReadyContract.Model api;
 
     {
-        api = ServiceLocator.getInstance().getToBeReadyService();
+        api = ServiceLocator.getInstance().getToBeReadyModel();
     }
 
     @Override

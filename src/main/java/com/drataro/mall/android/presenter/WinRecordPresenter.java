@@ -4,7 +4,7 @@ import com.drataro.mall.android.entity.WinRecordInfo;
 import com.drataro.mall.android.http.rx.SimpleResultCallback;
 import com.drataro.mall.android.api.base.BaseMvpPresenter;
 import com.drataro.mall.android.contract.WinRecordContract;
-import com.drataro.mall.android.mvp.model.impl.WinRecordModel;
+import com.drataro.mall.android.api.impl.ShopApiImplA;
 
 import java.util.HashMap;
 import java.util.List;
@@ -17,9 +17,9 @@ public class WinRecordPresenter extends BaseMvpPresenter<WinRecordContract.View>
 
     /**
      * This is the one presenter here that builds its model directly instead of asking
-     * ServiceLocator. Each presenter therefore gets its own WinRecordModel.
+     * ServiceLocator. Each presenter therefore gets its own ShopApiImplA.
      */
-    private WinRecordContract.Model repository = new WinRecordModel();
+    private WinRecordContract.Model repository = new ShopApiImplA();
 
     @Override
     public void loadWinRecords(String status, String userId, String pageNo, String pageSize) {

@@ -2,7 +2,7 @@ package com.drataro.mall.android.presenter;
 
 import com.drataro.mall.android.api.base.BaseMvpPresenter;
 import com.drataro.mall.android.contract.RegionContract;
-import com.drataro.mall.android.api.impl.RequestGroup5;
+import com.drataro.mall.android.contract.RegionModel;
 import com.drataro.mall.android.entity.RegionInfo;
 import com.drataro.mall.android.entity.RegionMemberInfo;
 import com.drataro.mall.android.entity.WinRecordInfo;
@@ -23,7 +23,7 @@ public class WinRecordPresenter2 extends BaseMvpPresenter<RegionContract.View2>
   private RegionContract.Model winRecordRepo;
 
   public WinRecordPresenter2() {
-    winRecordRepo = new RequestGroup5();
+    winRecordRepo = new RegionModel();
   }
 
   /**

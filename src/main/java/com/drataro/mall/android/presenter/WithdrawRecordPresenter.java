@@ -15,7 +15,7 @@ public class WithdrawRecordPresenter extends BaseMvpPresenter<CommissionContract
     private CommissionContract.Model api;
 
     {
-        api = ServiceLocator.getInstance().getCommissionService();
+        api = ServiceLocator.getInstance().getCommissionModel();
     }
 
     @Override

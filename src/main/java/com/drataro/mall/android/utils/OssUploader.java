@@ -162,7 +162,7 @@ public class OssUploader {
             return;
         }
 
-        ServiceLocator.getInstance().getSessionService();
+        ServiceLocator.getInstance().getOssTokenModel();
 
         bucketName = "example-bucket";
         endpoint = "https://oss-cn-hangzhou.aliyuncs.com";
@@ -186,9 +186,9 @@ public class OssUploader {
             public OSSFederationToken getFederationToken() {
                 MallApiService mallApiService = RetrofitManager.getInstance().getMallService();
                 if (mallApiService == null) {
-                    OssTokenContract.StatsService statsService = ServiceLocator.getInstance().getSessionService();
+                    OssTokenContract.Model statsService = ServiceLocator.getInstance().getOssTokenModel();
                     try {
-                        statsService.requestOssToken(new HashMap<String, Object>(), null,new SimpleResultCallback<OssTokenEntity>() {
+                        statsService.requestOssToken(new HashMap<String, String>(), null,new SimpleResultCallback<OssTokenEntity>() {
                             @Override
                             public void onSuccess(OssTokenEntity data) {
                                 String ossAccessKeyId = data.getAccessKeyId();

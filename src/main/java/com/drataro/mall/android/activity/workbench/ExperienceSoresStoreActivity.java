@@ -20,7 +20,7 @@ import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.entity.RegionalBrandEntity;
 import com.drataro.mall.android.contract.RegionalBrandContract;
-import com.drataro.mall.android.mvp.presenter.RegionalBrandPresenterImpl;
+import com.drataro.mall.android.presenter.RegionalBrandPresenter;
 import com.drataro.mall.android.utils.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.drataro.mall.android.widget.state.StateView;
@@ -121,7 +121,7 @@ public class ExperienceSoresStoreActivity extends MvpBaseActivity<RegionalBrandC
 
     @Override
     protected RegionalBrandContract.RegionalBrandPresenter createPresenter() {
-        return new RegionalBrandPresenterImpl();
+        return new RegionalBrandPresenter();
     }
 
     @Override

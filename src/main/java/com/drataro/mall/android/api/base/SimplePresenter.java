@@ -57,7 +57,7 @@ public class SimplePresenter implements Lifecycle {
     /**
      * 返回httpResult的数据异步,得到的是HttpResult<T>,不显示加载提示
      */
-    public <T> void requestSilently(i<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback) {
+    public <T> void send(i<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback) {
         // No loading binding; CallbackSubscriber takes the place of LoadingSubscriber.
         addDisposable(observable
                 .o0(RxTransformers.flowableSchedulers())
@@ -68,7 +68,7 @@ public class SimplePresenter implements Lifecycle {
     /**
      * 返回httpResult的数据异步,得到的是HttpResult<T>
      */
-    public <T> void requestHttpWithLoading(i<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void executeRequest(i<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         addDisposable(observable
                 .o0(RxTransformers.flowableSchedulers())
                 .o0(RxTransformers.handleHttpResult())
@@ -79,7 +79,7 @@ public class SimplePresenter implements Lifecycle {
     /**
      * 返回httpResult的数据异步,得到的是HttpResult<List<T>>
      */
-    public <T> void requestHttpListWithLoading(i<HttpResult<List<T>>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void subscribeListRequest(i<HttpResult<List<T>>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         // Same chain as requestHttpList.
         addDisposable(observable
                 .o0(RxTransformers.flowableSchedulers())

@@ -19,19 +19,19 @@ public class ActivitySetDelegate extends SimplePresenter
 
   @Override public void loadActivityDetail(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.activityDetail(request), baseView, resultCallback,
+    executeRequest(RequestFactory.activityDetail(request), baseView, resultCallback,
         true);
   }
 
   @Override public void loadActivityList(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.activityList(request), baseView, resultCallback,
+    executeRequest(RequestFactory.activityList(request), baseView, resultCallback,
         true);
   }
 
   @Override public void loadActivityStats(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.activityStats(request), baseView, resultCallback,
+    executeRequest(RequestFactory.activityStats(request), baseView, resultCallback,
         true);
   }
 

@@ -15,7 +15,7 @@ public class AddressApiImpl extends SimplePresenter implements TeamMemberContrac
 
     @Override
     public void fetchMemberServices(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.memberServices(params), mvpView, callback, true);
+        executeRequest(RequestFactory.memberServices(params), mvpView, callback, true);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class AddressApiImpl extends SimplePresenter implements TeamMemberContrac
      */
     @Override
     public void removeMemberRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.removeMember(params), mvpView, callback, true);
+        executeRequest(RequestFactory.removeMember(params), mvpView, callback, true);
     }
 
     @Override

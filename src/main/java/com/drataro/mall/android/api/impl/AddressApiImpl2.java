@@ -15,6 +15,6 @@ public class AddressApiImpl2 extends SimplePresenter implements FormContract.Mod
 
     @Override
     public void fetchFormSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.submitForm(params), view, callback, true);
+        executeRequest(RequestFactory.submitForm(params), view, callback, true);
     }
 }

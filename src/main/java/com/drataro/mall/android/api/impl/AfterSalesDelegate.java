@@ -17,34 +17,34 @@ public class AfterSalesDelegate extends SimplePresenter
   @Override
   public void requestAfterSalesInfo(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.afterSalesInfo(params), baseView, resultCallback,
+    executeRequest(RequestFactory.afterSalesInfo(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestSubmitAfterSales(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.submitAfterSales(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.submitAfterSales(params), baseView, resultCallback, true);
   }
 
   @Override
   public void requestInstallMasters(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.installMasters(params), baseView, resultCallback,
+    executeRequest(RequestFactory.installMasters(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestReturnGoods(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.returnGoods(params), baseView, resultCallback,
+    executeRequest(RequestFactory.returnGoods(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestRefund(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.refund(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.refund(params), baseView, resultCallback, true);
   }
 
   /**
@@ -54,13 +54,13 @@ public class AfterSalesDelegate extends SimplePresenter
   @Override
   public void requestExchange(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.exchange(params), baseView, resultCallback,
+    executeRequest(RequestFactory.exchange(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestRepair(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.repair(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.repair(params), baseView, resultCallback, true);
   }
 }

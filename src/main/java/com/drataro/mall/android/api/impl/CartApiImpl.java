@@ -25,6 +25,6 @@ public class CartApiImpl extends SimplePresenter implements MerchantApplyContrac
 
     @Override
     public void requestApplyInfo(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.applyInfo(params), mvpView, callback, true);
+        executeRequest(RequestFactory.applyInfo(params), mvpView, callback, true);
     }
 }

@@ -18,7 +18,7 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
 
     @Override
     public void fetchCaseDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeLoadingRequest(RequestFactory.caseDetail(params), view, callback);
+        executeRequest(RequestFactory.caseDetail(params), view, callback, true);
     }
 
     @Override
@@ -56,12 +56,12 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
      */
     @Override
     public void postUploadForm(Map<String, Object> params, MvpView view, ResultCallback callback) {
-        executeLoadingRequest(RequestFactory.uploadForm(params), view, callback);
+        executeRequest(RequestFactory.uploadForm(params), view, callback, true);
     }
 
     @Override
     public void deleteCaseRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeLoadingRequest(RequestFactory.deleteCase(params), view, callback);
+        executeRequest(RequestFactory.deleteCase(params), view, callback, true);
     }
 
     /**
@@ -79,7 +79,7 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
 
     @Override
     public void fetchCaseList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeLoadingRequest(RequestFactory.caseList(params), view, callback);
+        executeRequest(RequestFactory.caseList(params), view, callback, true);
     }
 
     @Override

@@ -14,16 +14,16 @@ import java.util.Map;
 public class CategoryApiImpl extends SimplePresenter implements LogOutContract.Model {
     @Override
     public void requestLogOut(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.logOut(params), view, callback, true);
+        executeRequest(RequestFactory.logOut(params), view, callback, true);
     }
 
     @Override
     public void requestChangePassword(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.changePassword(params), view, callback, true);
+        executeRequest(RequestFactory.changePassword(params), view, callback, true);
     }
 
     @Override
     public void requestBindAccount(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.bindAccount(params), view, callback, true);
+        executeRequest(RequestFactory.bindAccount(params), view, callback, true);
     }
 }

@@ -33,7 +33,7 @@ public class CheckoutApiImpl extends SimplePresenter implements PlaceOrderContra
 
     @Override
     public void fetchOrderStatus(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.orderStatus(params), view, callback, true);
+        executeRequest(RequestFactory.orderStatus(params), view, callback, true);
     }
 
     /**

@@ -16,6 +16,6 @@ public class CommodityPriceDelegate extends SimplePresenter
   @Override
   public void saveCommodityPrice(SettingCommodityPriceRequest request,
       MvpView baseView, ResultCallback resultCallback) {
-    request(RequestFactory.saveCommodityPrice(request), baseView, resultCallback, true);
+    executeRequest(RequestFactory.saveCommodityPrice(request), baseView, resultCallback, true);
   }
 }

@@ -34,12 +34,12 @@ public class CommodityRequestDelegate extends SimplePresenter implements Commodi
   @Override
   public void loadCommodityOptions(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.commodityOptions(request),baseView, resultCallback, true);
+    executeRequest(RequestFactory.commodityOptions(request),baseView, resultCallback, true);
   }
 
   @Override
   public void deleteCommodity(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.deleteCommodity(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.deleteCommodity(params), baseView, resultCallback, true);
   }
 }

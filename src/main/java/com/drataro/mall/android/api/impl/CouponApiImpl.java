@@ -14,7 +14,7 @@ import java.util.Map;
 public class CouponApiImpl extends SimplePresenter implements ExamineCargoContract.ExamineCargoModel {
     @Override
     public void requestSubmitExamine(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.submitExamine(params), mvpView, callback, true);
+        executeRequest(RequestFactory.submitExamine(params), mvpView, callback, true);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class CouponApiImpl extends SimplePresenter implements ExamineCargoContra
 
     @Override
     public void requestCargoDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.cargoDetail(params), mvpView, callback, true);
+        executeRequest(RequestFactory.cargoDetail(params), mvpView, callback, true);
 
     }
 }

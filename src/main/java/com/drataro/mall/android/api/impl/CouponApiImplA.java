@@ -18,7 +18,7 @@ public class CouponApiImplA extends SimplePresenter  implements NewBrandContract
      */
     @Override
     public void requestNewBrands(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.newBrands(params), mvpView, callback, true);
+        executeRequest(RequestFactory.newBrands(params), mvpView, callback, true);
     }
 
     /**
@@ -27,17 +27,17 @@ public class CouponApiImplA extends SimplePresenter  implements NewBrandContract
      */
     @Override
     public void requestBrandDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.newBrandDetail(params), mvpView, callback, true);
+        executeRequest(RequestFactory.newBrandDetail(params), mvpView, callback, true);
     }
 
     @Override
     public void requestPlatformBrand(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.platformBrand(params), mvpView, callback, true);
+        executeRequest(RequestFactory.platformBrand(params), mvpView, callback, true);
     }
 
     @Override
     public void requestAllBrands(Map<String, String> params, MvpView mvpView,
         ResultCallback callback) {
-        startRequest(RequestFactory.allBrands(params), mvpView, callback, true);
+        executeRequest(RequestFactory.allBrands(params), mvpView, callback, true);
     }
 }

@@ -18,6 +18,6 @@ public class CouponApiImplB extends SimplePresenter implements ActionContract.Mo
      */
     @Override
     public void postAction(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.action(params), mvpView, callback, true);
+        executeRequest(RequestFactory.action(params), mvpView, callback, true);
     }
 }

@@ -18,6 +18,6 @@ public class CouponApiImplC extends SimplePresenter implements NewClassifyContra
      */
     @Override
     public void requestClassify(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        sendRequest(RequestFactory.classify(params), mvpView, callback, true);
+        executeRequest(RequestFactory.classify(params), mvpView, callback, true);
     }
 }

@@ -15,7 +15,7 @@ public class DecorationDelegate extends SimplePresenter implements DecorationCon
 
     @Override
     public void requestDecorationSave(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
-        request(RequestFactory.decorationSave(map), baseView, resultCallback, true);
+        executeRequest(RequestFactory.decorationSave(map), baseView, resultCallback, true);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class DecorationDelegate extends SimplePresenter implements DecorationCon
 
     @Override
     public void requestDecorationList(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
-        fetch(RequestFactory.decorationList(map), baseView, resultCallback, true);
+        executeRequest(RequestFactory.decorationList(map), baseView, resultCallback, true);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class DecorationDelegate extends SimplePresenter implements DecorationCon
 
     @Override
     public void requestDecorationDetail(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
-        request(RequestFactory.decorationDetail(map), baseView, resultCallback, true);
+        executeRequest(RequestFactory.decorationDetail(map), baseView, resultCallback, true);
     }
 
     /**
@@ -44,7 +44,7 @@ public class DecorationDelegate extends SimplePresenter implements DecorationCon
      */
     @Override
     public void requestExperienceTeam(Map<String, String> request, MvpView baseView, ResultCallback resultCallback) {
-        fetch(RequestFactory.experienceTeam(request), baseView, resultCallback, true);
+        executeRequest(RequestFactory.experienceTeam(request), baseView, resultCallback, true);
     }
 
     @Override

@@ -15,6 +15,6 @@ public class FeedbackApiImpl2 extends SimplePresenter implements UserIntegralCon
 
     @Override
     public void submitFeedback(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.submitFeedback(params), view, callback, true);
+        executeRequest(RequestFactory.submitFeedback(params), view, callback, true);
     }
 }

@@ -15,22 +15,22 @@ public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4
 
     @Override
     public void fetchAfterSalesApply(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesApply(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesApply(params), view, callback, true);
     }
 
     @Override
     public void fetchAfterSalesRefund(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesRefund(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesRefund(params), view, callback, true);
     }
 
     @Override
     public void fetchAfterSalesDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesDetail(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesDetail(params), view, callback, true);
     }
 
     @Override
     public void fetchAfterSalesList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesList(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesList(params), view, callback, true);
     }
 
     /**
@@ -44,7 +44,7 @@ public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4
 
     @Override
     public void fetchAfterSalesDelete(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesDelete(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesDelete(params), view, callback, true);
     }
 
     @Override
@@ -54,16 +54,16 @@ public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4
 
     @Override
     public void fetchAfterSalesUpdate(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesUpdate(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesUpdate(params), view, callback, true);
     }
 
     @Override
     public void fetchAfterSalesSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesSubmit(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesSubmit(params), view, callback, true);
     }
 
     @Override
     public void fetchAfterSalesCancel(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesCancel(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesCancel(params), view, callback, true);
     }
 }

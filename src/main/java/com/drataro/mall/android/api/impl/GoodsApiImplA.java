@@ -19,6 +19,6 @@ public class GoodsApiImplA extends SimplePresenter implements WxGroupContract.Mo
      */
     @Override
     public void requestWxGroup(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.wxGroup(body), mvpView, callback, true);
+        executeRequest(RequestFactory.wxGroup(body), mvpView, callback, true);
     }
 }

@@ -19,11 +19,11 @@ public class GoodsApiImplB extends SimplePresenter implements CommonContract.Mod
     @Override
     public void requestDetail(Map<String, String> params, MvpView mvpView,
         ResultCallback callback) {
-        startRequest(RequestFactory.commonDetail(params), mvpView, callback, true);
+        executeRequest(RequestFactory.commonDetail(params), mvpView, callback, true);
     }
 
     @Override
     public void requestList(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.commonList(params), mvpView, callback, true);
+        executeRequest(RequestFactory.commonList(params), mvpView, callback, true);
     }
 }

@@ -14,17 +14,17 @@ import java.util.Map;
 public class HomeApiImpl extends SimplePresenter implements ShareCardContract.Model {
     @Override
     public void postShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.postShareCard(params), view, callback, true);
+        executeRequest(RequestFactory.postShareCard(params), view, callback, true);
     }
 
     @Override
     public void fetchShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.shareCard(params), view, callback, true);
+        executeRequest(RequestFactory.shareCard(params), view, callback, true);
     }
 
     @Override
     public void saveShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.saveShareCard(params), view, callback, true);
+        executeRequest(RequestFactory.saveShareCard(params), view, callback, true);
     }
 
     @Override

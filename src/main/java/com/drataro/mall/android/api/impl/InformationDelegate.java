@@ -17,7 +17,7 @@ public class InformationDelegate extends SimplePresenter
   @Override
   public void requestInformationList(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.informationList(params), baseView, resultCallback,
+    executeRequest(RequestFactory.informationList(params), baseView, resultCallback,
         true);
   }
 }

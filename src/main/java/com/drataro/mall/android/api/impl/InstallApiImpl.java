@@ -18,7 +18,7 @@ public class InstallApiImpl extends SimplePresenter implements InstallServiceCon
 
     @Override
     public void fetchInstallOrders(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.installOrders(params), mvpView, callback, true);
+        executeRequest(RequestFactory.installOrders(params), mvpView, callback, true);
     }
 
     @Override

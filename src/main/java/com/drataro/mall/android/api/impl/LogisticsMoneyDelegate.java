@@ -17,13 +17,13 @@ public class LogisticsMoneyDelegate extends SimplePresenter
   @Override
   public void requestLogisticsMoney(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.logisticsMoney(params), baseView, resultCallback,
+    executeRequest(RequestFactory.logisticsMoney(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestSubmitLogistics(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.submitLogistics(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.submitLogistics(params), baseView, resultCallback, true);
   }
 }

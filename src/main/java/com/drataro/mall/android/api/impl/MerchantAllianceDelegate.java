@@ -20,14 +20,14 @@ public class MerchantAllianceDelegate extends SimplePresenter
   @Override
   public void requestNearbyShops(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.nearbyShops(params), baseView, resultCallback,
+    executeRequest(RequestFactory.nearbyShops(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestAllianceHome(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.allianceHome(params), baseView, resultCallback,
+    executeRequest(RequestFactory.allianceHome(params), baseView, resultCallback,
         true);
   }
 }

@@ -17,12 +17,12 @@ import java.util.Map;
 public class MerchantApiImplA extends SimplePresenter implements BrandContract.Model {
     @Override
     public void fetchBrands(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.brands(params), mvpView, callback, true);
+        executeRequest(RequestFactory.brands(params), mvpView, callback, true);
     }
 
     @Override
     public void fetchBrandDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.brandDetail(params), mvpView, callback, true);
+        executeRequest(RequestFactory.brandDetail(params), mvpView, callback, true);
     }
 
     /**
@@ -42,6 +42,6 @@ public class MerchantApiImplA extends SimplePresenter implements BrandContract.M
 
     @Override
     public void fetchCommodities(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.brandCommodities(params), mvpView, callback, true);
+        executeRequest(RequestFactory.brandCommodities(params), mvpView, callback, true);
     }
 }

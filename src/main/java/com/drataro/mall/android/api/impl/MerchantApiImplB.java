@@ -18,17 +18,17 @@ public class MerchantApiImplB extends SimplePresenter implements StoreCommodityC
      */
     @Override
     public void requestStoreCommodity(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.brands(params), mvpView, callback, true);
+        executeRequest(RequestFactory.brands(params), mvpView, callback, true);
     }
 
     @Override
     public void requestStoreBrand(Map<String, String> map, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.storeBrand(map), mvpView, callback, true);
+        executeRequest(RequestFactory.storeBrand(map), mvpView, callback, true);
     }
 
     @Override
     public void requestStoreCommodityUpdate(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.storeCommodityUpdate(params), mvpView, callback, true);
+        executeRequest(RequestFactory.storeCommodityUpdate(params), mvpView, callback, true);
     }
 
     /**
@@ -37,6 +37,6 @@ public class MerchantApiImplB extends SimplePresenter implements StoreCommodityC
      */
     @Override
     public void requestStoreCommoditySave(Map<String, String> map, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.storeCommoditySave(map), mvpView, callback, true);
+        executeRequest(RequestFactory.storeCommoditySave(map), mvpView, callback, true);
     }
 }

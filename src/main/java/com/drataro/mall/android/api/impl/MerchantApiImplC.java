@@ -34,6 +34,6 @@ public class MerchantApiImplC extends SimplePresenter implements
 
     @Override
     public void fetchShops(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.shops(params), mvpView, callback, true);
+        executeRequest(RequestFactory.shops(params), mvpView, callback, true);
     }
 }

@@ -20,7 +20,7 @@ public class MerchantPrepayRateDelegate extends SimplePresenter
   @Override
   public void requestShelfOperation(Map<String, String> params,
       MvpView baseView, ResultCallback resultCallback) {
-    fetch(RequestFactory.shelfOperation(params), baseView, resultCallback,
+    executeRequest(RequestFactory.shelfOperation(params), baseView, resultCallback,
         true);
   }
 
@@ -39,7 +39,7 @@ public class MerchantPrepayRateDelegate extends SimplePresenter
       MvpView baseView, ResultCallback resultCallback) {
     // Sends RequestFactory.queryList, the same request that
     // PlatformSortDelegate.requestBrandDetail uses. Changing it affects both callers.
-    request(RequestFactory.queryList(params), baseView, resultCallback,
+    executeRequest(RequestFactory.queryList(params), baseView, resultCallback,
         true);
   }
 

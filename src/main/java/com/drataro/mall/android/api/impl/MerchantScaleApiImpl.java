@@ -35,7 +35,7 @@ public class MerchantScaleApiImpl extends SimplePresenter implements MerchantSto
 
     @Override
     public void fetchStore(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.store(params), mvpView, callback, true);
+        executeRequest(RequestFactory.store(params), mvpView, callback, true);
     }
 
     @Override

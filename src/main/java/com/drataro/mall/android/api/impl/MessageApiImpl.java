@@ -25,7 +25,7 @@ public class MessageApiImpl extends SimplePresenter implements ExtraUserContract
 
     @Override
     public void requestExtraUserUpdate(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.extraUserUpdate(params), mvpView, callback, true);
+        executeRequest(RequestFactory.extraUserUpdate(params), mvpView, callback, true);
     }
 
 

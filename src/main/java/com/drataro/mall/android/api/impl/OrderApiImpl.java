@@ -15,12 +15,12 @@ public class OrderApiImpl extends SimplePresenter implements SalesOrderContract.
 
     @Override
     public void fetchOrders(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.orders(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orders(params), mvpView, callback, true);
     }
 
     @Override
     public void fetchOrderDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.orderDetail(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orderDetail(params), mvpView, callback, true);
     }
 
     /**
@@ -44,6 +44,6 @@ public class OrderApiImpl extends SimplePresenter implements SalesOrderContract.
 
     @Override
     public void fetchOrderList(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.orderList(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orderList(params), mvpView, callback, true);
     }
 }

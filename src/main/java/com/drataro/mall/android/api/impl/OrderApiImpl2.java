@@ -15,7 +15,7 @@ public class OrderApiImpl2 extends SimplePresenter implements CommissionContract
 
     @Override
     public void requestCommissionRecord(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.commissionRecord(params), view, callback, true);
+        executeRequest(RequestFactory.commissionRecord(params), view, callback, true);
     }
 
     @Override

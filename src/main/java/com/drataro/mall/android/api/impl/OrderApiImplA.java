@@ -18,7 +18,7 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
      */
     @Override
     public void loadOrderListByUser( Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.orderListByUser(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orderListByUser(params), mvpView, callback, true);
     }
 
     /**
@@ -27,24 +27,24 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
      */
     @Override
     public void loadOrderDetail( Map<String, Object> params, MvpView mvpView,ResultCallback callback) {
-        sendRequest(RequestFactory.orderDetail(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orderDetail(params), mvpView, callback, true);
     }
 
     @Override
     public void loadOrderByStatus(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.orderByStatus(body), mvpView, callback, true);
+        executeRequest(RequestFactory.orderByStatus(body), mvpView, callback, true);
     }
 
     @Override
     public void loadOrderRefund(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         // Methods in this class alternate between startRequest and sendRequest call by call. Keep
         // each method's existing choice when editing it.
-        sendRequest(RequestFactory.orderRefund(body), mvpView, callback, true);
+        executeRequest(RequestFactory.orderRefund(body), mvpView, callback, true);
     }
 
     @Override
     public void loadOrderPayment(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.orderPayment(body), mvpView, callback, true);
+        executeRequest(RequestFactory.orderPayment(body), mvpView, callback, true);
     }
 
     /**
@@ -53,52 +53,52 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
      */
     @Override
     public void loadOrderById(int id, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.orderById(id), mvpView, callback, true);
+        executeRequest(RequestFactory.orderById(id), mvpView, callback, true);
     }
 
     @Override
     public void loadOrderTracking(int id, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.orderTracking(id), mvpView, callback, true);
+        executeRequest(RequestFactory.orderTracking(id), mvpView, callback, true);
     }
 
     @Override
     public void loadOrderItems(int id, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.orderItems(id), mvpView, callback, true);
+        executeRequest(RequestFactory.orderItems(id), mvpView, callback, true);
     }
 
     @Override
     public void loadOrderComments(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.orderComments(body), mvpView, callback, true);
+        executeRequest(RequestFactory.orderComments(body), mvpView, callback, true);
     }
 
     @Override
     public void loadOrderSummary(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.orderSummary(body), mvpView, callback, true);
+        executeRequest(RequestFactory.orderSummary(body), mvpView, callback, true);
     }
 
     @Override
     public void loadOrderShipping(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.orderShipping(body), mvpView, callback, true);
+        executeRequest(RequestFactory.orderShipping(body), mvpView, callback, true);
     }
 
     @Override
     public void loadOrderCount(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.orderCount(body), mvpView, callback, true);
+        executeRequest(RequestFactory.orderCount(body), mvpView, callback, true);
     }
 
     @Override
     public void loadOrderInvoice(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.orderInvoice(body), mvpView, callback, true);
+        executeRequest(RequestFactory.orderInvoice(body), mvpView, callback, true);
     }
 
     @Override
     public void loadOrderRating(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.orderRating(body), mvpView, callback, true);
+        executeRequest(RequestFactory.orderRating(body), mvpView, callback, true);
     }
 
     @Override
     public void loadOrderHistory(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.orderHistory(body), mvpView, callback, true);
+        executeRequest(RequestFactory.orderHistory(body), mvpView, callback, true);
     }
 
     /**
@@ -107,16 +107,16 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
      */
     @Override
     public void loadOrderRemark(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.orderRemark(body), mvpView, callback, true);
+        executeRequest(RequestFactory.orderRemark(body), mvpView, callback, true);
     }
 
     @Override
     public void loadOrderAddress(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.orderAddress(body), mvpView, callback, true);
+        executeRequest(RequestFactory.orderAddress(body), mvpView, callback, true);
     }
 
     @Override
     public void loadOrderExpress(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.orderExpress(body), mvpView, callback, true);
+        executeRequest(RequestFactory.orderExpress(body), mvpView, callback, true);
     }
 }

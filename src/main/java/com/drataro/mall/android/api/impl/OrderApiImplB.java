@@ -14,6 +14,6 @@ import java.util.Map;
 public class OrderApiImplB extends SimplePresenter implements CommodityContract.CommodityModel {
     @Override
     public void requestCommodityList(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        sendRequest(RequestFactory.commodityList(params), mvpView, callback, true);
+        executeRequest(RequestFactory.commodityList(params), mvpView, callback, true);
     }
 }

@@ -14,6 +14,6 @@ import java.util.Map;
 public class OrderApiImplC extends SimplePresenter implements SimpleRequestContract.SimpleRequestModel {
     @Override
     public void requestSimple( Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.simpleRequest(params), mvpView, callback, true);
+        executeRequest(RequestFactory.simpleRequest(params), mvpView, callback, true);
     }
 }

@@ -14,12 +14,12 @@ import java.util.Map;
 public class OrderApiImplD extends SimplePresenter implements OrderAffirmContract.OrderAffirmModel {
     @Override
     public void requestOrderAffirm(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.orderAffirm(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orderAffirm(params), mvpView, callback, true);
     }
 
     @Override
     public void requestOrderSubmit(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.orderSubmit(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orderSubmit(params), mvpView, callback, true);
     }
 
     /**
@@ -27,17 +27,17 @@ public class OrderApiImplD extends SimplePresenter implements OrderAffirmContrac
      */
     @Override
     public void requestOrderCancel(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        sendRequest(RequestFactory.orderCancel(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orderCancel(params), mvpView, callback, true);
     }
 
     @Override
     public void requestOrderUpdate(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.orderUpdate(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orderUpdate(params), mvpView, callback, true);
     }
 
     @Override
     public void requestOrderDiscount(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.orderDiscount(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orderDiscount(params), mvpView, callback, true);
     }
 
     /**
@@ -45,11 +45,11 @@ public class OrderApiImplD extends SimplePresenter implements OrderAffirmContrac
      */
     @Override
     public void requestOrderRemark(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.affirmOrderRemark(params), mvpView, callback, true);
+        executeRequest(RequestFactory.affirmOrderRemark(params), mvpView, callback, true);
     }
 
     @Override
     public void requestOrderList(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.orderList(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orderList(params), mvpView, callback, true);
     }
 }

@@ -18,7 +18,7 @@ public class OrderApiImplE extends SimplePresenter implements BankInfoContract.M
      */
     @Override
     public void requestBindBankCard(Map<String, String> map, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.bindBankCard(map), mvpView, callback, true);
+        executeRequest(RequestFactory.bindBankCard(map), mvpView, callback, true);
     }
 
     /**
@@ -26,7 +26,7 @@ public class OrderApiImplE extends SimplePresenter implements BankInfoContract.M
      */
     @Override
     public void requestUnbindBankCard(Map<String, String> map, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.unbindBankCard(map), mvpView, callback, true);
+        executeRequest(RequestFactory.unbindBankCard(map), mvpView, callback, true);
     }
 
     @Override

@@ -18,27 +18,27 @@ public class OrderPayDelegate extends SimplePresenter
   @Override
   public void requestOrderDetails(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.orderDetails(params), baseView, resultCallback,
+    executeRequest(RequestFactory.orderDetails(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestCancelOrder(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.cancelOrder(params), baseView, resultCallback,
+    executeRequest(RequestFactory.cancelOrder(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestWxPayParams(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.wxPayParams(params), baseView, resultCallback,
+    executeRequest(RequestFactory.wxPayParams(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestOrderPay(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.orderPay(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.orderPay(params), baseView, resultCallback, true);
   }
 }

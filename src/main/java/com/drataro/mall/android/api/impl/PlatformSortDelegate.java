@@ -22,12 +22,12 @@ public class PlatformSortDelegate extends SimplePresenter
    */
   @Override public void requestBrandSorts(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.brandSorts(request),baseView, resultCallback, true);
+    executeRequest(RequestFactory.brandSorts(request),baseView, resultCallback, true);
   }
 
   @Override public void requestBrandSave(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.brandSave(request), baseView, resultCallback,
+    executeRequest(RequestFactory.brandSave(request), baseView, resultCallback,
         true);
   }
 
@@ -38,7 +38,7 @@ public class PlatformSortDelegate extends SimplePresenter
   @Override
   public void requestBrandDetail(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.queryList(params), baseView, resultCallback,
+    executeRequest(RequestFactory.queryList(params), baseView, resultCallback,
         true);
   }
 
@@ -59,14 +59,14 @@ public class PlatformSortDelegate extends SimplePresenter
   @Override
   public void requestPlatformCommodities(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.platformCommodities(params), baseView, resultCallback,
+    executeRequest(RequestFactory.platformCommodities(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestBrandList(Map<String, String> params,
       MvpView baseView, ResultCallback resultCallback) {
-    fetch(RequestFactory.brandList(params), baseView, resultCallback,
+    executeRequest(RequestFactory.brandList(params), baseView, resultCallback,
         true);
   }
 }

@@ -16,7 +16,7 @@ public class RandomStoreDelegate extends SimplePresenter
 
   @Override public void requestRandomStores(Map<String, String> request,
       MvpView baseView, ResultCallback resultCallback) {
-    fetch(RequestFactory.randomStores(request), baseView,
+    executeRequest(RequestFactory.randomStores(request), baseView,
         resultCallback, true);
   }
 }

@@ -14,6 +14,6 @@ import java.util.Map;
 public class RefundApiImpl extends SimplePresenter implements HomeShoppingContract.Model {
     @Override
     public void fetchShoppingItems(Map<String, String> params, MvpView target, ResultCallback callback) {
-        executeResultRequest(RequestFactory.shoppingItems(params), target, callback, true);
+        executeRequest(RequestFactory.shoppingItems(params), target, callback, true);
     }
 }

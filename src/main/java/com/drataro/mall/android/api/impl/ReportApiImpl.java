@@ -24,7 +24,7 @@ public class ReportApiImpl extends SimplePresenter implements ReportInfoContract
 
     @Override
     public void requestReportDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.reportDetail(params), mvpView, callback, true);
+        executeRequest(RequestFactory.reportDetail(params), mvpView, callback, true);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class ReportApiImpl extends SimplePresenter implements ReportInfoContract
 
     @Override
     public void requestReporterInfo(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.reporterInfo(params), mvpView, callback, true);
+        executeRequest(RequestFactory.reporterInfo(params), mvpView, callback, true);
     }
 
 }

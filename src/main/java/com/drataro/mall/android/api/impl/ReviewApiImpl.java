@@ -19,11 +19,11 @@ public class ReviewApiImpl extends SimplePresenter implements InstallOrderContra
 
     @Override
     public void requestInstallTakeOrder(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.installTakeOrder(params), view, callback, true);
+        executeRequest(RequestFactory.installTakeOrder(params), view, callback, true);
     }
 
     @Override
     public void requestInstallOrderSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.installOrderSubmit(params), view, callback, true);
+        executeRequest(RequestFactory.installOrderSubmit(params), view, callback, true);
     }
 }

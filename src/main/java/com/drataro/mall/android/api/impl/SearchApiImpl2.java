@@ -15,22 +15,22 @@ public class SearchApiImpl2 extends SimplePresenter implements WorkbenchContract
 
     @Override
     public void searchByKeyword(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.searchByKeyword(params), view, callback, true);
+        executeRequest(RequestFactory.searchByKeyword(params), view, callback, true);
     }
 
     @Override
     public void searchHistory(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.searchHistory(params), view, callback, true);
+        executeRequest(RequestFactory.searchHistory(params), view, callback, true);
     }
 
     @Override
     public void searchHot(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.hotSearch(params), view, callback, true);
+        executeRequest(RequestFactory.hotSearch(params), view, callback, true);
     }
 
     @Override
     public void searchSuggest(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.searchSuggest(params), view, callback, true);
+        executeRequest(RequestFactory.searchSuggest(params), view, callback, true);
     }
 
     /**

@@ -14,46 +14,46 @@ import java.util.Map;
 public class SellerApiImpl extends SimplePresenter implements OrderDetailContract.Model {
     @Override
     public void fetchOrderDetailById(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.orderDetail(params), view, callback, true);
+        executeRequest(RequestFactory.orderDetail(params), view, callback, true);
     }
 
     @Override
     public void fetchOrderCancel(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.cancelOrder(params), view, callback, true);
+        executeRequest(RequestFactory.cancelOrder(params), view, callback, true);
     }
 
     @Override
     public void fetchOrderPay(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.payOrder(params), view, callback, true);
+        executeRequest(RequestFactory.payOrder(params), view, callback, true);
     }
 
     @Override
     public void fetchOrderReceive(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.receiveOrder(params), view, callback, true);
+        executeRequest(RequestFactory.receiveOrder(params), view, callback, true);
     }
 
     @Override
     public void fetchOrderDelete(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.orderStatus(params), view, callback, true);
+        executeRequest(RequestFactory.orderStatus(params), view, callback, true);
     }
 
     @Override
     public void fetchOrderRemind(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.remindOrder(params), view, callback, true);
+        executeRequest(RequestFactory.remindOrder(params), view, callback, true);
     }
 
     @Override
     public void fetchOrderLogistics(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesSubmit(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesSubmit(params), view, callback, true);
     }
 
     @Override
     public void fetchOrderTracking(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.orderTracking(params), view, callback, true);
+        executeRequest(RequestFactory.orderTracking(params), view, callback, true);
     }
 
     @Override
     public void fetchOrderConfirm(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.confirmOrder(params), view, callback, true);
+        executeRequest(RequestFactory.confirmOrder(params), view, callback, true);
     }
 }

@@ -18,11 +18,11 @@ public class ShopApiImplA extends SimplePresenter implements WinRecordContract.M
      */
     @Override
     public void requestWinRecords(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.winRecords(params), mvpView, callback, true);
+        executeRequest(RequestFactory.winRecords(params), mvpView, callback, true);
     }
 
     @Override
     public void requestWinRecordPage(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.winRecordPage(params), mvpView, callback, true);
+        executeRequest(RequestFactory.winRecordPage(params), mvpView, callback, true);
     }
 }

@@ -18,12 +18,12 @@ public class  ShopApiImplB extends SimplePresenter implements BankCardContract.M
      */
     @Override
     public void requestBindBankCard(Map<String, String> map, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.bindBankCard(map), mvpView, callback, true);
+        executeRequest(RequestFactory.bindBankCard(map), mvpView, callback, true);
     }
 
     @Override
     public void requestUnbindBankCard(Map<String, String> map, MvpView mvpView,ResultCallback callback) {
-        sendRequest(RequestFactory.unbindBankCard(map), mvpView, callback, true);
+        executeRequest(RequestFactory.unbindBankCard(map), mvpView, callback, true);
     }
 
    @Override

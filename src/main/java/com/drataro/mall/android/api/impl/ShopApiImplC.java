@@ -18,11 +18,11 @@ public  class ShopApiImplC extends SimplePresenter implements ToBeReadyContract2
      */
     @Override
     public void requestToBeReady(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.toBeReady(params), mvpView, callback, true);
+        executeRequest(RequestFactory.toBeReady(params), mvpView, callback, true);
     }
 
     @Override
     public void requestToBeReadyAction(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.toBeReadyAction(params), mvpView, callback, true);
+        executeRequest(RequestFactory.toBeReadyAction(params), mvpView, callback, true);
     }
 }

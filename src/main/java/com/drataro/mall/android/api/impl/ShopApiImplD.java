@@ -18,16 +18,16 @@ public class ShopApiImplD extends SimplePresenter implements ConsumptionReceiptC
      */
     @Override
     public void requestReceipts(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.receipts(params), mvpView, callback, true);
+        executeRequest(RequestFactory.receipts(params), mvpView, callback, true);
     }
 
     @Override
     public void requestSubmitReceipt(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.submitReceipt(params), mvpView, callback, true);
+        executeRequest(RequestFactory.submitReceipt(params), mvpView, callback, true);
     }
 
     @Override
     public void requestDeleteReceipt(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.deleteReceipt(params), mvpView, callback, true);
+        executeRequest(RequestFactory.deleteReceipt(params), mvpView, callback, true);
     }
 }

@@ -34,7 +34,7 @@ public class StoreApiImpl extends SimplePresenter implements BankCardContract2.B
      */
     @Override
     public void requestCardList(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.cardList(params), mvpView, callback, true);
+        executeRequest(RequestFactory.cardList(params), mvpView, callback, true);
     }
 
     @Override

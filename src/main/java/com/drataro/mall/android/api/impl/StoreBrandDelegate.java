@@ -17,7 +17,7 @@ public class StoreBrandDelegate extends SimplePresenter
   @Override
   public void requestStoreBrandList(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.storeBrandList(params), baseView, resultCallback,
+    executeRequest(RequestFactory.storeBrandList(params), baseView, resultCallback,
         true);
   }
 }

@@ -18,14 +18,14 @@ public class StoreManagerDelegate extends SimplePresenter
   @Override
   public void postManager(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.postManager(params), baseView, resultCallback,
+    executeRequest(RequestFactory.postManager(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void searchManagers(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.searchManagers(params), baseView, resultCallback,
+    executeRequest(RequestFactory.searchManagers(params), baseView, resultCallback,
         true);
   }
 
@@ -34,33 +34,33 @@ public class StoreManagerDelegate extends SimplePresenter
       ResultCallback resultCallback) {
     // deleteManager and updateManager both go through request, passing the caller's params map and
     // true.
-    request(RequestFactory.deleteManager(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.deleteManager(params), baseView, resultCallback, true);
   }
 
   @Override
   public void updateManager(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.updateManager(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.updateManager(params), baseView, resultCallback, true);
   }
 
   @Override
   public void fetchStores(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.stores(params), baseView, resultCallback,
+    executeRequest(RequestFactory.stores(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void fetchAreas(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.areas(params), baseView, resultCallback,
+    executeRequest(RequestFactory.areas(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void fetchRetailManager(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.retailManager(params), baseView, resultCallback,
+    executeRequest(RequestFactory.retailManager(params), baseView, resultCallback,
         true);
   }
 }

@@ -17,14 +17,14 @@ public class ToBeReadyListDelegate extends SimplePresenter
   @Override
   public void requestToBeReadyList(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.toBeReadyList(params), baseView, resultCallback,
+    executeRequest(RequestFactory.toBeReadyList(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestCancelToBeReady(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.cancelToBeReady(params), baseView, resultCallback,
+    executeRequest(RequestFactory.cancelToBeReady(params), baseView, resultCallback,
         true);
   }
 }

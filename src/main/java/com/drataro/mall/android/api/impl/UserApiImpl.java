@@ -15,22 +15,22 @@ public class UserApiImpl extends SimplePresenter implements AfterSalesContract5.
 
     @Override
     public void requestInstallTitleNum(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.installTitleNum(params), view, callback, true);
+        executeRequest(RequestFactory.installTitleNum(params), view, callback, true);
     }
 
     @Override
     public void requestSalesAfterList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.salesAfterList(params), view, callback, true);
+        executeRequest(RequestFactory.salesAfterList(params), view, callback, true);
     }
 
     @Override
     public void requestSalesAfterDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesList(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesList(params), view, callback, true);
     }
 
     @Override
     public void requestSalesAfterSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.salesAfterSubmit(params), view, callback, true);
+        executeRequest(RequestFactory.salesAfterSubmit(params), view, callback, true);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class UserApiImpl extends SimplePresenter implements AfterSalesContract5.
 
     @Override
     public void requestSalesAfterCancel(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.salesAfterCancel(params), view, callback, true);
+        executeRequest(RequestFactory.salesAfterCancel(params), view, callback, true);
     }
 
 }

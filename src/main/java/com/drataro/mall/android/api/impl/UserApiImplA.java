@@ -18,7 +18,7 @@ public class UserApiImplA extends SimplePresenter implements ShopGoodsContract.M
      */
     @Override
     public void postShopGoods(Map<String, Object> body, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.shopGoods(body), mvpView, callback, true);
+        executeRequest(RequestFactory.shopGoods(body), mvpView, callback, true);
     }
 
     /**
@@ -26,12 +26,12 @@ public class UserApiImplA extends SimplePresenter implements ShopGoodsContract.M
      */
     @Override
     public void queryGoods(Map<String, String> body, MvpView mvpView,ResultCallback callback) {
-        sendRequest(RequestFactory.queryGoods(body), mvpView, callback, true);
+        executeRequest(RequestFactory.queryGoods(body), mvpView, callback, true);
     }
 
     @Override
     public void fetchGoodDetail(Map<String, String> body, MvpView mvpView,
         ResultCallback callback) {
-        sendRequest(RequestFactory.goodDetail(body), mvpView, callback, true);
+        executeRequest(RequestFactory.goodDetail(body), mvpView, callback, true);
     }
 }

@@ -18,7 +18,7 @@ public class UserApiImplB extends SimplePresenter implements CommodityContract2.
      */
     @Override
     public void fetchCommodities(Map<String, String> body, MvpView mvpView,ResultCallback callback) {
-        sendRequest(RequestFactory.shopCommodities(body), mvpView, callback, true);
+        executeRequest(RequestFactory.shopCommodities(body), mvpView, callback, true);
     }
 
     /**
@@ -26,6 +26,6 @@ public class UserApiImplB extends SimplePresenter implements CommodityContract2.
      */
     @Override
     public void postCommodity(Map<String, String> body, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.submitCommodity(body), mvpView, callback, true);
+        executeRequest(RequestFactory.submitCommodity(body), mvpView, callback, true);
     }
 }

@@ -15,16 +15,16 @@ public class WishlistApiImpl extends SimplePresenter implements AuditContract.Mo
 
     @Override
     public void fetchAuditInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.auditInfo(params), view, callback, true);
+        executeRequest(RequestFactory.auditInfo(params), view, callback, true);
     }
 
     @Override
     public void fetchAuditSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.auditSubmit(params), view, callback, true);
+        executeRequest(RequestFactory.auditSubmit(params), view, callback, true);
     }
 
     @Override
     public void fetchAuditList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.auditList(params), view, callback, true);
+        executeRequest(RequestFactory.auditList(params), view, callback, true);
     }
 }

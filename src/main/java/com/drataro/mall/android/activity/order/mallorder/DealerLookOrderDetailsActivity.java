@@ -34,7 +34,7 @@ import com.drataro.mall.android.entity.SalesAfterInfo;
 import com.drataro.mall.android.entity.WxPayEntity;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.contract.OrderDetailContract;
-import com.drataro.mall.android.mvp.presenter.OrderDetailPresenter;
+import com.drataro.mall.android.presenter.OrderPresenter4;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.utils.MathUtil;
 import com.drataro.mall.android.utils.RecyclerViewUtils;
@@ -299,7 +299,7 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
 
     @Override
     protected OrderDetailContract.Presenter createPresenter() {
-        return new OrderDetailPresenter();
+        return new OrderPresenter4();
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.drataro.mall.android.entity.PayEvent;
 import com.drataro.mall.android.entity.SalesAfterInfo;
 import com.drataro.mall.android.entity.WxPayEntity;
 import com.drataro.mall.android.contract.OrderDetailContract;
-import com.drataro.mall.android.mvp.presenter.OrderDetailPresenter;
+import com.drataro.mall.android.presenter.OrderPresenter4;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.ui.CommonDialog;
@@ -145,7 +145,7 @@ public class VirtualOrderDetailsActivity extends MvpBaseActivity<OrderDetailCont
 
     @Override
     protected OrderDetailContract.Presenter createPresenter() {
-        return new OrderDetailPresenter();
+        return new OrderPresenter4();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.entity.RedPacketEntity;
 import com.drataro.mall.android.contract.RedPacketContract;
-import com.drataro.mall.android.mvp.presenter.RedPacketPresenterImpl;
+import com.drataro.mall.android.presenter.RedPacketPresenter;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
@@ -124,7 +124,7 @@ public class RedPacketActivity extends MvpBaseActivity<RedPacketContract.RedPack
 
     @Override
     protected RedPacketContract.RedPacketPresenter createPresenter() {
-        return new RedPacketPresenterImpl();
+        return new RedPacketPresenter();
     }
 
     @OnClick({R.id.rl_back, R.id.rl_top})

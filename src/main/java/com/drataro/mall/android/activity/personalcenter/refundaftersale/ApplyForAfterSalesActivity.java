@@ -31,7 +31,7 @@ import com.drataro.mall.android.entity.RefundRequest;
 import com.drataro.mall.android.entity.UpLoadImgInfoEvent;
 import com.drataro.mall.android.entity.UpLoadImgInfoHistoryEntity;
 import com.drataro.mall.android.contract.AfterSalesContract2;
-import com.drataro.mall.android.mvp.presenter.AfterSalesPresenter;
+import com.drataro.mall.android.presenter.AfterSalesPresenter;
 import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.ui.AddPhotosView;

@@ -18,7 +18,7 @@ import com.drataro.mall.android.adapter.BankListAdapter;
 import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.entity.BankListEntity;
 import com.drataro.mall.android.contract.BankListContract;
-import com.drataro.mall.android.mvp.presenter.BankListPresenter;
+import com.drataro.mall.android.presenter.BankListPresenter;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 
 import java.util.List;

@@ -21,7 +21,7 @@ import com.drataro.mall.android.adapter.ToBeReadyAdapter2;
 import com.drataro.mall.android.callback.SingleIntListener;
 import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.entity.ToBeReadyForTheEntity;
-import com.drataro.mall.android.mvp.contract.ToBeReadyContract;
+import com.drataro.mall.android.contract.ToBeReadyContract3;
 import com.drataro.mall.android.presenter.PendingReadyListPresenter;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.view.placeholder.PlaceholderLayout.OnClickCallback;
@@ -32,8 +32,8 @@ import java.util.List;
 /**
  * @desc: 待备货/发货
  */
-public class ToBeReadyForTheActivity extends MvpBaseActivity<ToBeReadyContract.Presenter>
-        implements SingleIntListener, ToBeReadyContract.View2, PullToRefreshView.Listener {
+public class ToBeReadyForTheActivity extends MvpBaseActivity<ToBeReadyContract3.Presenter>
+        implements SingleIntListener, ToBeReadyContract3.View2, PullToRefreshView.Listener {
     /**
      * The view fields stay null until the binding class fills them and go back to null after
      * unbind, so the callbacks below check pullToRefreshView for null.
@@ -153,7 +153,7 @@ public class ToBeReadyForTheActivity extends MvpBaseActivity<ToBeReadyContract.P
     }
 
     @Override
-    protected ToBeReadyContract.Presenter createPresenter() {
+    protected ToBeReadyContract3.Presenter createPresenter() {
         return new PendingReadyListPresenter();
     }
 

@@ -15,7 +15,7 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.adapter.DealerListAdapter;
 import com.drataro.mall.android.common.fragment.BaseListPresenterFragment;
 import com.drataro.mall.android.entity.ClientProgressEntity;
-import com.drataro.mall.android.mvp.contract.CommonContract;
+import com.drataro.mall.android.contract.CommonContract2;
 import com.drataro.mall.android.presenter.AddressPresenterImpl;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.ui.click.ThrottledClick;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //经销商列表
-public class DealerListFragment extends BaseListPresenterFragment<CommonContract.CommonPresenter> implements CommonContract.CommonView, PullToRefreshView.Listener {
+public class DealerListFragment extends BaseListPresenterFragment<CommonContract2.CommonPresenter> implements CommonContract2.CommonView, PullToRefreshView.Listener {
 
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
@@ -61,7 +61,7 @@ public class DealerListFragment extends BaseListPresenterFragment<CommonContract
     }
 
     @Override
-    protected CommonContract.CommonPresenter createPresenter() {
+    protected CommonContract2.CommonPresenter createPresenter() {
         return new AddressPresenterImpl();
     }
 

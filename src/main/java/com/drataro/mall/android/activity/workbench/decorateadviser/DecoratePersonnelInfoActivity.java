@@ -25,7 +25,7 @@ import com.drataro.mall.android.entity.GetDecoratePersonnelEntity;
 import com.drataro.mall.android.entity.ImageTextPreviewEntity;
 import com.drataro.mall.android.entity.ListUserDecorationInfoEntity;
 import com.drataro.mall.android.contract.DecorationContract;
-import com.drataro.mall.android.mvp.presenter.DecorationPresenterImpl;
+import com.drataro.mall.android.presenter.DecorationPresenter;
 import com.drataro.mall.android.ui.CircleImageView;
 import com.drataro.mall.android.ui.CustomGridLayoutManager;
 import com.drataro.mall.android.ui.transform.CornerTransform;
@@ -155,7 +155,7 @@ public class DecoratePersonnelInfoActivity extends MvpBaseActivity<DecorationCon
 
     @Override
     protected DecorationContract.DecorationPresenter createPresenter() {
-        return new DecorationPresenterImpl();
+        return new DecorationPresenter();
     }
 
     @Override

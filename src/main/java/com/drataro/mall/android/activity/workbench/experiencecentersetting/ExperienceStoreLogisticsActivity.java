@@ -22,7 +22,7 @@ import com.drataro.mall.android.callback.UpdateListener;
 import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.entity.LogisticsShopEntity;
 import com.drataro.mall.android.contract.LogisticsShopContract;
-import com.drataro.mall.android.mvp.presenter.LogisticsShopPresenter;
+import com.drataro.mall.android.presenter.LogisticsShopPresenter;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;

@@ -13,7 +13,7 @@ import com.drataro.mall.android.contract.OrderAffirmContract;
 import com.drataro.mall.android.entity.ConfirmOrderConfirmDetailEntity;
 import com.drataro.mall.android.entity.ManagerOrderAffirmEntity;
 import com.drataro.mall.android.entity.OrderAffirmDetailsEntity;
-import com.drataro.mall.android.mvp.presenter.OrderAffirmPresenterImpl;
+import com.drataro.mall.android.presenter.OrderAffirmPresenter;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class StoreManagerOrderAffirmActivity extends MvpBaseActivity<OrderAffirm
 
   @Override
   protected OrderAffirmContract.OrderAffirmPresenter createPresenter() {
-    return new OrderAffirmPresenterImpl();
+    return new OrderAffirmPresenter();
   }
 
   /**

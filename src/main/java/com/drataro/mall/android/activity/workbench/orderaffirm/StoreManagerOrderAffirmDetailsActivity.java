@@ -30,7 +30,7 @@ import com.drataro.mall.android.contract.OrderAffirmContract;
 import com.drataro.mall.android.entity.ConfirmOrderConfirmDetailEntity;
 import com.drataro.mall.android.entity.ManagerOrderAffirmEntity;
 import com.drataro.mall.android.entity.OrderAffirmDetailsEntity;
-import com.drataro.mall.android.mvp.presenter.OrderAffirmPresenterImpl;
+import com.drataro.mall.android.presenter.OrderAffirmPresenter;
 import com.drataro.mall.android.utils.SystemUtils;
 
 import java.util.List;
@@ -140,7 +140,7 @@ public class StoreManagerOrderAffirmDetailsActivity extends MvpBaseActivity<Orde
 
   @Override
   protected OrderAffirmContract.OrderAffirmPresenter createPresenter() {
-    return new OrderAffirmPresenterImpl();
+    return new OrderAffirmPresenter();
   }
 
   @OnClick({R.id.rl_back, R.id.btn_confirm_offer, R.id.btn_refund, R.id.img_phone, R.id.btn_change_shipping_fee})

@@ -17,7 +17,7 @@ import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.contract.MerchantConfigContract;
 import com.drataro.mall.android.entity.MerchantConfig;
 import com.drataro.mall.android.entity.UserEntity;
-import com.drataro.mall.android.mvp.presenter.MerchantConfigPresenter;
+import com.drataro.mall.android.presenter.MerchantConfigPresenter;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.searchmenu.CustomImageView;
 import com.drataro.mall.android.utils.MathUtil;

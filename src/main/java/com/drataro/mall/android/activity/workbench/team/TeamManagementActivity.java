@@ -15,7 +15,7 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.entity.UserDetailEntity;
 import com.drataro.mall.android.contract.UserDetailContract;
-import com.drataro.mall.android.mvp.presenter.UserDetailPresenter;
+import com.drataro.mall.android.presenter.UserDetailPresenter;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.utils.ValidateUtil;
 

@@ -26,12 +26,12 @@ public class AddressModelImpl extends SimplePresenter implements AddressContract
     public void submitOrderConfirm(Map<String, String> params, MvpView view, ResultCallback callback) {
         // Confirm and pay go through sendRequest, while the load calls in this class go through
         // executeRequest.
-        sendRequest(RequestFactory.orderConfirm(params), view, callback, true);
+        executeRequest(RequestFactory.orderConfirm(params), view, callback, true);
     }
 
     @Override
     public void submitOrderPay(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.orderPay(params), view, callback, true);
+        executeRequest(RequestFactory.orderPay(params), view, callback, true);
     }
 
     @Override

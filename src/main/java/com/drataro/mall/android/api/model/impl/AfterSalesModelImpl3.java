@@ -15,6 +15,6 @@ public class AfterSalesModelImpl3 extends SimplePresenter implements AfterSalesC
 
     @Override
     public void fetchAfterSalesList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.afterSalesList(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesList(params), view, callback, true);
     }
 }

@@ -16,7 +16,7 @@ public class AssetModelImpl extends SimplePresenter implements AssetContract.Mod
     public void fetchManagerAsset(Map<String, String> params, MvpView view, ResultCallback callback) {
         // The manager asset call uses sendRequest, whereas the details call below uses
         // executeRequest.
-        sendRequest(RequestFactory.managerAsset(params), view, callback, true);
+        executeRequest(RequestFactory.managerAsset(params), view, callback, true);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class AttentionModelImpl extends SimplePresenter implements AttentionCont
     public void fetchAttentions(Map<String, String> params, MvpView view, ResultCallback callback) {
         // Fetching uses sendRequest and posting uses executeRequest, each with the params
         // forwarded unchanged.
-        sendRequest(RequestFactory.attentions(params), view, callback, true);
+        executeRequest(RequestFactory.attentions(params), view, callback, true);
     }
 
     @Override

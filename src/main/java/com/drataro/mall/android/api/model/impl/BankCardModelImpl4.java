@@ -32,7 +32,7 @@ public class BankCardModelImpl4 extends SimplePresenter implements BankCardContr
     @Override
     public void deleteBankCardRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
         // Deletion is the only call in this class routed through sendRequest.
-        sendRequest(RequestFactory.deleteBankCard(params), view, callback, true);
+        executeRequest(RequestFactory.deleteBankCard(params), view, callback, true);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class BankListModelImpl extends SimplePresenter implements BankListContra
 
     @Override
     public void requestBankList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.bankList(params), view, callback, true);
+        executeRequest(RequestFactory.bankList(params), view, callback, true);
     }
 
 }

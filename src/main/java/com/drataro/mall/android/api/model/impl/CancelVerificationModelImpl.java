@@ -15,6 +15,6 @@ public class CancelVerificationModelImpl extends SimplePresenter implements Canc
 
     @Override
     public void requestCancelVerification(Map<String, String> params, MvpView view, ResultCallback mResultCallback) {
-        sendRequest(RequestFactory.cancelVerification(params), view, mResultCallback, true);
+        executeRequest(RequestFactory.cancelVerification(params), view, mResultCallback, true);
     }
 }

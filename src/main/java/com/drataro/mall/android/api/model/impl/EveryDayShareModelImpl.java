@@ -16,7 +16,7 @@ public class EveryDayShareModelImpl extends SimplePresenter implements EveryDayS
     public void fetchShareDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
         // The detail call goes through sendRequest, while the list below goes through
         // executeRequest.
-        sendRequest(RequestFactory.everyDayShareDetail(params), view, callback, true);
+        executeRequest(RequestFactory.everyDayShareDetail(params), view, callback, true);
     }
 
     @Override

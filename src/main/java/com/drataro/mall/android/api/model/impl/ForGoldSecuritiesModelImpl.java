@@ -15,7 +15,7 @@ public class ForGoldSecuritiesModelImpl extends SimplePresenter implements ForGo
 
     @Override
     public void fetchGoldSecurities(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.goldSecurities(params), view, callback, true);
+        executeRequest(RequestFactory.goldSecurities(params), view, callback, true);
     }
 
 }

@@ -26,7 +26,7 @@ public class LogisticsShopModelImpl extends SimplePresenter implements Logistics
     public void requestBindLogistics(Map<String, String> params, MvpView view, ResultCallback callback) {
         // Binding is the only call here routed through sendRequest. The list, detail and update
         // calls use executeRequest.
-        sendRequest(RequestFactory.bindLogistics(params), view, callback, true);
+        executeRequest(RequestFactory.bindLogistics(params), view, callback, true);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class MessageModelImpl extends SimplePresenter implements MessageContract
 
     @Override
     public void requestMessages(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.messages(params), view, callback, true);
+        executeRequest(RequestFactory.messages(params), view, callback, true);
     }
 
     @Override

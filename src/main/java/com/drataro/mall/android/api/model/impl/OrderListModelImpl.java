@@ -34,7 +34,7 @@ public class OrderListModelImpl extends SimplePresenter implements OrderListCont
 
     @Override
     public void fetchAreaCityList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.orderConfirm(params), view, callback, true);
+        executeRequest(RequestFactory.orderConfirm(params), view, callback, true);
     }
 
     @Override
@@ -66,6 +66,6 @@ public class OrderListModelImpl extends SimplePresenter implements OrderListCont
     @Override
     public void fetchOffLineOrder(Map<String, String> params, MvpView view, ResultCallback callback) {
         // Offline orders go through sendRequest, unlike most of the load calls in this class.
-        sendRequest(RequestFactory.offLineOrder(params), view, callback, true);
+        executeRequest(RequestFactory.offLineOrder(params), view, callback, true);
     }
 }

@@ -15,7 +15,7 @@ public class ReadyForShipModelImpl extends SimplePresenter implements ReadyForSh
     @Override
     public void fetchReadyList(Map<String, String> params, MvpView view, ResultCallback callback) {
         // The list uses sendRequest, while the detail call below uses executeRequest.
-        sendRequest(RequestFactory.readyForShipList(params), view, callback, true);
+        executeRequest(RequestFactory.readyForShipList(params), view, callback, true);
     }
 
     @Override

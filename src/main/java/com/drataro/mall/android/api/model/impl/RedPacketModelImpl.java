@@ -14,6 +14,6 @@ import java.util.Map;
 public class RedPacketModelImpl extends SimplePresenter implements RedPacketContract.Model {
     @Override
     public void requestRedPackets(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.redPackets(params), view, callback, true);
+        executeRequest(RequestFactory.redPackets(params), view, callback, true);
     }
 }

@@ -32,6 +32,6 @@ public class RefundAuditModelImpl extends SimplePresenter implements RefundAudit
     public void rejectRefundRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
         // Rejection is the only call here routed through sendRequest. Approval above uses
         // executeRequest with otherwise matching arguments.
-        sendRequest(RequestFactory.rejectRefund(params), view, callback, true);
+        executeRequest(RequestFactory.rejectRefund(params), view, callback, true);
     }
 }

@@ -15,6 +15,6 @@ public class ReportedProgressModelImpl extends SimplePresenter implements Report
 
     @Override
     public void fetchProgressList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.reportedProgressList(params), view, callback, true);
+        executeRequest(RequestFactory.reportedProgressList(params), view, callback, true);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 public class ShopCollectionModelImpl extends SimplePresenter implements ShopCollectionContract.ShopCollectionModel {
     @Override
     public void requestCollections(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.shopCollections(params), view, callback, true);
+        executeRequest(RequestFactory.shopCollections(params), view, callback, true);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Map;
 public class StoreListModelImpl extends SimplePresenter implements StoreListContract.Model {
     @Override
     public void requestStoreList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.storeList(params), view, callback, true);
+        executeRequest(RequestFactory.storeList(params), view, callback, true);
     }
 
     @Override

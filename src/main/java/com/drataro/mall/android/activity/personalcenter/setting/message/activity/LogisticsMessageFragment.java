@@ -14,7 +14,7 @@ import com.drataro.mall.android.common.fragment.BaseListPresenterFragment;
 import com.drataro.mall.android.entity.MessageEntity;
 import com.drataro.mall.android.entity.MessageIndexEntity;
 import com.drataro.mall.android.contract.MessageContract;
-import com.drataro.mall.android.mvp.presenter.MessagePresenter;
+import com.drataro.mall.android.presenter.MessagePresenter;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
