@@ -270,7 +270,7 @@ public class ServiceLocator {
      */
     private TestContract.Model testModel = new BannerApiImpl();
     private RefundAuditContract.Model refundAuditModel = new RefundAuditModelImpl();
-    private SimpleRequestContract.Model simpleRequestModel = new OrderApiImplC();
+    private SimpleRequestContract.SimpleRequestModel simpleRequestModel = new OrderApiImplC();
     /**
      * Numbered models such as CommodityModel4 implement their own numbered contract and are
      * separate objects from the unnumbered one. Each has its own getter, and the getters are not
@@ -280,7 +280,7 @@ public class ServiceLocator {
     private HomeShoppingContract.Model homeShoppingModel = new RefundApiImpl();
     private HomeStoreContract.Model homeStoreModel = new CouponApiImpl2();
     private CommodityContract3.Model commodity3Model = new ShopCartApiImpl();
-    private ShopCollectionContract.Model shopCollectionModel = new ShopCollectionModelImpl();
+    private ShopCollectionContract.ShopCollectionModel shopCollectionModel = new ShopCollectionModelImpl();
     private SearchOrderContract.Model searchOrderModel = new SearchOrderModel();
     private SimpleDataContract.Model simpleDataModel = new SimpleDataModel();
     private BrandContract.Model brandModel = new MerchantApiImplA();
@@ -289,21 +289,21 @@ public class ServiceLocator {
     private ChildUserContract.Model childUserModel = new ChildUserModel();
     private AttentionContract.Model attentionModel = new AttentionModelImpl();
     private StoreManagerContract.Model storeManagerModel = new StoreManagerDelegate();
-    private RandomStoreContract.Model randomStoreModel = new RandomStoreDelegate();
+    private RandomStoreContract.RandomStoreModel randomStoreModel = new RandomStoreDelegate();
     private TeamMemberContract.Model teamMemberModel = new AddressApiImpl();
     private PushSettingContract.Model pushSettingModel = new PushSettingModelImpl();
-    private DecorationContract.Model decorationModel = new DecorationDelegate();
-    private MessageContract.Model messageModel = new MessageModelImpl();
-    private CommonContract2.Model common2Model = new PromoApiImpl();
+    private DecorationContract.DecorationModel decorationModel = new DecorationDelegate();
+    private MessageContract.MessageModel messageModel = new MessageModelImpl();
+    private CommonContract2.CommonModel common2Model = new PromoApiImpl();
     private InstallOrderContract.Model installOrderModel = new ReviewApiImpl();
     private BankInfoContract.Model bankInfoModel = new OrderApiImplE();
     private SalesAfterContract.Model salesAfterModel = new SalesAfterModel();
     private BankCardContract3.Model bankCard3Model = new FeedbackApiImpl();
     private ToBeReadyContract2.Model toBeReady2Model = new ShopApiImplC();
-    private UserInfoContract2.Model userInfo2Model = new UserInfoModelImpl2();
+    private UserInfoContract2.UserInfoModel userInfo2Model = new UserInfoModelImpl2();
     private ProgressDetailContract.Model progressDetailModel = new ProgressDetailModelImpl();
-    private MerchantConfigContract.Model merchantConfigModel = new InvoiceApiImpl();
-    private CommodityShelfContract.Model commodityShelfModel = new MerchantPrepayRateDelegate();
+    private MerchantConfigContract.MerchantConfigModel merchantConfigModel = new InvoiceApiImpl();
+    private CommodityShelfContract.CommodityShelfModel commodityShelfModel = new MerchantPrepayRateDelegate();
     private MerchantPrepayRateContract.Model merchantPrepayRateModel = new MerchantApiImplC();
     private SearchCommodityContract.Model searchCommodityModel = new NoticeApiImpl();
     private ServiceDetailsContract.Model serviceDetailsModel = new ServiceDetailsModel();
@@ -315,58 +315,58 @@ public class ServiceLocator {
     private AreaCityContract.Model areaCityModel = new AreaCityModel();
     private ConsumptionReceiptContract.Model consumptionReceiptModel = new ShopApiImplD();
     private UserProfileContract.Model userProfileModel = new UserProfileModel();
-    private UserContract.Model userModel = new WalletApiImpl();
+    private UserContract.UserModel userModel = new WalletApiImpl();
     private WxGroupContract.Model wxGroupModel = new GoodsApiImplA();
-    private BankCardContract2.Model bankCard2Model = new StoreApiImpl();
+    private BankCardContract2.BankCardModel bankCard2Model = new StoreApiImpl();
     private MerchantAllianceContract.Model merchantAllianceModel = new MerchantAllianceDelegate();
     private ToBeReadyContract.Model toBeReadyModel = new ToBeReadyModel();
     private CommentContract.Model commentModel = new CommentApiImplA();
     private FormContract.Model formModel = new AddressApiImpl2();
-    private PlatformBrandContract.Model platformBrandModel = new PlatformSortDelegate();
+    private PlatformBrandContract.PlatformBrandModel platformBrandModel = new PlatformSortDelegate();
     private BankCardContract.Model bankCardModel = new ShopApiImplB();
     private MainContract.Model mainModel = new UploadImageModel();
     private WorkbenchContract.Model workbenchModel = new SearchApiImpl2();
     private LogisticsMoneyContract.Model logisticsMoneyModel = new LogisticsMoneyDelegate();
-    private BrandCollectionContract.Model brandCollectionModel = new CollectionApiImpl();
+    private BrandCollectionContract.BrandCollectionModel brandCollectionModel = new CollectionApiImpl();
     private IntegralContract.Model integralModel = new IntegralModel();
     private KeywordContract.Model keywordModel = new KeywordModel();
-    private BankInfoContract2.Model bankInfo2Model = new BankInfoModelImpl2();
-    private BankListContract.Model bankListModel = new BankListModelImpl();
+    private BankInfoContract2.BankInfoModel bankInfo2Model = new BankInfoModelImpl2();
+    private BankListContract.BankListModel bankListModel = new BankListModelImpl();
     private LogOutContract.Model logOutModel = new CategoryApiImpl();
-    private OrderAffirmContract.Model orderAffirmModel = new OrderApiImplD();
-    private IntegralListContract.Model integralListModel = new ComplaintApiImpl();
+    private OrderAffirmContract.OrderAffirmModel orderAffirmModel = new OrderApiImplD();
+    private IntegralListContract.IntegralListModel integralListModel = new ComplaintApiImpl();
     private ForGoldSecuritiesContract.Model forGoldSecuritiesModel = new ForGoldSecuritiesModelImpl();
-    private RedPacketContract.Model redPacketModel = new RedPacketModelImpl();
+    private RedPacketContract.RedPacketModel redPacketModel = new RedPacketModelImpl();
     private SaleOrderContract.Model saleOrderModel = new SaleOrderModel();
     private AuditContract.Model auditModel = new WishlistApiImpl();
     private AreaCityContract2.Model areaCity2Model = new CityAddressModel();
-    private ExamineCargoContract.Model examineCargoModel = new CouponApiImpl();
+    private ExamineCargoContract.ExamineCargoModel examineCargoModel = new CouponApiImpl();
     private InstallServiceContract.Model installServiceModel = new InstallApiImpl();
     private AssetContract.Model assetModel = new AssetModelImpl();
     private SalesOrderContract.Model salesOrderModel = new OrderApiImpl();
     private AddressContract.Model addressModel = new AddressModelImpl();
-    private ReportInfoContract.Model reportInfoModel = new ReportApiImpl();
-    private ExperienceStoreContract.Model experienceStoreModel = new ExperienceStoreModelImpl();
-    private NewClassifyContract.Model newClassifyModel = new CouponApiImplC();
+    private ReportInfoContract.ReportInfoModel reportInfoModel = new ReportApiImpl();
+    private ExperienceStoreContract.ExperienceStoreModel experienceStoreModel = new ExperienceStoreModelImpl();
+    private NewClassifyContract.NewClassifyModel newClassifyModel = new CouponApiImplC();
     private ShopYunBingContract.Model shopYunBingModel = new ShopYunBingModel();
     private UserIntegralContract.Model userIntegralModel = new FeedbackApiImpl2();
     private InformationContract.Model informationModel = new InformationDelegate();
-    private MerchantApplyContract.Model merchantApplyModel = new CartApiImpl();
-    private RegionalBrandContract.Model regionalBrandModel = new RegionalBrandModelImpl();
-    private NewBrandContract.Model newBrandModel = new CouponApiImplA();
+    private MerchantApplyContract.MerchantApplyModel merchantApplyModel = new CartApiImpl();
+    private RegionalBrandContract.RegionalBrandModel regionalBrandModel = new RegionalBrandModelImpl();
+    private NewBrandContract.NewBrandModel newBrandModel = new CouponApiImplA();
     private EvaluateContract.Model evaluateModel = new RankingApiImpl();
     private CommissionContract.Model commissionModel = new OrderApiImpl2();
     private MerchantStoreContract.Model merchantStoreModel = new MerchantScaleApiImpl();
     private EveryDayShareContract.Model everyDayShareModel = new EveryDayShareModelImpl();
     private ShoppingCartContract.Model shoppingCartModel = new BatchCollectionModel();
     private PlaceOrderContract.Model placeOrderModel = new CheckoutApiImpl();
-    private ExtraUserContract.Model extraUserModel = new MessageApiImpl();
+    private ExtraUserContract.ExtraUserModel extraUserModel = new MessageApiImpl();
     private ClientProgressContract.Model clientProgressModel = new ClientProgressModel();
-    private CommodityContract.Model commodityModel = new OrderApiImplB();
+    private CommodityContract.CommodityModel commodityModel = new OrderApiImplB();
     private ToBeReadyContract3.Model toBeReady3Model = new ToBeReadyModelImpl3();
-    private StoreListContract.Model storeListModel = new StoreListModelImpl();
+    private StoreListContract.StoreListModel storeListModel = new StoreListModelImpl();
     private OrderPayContract.Model orderPayModel = new OrderPayDelegate();
-    private LogisticsShopContract.Model logisticsShopModel = new LogisticsShopModelImpl();
+    private LogisticsShopContract.LogisticsShopModel logisticsShopModel = new LogisticsShopModelImpl();
     private ReportContract.Model reportModel = new ProfileApiImpl();
     private ReadyForShipContract.Model readyForShipModel = new ReadyForShipModelImpl();
     private AfterSalesContract.Model afterSalesModel = new AfterSalesDelegate();
@@ -375,19 +375,19 @@ public class ServiceLocator {
     private UserDetailContract.Model userDetailModel = new UserDetailModel();
     private StoreBrandContract.Model storeBrandModel = new StoreBrandDelegate();
     private UserInfoContract.Model userInfoModel = new RecordModel();
-    private AfterSalesContract2.Model afterSales2Model = new AfterSalesApiImpl();
+    private AfterSalesContract2.AfterSalesModel afterSales2Model = new AfterSalesApiImpl();
     private AfterSalesContract3.Model afterSales3Model = new AfterSalesModelImpl3();
-    private UserDetailContract2.Model userDetail2Model = new RegionModel();
-    private ShopListContract.Model shopListModel = new ShopListModel();
+    private UserDetailContract2.UserDetailModel userDetail2Model = new RegionModel();
+    private ShopListContract.ShopListModel shopListModel = new ShopListModel();
     private CommoditySettingContract.Model commoditySettingModel = new CommodityRequestDelegate();
     private ActionContract.Model actionModel = new CouponApiImplB();
     private ActionContract2.Model action2Model = new ActionModelImpl2();
-    private StoreDetailsContract.Model storeDetailsModel = new StoreDetailsModel();
+    private StoreDetailsContract.StoreDetailsModel storeDetailsModel = new StoreDetailsModel();
     private ShareCardContract.Model shareCardModel = new HomeApiImpl();
     private ReportedProgressContract.Model reportedProgressModel = new ReportedProgressModelImpl();
     private BusinessCheckContract.Model businessCheckModel = new BusinessCheckModel();
-    private StoreCommodityContract.Model storeCommodityModel = new MerchantApiImplB();
-    private CancelVerificationContract.Model cancelVerificationModel = new CancelVerificationModelImpl();
+    private StoreCommodityContract.StoreCommodityModel storeCommodityModel = new MerchantApiImplB();
+    private CancelVerificationContract.CancelVerificationModel cancelVerificationModel = new CancelVerificationModelImpl();
     private OrderDetailContract.Model orderDetailModel = new SellerApiImpl();
     private GoodsAttrContract.Model goodsAttrModel = new GoodsAttrModel();
 
@@ -422,7 +422,7 @@ public class ServiceLocator {
         return instance;
     }
 
-    public StoreCommodityContract.Model getStoreCommodityModel() {
+    public StoreCommodityContract.StoreCommodityModel getStoreCommodityModel() {
         return storeCommodityModel;
     }
 
@@ -442,7 +442,7 @@ public class ServiceLocator {
         return installServiceModel;
     }
 
-    public NewBrandContract.Model getNewBrandModel() {
+    public NewBrandContract.NewBrandModel getNewBrandModel() {
         return newBrandModel;
     }
 
@@ -454,7 +454,7 @@ public class ServiceLocator {
         return evaluateModel;
     }
 
-    public UserInfoContract2.Model getUserInfo2Model() {
+    public UserInfoContract2.UserInfoModel getUserInfo2Model() {
         return userInfo2Model;
     }
 
@@ -466,7 +466,7 @@ public class ServiceLocator {
         return userDetailModel;
     }
 
-    public ShopCollectionContract.Model getShopCollectionModel() {
+    public ShopCollectionContract.ShopCollectionModel getShopCollectionModel() {
         return shopCollectionModel;
     }
 
@@ -474,7 +474,7 @@ public class ServiceLocator {
         return bankCardModel;
     }
 
-    public ExamineCargoContract.Model getExamineCargoModel() {
+    public ExamineCargoContract.ExamineCargoModel getExamineCargoModel() {
         return examineCargoModel;
     }
 
@@ -545,7 +545,7 @@ public class ServiceLocator {
         return commentModel;
     }
 
-    public MerchantConfigContract.Model getMerchantConfigModel() {
+    public MerchantConfigContract.MerchantConfigModel getMerchantConfigModel() {
         return merchantConfigModel;
     }
 
@@ -553,7 +553,7 @@ public class ServiceLocator {
         return childUserModel;
     }
 
-    public BankCardContract2.Model getBankCard2Model() {
+    public BankCardContract2.BankCardModel getBankCard2Model() {
         return bankCard2Model;
     }
 
@@ -569,7 +569,7 @@ public class ServiceLocator {
         return attentionModel;
     }
 
-    public CommodityContract.Model getCommodityModel() {
+    public CommodityContract.CommodityModel getCommodityModel() {
         return commodityModel;
     }
 
@@ -585,11 +585,11 @@ public class ServiceLocator {
         return saleOrderModel;
     }
 
-    public ShopListContract.Model getShopListModel() {
+    public ShopListContract.ShopListModel getShopListModel() {
         return shopListModel;
     }
 
-    public MessageContract.Model getMessageModel() {
+    public MessageContract.MessageModel getMessageModel() {
         return messageModel;
     }
 
@@ -597,7 +597,7 @@ public class ServiceLocator {
         return merchantStoreModel;
     }
 
-    public RandomStoreContract.Model getRandomStoreModel() {
+    public RandomStoreContract.RandomStoreModel getRandomStoreModel() {
         return randomStoreModel;
     }
 
@@ -629,11 +629,11 @@ public class ServiceLocator {
         return toBeReadyListModel;
     }
 
-    public DecorationContract.Model getDecorationModel() {
+    public DecorationContract.DecorationModel getDecorationModel() {
         return decorationModel;
     }
 
-    public BankListContract.Model getBankListModel() {
+    public BankListContract.BankListModel getBankListModel() {
         return bankListModel;
     }
 
@@ -649,15 +649,15 @@ public class ServiceLocator {
         return progressDetailModel;
     }
 
-    public SimpleRequestContract.Model getSimpleRequestModel() {
+    public SimpleRequestContract.SimpleRequestModel getSimpleRequestModel() {
         return simpleRequestModel;
     }
 
-    public UserDetailContract2.Model getUserDetail2Model() {
+    public UserDetailContract2.UserDetailModel getUserDetail2Model() {
         return userDetail2Model;
     }
 
-    public ReportInfoContract.Model getReportInfoModel() {
+    public ReportInfoContract.ReportInfoModel getReportInfoModel() {
         return reportInfoModel;
     }
 
@@ -665,7 +665,7 @@ public class ServiceLocator {
         return consumptionReceiptModel;
     }
 
-    public LogisticsShopContract.Model getLogisticsShopModel() {
+    public LogisticsShopContract.LogisticsShopModel getLogisticsShopModel() {
         return logisticsShopModel;
     }
 
@@ -697,7 +697,7 @@ public class ServiceLocator {
         return toBeReady2Model;
     }
 
-    public BankInfoContract2.Model getBankInfo2Model() {
+    public BankInfoContract2.BankInfoModel getBankInfo2Model() {
         return bankInfo2Model;
     }
 
@@ -705,11 +705,11 @@ public class ServiceLocator {
         return bankInfoModel;
     }
 
-    public MerchantApplyContract.Model getMerchantApplyModel() {
+    public MerchantApplyContract.MerchantApplyModel getMerchantApplyModel() {
         return merchantApplyModel;
     }
 
-    public ExtraUserContract.Model getExtraUserModel() {
+    public ExtraUserContract.ExtraUserModel getExtraUserModel() {
         return extraUserModel;
     }
 
@@ -717,7 +717,7 @@ public class ServiceLocator {
         return serviceCenterModel;
     }
 
-    public ExperienceStoreContract.Model getExperienceStoreModel() {
+    public ExperienceStoreContract.ExperienceStoreModel getExperienceStoreModel() {
         return experienceStoreModel;
     }
 
@@ -725,19 +725,19 @@ public class ServiceLocator {
         return clientProgressModel;
     }
 
-    public RedPacketContract.Model getRedPacketModel() {
+    public RedPacketContract.RedPacketModel getRedPacketModel() {
         return redPacketModel;
     }
 
-    public CommonContract2.Model getCommon2Model() {
+    public CommonContract2.CommonModel getCommon2Model() {
         return common2Model;
     }
 
-    public RegionalBrandContract.Model getRegionalBrandModel() {
+    public RegionalBrandContract.RegionalBrandModel getRegionalBrandModel() {
         return regionalBrandModel;
     }
 
-    public PlatformBrandContract.Model getPlatformBrandModel() {
+    public PlatformBrandContract.PlatformBrandModel getPlatformBrandModel() {
         return platformBrandModel;
     }
 
@@ -765,7 +765,7 @@ public class ServiceLocator {
         return orderDetailModel;
     }
 
-    public StoreDetailsContract.Model getStoreDetailsModel() {
+    public StoreDetailsContract.StoreDetailsModel getStoreDetailsModel() {
         return storeDetailsModel;
     }
 
@@ -785,7 +785,7 @@ public class ServiceLocator {
         return areaCity2Model;
     }
 
-    public CancelVerificationContract.Model getCancelVerificationModel() {
+    public CancelVerificationContract.CancelVerificationModel getCancelVerificationModel() {
         return cancelVerificationModel;
     }
 
@@ -793,7 +793,7 @@ public class ServiceLocator {
         return salesOrderModel;
     }
 
-    public AfterSalesContract2.Model getAfterSales2Model() {
+    public AfterSalesContract2.AfterSalesModel getAfterSales2Model() {
         return afterSales2Model;
     }
 
@@ -809,11 +809,11 @@ public class ServiceLocator {
         return installOrderModel;
     }
 
-    public IntegralListContract.Model getIntegralListModel() {
+    public IntegralListContract.IntegralListModel getIntegralListModel() {
         return integralListModel;
     }
 
-    public OrderAffirmContract.Model getOrderAffirmModel() {
+    public OrderAffirmContract.OrderAffirmModel getOrderAffirmModel() {
         return orderAffirmModel;
     }
 
@@ -825,7 +825,7 @@ public class ServiceLocator {
         return toBeReadyModel;
     }
 
-    public UserContract.Model getUserModel() {
+    public UserContract.UserModel getUserModel() {
         return userModel;
     }
 
@@ -855,7 +855,7 @@ public class ServiceLocator {
         return readyForShipModel;
     }
 
-    public StoreListContract.Model getStoreListModel() {
+    public StoreListContract.StoreListModel getStoreListModel() {
         return storeListModel;
     }
 
@@ -875,7 +875,7 @@ public class ServiceLocator {
         return commoditySettingModel;
     }
 
-    public CommodityShelfContract.Model getCommodityShelfModel() {
+    public CommodityShelfContract.CommodityShelfModel getCommodityShelfModel() {
         return commodityShelfModel;
     }
 
@@ -887,7 +887,7 @@ public class ServiceLocator {
         return everyDayShareModel;
     }
 
-    public BrandCollectionContract.Model getBrandCollectionModel() {
+    public BrandCollectionContract.BrandCollectionModel getBrandCollectionModel() {
         return brandCollectionModel;
     }
 
@@ -912,7 +912,7 @@ public class ServiceLocator {
         return commodityPriceModel;
     }
 
-    public NewClassifyContract.Model getNewClassifyModel() {
+    public NewClassifyContract.NewClassifyModel getNewClassifyModel() {
         return newClassifyModel;
     }
 

@@ -11,7 +11,7 @@ import java.util.Map;
  * Model for the shop list and shop search. Both use subscribeRequest with the caller's map as
  * given.
  */
-public class ShopListModel extends SimplePresenter implements ShopListContract.Model {
+public class ShopListModel extends SimplePresenter implements ShopListContract.ShopListModel {
 
     @Override
     public void requestShopList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {

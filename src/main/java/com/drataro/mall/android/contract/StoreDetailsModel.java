@@ -11,7 +11,7 @@ import java.util.Map;
  * Model for the store details screen. All three calls use subscribeRequest with the caller's map
  * as is.
  */
-public class StoreDetailsModel extends SimplePresenter implements StoreDetailsContract.Model {
+public class StoreDetailsModel extends SimplePresenter implements StoreDetailsContract.StoreDetailsModel {
 
     @Override
     public void requestStoreDetails(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {

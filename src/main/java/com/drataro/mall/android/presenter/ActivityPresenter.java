@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ActivityPresenter extends BaseMvpPresenter<ActivityContract.View2> implements ActivityContract.Presenter {
+public class ActivityPresenter extends BaseMvpPresenter<ActivityContract.View> implements ActivityContract.Presenter {
 
     private ActivityContract.Model api;
 

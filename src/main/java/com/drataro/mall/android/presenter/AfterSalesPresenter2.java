@@ -15,7 +15,7 @@ import java.util.Map;
  * Presenter for the after-sales list. It holds one model from ServiceLocator and releases it on
  * destroy.
  */
-public class AfterSalesPresenter2 extends BaseMvpPresenter<AfterSalesContract3.View2> implements AfterSalesContract3.Presenter {
+public class AfterSalesPresenter2 extends BaseMvpPresenter<AfterSalesContract3.View> implements AfterSalesContract3.Presenter {
 
     private AfterSalesContract3.Model model = ServiceLocator.getInstance().getAfterSalesModel();
 

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Presenter for after-service data that reaches the view through onDataSaved and onDataLoaded.
  */
-public class AfterServicePresenterImpl extends BaseMvpPresenter<CommonContract.View2>
+public class AfterServicePresenterImpl extends BaseMvpPresenter<CommonContract.View>
         implements CommonContract.Presenter {
     private CommonContract.Model model;
 

@@ -15,7 +15,7 @@ import java.util.List;
  * Presenter for the bank card screens. All requests go through bankCardApi, and each sends an
  * empty body.
  */
-public class BankCardPresenter2 extends BaseMvpPresenter<BankCardContract.View2>
+public class BankCardPresenter2 extends BaseMvpPresenter<BankCardContract.View>
         implements BankCardContract.Presenter {
     private  BankCardContract.Model bankCardApi;
 

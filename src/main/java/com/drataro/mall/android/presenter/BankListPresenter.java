@@ -9,9 +9,9 @@ import com.drataro.mall.android.http.rx.SimpleResultCallback;
 import java.util.HashMap;
 import java.util.List;
 
-public class BankListPresenter extends BaseMvpPresenter<BankListContract.View>
-        implements BankListContract.Presenter{
-    private BankListContract.Model repository;
+public class BankListPresenter extends BaseMvpPresenter<BankListContract.BankListView>
+        implements BankListContract.BankListPresenter{
+    private BankListContract.BankListModel repository;
 
     public BankListPresenter() {
         repository = ServiceLocator.getInstance().getBankListModel();

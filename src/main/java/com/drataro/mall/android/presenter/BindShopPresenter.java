@@ -14,7 +14,7 @@ import java.util.Map;
  * Presenter for binding to a shop by code. The model comes from ServiceLocator when the presenter
  * is constructed.
  */
-public class BindShopPresenter extends BaseMvpPresenter<ShopYunBingContract.View2> implements ShopYunBingContract.Presenter {
+public class BindShopPresenter extends BaseMvpPresenter<ShopYunBingContract.View> implements ShopYunBingContract.Presenter {
 
     private ShopYunBingContract.Model model;
 

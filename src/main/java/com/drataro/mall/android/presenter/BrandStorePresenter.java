@@ -17,9 +17,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class BrandStorePresenter extends BaseMvpPresenter<BrandCollectionContract.View>
-        implements BrandCollectionContract.Presenter {
-    private BrandCollectionContract.Model repository;
+public class BrandStorePresenter extends BaseMvpPresenter<BrandCollectionContract.BrandCollectionView>
+        implements BrandCollectionContract.BrandCollectionPresenter {
+    private BrandCollectionContract.BrandCollectionModel repository;
     private ShareCardContract.Model brandRepository;
 
     public BrandStorePresenter() {

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ChildUserPresenter extends BaseMvpPresenter<ChildUserContract.View>
+public class ChildUserPresenter extends BaseMvpPresenter<ChildUserContract.View2>
         implements ChildUserContract.Presenter {
     private ChildUserContract.Model repository;
 

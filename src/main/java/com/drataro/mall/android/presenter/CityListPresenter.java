@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Loads the city list for the view.
  */
-public class CityListPresenter extends BaseMvpPresenter<CityListContract.View2> implements CityListContract.Presenter {
+public class CityListPresenter extends BaseMvpPresenter<CityListContract.View> implements CityListContract.Presenter {
 
     private CityListContract.Model cityModel = ServiceLocator.getInstance().getCityListModel();
 

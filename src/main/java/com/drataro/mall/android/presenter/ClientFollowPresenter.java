@@ -17,7 +17,7 @@ import java.util.Map;
  * Presenter for client follow-up progress. It covers a paged list plus calls keyed by id and type,
  * each forwarding one reply to the view.
  */
-public class ClientFollowPresenter extends BaseMvpPresenter<ClientProgressContract.View> implements ClientProgressContract.Presenter {
+public class ClientFollowPresenter extends BaseMvpPresenter<ClientProgressContract.View2> implements ClientProgressContract.Presenter {
 
 
     private ClientProgressContract.Model model = ServiceLocator.getInstance().getClientProgressModel();

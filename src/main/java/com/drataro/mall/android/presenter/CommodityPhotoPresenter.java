@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Presenter for the commodity list. The reply is handed to showCommodityList unchanged.
  */
-public class CommodityPhotoPresenter extends BaseMvpPresenter<CommodityContract3.View> implements CommodityContract3.Presenter {
+public class CommodityPhotoPresenter extends BaseMvpPresenter<CommodityContract3.View2> implements CommodityContract3.Presenter {
 
     /**
      * Shared model from ServiceLocator, released in onDestroyPresenter.

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class CommodityPresenter extends BaseMvpPresenter<CommodityContract2.View>
+public class CommodityPresenter extends BaseMvpPresenter<CommodityContract2.View2>
         implements CommodityContract2.Presenter {
     private CommodityContract2.Model repository;
 

@@ -10,7 +10,7 @@ import com.drataro.mall.android.api2.ServiceLocator;
 import java.util.HashMap;
 import java.util.Map;
 
-public class CommodityPresenter2 extends BaseMvpPresenter<CommoditySettingContract.View2>
+public class CommodityPresenter2 extends BaseMvpPresenter<CommoditySettingContract.View>
         implements CommoditySettingContract.Presenter {
     private CommoditySettingContract.Model model = ServiceLocator.getInstance().getCommoditySettingModel();
 

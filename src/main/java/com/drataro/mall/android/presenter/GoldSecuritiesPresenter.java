@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Requests gold securities one page at a time and forwards each page's list to the view unchanged.
  */
-public class GoldSecuritiesPresenter extends BaseMvpPresenter<ForGoldSecuritiesContract.View2>
+public class GoldSecuritiesPresenter extends BaseMvpPresenter<ForGoldSecuritiesContract.View>
         implements ForGoldSecuritiesContract.Presenter {
 
     private ForGoldSecuritiesContract.Model goldModel = ServiceLocator.getInstance().getForGoldSecuritiesModel();

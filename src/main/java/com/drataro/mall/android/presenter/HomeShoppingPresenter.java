@@ -14,7 +14,7 @@ import java.util.Map;
  * HomeShoppingEntity to the view.
  */
 public class HomeShoppingPresenter
-        extends BaseMvpPresenter<HomeShoppingContract.View2>
+        extends BaseMvpPresenter<HomeShoppingContract.View>
         implements HomeShoppingContract.Presenter {
 
     private HomeShoppingContract.Model api = ServiceLocator.getInstance().getHomeShoppingModel();

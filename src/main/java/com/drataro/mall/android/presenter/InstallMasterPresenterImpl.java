@@ -18,7 +18,7 @@ import java.util.Map;
  * Presenter for after-sales requests: install masters, dispatch, refund, exchange, repair and
  * complaint.
  */
-public class InstallMasterPresenterImpl extends BaseMvpPresenter<AfterSalesContract.View2>
+public class InstallMasterPresenterImpl extends BaseMvpPresenter<AfterSalesContract.View>
         implements AfterSalesContract.Presenter {
     private AfterSalesContract.Model model;
 

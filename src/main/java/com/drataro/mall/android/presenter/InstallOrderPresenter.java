@@ -18,7 +18,7 @@ import java.util.Map;
  * completion. Most requests identify an order by orderId together with dispatchId.
  */
 public class InstallOrderPresenter
-        extends BaseMvpPresenter<InstallServiceContract.View2>
+        extends BaseMvpPresenter<InstallServiceContract.View>
         implements InstallServiceContract.Presenter {
 
     private InstallServiceContract.Model api = ServiceLocator.getInstance().getInstallServiceModel();

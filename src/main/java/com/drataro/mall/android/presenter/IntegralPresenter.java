@@ -9,9 +9,9 @@ import com.drataro.mall.android.http.rx.SimpleResultCallback;
 import java.util.HashMap;
 import java.util.Map;
 
-public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.View>
-        implements IntegralListContract.Presenter {
-    private IntegralListContract.Model repository;
+public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.IntegralListView>
+        implements IntegralListContract.IntegralListPresenter {
+    private IntegralListContract.IntegralListModel repository;
 
     public IntegralPresenter() {
         repository = ServiceLocator.getInstance().getIntegralListModel();

@@ -18,7 +18,7 @@ import java.util.Map;
  * Presenter for login and registration. Every request body carries isRSA "1" and goes through
  * loginApi.
  */
-public class LoginPresenter extends BaseMvpPresenter<UserInfoContract.View2>
+public class LoginPresenter extends BaseMvpPresenter<UserInfoContract.View>
         implements UserInfoContract.Presenter {
     private UserInfoContract.Model loginApi;
 

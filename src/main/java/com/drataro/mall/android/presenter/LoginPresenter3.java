@@ -13,8 +13,8 @@ import com.drataro.mall.android.utils.Md5Utils;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LoginPresenter3 extends BaseMvpPresenter<UserContract.View> implements UserContract.Presenter {
-    private UserContract.Model repository;
+public class LoginPresenter3 extends BaseMvpPresenter<UserContract.UserView> implements UserContract.UserPresenter {
+    private UserContract.UserModel repository;
     public LoginPresenter3() {
         repository = ServiceLocator.getInstance().getUserModel();
     }

@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Presenter for the logistics and installation fees of each goods category.
  */
-public class LogisticsFeePresenter extends BaseMvpPresenter<LogisticsMoneyContract.View2>
+public class LogisticsFeePresenter extends BaseMvpPresenter<LogisticsMoneyContract.View>
         implements LogisticsMoneyContract.Presenter {
 
     /**

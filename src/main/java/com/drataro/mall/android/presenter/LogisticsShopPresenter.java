@@ -10,9 +10,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class LogisticsShopPresenter extends BaseMvpPresenter<LogisticsShopContract.View>
-        implements LogisticsShopContract.Presenter {
-    private LogisticsShopContract.Model repository;
+public class LogisticsShopPresenter extends BaseMvpPresenter<LogisticsShopContract.LogisticsShopView>
+        implements LogisticsShopContract.LogisticsShopPresenter {
+    private LogisticsShopContract.LogisticsShopModel repository;
 
     public LogisticsShopPresenter() {
         repository = ServiceLocator.getInstance().getLogisticsShopModel();

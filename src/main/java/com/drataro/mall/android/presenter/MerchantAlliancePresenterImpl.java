@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Presenter for the merchant alliance home page and its shop list.
  */
-public class MerchantAlliancePresenterImpl extends BaseMvpPresenter<MerchantAllianceContract.View2>
+public class MerchantAlliancePresenterImpl extends BaseMvpPresenter<MerchantAllianceContract.View>
         implements MerchantAllianceContract.Presenter {
     private MerchantAllianceContract.Model model;
 

@@ -9,9 +9,9 @@ import com.drataro.mall.android.http.rx.SimpleResultCallback;
 import java.util.HashMap;
 import java.util.Map;
 
-public class MerchantConfigPresenter extends BaseMvpPresenter<MerchantConfigContract.View>
-        implements MerchantConfigContract.Presenter {
-    private MerchantConfigContract.Model repository;
+public class MerchantConfigPresenter extends BaseMvpPresenter<MerchantConfigContract.MerchantConfigView>
+        implements MerchantConfigContract.MerchantConfigPresenter {
+    private MerchantConfigContract.MerchantConfigModel repository;
 
     public MerchantConfigPresenter() {
         repository = ServiceLocator.getInstance().getMerchantConfigModel();

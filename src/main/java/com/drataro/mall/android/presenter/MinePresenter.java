@@ -21,7 +21,7 @@ import java.util.Map;
  * Presenter for the profile screen. The model comes from ServiceLocator when the presenter is
  * constructed.
  */
-public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View2> implements UserProfileContract.Presenter {
+public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View> implements UserProfileContract.Presenter {
     private UserProfileContract.Model model;
 
     public MinePresenter() {

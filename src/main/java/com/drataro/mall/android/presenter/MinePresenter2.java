@@ -27,7 +27,7 @@ import java.util.Map;
  * Presenter for the mine screen. It uses two models: mineApi for the user-side requests and
  * shopApi for the device status request. Both must be disposed in onDestroyPresenter.
  */
-public class MinePresenter2 extends BaseMvpPresenter<MainContract.View2> implements MainContract.Presenter{
+public class MinePresenter2 extends BaseMvpPresenter<MainContract.View> implements MainContract.Presenter{
     private MainContract.Model mineApi;
     private SimpleDataContract.Model shopApi;
 

@@ -14,7 +14,7 @@ import java.util.Map;
  * Two models are in use. smsModel serves confirmAction and verifyModel serves submitAction, and
  * both are disposed on destroy.
  */
-public class MobileVerifyPresenter extends BaseMvpPresenter<ActionContract2.View2> implements ActionContract2.Presenter {
+public class MobileVerifyPresenter extends BaseMvpPresenter<ActionContract2.View> implements ActionContract2.Presenter {
 
     private ActionContract2.Model verifyModel = ServiceLocator.getInstance().getActionModel();
     private UserInfoContract.Model smsModel = ServiceLocator.getInstance().getUserInfoModel();

@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Loads one page of nearby stores at a time and passes the list to the view unchanged.
  */
-public class NearbyStorePresenter extends BaseMvpPresenter<HomeStoreContract.View2> implements
+public class NearbyStorePresenter extends BaseMvpPresenter<HomeStoreContract.View> implements
         HomeStoreContract.Presenter {
 
     private HomeStoreContract.Model storeModel = ServiceLocator.getInstance().getHomeStoreModel();

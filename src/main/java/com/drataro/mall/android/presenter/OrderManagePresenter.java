@@ -23,7 +23,7 @@ import java.util.Map;
  * passes the success result to one view method. No onError is overridden here, so failures get
  * SimpleResultCallback's default handling.
  */
-public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View2> implements MemberContract.Presenter {
+public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> implements MemberContract.Presenter {
     /**
      * Created directly, so this presenter always uses OrderApiImplA. onDestroyPresenter disposes
      * it.

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Presenter for order payment and order lists. All requests go via orderApi.
  */
-public class OrderPresenter extends BaseMvpPresenter<OrderPayContract.View2>
+public class OrderPresenter extends BaseMvpPresenter<OrderPayContract.View>
         implements OrderPayContract.Presenter {
     private OrderPayContract.Model orderApi;
 

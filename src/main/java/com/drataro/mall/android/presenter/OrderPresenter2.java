@@ -16,7 +16,7 @@ import java.util.Map;
  * to be ready presenter.
  *
  */
-public class OrderPresenter2 extends BaseMvpPresenter<ToBeReadyListContract.View2>
+public class OrderPresenter2 extends BaseMvpPresenter<ToBeReadyListContract.View>
         implements ToBeReadyListContract.Presenter {
     private ToBeReadyListContract.Model model = ServiceLocator.getInstance().getToBeReadyListModel();
 

@@ -16,7 +16,7 @@ import java.util.Map;
  * Presenter for the ready-for-ship list. It loads pages of ToBeReadyForTheEntity and one order's
  * detail.
  */
-public class PendingReadyOrderPresenter extends BaseMvpPresenter<ReadyForShipContract.View> implements ReadyForShipContract.Presenter {
+public class PendingReadyOrderPresenter extends BaseMvpPresenter<ReadyForShipContract.View2> implements ReadyForShipContract.Presenter {
 
     private ReadyForShipContract.Model model = ServiceLocator.getInstance().getReadyForShipModel();
 

@@ -14,7 +14,7 @@ import java.util.Map;
  * Both calls return List<TestEntity>. loadTestItems reports through showTestResults and submitTest
  * through showTestItems, so changing either view method affects only one of the calls.
  */
-public class PhotoPresenter extends BaseMvpPresenter<TestContract.View2> implements TestContract.Presenter {
+public class PhotoPresenter extends BaseMvpPresenter<TestContract.View> implements TestContract.Presenter {
 
     private TestContract.Model photoModel = ServiceLocator.getInstance().getTestModel();
 

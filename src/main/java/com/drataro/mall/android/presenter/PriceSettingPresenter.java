@@ -6,7 +6,7 @@ import com.drataro.mall.android.api2.ServiceLocator;
 import com.drataro.mall.android.entity.SettingCommodityPriceRequest;
 import com.drataro.mall.android.http.rx.SimpleResultCallback;
 
-public class PriceSettingPresenter extends BaseMvpPresenter<CommodityPriceContract.View2> implements CommodityPriceContract.Presenter {
+public class PriceSettingPresenter extends BaseMvpPresenter<CommodityPriceContract.View> implements CommodityPriceContract.Presenter {
     private CommodityPriceContract.Model api;
 
     {

@@ -15,9 +15,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ProjectReportPresenter extends BaseMvpPresenter<ReportInfoContract.View>
-        implements ReportInfoContract.Presenter {
-    private ReportInfoContract.Model repository;
+public class ProjectReportPresenter extends BaseMvpPresenter<ReportInfoContract.ReportInfoView>
+        implements ReportInfoContract.ReportInfoPresenter {
+    private ReportInfoContract.ReportInfoModel repository;
 
     public ProjectReportPresenter() {
         repository = ServiceLocator.getInstance().getReportInfoModel();

@@ -13,7 +13,7 @@ import java.util.Map;
  * Presenter for push settings. savePushSetting sends a flag for one type, and loadPushSetting
  * reads the current settings.
  */
-public class PushSettingPresenter extends BaseMvpPresenter<PushSettingContract.View2> implements
+public class PushSettingPresenter extends BaseMvpPresenter<PushSettingContract.View> implements
         PushSettingContract.Presenter {
 
     private PushSettingContract.Model pushModel = ServiceLocator.getInstance().getPushSettingModel();

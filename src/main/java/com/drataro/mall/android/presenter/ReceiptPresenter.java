@@ -16,7 +16,7 @@ import java.util.Map;
  * Presenter for consumption receipts: submitting, paging through and deleting them, all via
  * receiptApi.
  */
-public class ReceiptPresenter extends BaseMvpPresenter<ConsumptionReceiptContract.View2>
+public class ReceiptPresenter extends BaseMvpPresenter<ConsumptionReceiptContract.View>
         implements ConsumptionReceiptContract.Presenter {
     private ConsumptionReceiptContract.Model receiptApi;
 

@@ -15,7 +15,7 @@ import java.util.Map;
  * and passes the success payload to the view.
  */
 public class RefundAuditPresenter
-        extends BaseMvpPresenter<RefundAuditContract.View2>
+        extends BaseMvpPresenter<RefundAuditContract.View>
         implements RefundAuditContract.Presenter {
 
     /**

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Presenter for the business check. On success the raw response object is passed to the view.
  */
-public class RegionPresenter extends BaseMvpPresenter<BusinessCheckContract.View2>
+public class RegionPresenter extends BaseMvpPresenter<BusinessCheckContract.View>
         implements BusinessCheckContract.Presenter{
 
     private BusinessCheckContract.Model model;

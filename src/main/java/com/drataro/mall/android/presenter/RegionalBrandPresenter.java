@@ -10,9 +10,9 @@ import com.drataro.mall.android.http.rx.SimpleResultCallback;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RegionalBrandPresenter extends BaseMvpPresenter<RegionalBrandContract.View>
-        implements RegionalBrandContract.Presenter {
-    private RegionalBrandContract.Model repository;
+public class RegionalBrandPresenter extends BaseMvpPresenter<RegionalBrandContract.RegionalBrandView>
+        implements RegionalBrandContract.RegionalBrandPresenter {
+    private RegionalBrandContract.RegionalBrandModel repository;
 
     public RegionalBrandPresenter(){
         repository = ServiceLocator.getInstance().getRegionalBrandModel();

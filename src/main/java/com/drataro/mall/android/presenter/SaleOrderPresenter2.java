@@ -22,7 +22,7 @@ import java.util.Map;
  * passes it to the model along with the view, and forwards a successful result to exactly one view
  * method.
  */
-public class SaleOrderPresenter2 extends BaseMvpPresenter<OrderListContract.View> implements OrderListContract.Presenter {
+public class SaleOrderPresenter2 extends BaseMvpPresenter<OrderListContract.View2> implements OrderListContract.Presenter {
 
     /**
      * Created directly, not taken from ServiceLocator as in the other presenters. Its only cleanup

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Presenter that loads one service's details by id and disposes its model on destroy.
  */
-public class ServiceDetailsPresenter extends BaseMvpPresenter<ServiceDetailsContract.View2>
+public class ServiceDetailsPresenter extends BaseMvpPresenter<ServiceDetailsContract.View>
         implements ServiceDetailsContract.Presenter {
     private ServiceDetailsContract.Model serviceDetailsApi;
 

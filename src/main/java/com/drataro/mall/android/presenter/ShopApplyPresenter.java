@@ -15,7 +15,7 @@ import java.util.Map;
  * Presenter for applying for a shop and for the area/city list. The model comes from
  * ServiceLocator when the presenter is constructed.
  */
-public class ShopApplyPresenter extends BaseMvpPresenter<AreaCityContract.View2> implements AreaCityContract.Presenter {
+public class ShopApplyPresenter extends BaseMvpPresenter<AreaCityContract.View> implements AreaCityContract.Presenter {
     private AreaCityContract.Model model;
 
     public ShopApplyPresenter() {

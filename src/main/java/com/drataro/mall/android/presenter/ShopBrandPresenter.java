@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class ShopBrandPresenter extends BaseMvpPresenter<UserInfoContract2.UserInfoView> implements UserInfoContract2.UserInfoPresenter {
 
-    private UserInfoContract2.Model model = ServiceLocator.getInstance().getUserInfo2Model();
+    private UserInfoContract2.UserInfoModel model = ServiceLocator.getInstance().getUserInfo2Model();
 
     @Override
     public void submitUserInfo(String name, String marks, String escOrgId) {

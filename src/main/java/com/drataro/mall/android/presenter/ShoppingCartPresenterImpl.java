@@ -20,7 +20,7 @@ import java.util.Map;
  * Presenter for the cart screen. Each method builds a request body, passes it to the model with
  * the view, and hands the result to one view callback.
  */
-public class ShoppingCartPresenterImpl extends BaseMvpPresenter<ShoppingCartContract.View2>
+public class ShoppingCartPresenterImpl extends BaseMvpPresenter<ShoppingCartContract.View>
         implements ShoppingCartContract.Presenter {
     private ShoppingCartContract.Model model;
 

@@ -14,7 +14,7 @@ import java.util.Map;
  * Presenter for the price-talk order form. It sends one form and hands the server reply to
  * showFormResult.
  */
-public class TalkPriceOrderPresenter extends BaseMvpPresenter<FormContract.View> implements FormContract.Presenter {
+public class TalkPriceOrderPresenter extends BaseMvpPresenter<FormContract.View2> implements FormContract.Presenter {
 
     private FormContract.Model model = ServiceLocator.getInstance().getFormModel();
     @Override

@@ -17,7 +17,7 @@ import java.util.Map;
  * onSuccess, which forwards the payload to the view unchanged.
  */
 public class TeamMemberPresenter
-        extends BaseMvpPresenter<TeamMemberContract.View2>
+        extends BaseMvpPresenter<TeamMemberContract.View>
         implements TeamMemberContract.Presenter {
 
     private TeamMemberContract.Model api = ServiceLocator.getInstance().getTeamMemberModel();

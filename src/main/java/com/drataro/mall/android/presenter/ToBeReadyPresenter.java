@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ToBeReadyPresenter extends BaseMvpPresenter<ToBeReadyContract.View2> implements ToBeReadyContract.Presenter {
+public class ToBeReadyPresenter extends BaseMvpPresenter<ToBeReadyContract.View> implements ToBeReadyContract.Presenter {
     private ToBeReadyContract.Model api;
 
     {

@@ -18,7 +18,7 @@ import java.util.Map;
  * The model is a CaseApiImpl created per presenter instance, not taken from ServiceLocator like
  * the other presenters.
  */
-public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.View2> implements UploadCaseContract.Presenter {
+public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.View> implements UploadCaseContract.Presenter {
 
     private UploadCaseContract.Model model = new CaseApiImpl();
 

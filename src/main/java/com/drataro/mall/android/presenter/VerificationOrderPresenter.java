@@ -12,9 +12,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class VerificationOrderPresenter extends BaseMvpPresenter<CancelVerificationContract.View>
-        implements CancelVerificationContract.Presenter {
-    private CancelVerificationContract.Model repository;
+public class VerificationOrderPresenter extends BaseMvpPresenter<CancelVerificationContract.CancelVerificationView>
+        implements CancelVerificationContract.CancelVerificationPresenter {
+    private CancelVerificationContract.CancelVerificationModel repository;
 
     public VerificationOrderPresenter() {
         repository = ServiceLocator.getInstance().getCancelVerificationModel();

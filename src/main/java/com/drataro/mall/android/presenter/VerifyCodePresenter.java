@@ -16,7 +16,7 @@ import java.util.Map;
  * accountModel, and bind, password and log-out requests go to loginModel. Both are disposed on
  * destroy.
  */
-public class VerifyCodePresenter extends BaseMvpPresenter<LogOutContract.View2> implements LogOutContract.Presenter {
+public class VerifyCodePresenter extends BaseMvpPresenter<LogOutContract.View> implements LogOutContract.Presenter {
     private LogOutContract.Model loginModel = ServiceLocator.getInstance().getLogOutModel();
     private UserInfoContract.Model accountModel = ServiceLocator.getInstance().getUserInfoModel();
 

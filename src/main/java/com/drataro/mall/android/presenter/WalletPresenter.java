@@ -17,7 +17,7 @@ import java.util.Map;
  * deletion.
  */
 public class WalletPresenter
-        extends BaseMvpPresenter<BankCardContract4.View2>
+        extends BaseMvpPresenter<BankCardContract4.View>
         implements BankCardContract4.Presenter {
 
     /**

@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Presenter that loads one WxGroupInfoEntity and passes it to the view.
  */
-public class WxGroupPresenterImpl extends BaseMvpPresenter<WxGroupContract.View2>
+public class WxGroupPresenterImpl extends BaseMvpPresenter<WxGroupContract.View>
         implements WxGroupContract.Presenter {
     private WxGroupContract.Model model;
 

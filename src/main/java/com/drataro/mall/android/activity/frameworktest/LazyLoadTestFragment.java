@@ -28,7 +28,7 @@ import java.util.List;
  * Pager test fragment: it logs lifecycle steps and loads test data through the presenter once it
  * becomes visible.
  */
-public class LazyLoadTestFragment extends BasePresenterFragment<TestContract.Presenter> implements TestContract.View2,BaseRecyclerAdapter.OnItemClickListener{
+public class LazyLoadTestFragment extends BasePresenterFragment<TestContract.Presenter> implements TestContract.View,BaseRecyclerAdapter.OnItemClickListener{
 
     @BindView(R.id.tv_title)
     TextView tvTitle;

@@ -20,7 +20,7 @@ import java.util.List;
  * them.
  */
 public class TestListFragment extends BaseListFragment<TestContract.Presenter, TestEntity>
-        implements TestContract.View2, BaseRecyclerAdapter.OnItemClickListener {
+        implements TestContract.View, BaseRecyclerAdapter.OnItemClickListener {
 
     public static TestListFragment newInstance() {
         Bundle args = new Bundle();

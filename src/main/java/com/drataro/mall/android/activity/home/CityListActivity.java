@@ -46,7 +46,7 @@ import java.util.List;
 /**
  * 城市列表
  */
-public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> implements MainContract.View2, BrandIndexBar.OnIndexPressedListener {
+public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> implements MainContract.View, BrandIndexBar.OnIndexPressedListener {
     private SearchCityAdapter cityListAdapter;
     private CitySearchAdapter hiCityAdapter;
     private String locationErrorText;
@@ -158,7 +158,7 @@ public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> im
     }
 
     /**
-     * MainContract.View2 callbacks that have no effect on this screen.
+     * MainContract.View callbacks that have no effect on this screen.
      */
     @Override
     public void showVersionUpdate(VersionUpdateEntity entity) {

@@ -61,7 +61,7 @@ import java.util.List;
  * Host screen with the bottom navigation. Tab positions used here are 0 home, 1 purchase, 3
  * messages, 4 orders and 5 personal center; position 2 is never selected in this class.
  */
-public class MainActivity extends MvpBaseActivity<MainContract.Presenter> implements MainContract.View2, BottomNavigationListener {
+public class MainActivity extends MvpBaseActivity<MainContract.Presenter> implements MainContract.View, BottomNavigationListener {
     @BindView(R.id.main_bottom_navigation)
     MainBottomNavigation mainBottomNavigation;
     @BindView(R.id.img_progress_placeholder)

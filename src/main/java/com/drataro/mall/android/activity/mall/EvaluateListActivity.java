@@ -23,7 +23,7 @@ import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
 import java.util.List;
 
-public class EvaluateListActivity extends MvpBaseActivity<EvaluateContract.Presenter> implements PullToRefreshView.Listener, EvaluateContract.View{
+public class EvaluateListActivity extends MvpBaseActivity<EvaluateContract.Presenter> implements PullToRefreshView.Listener, EvaluateContract.View2{
 
     protected PlaceholderState loadingHelper;
     @BindView(R.id.rl_back)

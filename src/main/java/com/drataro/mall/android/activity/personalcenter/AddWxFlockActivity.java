@@ -27,7 +27,7 @@ import java.util.List;
  * Screen that turns the value from getWechatGroupImg() into a QR code and lets the user save that
  * QR image to storage.
  */
-public class AddWxFlockActivity extends MvpBaseActivity<WxGroupContract.Presenter> implements WxGroupContract.View2 {
+public class AddWxFlockActivity extends MvpBaseActivity<WxGroupContract.Presenter> implements WxGroupContract.View {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

@@ -62,7 +62,7 @@ import java.util.List;
  * "My" tab. It switches between the logged-out and logged-in layouts and builds the function list
  * from the user's identity value.
  */
-public class PersonalCenterFragment extends BaseListPresenterFragment<UserProfileContract.Presenter> implements UserProfileContract.View2, BaseRecyclerAdapter.OnItemClickListener {
+public class PersonalCenterFragment extends BaseListPresenterFragment<UserProfileContract.Presenter> implements UserProfileContract.View, BaseRecyclerAdapter.OnItemClickListener {
     /**
      * Static, so one value is shared by every instance. showUserInfo clears it. onResume reads it
      * to choose a full profile reload (false) or only a share-card load (true).

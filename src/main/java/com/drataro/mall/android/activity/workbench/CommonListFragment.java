@@ -48,7 +48,7 @@ import java.util.Objects;
  * loaded in pages of 10, and style 2 shows after-sales rows. Create it through newInstance so the
  * arguments exist when initView runs.
  */
-public class CommonListFragment extends BaseListPresenterFragment<WinRecordContract.Presenter> implements WinRecordContract.View2, PullToRefreshView.Listener {
+public class CommonListFragment extends BaseListPresenterFragment<WinRecordContract.Presenter> implements WinRecordContract.View, PullToRefreshView.Listener {
 
 
     @BindView(R.id.recycleView)

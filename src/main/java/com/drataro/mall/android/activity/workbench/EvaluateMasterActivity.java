@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 售后评价
  */
-public class EvaluateMasterActivity extends MvpBaseActivity<SalesAfterContract.Presenter> implements SalesAfterContract.View2 {
+public class EvaluateMasterActivity extends MvpBaseActivity<SalesAfterContract.Presenter> implements SalesAfterContract.View {
 
     /**
      * Views are bound from activity_evaluate by the generated EvaluateMasterActivity_ViewBinding.

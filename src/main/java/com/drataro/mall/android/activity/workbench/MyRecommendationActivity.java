@@ -35,7 +35,7 @@ import me.jingbin.library.d.h;
 /**
  * 我的推荐
  */
-public class MyRecommendationActivity extends MvpBaseActivity<UserProfileContract.Presenter> implements UserProfileContract.View2 {
+public class MyRecommendationActivity extends MvpBaseActivity<UserProfileContract.Presenter> implements UserProfileContract.View {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;

@@ -93,7 +93,7 @@ import java.util.List;
  * tile carries a FLAG_* id, taps arrive through onPair(parent, item), and the presenter's count
  * results are written back onto the tiles as badge numbers.
  */
-public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContract.Presenter> implements PairEventListener,WorkbenchContract.View2 {
+public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContract.Presenter> implements PairEventListener,WorkbenchContract.View {
     /**
      * Tile identifiers stored in each WorkBenchEntity. onPair and showOrderNotice switch on them,
      * and updateRetailMembershipItem searches by them, so each value must stay distinct. Duplicate

@@ -47,7 +47,7 @@ import java.util.List;
  * was opened from a commodity page.
  */
 public class HomeForGoldSecuritiesFragment extends BaseListPresenterFragment<HomeStoreContract.Presenter>
-    implements HomeStoreContract.View2 {
+    implements HomeStoreContract.View {
   @BindView(R.id.rlDetailsGo)
   RelativeLayout rlDetailsGo;
   @BindView(R.id.rlBottomGo)

@@ -50,7 +50,7 @@ import java.util.List;
  * onTextChanged.
  */
 public class HomeShoppingMallFragment extends BaseListPresenterFragment<HomeShoppingContract.Presenter>
-        implements PullToRefreshView.d_2, PullToRefreshView.c_2, HomeShoppingContract.View2
+        implements PullToRefreshView.d_2, PullToRefreshView.c_2, HomeShoppingContract.View
         , TextEventListener{
 
     @BindView(R.id.tv_type_location_area)

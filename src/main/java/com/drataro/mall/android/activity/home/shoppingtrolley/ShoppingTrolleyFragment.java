@@ -63,7 +63,7 @@ import java.util.Map;
  * 购物车
  */
 public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingCartContract.Presenter> implements
-        IntPairListener, PositionEventListener, ShoppingCartContract.View2 {
+        IntPairListener, PositionEventListener, ShoppingCartContract.View {
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
     @BindView(R.id.rl_message)

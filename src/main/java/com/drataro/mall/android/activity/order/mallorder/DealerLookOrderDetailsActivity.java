@@ -43,7 +43,7 @@ import com.drataro.mall.android.utils.ValidateUtil;
 
 import java.util.List;
 
-public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Presenter> implements OrderDetailContract.DetailView,
+public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Presenter> implements OrderDetailContract.View2,
         RecyclerViewUtils.ItemClickSupport.OnItemClickListener {
 
     @BindView(R.id.rl_back)

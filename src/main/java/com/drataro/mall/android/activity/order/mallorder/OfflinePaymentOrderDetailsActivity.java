@@ -52,7 +52,7 @@ import io.github.xiong_it.easypay.enums.PayWay;
  * getUserStatus(). Confirming receipt and WeChat payment are done through the presenter.
  */
 public class OfflinePaymentOrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Presenter> implements
-        OrderDetailContract.View, BaseRecyclerAdapter.OnItemClickListener {
+        OrderDetailContract.View2, BaseRecyclerAdapter.OnItemClickListener {
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
     @BindView(R.id.rlTop)
@@ -239,7 +239,7 @@ public class OfflinePaymentOrderDetailsActivity extends MvpBaseActivity<OrderDet
                     @Override
                     public void onBtnClick() {
                         // Confirming sends requestOrderDelete for this orderId. The presenter's
-                        // result comes back through the OrderDetailContract.View callbacks.
+                        // result comes back through the OrderDetailContract.View2 callbacks.
                         presenter.requestOrderDelete(orderId);
                     }
                 }, new OnBtnClickL() {//取消

@@ -22,7 +22,7 @@ import com.drataro.mall.android.presenter.StoreDetailPresenter;
 /**
  * Shows the progress list for one order, keyed by its order number, with a back button.
  */
-public class ProgressTailAfterActivity extends MvpBaseActivity<ActionContract.Presenter> implements ActionContract.View {
+public class ProgressTailAfterActivity extends MvpBaseActivity<ActionContract.Presenter> implements ActionContract.View2 {
 
 
     @BindView(R.id.rl_back)

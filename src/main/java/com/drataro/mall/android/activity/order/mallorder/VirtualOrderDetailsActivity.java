@@ -39,7 +39,7 @@ import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
  * Details screen for one virtual order: an image grid, cancel with confirmation, and a link to the
  * brand page.
  */
-public class VirtualOrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Presenter> implements OrderDetailContract.View {
+public class VirtualOrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Presenter> implements OrderDetailContract.View2 {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

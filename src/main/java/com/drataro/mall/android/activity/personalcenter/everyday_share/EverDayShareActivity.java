@@ -29,7 +29,7 @@ import java.util.List;
  * placeholder.
  */
 public class EverDayShareActivity extends MvpBaseActivity<EveryDayShareContract.Presenter>
-        implements EveryDayShareContract.View, PullToRefreshView.c_2 {
+        implements EveryDayShareContract.View2, PullToRefreshView.c_2 {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

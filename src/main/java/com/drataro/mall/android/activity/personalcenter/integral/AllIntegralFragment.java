@@ -28,7 +28,7 @@ import java.util.List;
  * IncomeitureIntegralFragment match this class except that they pass "1" and "0".
  */
 public class AllIntegralFragment extends BasePresenterFragment<IntegralContract.Presenter>
-        implements IntegralContract.DetailsView,PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+        implements IntegralContract.View2,PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.recycleView_attention_commodtity)
     RecyclerView recycleViewAttentionCommodtity;

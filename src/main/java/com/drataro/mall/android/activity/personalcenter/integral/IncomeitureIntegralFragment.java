@@ -27,7 +27,7 @@ import java.util.List;
  * Paged integral details queried with type "0". Apart from that value this class matches
  * AllIntegralFragment.
  */
-public class IncomeitureIntegralFragment extends BasePresenterFragment<IntegralContract.Presenter> implements IntegralContract.DetailsView,PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+public class IncomeitureIntegralFragment extends BasePresenterFragment<IntegralContract.Presenter> implements IntegralContract.View2,PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.recycleView_attention_commodtity)
     RecyclerView recycleViewAttentionCommodtity;

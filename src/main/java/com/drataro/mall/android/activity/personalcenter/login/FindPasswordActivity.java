@@ -26,7 +26,7 @@ import com.drataro.mall.android.utils.SimpleTextWatcher;
 /**
  * 通过手机号码找回密码
  */
-public class FindPasswordActivity extends MvpBaseActivity<ActionContract2.Presenter> implements ActionContract2.View2 {
+public class FindPasswordActivity extends MvpBaseActivity<ActionContract2.Presenter> implements ActionContract2.View {
     private static final int COUNTDOWN_MILLIS = 60000;
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

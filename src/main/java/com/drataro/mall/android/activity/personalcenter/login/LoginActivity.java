@@ -32,7 +32,7 @@ import com.drataro.mall.android.utils.LogUtils;
 import com.drataro.mall.android.wxapi.WxAuthHelper;
 import com.drataro.mall.android.wxapi.WxResponse;
 
-public class LoginActivity extends MvpBaseActivity<UserInfoContract.Presenter> implements UserInfoContract.View2 {
+public class LoginActivity extends MvpBaseActivity<UserInfoContract.Presenter> implements UserInfoContract.View {
     @BindView(R.id.img_logo)
     ImageView imgLogo;//APP图标
     @BindView(R.id.rl_wx_login)

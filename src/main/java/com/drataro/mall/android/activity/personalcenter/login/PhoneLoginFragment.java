@@ -40,7 +40,7 @@ import com.drataro.mall.android.ui.click.ThrottledClick;
  * Code-login screen. Button states follow the text watchers. The presenter answers through
  * showUserInfo for a login result, onUserSaved once a code is sent, and onRequestError.
  */
-public class PhoneLoginFragment extends BaseListPresenterFragment<UserInfoContract.Presenter> implements UserInfoContract.View2 {
+public class PhoneLoginFragment extends BaseListPresenterFragment<UserInfoContract.Presenter> implements UserInfoContract.View {
     /**
      * Posted on the bus to switch to password login. The hosting activity compares against this
      * exact string, so both sides must stay equal.

@@ -31,7 +31,7 @@ import com.drataro.mall.android.utils.SimpleTextWatcher;
  * Links a phone number to the account passed in, using an SMS code. On success it stores the
  * session, posts login events and returns RESULT_OK to the caller.
  */
-public class WxLoginActivity extends MvpBaseActivity<UserIntegralContract.Presenter> implements UserIntegralContract.View2 {
+public class WxLoginActivity extends MvpBaseActivity<UserIntegralContract.Presenter> implements UserIntegralContract.View {
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
     @BindView(R.id.et_phone_login)

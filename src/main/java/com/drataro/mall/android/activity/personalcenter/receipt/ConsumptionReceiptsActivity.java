@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 功能：消费收据
  */
-public class ConsumptionReceiptsActivity extends MvpBaseActivity<ConsumptionReceiptContract.Presenter> implements ConsumptionReceiptContract.View2, BaseRecyclerAdapter.OnItemClickListener, PullToRefreshView.Listener {
+public class ConsumptionReceiptsActivity extends MvpBaseActivity<ConsumptionReceiptContract.Presenter> implements ConsumptionReceiptContract.View, BaseRecyclerAdapter.OnItemClickListener, PullToRefreshView.Listener {
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
     @BindView(R.id.recycleView)

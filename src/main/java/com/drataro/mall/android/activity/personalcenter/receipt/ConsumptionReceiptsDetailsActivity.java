@@ -34,7 +34,7 @@ import java.util.List;
  * Otherwise the user can write a comment, attach photos and submit.
  */
 public class ConsumptionReceiptsDetailsActivity extends MvpBaseActivity<ConsumptionReceiptContract.Presenter>
-        implements ConsumptionReceiptContract.View2 {
+        implements ConsumptionReceiptContract.View {
 
     /**
      * Buffer for the photo paths sent on submit. It is refilled on every submit.

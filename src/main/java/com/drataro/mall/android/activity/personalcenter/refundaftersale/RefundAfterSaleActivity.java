@@ -31,7 +31,7 @@ import java.util.List;
  * Paged list of after-sales records with a page size of 10. Pull down reloads from page 1, and
  * pull up appends the next page.
  */
-public class RefundAfterSaleActivity extends MvpBaseActivity<AfterSalesContract3.Presenter> implements BaseRecyclerAdapter.OnItemClickListener, PullToRefreshView.Listener ,AfterSalesContract3.View2{
+public class RefundAfterSaleActivity extends MvpBaseActivity<AfterSalesContract3.Presenter> implements BaseRecyclerAdapter.OnItemClickListener, PullToRefreshView.Listener ,AfterSalesContract3.View{
 
 
 	protected PlaceholderState stateView;

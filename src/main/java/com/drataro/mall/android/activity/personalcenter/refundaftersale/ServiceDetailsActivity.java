@@ -37,7 +37,7 @@ import java.util.List;
  * Screen for one after-sale service record of an order. initView asks the presenter to load it,
  * and the result comes back through showServiceDetails.
  */
-public class ServiceDetailsActivity extends MvpBaseActivity<ServiceDetailsContract.Presenter> implements ServiceDetailsContract.View2 {
+public class ServiceDetailsActivity extends MvpBaseActivity<ServiceDetailsContract.Presenter> implements ServiceDetailsContract.View {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * @description 关于我们,帮助activity
  */
-public class AboutAndHelpActivity extends MvpBaseActivity<MainContract.Presenter> implements MainContract.View2 {
+public class AboutAndHelpActivity extends MvpBaseActivity<MainContract.Presenter> implements MainContract.View {
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
     @BindView(R.id.tv_versions_hint)
@@ -183,7 +183,7 @@ public class AboutAndHelpActivity extends MvpBaseActivity<MainContract.Presenter
     }
 
     /**
-     * These callbacks belong to MainContract.View2; this screen does not react to them.
+     * These callbacks belong to MainContract.View; this screen does not react to them.
      */
     @Override
     public void onLogoutSuccess() {

@@ -30,7 +30,7 @@ import com.drataro.mall.android.utils.image.ImageLoader;
  * @description 我的设置页面activity
  */
 public class AccountSettingActivity extends MvpBaseActivity<SimpleDataContract.Presenter> implements
-        SimpleDataContract.View2 {
+        SimpleDataContract.View {
     /**
      * Bound by AccountSettingActivity_ViewBinding; all ids must exist in activity_account_setting.
      */

@@ -34,7 +34,7 @@ import java.util.List;
  * and never saves through the presenter. Of the View2 callbacks, only showAreaList does anything
  * here.
  */
-public class AddAddressActivity extends MvpBaseActivity<AddressContract.Presenter> implements AddressContract.View2 {
+public class AddAddressActivity extends MvpBaseActivity<AddressContract.Presenter> implements AddressContract.View {
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
     @BindView(R.id.tv_title)

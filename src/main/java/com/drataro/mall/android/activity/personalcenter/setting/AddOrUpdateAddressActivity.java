@@ -34,7 +34,7 @@ import java.util.List;
  * Creates or edits an address through the presenter instead of returning a result to the caller.
  * The presenter's callbacks close the screen.
  */
-public class AddOrUpdateAddressActivity extends MvpBaseActivity<AddressContract.Presenter> implements AddressContract.View2 {
+public class AddOrUpdateAddressActivity extends MvpBaseActivity<AddressContract.Presenter> implements AddressContract.View {
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
     @BindView(R.id.tv_title)

@@ -39,7 +39,7 @@ import java.util.List;
  */
 public class AddressMangerActivity extends MvpBaseActivity<AddressContract.Presenter> implements PullToRefreshView.Listener,
         UpdateListener,BaseRecyclerAdapter.OnItemClickListener,
-        AddressContract.AddressView {
+        AddressContract.View {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

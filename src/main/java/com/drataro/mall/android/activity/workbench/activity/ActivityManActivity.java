@@ -41,7 +41,7 @@ import me.jingbin.library.d.h;
 /**
  * 活动管理
  */
-public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presenter> implements ActivityContract.View2 {
+public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presenter> implements ActivityContract.View {
 
     /**
      * The bound view fields are filled in by ActivityManActivity_ViewBinding and cleared to null

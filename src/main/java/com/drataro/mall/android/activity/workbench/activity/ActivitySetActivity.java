@@ -58,7 +58,7 @@ import me.jingbin.library.d.h;
  * Screen for editing a lucky-draw activity: prizes, rule text, date range and the stores it
  * applies to. It saves through the presenter and closes once the save succeeds.
  */
-public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presenter> implements ActivityContract.View2 {
+public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presenter> implements ActivityContract.View {
 
     private String activityId;
     private String dealerId;

@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 申请提现
  */
-public class ApplicationForWithdrawalActivity extends MvpBaseActivity<BankCardContract4.Presenter> implements BankCardContract4.View2 {
+public class ApplicationForWithdrawalActivity extends MvpBaseActivity<BankCardContract4.Presenter> implements BankCardContract4.View {
 
     private static final int REQUEST_CODE = 1;
 

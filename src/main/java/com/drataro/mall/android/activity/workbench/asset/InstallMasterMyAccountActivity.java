@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * @Description: 安装大师账户
  */
-public class InstallMasterMyAccountActivity extends MvpBaseActivity<BankCardContract4.Presenter> implements BankCardContract4.View2{
+public class InstallMasterMyAccountActivity extends MvpBaseActivity<BankCardContract4.Presenter> implements BankCardContract4.View{
     @BindView(R.id.tv_account_money)
     TextView tvAccountMoney;
     @BindView(R.id.tv_install_money)

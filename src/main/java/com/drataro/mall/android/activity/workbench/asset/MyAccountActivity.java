@@ -26,7 +26,7 @@ import java.util.List;
  * 我的资产
  */
 public class MyAccountActivity extends MvpBaseActivity<BankCardContract4.Presenter>
-        implements BankCardContract4.View2 {
+        implements BankCardContract4.View {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

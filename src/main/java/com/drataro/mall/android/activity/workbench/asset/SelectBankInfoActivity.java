@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 选择银行界面
  */
-public class SelectBankInfoActivity extends MvpBaseActivity<BankListContract.Presenter>
+public class SelectBankInfoActivity extends MvpBaseActivity<BankListContract.BankListPresenter>
         implements BaseRecyclerAdapter.OnItemClickListener, BankListContract.BankListView {
 
     @BindView(R.id.recycleView)
@@ -79,7 +79,7 @@ public class SelectBankInfoActivity extends MvpBaseActivity<BankListContract.Pre
     }
 
     @Override
-    protected BankListContract.Presenter createPresenter() {
+    protected BankListContract.BankListPresenter createPresenter() {
         return new BankListPresenter();
     }
 

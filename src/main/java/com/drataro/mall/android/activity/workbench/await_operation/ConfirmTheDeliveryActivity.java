@@ -32,7 +32,7 @@ import java.util.List;
  * Paged list of ToBeReadyForTheEntity rows, 10 per page, with pull-down refresh, pull-up paging
  * and a search keyword sent with every request.
  */
-public class ConfirmTheDeliveryActivity extends MvpBaseActivity<ToBeReadyContract2.Presenter> implements SingleIntListener, ToBeReadyContract2.View2, PullToRefreshView.Listener {
+public class ConfirmTheDeliveryActivity extends MvpBaseActivity<ToBeReadyContract2.Presenter> implements SingleIntListener, ToBeReadyContract2.View, PullToRefreshView.Listener {
     protected PlaceholderState loadingHelper;
     public static void start(Context context) {
         context.startActivity(new Intent(context, ConfirmTheDeliveryActivity.class));

@@ -32,7 +32,7 @@ import java.util.List;
  * Paged list of ToBeReadyForTheEntity rows, 10 per page, with pull-down refresh, pull-up paging
  * and a search keyword sent with every request.
  */
-public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContract.Presenter> implements SingleIntListener, ToBeReadyContract.View2, PullToRefreshView.Listener {
+public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContract.Presenter> implements SingleIntListener, ToBeReadyContract.View, PullToRefreshView.Listener {
     protected PlaceholderState loadingHelper;
     public static void start(Context context) {
        context.startActivity(new Intent(context, PayEndTheMoneyToStayActivity.class));

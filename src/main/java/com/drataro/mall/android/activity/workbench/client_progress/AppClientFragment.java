@@ -42,7 +42,7 @@ import java.util.List;
  * Client list with status tabs, keyword search and paged pull-to-refresh. Almost every action ends
  * in loadClients(), which requests the current page with the current tab and search text.
  */
-public class AppClientFragment extends BasePresenterFragment<ClientProgressContract.Presenter> implements ClientProgressContract.View, PullToRefreshView.Listener, ItemActionListener {
+public class AppClientFragment extends BasePresenterFragment<ClientProgressContract.Presenter> implements ClientProgressContract.View2, PullToRefreshView.Listener, ItemActionListener {
 
 
     @BindView(R.id.recycleView_attention_commodtity)

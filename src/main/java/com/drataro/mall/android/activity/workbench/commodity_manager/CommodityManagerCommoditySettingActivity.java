@@ -34,7 +34,7 @@ import java.util.List;
  * 商品管理商品设定
  */
 public class CommodityManagerCommoditySettingActivity extends MvpBaseActivity<CommoditySettingContract.Presenter>
-        implements ItemIndexListener, CommoditySettingContract.View2,
+        implements ItemIndexListener, CommoditySettingContract.View,
         PullToRefreshView.c_2 {
     /**
      * The brand id travels as the "brandId" extra, and initView reads it back under the same key.

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 标准商品下的参数 设置价格
  */
-public class StandardCommodityParameterPriceSettingActivity extends MvpBaseActivity<CommodityPriceContract.Presenter> implements CommodityPriceContract.View2 {
+public class StandardCommodityParameterPriceSettingActivity extends MvpBaseActivity<CommodityPriceContract.Presenter> implements CommodityPriceContract.View {
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
     @BindView(R.id.tv_title)

@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 添加或修改物流站点
  */
-public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContract.IPresenter> implements LogisticsShopContract.IView {
+public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContract.LogisticsShopPresenter> implements LogisticsShopContract.LogisticsShopView {
 
     /**
      * Opened with isAddress true to add a site, or with an entity to edit one; see start().
@@ -64,7 +64,7 @@ public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContr
     private String addressId;
 
     @Override
-    protected LogisticsShopContract.IPresenter createPresenter() {
+    protected LogisticsShopContract.LogisticsShopPresenter createPresenter() {
         return new LogisticsShopPresenter();
     }
 

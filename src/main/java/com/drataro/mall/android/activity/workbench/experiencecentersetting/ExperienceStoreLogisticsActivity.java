@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 物流站点列表
  */
-public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsShopContract.IPresenter> implements LogisticsShopContract.IView, PullToRefreshView.c_2, UpdateListener, BaseRecyclerAdapter.OnItemClickListener {
+public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsShopContract.LogisticsShopPresenter> implements LogisticsShopContract.LogisticsShopView, PullToRefreshView.c_2, UpdateListener, BaseRecyclerAdapter.OnItemClickListener {
 
     /**
      * Lists logistics sites. With isAddressManager false a tapped row is returned to the caller;
@@ -71,7 +71,7 @@ public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsS
     private int deletePosition;
 
     @Override
-    protected LogisticsShopContract.IPresenter createPresenter() {
+    protected LogisticsShopContract.LogisticsShopPresenter createPresenter() {
         return new LogisticsShopPresenter();
     }
 

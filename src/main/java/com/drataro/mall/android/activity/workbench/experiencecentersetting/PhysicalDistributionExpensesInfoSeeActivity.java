@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 配送费用信息
  */
-public class PhysicalDistributionExpensesInfoSeeActivity extends MvpBaseActivity<LogisticsMoneyContract.Presenter> implements LogisticsMoneyContract.IView, PullToRefreshView.Listener {
+public class PhysicalDistributionExpensesInfoSeeActivity extends MvpBaseActivity<LogisticsMoneyContract.Presenter> implements LogisticsMoneyContract.View, PullToRefreshView.Listener {
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
     @BindView(R.id.pullToRefreshView)

@@ -32,7 +32,7 @@ import java.util.List;
  * paging.
  */
 public class MerchantSubscribeOrderFragment extends BaseListPresenterFragment<SalesAfterContract.Presenter>
-        implements SalesAfterContract.View2, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener{
+        implements SalesAfterContract.View, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener{
 
     @BindView(R.id.recycleView)
     RecyclerView recycleView;

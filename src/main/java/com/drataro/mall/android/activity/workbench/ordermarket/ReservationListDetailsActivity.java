@@ -33,7 +33,7 @@ import java.util.List;
  * Shows one reservation order by id and lets the user cancel it or pick an installer for it. The
  * "orderId" extra from start is required.
  */
-public class ReservationListDetailsActivity extends MvpBaseActivity<SalesAfterContract.Presenter> implements SalesAfterContract.View2 {
+public class ReservationListDetailsActivity extends MvpBaseActivity<SalesAfterContract.Presenter> implements SalesAfterContract.View {
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
     @BindView(R.id.tv_order_code)

@@ -27,7 +27,7 @@ import java.util.List;
  * Paged list of reservation orders with pull-down refresh, pull-up paging and an empty or error
  * placeholder. Tapping a row opens ReservationListDetailsActivity.
  */
-public class ReservationListFragment extends BaseListPresenterFragment<SalesAfterContract.Presenter> implements SalesAfterContract.View2 , PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+public class ReservationListFragment extends BaseListPresenterFragment<SalesAfterContract.Presenter> implements SalesAfterContract.View , PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
     @BindView(R.id.pullToRefreshView)

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Hosts two AfterSaleNewFragment tabs in a ViewPager. The titles and the fragments are paired by
  * index.
  */
-public class AfterSaleActivity extends MvpBaseActivity<ReportContract.Presenter> implements ReportContract.View {
+public class AfterSaleActivity extends MvpBaseActivity<ReportContract.Presenter> implements ReportContract.View2 {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

@@ -27,7 +27,7 @@ import java.util.List;
  * 退单审核
  */
 public class AfterSaleFragment extends BasePresenterFragment<RefundAuditContract.Presenter> implements
-        RefundAuditContract.View2, PullToRefreshView.c_2,
+        RefundAuditContract.View, PullToRefreshView.c_2,
         BaseRecyclerAdapter.OnItemClickListener {
 
     /**

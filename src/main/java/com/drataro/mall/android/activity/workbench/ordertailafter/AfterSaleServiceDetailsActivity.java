@@ -40,7 +40,7 @@ import java.util.List;
  * Shows one after-sale request and lets the user approve it. The presenter fills the screen
  * through showRefundDetail.
  */
-public class AfterSaleServiceDetailsActivity extends MvpBaseActivity<RefundAuditContract.Presenter> implements RefundAuditContract.View2 {
+public class AfterSaleServiceDetailsActivity extends MvpBaseActivity<RefundAuditContract.Presenter> implements RefundAuditContract.View {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

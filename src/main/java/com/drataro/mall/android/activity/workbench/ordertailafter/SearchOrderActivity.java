@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * both as an activity result and as a SearchEntity posted on the bus.
  */
 public class SearchOrderActivity extends MvpBaseActivity<BusinessCheckContract.Presenter> implements
-        BusinessCheckContract.View2 {
+        BusinessCheckContract.View {
 
     @BindView(R.id.img_delete_hi)
     ImageView imgDeleteHi;

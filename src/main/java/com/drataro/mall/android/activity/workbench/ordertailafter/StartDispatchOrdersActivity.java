@@ -41,7 +41,7 @@ import java.util.List;
  * Screen for choosing one entry from the loaded InstallMasterEntity list and dispatching the order
  * to it with an appointment window, a response time and optional message labels.
  */
-public class StartDispatchOrdersActivity extends MvpBaseActivity<AfterSalesContract.Presenter> implements BaseRecyclerAdapter.OnItemClickListener, AfterSalesContract.View2 {
+public class StartDispatchOrdersActivity extends MvpBaseActivity<AfterSalesContract.Presenter> implements BaseRecyclerAdapter.OnItemClickListener, AfterSalesContract.View {
 
     @BindView(R.id.tv_num)
     TextView tvNum;

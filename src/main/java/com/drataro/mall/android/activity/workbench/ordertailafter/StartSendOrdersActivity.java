@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * @Summary:发起派单
  */
-public class StartSendOrdersActivity extends MvpBaseActivity<AfterSalesContract.Presenter> implements BaseRecyclerAdapter.OnItemClickListener, AfterSalesContract.View2 {
+public class StartSendOrdersActivity extends MvpBaseActivity<AfterSalesContract.Presenter> implements BaseRecyclerAdapter.OnItemClickListener, AfterSalesContract.View {
 
 
     @BindView(R.id.tv_num)

@@ -54,7 +54,7 @@ import java.util.List;
  * Full-screen pager of upload cases. It first shows the case passed to start(), then the list the
  * presenter loads for that case's id.
  */
-public class CaseDetailActivity extends MvpBaseActivity<UploadCaseContract.Presenter> implements UploadCaseContract.View2 {
+public class CaseDetailActivity extends MvpBaseActivity<UploadCaseContract.Presenter> implements UploadCaseContract.View {
     @BindView(R.id.backIv)
     ImageView backIv;
     @BindView(R.id.recyclerView)

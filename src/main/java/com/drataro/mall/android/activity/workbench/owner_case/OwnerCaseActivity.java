@@ -56,7 +56,7 @@ import me.jingbin.library.ByRecyclerView;
  * Lists the owner's cases matching a typed keyword, 30 per page, with no state filter, and shares
  * a chosen case to WeChat as a mini program.
  */
-public class OwnerCaseActivity extends MvpBaseActivity< UploadCaseContract.Presenter > implements ByRecyclerView.o, ByRecyclerView.n, UploadCaseContract.View2 {
+public class OwnerCaseActivity extends MvpBaseActivity< UploadCaseContract.Presenter > implements ByRecyclerView.o, ByRecyclerView.n, UploadCaseContract.View {
 	@BindView(R.id.et_search_commodity)
 	EditText etSearchCommodity;
 	@BindView(R.id.byRecyclerView)

@@ -61,7 +61,7 @@ import me.jingbin.library.ByRecyclerView;
  * Shows cases under a drop-down menu with two filter tabs: case state and first category. The
  * popups' reset and confirm buttons are routed to onClick.
  */
-public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Presenter > implements ByRecyclerView.o, ByRecyclerView.n, UploadCaseContract.View2, View.OnClickListener {
+public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Presenter > implements ByRecyclerView.o, ByRecyclerView.n, UploadCaseContract.View, View.OnClickListener {
     @BindView( R.id.dropDownMenu )
     DropDownMenu dropDownMenu;
 

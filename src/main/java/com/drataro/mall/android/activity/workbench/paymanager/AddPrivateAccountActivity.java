@@ -39,7 +39,7 @@ import java.util.List;
  * Form for adding a private account. Every field must be filled before saving, and saving also
  * needs an SMS code.
  */
-public class AddPrivateAccountActivity extends MvpBaseActivity<BankInfoContract.Presenter> implements BankInfoContract.View2 {
+public class AddPrivateAccountActivity extends MvpBaseActivity<BankInfoContract.Presenter> implements BankInfoContract.View {
     /**
      * 60 * 1000 = 60000 ms of countdown with a tick every 1000 ms, so the label counts down from
      * about 60s.

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 //添加对公账号
-public class AddPublicAccountActivity extends MvpBaseActivity<BankCardContract.Presenter> implements BankCardContract.View2 {
+public class AddPublicAccountActivity extends MvpBaseActivity<BankCardContract.Presenter> implements BankCardContract.View {
 
 
     @BindView(R.id.rl_back)

@@ -37,7 +37,7 @@ import java.util.List;
  * action bar or the finished section is shown.
  */
 public class RefundAuditDetailsActivity extends MvpBaseActivity<RefundAuditContract.Presenter>
-        implements RefundAuditContract.View2 {
+        implements RefundAuditContract.View {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

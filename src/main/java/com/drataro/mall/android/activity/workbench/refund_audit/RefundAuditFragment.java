@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class RefundAuditFragment extends BasePresenterFragment<RefundAuditContract.Presenter>
         implements
-        RefundAuditContract.View2,
+        RefundAuditContract.View,
         PullToRefreshView.c_2,
         BaseRecyclerAdapter.OnItemClickListener {
 

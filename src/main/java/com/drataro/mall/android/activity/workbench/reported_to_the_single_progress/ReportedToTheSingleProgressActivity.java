@@ -29,7 +29,7 @@ import java.util.List;
 //报备单进度
 public class ReportedToTheSingleProgressActivity extends MvpBaseActivity<ReportedProgressContract.Presenter>
         implements
-        ReportedProgressContract.View2,
+        ReportedProgressContract.View,
         PullToRefreshView.Listener,
         BaseRecyclerAdapter.OnItemClickListener {
 

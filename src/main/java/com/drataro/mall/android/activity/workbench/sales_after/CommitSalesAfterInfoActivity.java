@@ -30,7 +30,7 @@ import java.util.List;
  * Screen where a remark and photos are submitted for one order. The order and shop values come
  * only from the intent extras set in start().
  */
-public class CommitSalesAfterInfoActivity extends MvpBaseActivity<SalesAfterContract.Presenter> implements SalesAfterContract.View2 {
+public class CommitSalesAfterInfoActivity extends MvpBaseActivity<SalesAfterContract.Presenter> implements SalesAfterContract.View {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

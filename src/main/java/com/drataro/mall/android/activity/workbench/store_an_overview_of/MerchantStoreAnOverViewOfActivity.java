@@ -27,7 +27,7 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 /**
  * @doc 商户店铺概览
  */
-public class MerchantStoreAnOverViewOfActivity extends MvpBaseActivity<MerchantConfigContract.Presenter> implements MerchantConfigContract.MerchantConfigView{
+public class MerchantStoreAnOverViewOfActivity extends MvpBaseActivity<MerchantConfigContract.MerchantConfigPresenter> implements MerchantConfigContract.MerchantConfigView{
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
@@ -94,7 +94,7 @@ public class MerchantStoreAnOverViewOfActivity extends MvpBaseActivity<MerchantC
     }
 
     @Override
-    protected MerchantConfigContract.Presenter createPresenter() {
+    protected MerchantConfigContract.MerchantConfigPresenter createPresenter() {
         return new MerchantConfigPresenter();
     }
 

@@ -28,7 +28,7 @@ import java.util.List;
  * Sets the customer receive time as a whole number of days. Of the profile callbacks, only the
  * save and updated-user ones are used.
  */
-public class SetReceiveTimeActivity extends MvpBaseActivity<UserProfileContract.Presenter> implements UserProfileContract.ProfileView {
+public class SetReceiveTimeActivity extends MvpBaseActivity<UserProfileContract.Presenter> implements UserProfileContract.View {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;

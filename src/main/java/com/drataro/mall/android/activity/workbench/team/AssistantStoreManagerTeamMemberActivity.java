@@ -23,7 +23,7 @@ import java.util.List;
  * Screen with a tab layout and a pager. initView and initData are empty, so the pager gets no
  * adapter here and every view callback ignores its data.
  */
-public class AssistantStoreManagerTeamMemberActivity extends MvpBaseActivity<TeamMemberContract.Presenter> implements TeamMemberContract.View2 {
+public class AssistantStoreManagerTeamMemberActivity extends MvpBaseActivity<TeamMemberContract.Presenter> implements TeamMemberContract.View {
 
     @BindView(R.id.tabLayout_attention)
     SlidingTabLayout tabLayoutAttention;

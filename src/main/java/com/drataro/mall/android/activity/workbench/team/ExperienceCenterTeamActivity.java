@@ -33,7 +33,7 @@ import java.util.List;
  * Team screen with four tabs: all, type 3, type 5 and type 4, each titled with its count. It opens
  * the add form and turns that form's result into a tab switch.
  */
-public class ExperienceCenterTeamActivity extends MvpBaseActivity<TeamMemberContract.Presenter> implements TeamMemberContract.View2 {
+public class ExperienceCenterTeamActivity extends MvpBaseActivity<TeamMemberContract.Presenter> implements TeamMemberContract.View {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

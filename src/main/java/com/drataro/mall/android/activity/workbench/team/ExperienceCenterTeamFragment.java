@@ -35,7 +35,7 @@ import java.util.List;
  * Lists team members of one memberType, 10 per page, with pull-to-refresh paging. It also handles
  * the adapter's item, long-click and delete callbacks.
  */
-public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemberContract.Presenter> implements TeamMemberContract.View2, SingleIntListener, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener, BaseRecyclerAdapter.OnItemLongClickListener {
+public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemberContract.Presenter> implements TeamMemberContract.View, SingleIntListener, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener, BaseRecyclerAdapter.OnItemLongClickListener {
 
     @BindView(R.id.recycleView)
     RecyclerView recycleView;

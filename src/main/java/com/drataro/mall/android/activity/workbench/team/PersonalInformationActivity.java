@@ -22,7 +22,7 @@ import com.drataro.mall.android.utils.ValidateUtil;
  * Shows one user's detail. initView picks which presenter request to send, and both presenter
  * callbacks fill the views through bindUserDetail.
  */
-public class PersonalInformationActivity extends MvpBaseActivity<UserDetailContract.Presenter> implements UserDetailContract.View2 {
+public class PersonalInformationActivity extends MvpBaseActivity<UserDetailContract.Presenter> implements UserDetailContract.View {
 
     @BindView(R.id.llSubordinate)
     LinearLayout llSubordinate;

@@ -47,7 +47,7 @@ import java.util.List;
  * off-screen tag layout, which is either saved as a bitmap or handed to the preview screen.
  */
 public class PriceTagDerivationActivity extends MvpBaseActivity<ShopGoodsContract.Presenter> implements
-        ShopGoodsContract.View {
+        ShopGoodsContract.View2 {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.storeTv)

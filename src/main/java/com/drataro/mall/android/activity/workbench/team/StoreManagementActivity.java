@@ -33,7 +33,7 @@ import java.util.List;
  * Paged shop list with pull-down refresh and pull-up loading. Deleting a row sends a request and
  * closes the screen when the result comes back.
  */
-public class StoreManagementActivity extends MvpBaseActivity<ShopListContract.Presenter> implements ShopListContract.View, PullToRefreshView.c_2, SingleIntListener {
+public class StoreManagementActivity extends MvpBaseActivity<ShopListContract.ShopListPresenter> implements ShopListContract.ShopListView, PullToRefreshView.c_2, SingleIntListener {
     @BindView(R.id.tv_left_txt)
     TextView tvLeftTxt;
     @BindView(R.id.rl_left)
@@ -119,7 +119,7 @@ public class StoreManagementActivity extends MvpBaseActivity<ShopListContract.Pr
     }
 
     @Override
-    protected ShopListContract.Presenter createPresenter() {
+    protected ShopListContract.ShopListPresenter createPresenter() {
         return new ShopMobilePresenter();
     }
 

@@ -23,7 +23,7 @@ import com.drataro.mall.android.utils.ValidateUtil;
  * Read-only detail screen for one team member. It loads by mobile and reloads after the edit
  * screen returns RESULT_OK.
  */
-public class TeamManagementActivity extends MvpBaseActivity<UserDetailContract.Presenter> implements UserDetailContract.View2 {
+public class TeamManagementActivity extends MvpBaseActivity<UserDetailContract.Presenter> implements UserDetailContract.View {
 
     @BindView(R.id.tvtileName)
     TextView tvtileName;

@@ -27,7 +27,7 @@ import java.util.List;
  * Edit form for a member looked up by mobile. On a successful save it returns RESULT_OK to its
  * caller and finishes.
  */
-public class TeamManagementModifyActivity extends MvpBaseActivity<UserDetailContract2.Presenter> implements UserDetailContract2.UserDetailView {
+public class TeamManagementModifyActivity extends MvpBaseActivity<UserDetailContract2.UserDetailPresenter> implements UserDetailContract2.UserDetailView {
 
 
     @BindView(R.id.tvtileName)
@@ -197,7 +197,7 @@ public class TeamManagementModifyActivity extends MvpBaseActivity<UserDetailCont
     }
 
     @Override
-    protected UserDetailContract2.Presenter createPresenter() {
+    protected UserDetailContract2.UserDetailPresenter createPresenter() {
         return new UserInfoPresenter();
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Tabbed member list. The pager and tabs are built only after the team counts load.
  */
-public class TeamMemberActivity extends MvpBaseActivity<TeamMemberContract.Presenter> implements TeamMemberContract.View2 {
+public class TeamMemberActivity extends MvpBaseActivity<TeamMemberContract.Presenter> implements TeamMemberContract.View {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
@@ -87,7 +87,7 @@ public class TeamMemberActivity extends MvpBaseActivity<TeamMemberContract.Prese
     }
 
     /**
-     * Empty callbacks exist only to satisfy TeamMemberContract.View2.
+     * Empty callbacks exist only to satisfy TeamMemberContract.View.
      */
     @Override
     public void showTeamMemberServices(List<TeamMemberServiceEntity> list) {

@@ -26,7 +26,7 @@ import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
 import java.util.List;
 
-public class TeamMemberFragment extends BasePresenterFragment<TeamMemberContract.Presenter> implements TeamMemberContract.View2, PullToRefreshView.Listener,BaseRecyclerAdapter.OnItemClickListener {
+public class TeamMemberFragment extends BasePresenterFragment<TeamMemberContract.Presenter> implements TeamMemberContract.View, PullToRefreshView.Listener,BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.recycleView)
     RecyclerView recycleView;

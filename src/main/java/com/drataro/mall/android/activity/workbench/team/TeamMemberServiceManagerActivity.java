@@ -26,7 +26,7 @@ import com.drataro.mall.android.session.CityDataCache;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TeamMemberServiceManagerActivity extends MvpBaseActivity<TeamMemberContract.Presenter> implements TeamMemberContract.View2 {
+public class TeamMemberServiceManagerActivity extends MvpBaseActivity<TeamMemberContract.Presenter> implements TeamMemberContract.View {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

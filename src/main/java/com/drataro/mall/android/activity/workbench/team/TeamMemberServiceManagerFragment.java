@@ -28,7 +28,7 @@ import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
 import java.util.List;
 
-public class TeamMemberServiceManagerFragment extends BasePresenterFragment<TeamMemberContract.Presenter> implements TeamMemberContract.View2, SingleIntListener, PullToRefreshView.Listener,BaseRecyclerAdapter.OnItemClickListener {
+public class TeamMemberServiceManagerFragment extends BasePresenterFragment<TeamMemberContract.Presenter> implements TeamMemberContract.View, SingleIntListener, PullToRefreshView.Listener,BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.recycleView)
     RecyclerView recycleView;

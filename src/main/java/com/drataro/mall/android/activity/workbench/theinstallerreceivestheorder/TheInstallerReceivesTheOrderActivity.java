@@ -31,7 +31,7 @@ import java.util.List;
  * Tabbed list of installer orders. Tab counts are fetched again on every resume, but the pager is
  * built only once.
  */
-public class TheInstallerReceivesTheOrderActivity extends MvpBaseActivity<InstallServiceContract.Presenter> implements InstallServiceContract.View2 {
+public class TheInstallerReceivesTheOrderActivity extends MvpBaseActivity<InstallServiceContract.Presenter> implements InstallServiceContract.View {
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
     @BindView(R.id.tabLayout_attention)

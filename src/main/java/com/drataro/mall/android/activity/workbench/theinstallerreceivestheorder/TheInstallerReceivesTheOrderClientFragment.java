@@ -34,7 +34,7 @@ import java.util.List;
  * The order list for one tab, filtered by the status passed to newInstance. It loads pages of ten
  * and reloads on every resume.
  */
-public class TheInstallerReceivesTheOrderClientFragment extends BasePresenterFragment<InstallServiceContract.Presenter> implements InstallServiceContract.View2,
+public class TheInstallerReceivesTheOrderClientFragment extends BasePresenterFragment<InstallServiceContract.Presenter> implements InstallServiceContract.View,
 		PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
 	@BindView(R.id.recycleView)
 	RecyclerView recycleView;

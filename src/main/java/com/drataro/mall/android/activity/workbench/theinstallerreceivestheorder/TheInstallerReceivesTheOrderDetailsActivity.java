@@ -57,7 +57,7 @@ import java.util.List;
  * 安装商接收到的订单详情
  */
 public class TheInstallerReceivesTheOrderDetailsActivity extends MvpBaseActivity<InstallServiceContract.Presenter>
-        implements InstallServiceContract.View2 {
+        implements InstallServiceContract.View {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

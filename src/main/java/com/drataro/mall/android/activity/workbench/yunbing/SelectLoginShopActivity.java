@@ -40,7 +40,7 @@ import java.util.List;
  * instead.
  */
 public class SelectLoginShopActivity extends MvpBaseActivity<ShopYunBingContract.Presenter> implements BaseRecyclerAdapter.OnItemClickListener
-        , ShopYunBingContract.View2 {
+        , ShopYunBingContract.View {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

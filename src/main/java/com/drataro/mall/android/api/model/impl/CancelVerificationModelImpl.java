@@ -11,7 +11,7 @@ import java.util.Map;
  * Cancel verification model with a single sendRequest call. The callback parameter named
  * mResultCallback is passed on unchanged.
  */
-public class CancelVerificationModelImpl extends SimplePresenter implements CancelVerificationContract.Model {
+public class CancelVerificationModelImpl extends SimplePresenter implements CancelVerificationContract.CancelVerificationModel {
 
     @Override
     public void requestCancelVerification(Map<String, String> params, MvpView view, ResultCallback mResultCallback) {

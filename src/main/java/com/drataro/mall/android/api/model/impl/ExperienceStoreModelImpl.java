@@ -11,7 +11,7 @@ import java.util.Map;
  * Experience store model. Both calls go through executeRequest with the flag set to true and the
  * params forwarded unchanged.
  */
-public class ExperienceStoreModelImpl extends SimplePresenter implements ExperienceStoreContract.Model {
+public class ExperienceStoreModelImpl extends SimplePresenter implements ExperienceStoreContract.ExperienceStoreModel {
     @Override
     public void requestExperience(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.experience(params), view, callback, true);

@@ -11,7 +11,7 @@ import java.util.Map;
  * Message model. The message list uses sendRequest and the index uses executeRequest, each with
  * the params forwarded unchanged.
  */
-public class MessageModelImpl extends SimplePresenter implements MessageContract.Model {
+public class MessageModelImpl extends SimplePresenter implements MessageContract.MessageModel {
 
     @Override
     public void requestMessages(Map<String, String> params, MvpView view, ResultCallback callback) {

@@ -11,7 +11,7 @@ import java.util.Map;
  * Red packet model with one call, passing params unchanged to RequestFactory.redPackets through
  * sendRequest.
  */
-public class RedPacketModelImpl extends SimplePresenter implements RedPacketContract.Model {
+public class RedPacketModelImpl extends SimplePresenter implements RedPacketContract.RedPacketModel {
     @Override
     public void requestRedPackets(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.redPackets(params), view, callback, true);

@@ -11,7 +11,7 @@ import java.util.Map;
  * Regional brand model with a single executeRequest call. Params reach
  * RequestFactory.regionalBrand unchanged.
  */
-public class RegionalBrandModelImpl extends SimplePresenter implements RegionalBrandContract.Model {
+public class RegionalBrandModelImpl extends SimplePresenter implements RegionalBrandContract.RegionalBrandModel {
     @Override
     public void requestRegionalBrand(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.regionalBrand(params), view, callback, true);

@@ -11,7 +11,7 @@ import java.util.Map;
  * Store list model. Listing uses sendRequest and refreshing a store uses executeRequest, with
  * params forwarded unchanged.
  */
-public class StoreListModelImpl extends SimplePresenter implements StoreListContract.Model {
+public class StoreListModelImpl extends SimplePresenter implements StoreListContract.StoreListModel {
     @Override
     public void requestStoreList(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.storeList(params), view, callback, true);

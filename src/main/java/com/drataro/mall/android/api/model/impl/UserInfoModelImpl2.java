@@ -11,7 +11,7 @@ import java.util.Map;
  * Model with a single call. Params go unchanged to RequestFactory.customerUserInfo through
  * executeRequest.
  */
-public class UserInfoModelImpl2 extends SimplePresenter implements UserInfoContract2.Model {
+public class UserInfoModelImpl2 extends SimplePresenter implements UserInfoContract2.UserInfoModel {
     @Override
     public void requestUserInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.customerUserInfo(params), view, callback, true);

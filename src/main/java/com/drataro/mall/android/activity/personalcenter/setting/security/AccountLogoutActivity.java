@@ -20,7 +20,7 @@ import com.drataro.mall.android.presenter.VerifyCodePresenter;
  * Account deletion entry screen. The button hands off to AuthenticationActivity, and this screen
  * closes on a LoginEvent with user type -1.
  */
-public class AccountLogoutActivity extends MvpBaseActivity<LogOutContract.Presenter> implements LogOutContract.View2 {
+public class AccountLogoutActivity extends MvpBaseActivity<LogOutContract.Presenter> implements LogOutContract.View {
 
     @BindView(R.id.tv_title)
     TextView tvTitleName;

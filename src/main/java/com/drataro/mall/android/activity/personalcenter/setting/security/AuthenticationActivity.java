@@ -27,7 +27,7 @@ import com.drataro.mall.android.utils.StringUtils;
  * Verification-code screen. It shows the bound mobile, requests a code, and submits the typed code
  * through the presenter.
  */
-public class AuthenticationActivity extends MvpBaseActivity<LogOutContract.Presenter> implements LogOutContract.View2 {
+public class AuthenticationActivity extends MvpBaseActivity<LogOutContract.Presenter> implements LogOutContract.View {
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.phoneTv)

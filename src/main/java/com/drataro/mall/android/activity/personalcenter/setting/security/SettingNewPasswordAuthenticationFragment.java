@@ -27,7 +27,7 @@ import com.drataro.mall.android.utils.StringUtils;
  * the entered code. A success is posted as an event so the host activity can switch to the next
  * fragment.
  */
-public class SettingNewPasswordAuthenticationFragment extends BaseListPresenterFragment<ActionContract2.Presenter> implements ActionContract2.View2 {
+public class SettingNewPasswordAuthenticationFragment extends BaseListPresenterFragment<ActionContract2.Presenter> implements ActionContract2.View {
     @BindView(R.id.tv_phon)
     TextView tvPhon;
     @BindView(R.id.et_code)

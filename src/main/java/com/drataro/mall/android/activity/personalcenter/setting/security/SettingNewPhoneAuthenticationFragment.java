@@ -28,7 +28,7 @@ import com.drataro.mall.android.utils.StringUtils;
  * entered code through updatePhone. Success is posted so SettingNewPhoneActivity moves to step
  * two.
  */
-public class SettingNewPhoneAuthenticationFragment extends BaseListPresenterFragment<LogOutContract.Presenter> implements LogOutContract.View2 {
+public class SettingNewPhoneAuthenticationFragment extends BaseListPresenterFragment<LogOutContract.Presenter> implements LogOutContract.View {
     @BindView(R.id.tv_phon)
     TextView tvPhon;
     @BindView(R.id.et_code)

@@ -30,7 +30,7 @@ import com.drataro.mall.android.utils.SimpleTextWatcher;
  * binding, so the fragment must be created through newInstance.
  */
 public class SettingNewPhoneFragment extends BaseListPresenterFragment<LogOutContract.Presenter>
-    implements LogOutContract.View2 {
+    implements LogOutContract.View {
   /**
    * 60000 ms with a 1000 ms interval gives about 60 ticks. The label is the remaining seconds by
    * integer division, so 59999 ms shows "59s".

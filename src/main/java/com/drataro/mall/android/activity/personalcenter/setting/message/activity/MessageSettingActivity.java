@@ -25,7 +25,7 @@ import com.drataro.mall.android.utils.PrefsUtils;
  * PrefsUtils. The notification row only opens the system settings, and its icon is recomputed from
  * the system state each time the screen resumes.
  */
-public class MessageSettingActivity extends MvpBaseActivity<PushSettingContract.Presenter> implements PushSettingContract.View2{
+public class MessageSettingActivity extends MvpBaseActivity<PushSettingContract.Presenter> implements PushSettingContract.View{
 
     @BindView(R.id.tb_new_message_notification)
     ImageView tbNewMessageNotification;
