@@ -27,7 +27,7 @@ public class BindShopPresenter extends BaseMvpPresenter<ShopYunBingContract.View
         Map<String, String> params = new HashMap<>();
         // str is sent as "code". The success result is passed to showFailure.
         params.put("code", str);
-        model.checkCode(params, view, new SimpleResultCallback<Object>() {
+        model.requestSearchShop(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showFailure(result);
@@ -38,7 +38,7 @@ public class BindShopPresenter extends BaseMvpPresenter<ShopYunBingContract.View
     @Override
     public void loadShops() {
         HashMap<String, String> params = new HashMap<>();
-        model.getLoginShopList(params, view, new SimpleResultCallback<List<SelectLoginShopYunBingEntity>>() {
+        model.requestShops(params, view, new SimpleResultCallback<List<SelectLoginShopYunBingEntity>>() {
             @Override
             public void onSuccess(List<SelectLoginShopYunBingEntity> result) {
                 view.showShops(result);
@@ -52,7 +52,7 @@ public class BindShopPresenter extends BaseMvpPresenter<ShopYunBingContract.View
         // name is sent as "code" and code as "shopId". Both are always put, even when null.
         params.put("code", name);
         params.put("shopId", code);
-        model.bindShopByCode(params, view, new SimpleResultCallback<Object>() {
+        model.requestBindShop(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showBindResult(result);

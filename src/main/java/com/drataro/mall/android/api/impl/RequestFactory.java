@@ -1,0 +1,1548 @@
+package com.drataro.mall.android.api.impl;
+
+import com.drataro.mall.android.api.MallApiService;
+import com.drataro.mall.android.entity.ActivityInfo;
+import com.drataro.mall.android.entity.ActivitySetInfo;
+import com.drataro.mall.android.entity.AddCollectionRequest;
+import com.drataro.mall.android.entity.AddReportInfoRequest;
+import com.drataro.mall.android.entity.AddreporterInfoEntity;
+import com.drataro.mall.android.entity.AfterSaleEntity;
+import com.drataro.mall.android.entity.AfterSalesEntity;
+import com.drataro.mall.android.entity.AlbumEntity;
+import com.drataro.mall.android.entity.ApplyForAfterSalesRequest;
+import com.drataro.mall.android.entity.ApplyForInfoReqeustEntity;
+import com.drataro.mall.android.entity.AreaCityListEntity;
+import com.drataro.mall.android.entity.AssetDetailsEntity;
+import com.drataro.mall.android.entity.AttentionCommodityEntity;
+import com.drataro.mall.android.entity.BankCardEntity;
+import com.drataro.mall.android.entity.BankEntity;
+import com.drataro.mall.android.entity.BankInfoEntity;
+import com.drataro.mall.android.entity.BankListEntity;
+import com.drataro.mall.android.entity.BrandBean;
+import com.drataro.mall.android.entity.BrandGoodsListEntity;
+import com.drataro.mall.android.entity.BrandModel;
+import com.drataro.mall.android.entity.CancelAffterVerificationOrderEntity;
+import com.drataro.mall.android.entity.CateEntity;
+import com.drataro.mall.android.entity.CheckApplyForInfoEntity;
+import com.drataro.mall.android.entity.ChilduserlistEntity;
+import com.drataro.mall.android.entity.CityListEntity;
+import com.drataro.mall.android.entity.ClientProgressEntity;
+import com.drataro.mall.android.entity.CloseAnAccountRequest;
+import com.drataro.mall.android.entity.CommentRequest;
+import com.drataro.mall.android.entity.CommissionRecordEntity;
+import com.drataro.mall.android.entity.CommodityEntity;
+import com.drataro.mall.android.entity.CommoditySettingRequest;
+import com.drataro.mall.android.entity.ConfirmOrderConfirmDetailEntity;
+import com.drataro.mall.android.entity.ConsumptionReceiptsEntity;
+import com.drataro.mall.android.entity.CountOrderNoticeEntity;
+import com.drataro.mall.android.entity.DistributionMemberTeamNumEntity;
+import com.drataro.mall.android.entity.EscOrgListEntity;
+import com.drataro.mall.android.entity.EvaluateListEntity;
+import com.drataro.mall.android.entity.EveryDayShareEntity;
+import com.drataro.mall.android.entity.ExamineCargoDetailsEntity;
+import com.drataro.mall.android.entity.ExperienceStoresBrandEntity;
+import com.drataro.mall.android.entity.ExperienceStoresEntity;
+import com.drataro.mall.android.entity.ExtraUserEntity;
+import com.drataro.mall.android.entity.FirstCateInfo;
+import com.drataro.mall.android.entity.FollowOrderInfo;
+import com.drataro.mall.android.entity.FollowProgressInfo;
+import com.drataro.mall.android.entity.FollowRemarkInfo;
+import com.drataro.mall.android.entity.ForGoldSecuritiesEntity;
+import com.drataro.mall.android.entity.GenOrderRequest;
+import com.drataro.mall.android.entity.GetDecoratePersonnelEntity;
+import com.drataro.mall.android.entity.GetDictEntity;
+import com.drataro.mall.android.entity.GoodsAttrAndPriceEntity;
+import com.drataro.mall.android.entity.GoodsColorInfo;
+import com.drataro.mall.android.entity.HomeShoppingEntity;
+import com.drataro.mall.android.entity.HomeStoreEntity;
+import com.drataro.mall.android.entity.InTheAuditEntity;
+import com.drataro.mall.android.entity.InstallMasterEntity;
+import com.drataro.mall.android.entity.InstallMasterServiceOrderEntity;
+import com.drataro.mall.android.entity.InstallOverRequest;
+import com.drataro.mall.android.entity.InstallTakeOrdersEntity;
+import com.drataro.mall.android.entity.InstallTitleNumEntity;
+import com.drataro.mall.android.entity.IntegralDetailsEntity;
+import com.drataro.mall.android.entity.IntegralListEntity;
+import com.drataro.mall.android.entity.ListOfInformationEntity;
+import com.drataro.mall.android.entity.ListShopInfoEntity;
+import com.drataro.mall.android.entity.ListUserDecorationInfoEntity;
+import com.drataro.mall.android.entity.ListshopbyescorgidEntity;
+import com.drataro.mall.android.entity.LogOutResult;
+import com.drataro.mall.android.entity.LogisticsMoneyCateEntity;
+import com.drataro.mall.android.entity.LogisticsShopEntity;
+import com.drataro.mall.android.entity.ManagerOrderAffirmEntity;
+import com.drataro.mall.android.entity.MeasueEntity;
+import com.drataro.mall.android.entity.MerchantAlianceHomeEntity;
+import com.drataro.mall.android.entity.MerchantBrandPriceSettingEntity;
+import com.drataro.mall.android.entity.MerchantConfig;
+import com.drataro.mall.android.entity.MerchantMoneyScaleUpdatePrepayRateEntity;
+import com.drataro.mall.android.entity.MerchantServiceDetailsEntity;
+import com.drataro.mall.android.entity.MerchantStoreCommodityEntity;
+import com.drataro.mall.android.entity.MerchantStoreEntity;
+import com.drataro.mall.android.entity.MerchantStoreScaleEntity;
+import com.drataro.mall.android.entity.MessageEntity;
+import com.drataro.mall.android.entity.MessageIndexEntity;
+import com.drataro.mall.android.entity.MyShopCollectionsEntity;
+import com.drataro.mall.android.entity.NewBrandEntity;
+import com.drataro.mall.android.entity.NewClassifyEntity;
+import com.drataro.mall.android.entity.NewMemberInfo;
+import com.drataro.mall.android.entity.NewOrderAffirmEntity;
+import com.drataro.mall.android.entity.NewOrderDetailsEntity;
+import com.drataro.mall.android.entity.OffLineOrderInfo;
+import com.drataro.mall.android.entity.OrderAffirmDetailsEntity;
+import com.drataro.mall.android.entity.OssTokenEntity;
+import com.drataro.mall.android.entity.PlatformBrandEntity;
+import com.drataro.mall.android.entity.PlatformCommodityEntity;
+import com.drataro.mall.android.entity.PlatformSortEntity;
+import com.drataro.mall.android.entity.ProjectReportBrandEntity;
+import com.drataro.mall.android.entity.PushSettingEntity;
+import com.drataro.mall.android.entity.RandomMerchantStoreEntity;
+import com.drataro.mall.android.entity.RecommendInfo;
+import com.drataro.mall.android.entity.RedPacketEntity;
+import com.drataro.mall.android.entity.RefundAuditEntity;
+import com.drataro.mall.android.entity.RefundRequest;
+import com.drataro.mall.android.entity.RegionInfo;
+import com.drataro.mall.android.entity.RegionMemberInfo;
+import com.drataro.mall.android.entity.RegionalBrandEntity;
+import com.drataro.mall.android.entity.ReportInfoEntity;
+import com.drataro.mall.android.entity.ReportedToTheSingleProgressEntity;
+import com.drataro.mall.android.entity.ReservationListDetailsEntity;
+import com.drataro.mall.android.entity.RetailManagerBean;
+import com.drataro.mall.android.entity.RetailManagerInfo;
+import com.drataro.mall.android.entity.SaleOrderDetailInfo;
+import com.drataro.mall.android.entity.SaleOrderListBean;
+import com.drataro.mall.android.entity.SaleOrderRequest;
+import com.drataro.mall.android.entity.SalesAfterInfo;
+import com.drataro.mall.android.entity.SalesOrdersClicentOrderEntity;
+import com.drataro.mall.android.entity.SearchCommodityEntity;
+import com.drataro.mall.android.entity.SearchOrderEntity;
+import com.drataro.mall.android.entity.SelectLoginShopYunBingEntity;
+import com.drataro.mall.android.entity.SendOrderListEntity;
+import com.drataro.mall.android.entity.ServiceCenterEntity;
+import com.drataro.mall.android.entity.ServiceDetailsEntity;
+import com.drataro.mall.android.entity.SettingCommodityPriceRequest;
+import com.drataro.mall.android.entity.ShareCardBean;
+import com.drataro.mall.android.entity.ShopGoodInfo;
+import com.drataro.mall.android.entity.ShopInfo;
+import com.drataro.mall.android.entity.ShopserviceandMemberEntity;
+import com.drataro.mall.android.entity.SingleProgressDetailsEntity;
+import com.drataro.mall.android.entity.StoreBrandEntity;
+import com.drataro.mall.android.entity.StoreBrandListEntity;
+import com.drataro.mall.android.entity.StoreCommodityTheShelvesOperationEntity;
+import com.drataro.mall.android.entity.StoreDetailsEntity;
+import com.drataro.mall.android.entity.StoreInfoEntity;
+import com.drataro.mall.android.entity.StoreListEntity;
+import com.drataro.mall.android.entity.StoreManagerEntity;
+import com.drataro.mall.android.entity.TeamMemberEntity;
+import com.drataro.mall.android.entity.TeamMemberServiceEntity;
+import com.drataro.mall.android.entity.TestEntity;
+import com.drataro.mall.android.entity.TheManagerAssetEntity;
+import com.drataro.mall.android.entity.ToBeReadyForTheEntity;
+import com.drataro.mall.android.entity.UploadCaseInfo;
+import com.drataro.mall.android.entity.UserData;
+import com.drataro.mall.android.entity.UserDetailEntity;
+import com.drataro.mall.android.entity.UserEntity;
+import com.drataro.mall.android.entity.UserInfoData;
+import com.drataro.mall.android.entity.UserTypeEntity;
+import com.drataro.mall.android.entity.WinRecordInfo;
+import com.drataro.mall.android.entity.WithdrawDepositEntity;
+import com.drataro.mall.android.entity.WxGroupInfoEntity;
+import com.drataro.mall.android.entity.WxPayEntity;
+import com.drataro.mall.android.http.common.HttpResult;
+import com.drataro.mall.android.presenter.OrderInfo;
+import com.drataro.mall.android.http.rx.RetrofitManager;
+
+import io.reactivex.Flowable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The request behind each model call: one MallApiService endpoint (or a RetrofitManager call for
+ * the project-report service), not yet subscribed. Models hand it to a SimplePresenter helper.
+ */
+public final class RequestFactory {
+
+    private RequestFactory() {
+    }
+
+    private static MallApiService api() {
+        return RetrofitManager.getInstance().getMallService();
+    }
+
+    /**
+     * Form fields travel as strings; the member screens build their map with Object values.
+     */
+    private static Map<String, String> strings(Map<String, ?> params) {
+        Map<String, String> fields = new HashMap<>();
+        for (Map.Entry<String, ?> entry : params.entrySet()) {
+            fields.put(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+        }
+        return fields;
+    }
+
+    public static Flowable<HttpResult<List<ActivityInfo>>> activityDetail(Map<String, String> params) {
+        return api().activitylist(params);
+    }
+
+    public static Flowable<HttpResult<ActivitySetInfo>> activityList(Map<String, String> params) {
+        return api().dealeractinfo(params);
+    }
+
+    public static Flowable<HttpResult<Object>> activityStats(Map<String, String> params) {
+        return api().updateDealerActStatus(params);
+    }
+
+    public static Flowable<HttpResult<Object>> saveActivitySet(ActivitySetInfo params) {
+        return api().insertOrUpdateActivity(params);
+    }
+
+    public static Flowable<HttpResult<List<TeamMemberEntity>>> memberServices(Map<String, String> params) {
+        return api().grouplist(params);
+    }
+
+    public static Flowable<HttpResult<TeamMemberServiceEntity>> teamNumbers(Map<String, String> params) {
+        return api().servicegroupnum(params);
+    }
+
+    public static Flowable<HttpResult<DistributionMemberTeamNumEntity>> inviteMember(Map<String, String> params) {
+        return api().groupcount(params);
+    }
+
+    public static Flowable<HttpResult<Object>> updateMember(Map<String, String> params) {
+        return api().updateMemberStatus(params);
+    }
+
+    public static Flowable<HttpResult<List<TeamMemberServiceEntity>>> removeMember(Map<String, String> params) {
+        return api().servicegrouplist(params);
+    }
+
+    public static Flowable<HttpResult<UserDetailEntity>> memberDetail(Map<String, String> params) {
+        return api().userdetail(params);
+    }
+
+    public static Flowable<HttpResult<Object>> submitForm(Map<String, String> params) {
+        return api().saveshopinfo(params);
+    }
+
+    public static Flowable<HttpResult<Object>> applyForAfterSales(ApplyForAfterSalesRequest params) {
+        return api().afterserviceadd(params);
+    }
+
+    public static Flowable<HttpResult<Object>> refund(RefundRequest params) {
+        return api().refund(params);
+    }
+
+    public static Flowable<HttpResult<Object>> refund(Map<String, String> params) {
+        return api().ordersaledetailrefund(params);
+    }
+
+    public static Flowable<HttpResult<SalesAfterInfo>> afterSalesInfo(Map<String, String> params) {
+        return api().orderAfterServiceInfo(params);
+    }
+
+    public static Flowable<HttpResult<SalesAfterInfo>> submitAfterSales(Map<String, String> params) {
+        return api().orderAfterServiceAdd(params);
+    }
+
+    public static Flowable<HttpResult<List<InstallMasterEntity>>> installMasters(Map<String, String> params) {
+        return api().waitdispatchdispatchdetail(params);
+    }
+
+    public static Flowable<HttpResult<Object>> returnGoods(Map<String, String> params) {
+        return api().ordersalechecksj(params);
+    }
+
+    public static Flowable<HttpResult<List<InstallMasterEntity>>> exchange(Map<String, String> params) {
+        return api().dispatchDetail(params);
+    }
+
+    public static Flowable<HttpResult<Object>> repair(Map<String, String> params) {
+        return api().ordersaleservicesj(params);
+    }
+
+    public static Flowable<HttpResult<List<TestEntity>>> testItems(Map<String, String> params) {
+        return api().test2(params);
+    }
+
+    public static Flowable<HttpResult<List<TestEntity>>> submitTest(Map<String, String> params) {
+        return api().test2(params);
+    }
+
+    public static Flowable<HttpResult<Object>> applySubmit(Map<String, String> params) {
+        return api().regDistributor(params);
+    }
+
+    public static Flowable<HttpResult<List<AreaCityListEntity>>> areaCities(Map<String, String> params) {
+        return api().getcitylist(params);
+    }
+
+    public static Flowable<HttpResult<ApplyForInfoReqeustEntity>> applyInfo(Map<String, String> params) {
+        return api().godistributor(params);
+    }
+
+    public static Flowable<HttpResult<List<BrandModel>>> caseDetail(Map<String, String> params) {
+        return api().listBrandAndModel(params);
+    }
+
+    public static Flowable<HttpResult<StoreBrandEntity>> brands(Map<String, String> params) {
+        return api().listBrandsByShopId(params);
+    }
+
+    public static Flowable<HttpResult<List<FirstCateInfo>>> categoryList(Map<String, String> params) {
+        return api().caseFirstCateList(params);
+    }
+
+    public static Flowable<HttpResult<List<AreaCityListEntity>>> areas(Map<String, String> params) {
+        return api().getcitylist(params);
+    }
+
+    public static Flowable<HttpResult<Object>> uploadCase(UploadCaseInfo params) {
+        return api().insertUserCase(params);
+    }
+
+    public static Flowable<HttpResult<Object>> uploadForm(Map<String, Object> params) {
+        return api().addPv(params);
+    }
+
+    public static Flowable<HttpResult<Object>> deleteCase(Map<String, String> params) {
+        return api().deleteOrRePd(params);
+    }
+
+    public static Flowable<HttpResult<Object>> updateCase(UploadCaseInfo params) {
+        return api().updateUserCase(params);
+    }
+
+    public static Flowable<HttpResult<List<UploadCaseInfo>>> caseList(Map<String, String> params) {
+        return api().caseInfoList(params);
+    }
+
+    public static Flowable<HttpResult<List<UploadCaseInfo>>> saveDraft(Map<String, String> params) {
+        return api().userCaseInfo(params);
+    }
+
+    public static Flowable<HttpResult<Object>> logOut(Map<String, String> params) {
+        return api().exit(params);
+    }
+
+    public static Flowable<HttpResult<Object>> changePassword(Map<String, String> params) {
+        return api().modifypassword(params);
+    }
+
+    public static Flowable<HttpResult<LogOutResult>> bindAccount(Map<String, String> params) {
+        return api().deleteAccount(params);
+    }
+
+    public static Flowable<HttpResult<WxPayEntity>> genOrder(GenOrderRequest params) {
+        return api().genOrder(params);
+    }
+
+    public static Flowable<HttpResult<Object>> orderStatus(Map<String, String> params) {
+        return api().isneedpay(params);
+    }
+
+    public static Flowable<HttpResult<NewOrderAffirmEntity>> closeAccount(CloseAnAccountRequest params) {
+        return api().settlement(params);
+    }
+
+    public static Flowable<HttpResult<Object>> collectBrand(Map<String, String> params) {
+        return api().escbindbrand(params);
+    }
+
+    public static Flowable<HttpResult<Object>> addCollections(AddCollectionRequest params) {
+        return api().addcollection(params);
+    }
+
+    public static Flowable<HttpResult<Object>> cancelCollect(Map<String, String> params) {
+        return api().delCollection(params);
+    }
+
+    public static Flowable<HttpResult<BrandGoodsListEntity>> brandGoods(Map<String, String> params) {
+        return api().getBrandGoodsList(params);
+    }
+
+    public static Flowable<HttpResult<StoreInfoEntity>> storeInfo(Map<String, String> params) {
+        return api().getBrandIndex(params);
+    }
+
+    public static Flowable<HttpResult<Object>> comment(CommentRequest params) {
+        return api().comment(params);
+    }
+
+    public static Flowable<HttpResult<Object>> saveCommodityPrice(SettingCommodityPriceRequest params) {
+        return api().setCommodityPrice(params);
+    }
+
+    public static Flowable<HttpResult<Object>> saveCommoditySetting(CommoditySettingRequest params) {
+        return api().changegoodsintegral(params);
+    }
+
+    public static Flowable<HttpResult<List<StoreBrandListEntity>>> commodityOptions(Map<String, String> params) {
+        return api().listbrandsbyeid(params);
+    }
+
+    public static Flowable<HttpResult<Object>> deleteCommodity(Map<String, String> params) {
+        return api().changgoodsstatus(params);
+    }
+
+    public static Flowable<HttpResult<IntegralListEntity>> integralList(Map<String, String> params) {
+        return api().getShopBrandsList(params);
+    }
+
+    public static Flowable<HttpResult<List<InstallMasterEntity>>> exchangeIntegral(Map<String, String> params) {
+        return api().waitdispatchdispatchdetail(params);
+    }
+
+    public static Flowable<HttpResult<IntegralListEntity>> integralDetail(Map<String, String> params) {
+        return api().selectEscOrgChangeBrand(params);
+    }
+
+    public static Flowable<HttpResult<Object>> clearIntegral(Map<String, String> params) {
+        return api().escOrgChangeBrandRate(params);
+    }
+
+    public static Flowable<HttpResult<List<AfterSaleEntity>>> submitExamine(Map<String, String> params) {
+        return api().orderfollowservices(params);
+    }
+
+    public static Flowable<HttpResult<ExamineCargoDetailsEntity>> examineCargo(Map<String, String> params) {
+        return api().orderfollowlogisticsdetail(params);
+    }
+
+    public static Flowable<HttpResult<Object>> examineAfterSales(Map<String, String> params) {
+        return api().orderfollowservicesconfirm(params);
+    }
+
+    public static Flowable<HttpResult<List<SendOrderListEntity>>> cargoDetail(Map<String, String> params) {
+        return api().orderdispatchlist(params);
+    }
+
+    public static Flowable<HttpResult<List<HomeStoreEntity>>> homeStores(Map<String, String> params) {
+        return api().xpayshoplist(params);
+    }
+
+    public static Flowable<HttpResult<List<NewBrandEntity>>> newBrands(Map<String, String> params) {
+        return api().listNewBrandsByType(params);
+    }
+
+    public static Flowable<HttpResult<PlatformBrandEntity>> newBrandDetail(Map<String, String> params) {
+        return api().listBrandsByEscOrg(params);
+    }
+
+    public static Flowable<HttpResult<List<NewBrandEntity>>> platformBrand(Map<String, String> params) {
+        return api().listBrands(params);
+    }
+
+    public static Flowable<HttpResult<List<BrandBean>>> allBrands(Map<String, String> params) {
+        return api().listBrandsAll(params);
+    }
+
+    public static Flowable<HttpResult<Object>> action(Map<String, String> params) {
+        return api().salechange(params);
+    }
+
+    public static Flowable<HttpResult<List<NewClassifyEntity>>> classify(Map<String, String> params) {
+        return api().listClassifies(params);
+    }
+
+    public static Flowable<HttpResult<Object>> decorationSave(Map<String, String> params) {
+        return api().saveUserDecorationInfo(params);
+    }
+
+    public static Flowable<HttpResult<List<ListUserDecorationInfoEntity>>> decorationList(Map<String, String> params) {
+        return api().listUserDecorationInfoByType(params);
+    }
+
+    public static Flowable<HttpResult<ListUserDecorationInfoEntity>> decorationDetail(Map<String, String> params) {
+        return api().getUserDecorationInfoById(params);
+    }
+
+    public static Flowable<HttpResult<List<GetDecoratePersonnelEntity>>> experienceTeam(Map<String, String> params) {
+        return api().listUserDecorationDict(params);
+    }
+
+    public static Flowable<HttpResult<BankInfoEntity>> bankInfo(Map<String, String> params) {
+        return api().getUserBankCardInfo(params);
+    }
+
+    public static Flowable<HttpResult<Object>> submitFeedback(Map<String, String> params) {
+        return api().savebusinessCard(params);
+    }
+
+    public static Flowable<HttpResult<Object>> afterSalesApply(Map<String, String> params) {
+        return api().afterserviceadd(params);
+    }
+
+    public static Flowable<HttpResult<Object>> afterSalesRefund(Map<String, String> params) {
+        return api().ordersaledetailrefund(params);
+    }
+
+    public static Flowable<HttpResult<UserInfoData>> afterSalesDetail(Map<String, String> params) {
+        return api().getUserInfoByMobile(params);
+    }
+
+    public static Flowable<HttpResult<List<AfterSalesEntity>>> afterSalesList(Map<String, String> params) {
+        return api().afterservicelist(params);
+    }
+
+    public static Flowable<HttpResult<List<OffLineOrderInfo>>> afterSalesStatus(Map<String, String> params) {
+        return api().listUserOrders(params);
+    }
+
+    public static Flowable<HttpResult<Object>> afterSalesDelete(Map<String, String> params) {
+        return api().deleteOrderAfter(params);
+    }
+
+    public static Flowable<HttpResult<Object>> afterSalesUpdate(Map<String, String> params) {
+        return api().dealWithAfterInstall(params);
+    }
+
+    public static Flowable<HttpResult<SalesAfterInfo>> afterSalesSubmit(Map<String, String> params) {
+        return api().orderAfterServiceAdd(params);
+    }
+
+    public static Flowable<HttpResult<Object>> afterSalesCancel(Map<String, String> params) {
+        return api().orderAfterCancel(params);
+    }
+
+    public static Flowable<HttpResult<WxGroupInfoEntity>> wxGroup(Map<String, String> params) {
+        return api().joinWechatGroup(params);
+    }
+
+    public static Flowable<HttpResult<MerchantServiceDetailsEntity>> commonDetail(Map<String, String> params) {
+        return api().ordersaledetailsj(params);
+    }
+
+    public static Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> commonList(Map<String, String> params) {
+        return api().ordersaleservicelistsj(params);
+    }
+
+    public static Flowable<HttpResult<Object>> postShareCard(Map<String, String> params) {
+        return api().savebusinessCard(params);
+    }
+
+    public static Flowable<HttpResult<ShareCardBean>> shareCard(Map<String, String> params) {
+        return api().getSharecard(params);
+    }
+
+    public static Flowable<HttpResult<Object>> saveShareCard(Map<String, String> params) {
+        return api().savebusinessCard(params);
+    }
+
+    public static Flowable<HttpResult<List<ListOfInformationEntity>>> informationList(Map<String, String> params) {
+        return api().listouteruserinfobyemployeeid(params);
+    }
+
+    public static Flowable<HttpResult<List<InstallMasterServiceOrderEntity>>> installOrders(Map<String, String> params) {
+        return api().installlist(params);
+    }
+
+    public static Flowable<HttpResult<InstallTakeOrdersEntity>> acceptInstall(Map<String, String> params) {
+        return api().installLogdetail(params);
+    }
+
+    public static Flowable<HttpResult<InstallTitleNumEntity>> installTitleNum(Map<String, String> params) {
+        return api().num(params);
+    }
+
+    public static Flowable<HttpResult<Object>> takeOrders(Map<String, String> params) {
+        return api().takingconfirm(params);
+    }
+
+    public static Flowable<HttpResult<Object>> masterOrders(Map<String, String> params) {
+        return api().newinstall(params);
+    }
+
+    public static Flowable<HttpResult<InstallTitleNumEntity>> finishInstall(Map<String, String> params) {
+        return api().getInstallHeadNum(params);
+    }
+
+    public static Flowable<HttpResult<Object>> installOver(InstallOverRequest params) {
+        return api().confirmInstallOver(params);
+    }
+
+    public static Flowable<HttpResult<MerchantConfig>> merchantConfig(Map<String, String> params) {
+        return api().shopconf(params);
+    }
+
+    public static Flowable<HttpResult<List<CityListEntity>>> cityList(Map<String, String> params) {
+        return api().getCityList(params);
+    }
+
+    public static Flowable<HttpResult<List<LogisticsMoneyCateEntity>>> logisticsMoney(Map<String, String> params) {
+        return api().listescorgcates(params);
+    }
+
+    public static Flowable<HttpResult<Object>> submitLogistics(Map<String, String> params) {
+        return api().saveescorgconf(params);
+    }
+
+    public static Flowable<HttpResult<MerchantAlianceHomeEntity>> nearbyShops(Map<String, String> params) {
+        return api().shopindex(params);
+    }
+
+    public static Flowable<HttpResult<List<MerchantAlianceHomeEntity.ShopListBean>>> allianceHome(Map<String, String> params) {
+        return api().shoplistbytype(params);
+    }
+
+    public static Flowable<HttpResult<List<StoreCommodityTheShelvesOperationEntity>>> brandDetail(Map<String, String> params) {
+        return api().getGoodsByBrandId(params);
+    }
+
+    public static Flowable<HttpResult<Object>> priceSetting(MerchantMoneyScaleUpdatePrepayRateEntity params) {
+        return api().updateMaxPayIntegrateRate(params);
+    }
+
+    public static Flowable<HttpResult<MerchantBrandPriceSettingEntity>> brandCommodities(Map<String, String> params) {
+        return api().searchBrandPriceSettings(params);
+    }
+
+    public static Flowable<HttpResult<Object>> storeBrand(Map<String, String> params) {
+        return api().shopbindbrand(params);
+    }
+
+    public static Flowable<HttpResult<Object>> storeCommodityUpdate(Map<String, String> params) {
+        return api().changegoodsstatus(params);
+    }
+
+    public static Flowable<HttpResult<List<MerchantStoreCommodityEntity>>> storeCommoditySave(Map<String, String> params) {
+        return api().listGoodsStatusByShopAndBrand(params);
+    }
+
+    public static Flowable<HttpResult<Object>> prepayRate(MerchantMoneyScaleUpdatePrepayRateEntity params) {
+        return api().updatePrepayRate(params);
+    }
+
+    public static Flowable<HttpResult<List<ListShopInfoEntity>>> shops(Map<String, String> params) {
+        return api().listShopInfo(params);
+    }
+
+    public static Flowable<HttpResult<List<StoreCommodityTheShelvesOperationEntity>>> shelfOperation(Map<String, String> params) {
+        return api().listMaxPayIntegrateRates(params);
+    }
+
+    public static Flowable<HttpResult<PlatformBrandEntity>> queryList(Map<String, String> params) {
+        return api().listBrandsByEscOrg(params);
+    }
+
+    public static Flowable<HttpResult<Object>> moneyScale(MerchantMoneyScaleUpdatePrepayRateEntity params) {
+        return api().updateStoreScaleData(params);
+    }
+
+    public static Flowable<HttpResult<Object>> postStoreScale(MerchantStoreScaleEntity params) {
+        return api().updateShopMaxPayRate(params);
+    }
+
+    public static Flowable<HttpResult<List<MerchantStoreEntity>>> store(Map<String, String> params) {
+        return api().listStoreScaleData(params);
+    }
+
+    public static Flowable<HttpResult<Object>> extraUserSave(Map<String, String> params) {
+        return api().followdispatchconfirm(params);
+    }
+
+    public static Flowable<HttpResult<List<ExtraUserEntity>>> extraUserUpdate(Map<String, String> params) {
+        return api().followdispatch(params);
+    }
+
+    public static Flowable<HttpResult<List<SearchCommodityEntity>>> searchCommodity(Map<String, String> params) {
+        return api().searchGoods(params);
+    }
+
+    public static Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> orders(Map<String, String> params) {
+        return api().ordersalechecklistsj(params);
+    }
+
+    public static Flowable<HttpResult<NewOrderDetailsEntity>> orderDetail(Map<String, ?> params) {
+        return api().orderDetailnew(strings(params));
+    }
+
+    public static Flowable<HttpResult<MerchantServiceDetailsEntity>> postOrder(Map<String, String> params) {
+        return api().ordersaledetailsj(params);
+    }
+
+    public static Flowable<HttpResult<ServiceDetailsEntity>> serviceDetails(Map<String, String> params) {
+        return api().afterservicedetail(params);
+    }
+
+    public static Flowable<HttpResult<Object>> postRefund(Map<String, String> params) {
+        return api().refund(params);
+    }
+
+    public static Flowable<HttpResult<List<NewOrderDetailsEntity>>> orderList(Map<String, String> params) {
+        return api().newOrderList(params);
+    }
+
+    public static Flowable<HttpResult<CommissionRecordEntity>> commissionRecord(Map<String, String> params) {
+        return api().commissionRecord(params);
+    }
+
+    public static Flowable<HttpResult<List<WithdrawDepositEntity>>> withdrawDeposit(Map<String, String> params) {
+        return api().querywithdrawcash(params);
+    }
+
+    public static Flowable<HttpResult<List<OffLineOrderInfo>>> orderListByUser(Map<String, String> params) {
+        return api().listUserOrders(params);
+    }
+
+    public static Flowable<HttpResult<List<OffLineOrderInfo>>> orderByStatus(Map<String, String> params) {
+        return api().listOfflineOrders(params);
+    }
+
+    public static Flowable<HttpResult<Object>> orderRefund(Map<String, String> params) {
+        return api().refuse(params);
+    }
+
+    public static Flowable<HttpResult<List<RegionMemberInfo>>> orderPayment(Map<String, String> params) {
+        return api().getAllRegionMemberLists(params);
+    }
+
+    public static Flowable<HttpResult<Object>> orderById(int orderId) {
+        return api().appoint(orderId, orderId);
+    }
+
+    public static Flowable<HttpResult<Object>> orderTracking(int orderId) {
+        return api().cancel(orderId, orderId);
+    }
+
+    public static Flowable<HttpResult<ExamineCargoDetailsEntity>> orderTracking(Map<String, String> params) {
+        return api().orderfollowlogisticsdetail(params);
+    }
+
+    public static Flowable<HttpResult<Object>> orderItems(int orderId) {
+        return api().completed(orderId, orderId);
+    }
+
+    public static Flowable<HttpResult<List<OffLineOrderInfo>>> orderComments(Map<String, String> params) {
+        return api().getOrderInfoByMobile(params);
+    }
+
+    public static Flowable<HttpResult<NewMemberInfo>> orderSummary(Map<String, String> params) {
+        return api().getMemberList(params);
+    }
+
+    public static Flowable<HttpResult<List<SelectLoginShopYunBingEntity>>> orderShipping(Map<String, String> params) {
+        return api().qrcodeShoplist(params);
+    }
+
+    public static Flowable<HttpResult<CountOrderNoticeEntity>> orderCount(Map<String, String> params) {
+        return api().ordernotice(params);
+    }
+
+    public static Flowable<HttpResult<Object>> orderInvoice(Map<String, String> params) {
+        return api().orderConfirm(params);
+    }
+
+    public static Flowable<HttpResult<List<SalesAfterInfo>>> orderRating(Map<String, String> params) {
+        return api().listAfterServiceOrders(params);
+    }
+
+    public static Flowable<HttpResult<List<CancelAffterVerificationOrderEntity>>> orderHistory(Map<String, String> params) {
+        return api().shoporderloglist(params);
+    }
+
+    public static Flowable<HttpResult<Object>> orderRemark(Map<String, String> params) {
+        return api().customerRemark(params);
+    }
+
+    public static Flowable<HttpResult<List<OffLineOrderInfo>>> orderAddress(Map<String, String> params) {
+        return api().listOfflineOrders(params);
+    }
+
+    public static Flowable<HttpResult<Object>> orderExpress(Map<String, String> params) {
+        return api().orderfollowlogisticscheck(params);
+    }
+
+    public static Flowable<HttpResult<List<CommodityEntity>>> commodityList(Map<String, String> params) {
+        return api().searchCommodities(params);
+    }
+
+    public static Flowable<HttpResult<Object>> simpleRequest(Map<String, String> params) {
+        return api().rejectreason(params);
+    }
+
+    public static Flowable<HttpResult<ConfirmOrderConfirmDetailEntity>> orderAffirm(Map<String, String> params) {
+        return api().confirmdetail(params);
+    }
+
+    public static Flowable<HttpResult<Object>> orderSubmit(Map<String, String> params) {
+        return api().confirm(params);
+    }
+
+    public static Flowable<HttpResult<List<ManagerOrderAffirmEntity>>> orderCancel(Map<String, String> params) {
+        return api().dispatch2list(params);
+    }
+
+    public static Flowable<HttpResult<OrderAffirmDetailsEntity>> orderUpdate(Map<String, String> params) {
+        return api().detail(params);
+    }
+
+    public static Flowable<HttpResult<Object>> orderDiscount(Map<String, String> params) {
+        return api().modifyfee(params);
+    }
+
+    public static Flowable<HttpResult<Object>> affirmOrderRemark(Map<String, String> params) {
+        return api().confirmrefuse(params);
+    }
+
+    public static Flowable<HttpResult<Object>> bindBankCard(Map<String, String> params) {
+        return api().savebankcard(params);
+    }
+
+    public static Flowable<HttpResult<List<BankListEntity>>> unbindBankCard(Map<String, String> params) {
+        return api().banks(params);
+    }
+
+    public static Flowable<HttpResult<List<NewOrderDetailsEntity>>> orderDetails(Map<String, String> params) {
+        return api().newOrderList(params);
+    }
+
+    public static Flowable<HttpResult<Object>> cancelOrder(Map<String, String> params) {
+        return api().cancelOrder(params);
+    }
+
+    public static Flowable<HttpResult<WxPayEntity>> wxPayParams(Map<String, String> params) {
+        return api().pay(params);
+    }
+
+    public static Flowable<HttpResult<WxPayEntity>> orderPay(Map<String, String> params) {
+        return api().pay(params);
+    }
+
+    public static Flowable<HttpResult<Object>> brandSorts(Map<String, String> params) {
+        return api().sortEscOrgBrands(params);
+    }
+
+    public static Flowable<HttpResult<Object>> brandSave(Map<String, String> params) {
+        return api().shopbindbrand(params);
+    }
+
+    public static Flowable<HttpResult<Object>> platformSort(PlatformSortEntity params) {
+        return api().sortEscOrgBrands(params);
+    }
+
+    public static Flowable<HttpResult<List<NewBrandEntity>>> platformCommodities(Map<String, String> params) {
+        return api().listNewBrandsByType(params);
+    }
+
+    public static Flowable<HttpResult<List<PlatformCommodityEntity>>> brandList(Map<String, String> params) {
+        return api().listgoodsstatusbyescorg(params);
+    }
+
+    public static Flowable<HttpResult<List<ReportInfoEntity>>> reports(Map<String, String> params) {
+        return RetrofitManager.getInstance().getReportInfos(params);
+    }
+
+    public static Flowable<HttpResult<List<RandomMerchantStoreEntity>>> randomStores(Map<String, String> params) {
+        return api().randomshops(params);
+    }
+
+    public static Flowable<HttpResult<EvaluateListEntity>> evaluates(Map<String, String> params) {
+        return api().listEvaluate(params);
+    }
+
+    public static Flowable<HttpResult<List<AlbumEntity>>> albumPage(Map<String, String> params) {
+        return api().listAlbums(params);
+    }
+
+    public static Flowable<HttpResult<Object>> albumSwitch(Map<String, String> params) {
+        return api().toggleAlbumOpen(params);
+    }
+
+    public static Flowable<HttpResult<Object>> albumSave(Map<String, String> params) {
+        return api().setAlbumTop(params);
+    }
+
+    public static Flowable<HttpResult<HomeShoppingEntity>> shoppingItems(Map<String, String> params) {
+        return api().getShoppingEntity(params);
+    }
+
+    public static Flowable<HttpResult<Object>> report(Map<String, String> params) {
+        return RetrofitManager.getInstance().submitBindingAction(params);
+    }
+
+    public static Flowable<HttpResult<List<CateEntity>>> reportDetail(Map<String, String> params) {
+        return RetrofitManager.getInstance().getCategoryEntities(params);
+    }
+
+    public static Flowable<HttpResult<List<ProjectReportBrandEntity>>> reportBrands(Map<String, String> params) {
+        return RetrofitManager.getInstance().getProjectReportBrands(params);
+    }
+
+    public static Flowable<HttpResult<Object>> updateReport(Map<String, String> params) {
+        return api().addProjectInnerLog(params);
+    }
+
+    public static Flowable<HttpResult<Object>> addReport(AddReportInfoRequest params) {
+        return RetrofitManager.getInstance().addReportInfo(params);
+    }
+
+    public static Flowable<HttpResult<AddreporterInfoEntity>> reporterInfo(Map<String, String> params) {
+        return RetrofitManager.getInstance().getReporterInfo(params);
+    }
+
+    public static Flowable<HttpResult<List<InstallMasterServiceOrderEntity>>> installMasterOrders(Map<String, String> params) {
+        return api().installlist(params);
+    }
+
+    public static Flowable<HttpResult<Object>> installTakeOrder(Map<String, String> params) {
+        return api().installLog(params);
+    }
+
+    public static Flowable<HttpResult<InstallTakeOrdersEntity>> installOrderSubmit(Map<String, String> params) {
+        return api().installLogdetail2(params);
+    }
+
+    public static Flowable<HttpResult<UserEntity>> user(Map<String, String> params) {
+        return api().detail3(params);
+    }
+
+    public static Flowable<HttpResult<Object>> verifyUser(Map<String, String> params) {
+        return api().modifycheck(params);
+    }
+
+    public static Flowable<HttpResult<UserInfoData>> queryUser(Map<String, String> params) {
+        return api().getUserInfoByMobile(params);
+    }
+
+    public static Flowable<HttpResult<Object>> saveUser(Map<String, String> params) {
+        return api().modifyUserInfo(params);
+    }
+
+    public static Flowable<HttpResult<UserEntity>> updateUser(Map<String, String> params) {
+        return api().detail3(params);
+    }
+
+    public static Flowable<HttpResult<LogOutResult>> deleteUser(Map<String, String> params) {
+        return api().deleteAccount(params);
+    }
+
+    public static Flowable<HttpResult<Object>> searchByKeyword(Map<String, String> params) {
+        return api().searchList(params);
+    }
+
+    public static Flowable<HttpResult<Object>> searchHistory(Map<String, String> params) {
+        return api().searchList2(params);
+    }
+
+    public static Flowable<HttpResult<Object>> hotSearch(Map<String, String> params) {
+        return api().searchList3(params);
+    }
+
+    public static Flowable<HttpResult<Object>> searchSuggest(Map<String, String> params) {
+        return api().searchList4(params);
+    }
+
+    public static Flowable<HttpResult<Object>> clearSearchHistory(Map<String, String> params) {
+        return api().searchList5(params);
+    }
+
+    public static Flowable<HttpResult<NewOrderDetailsEntity>> payOrder(Map<String, String> params) {
+        return api().orderDetailnew(params);
+    }
+
+    public static Flowable<HttpResult<Object>> receiveOrder(Map<String, String> params) {
+        return api().confirmNewOrder(params);
+    }
+
+    public static Flowable<HttpResult<Object>> remindOrder(Map<String, String> params) {
+        return api().orderConfirm(params);
+    }
+
+    public static Flowable<HttpResult<Object>> confirmOrder(Map<String, String> params) {
+        return api().confirmNewOrder(params);
+    }
+
+    public static Flowable<HttpResult<List<WinRecordInfo>>> winRecords(Map<String, String> params) {
+        return api().lotterywinlist(params);
+    }
+
+    public static Flowable<HttpResult<Object>> winRecordPage(Map<String, String> params) {
+        return api().updatelotterywinstatus(params);
+    }
+
+    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> toBeReady(Map<String, String> params) {
+        return api().paymentlist(params);
+    }
+
+    public static Flowable<HttpResult<Object>> toBeReadyAction(Map<String, String> params) {
+        return api().haspay(params);
+    }
+
+    public static Flowable<HttpResult<List<ConsumptionReceiptsEntity>>> receipts(Map<String, String> params) {
+        return api().listpayorder(params);
+    }
+
+    public static Flowable<HttpResult<List<ConsumptionReceiptsEntity>>> submitReceipt(Map<String, String> params) {
+        return api().listpayorder(params);
+    }
+
+    public static Flowable<HttpResult<Object>> deleteReceipt(Map<String, String> params) {
+        return api().setpayorderread(params);
+    }
+
+    public static Flowable<HttpResult<Object>> addCard(Map<String, String> params) {
+        return api().savebankcard2(params);
+    }
+
+    public static Flowable<HttpResult<Object>> deleteCard(Map<String, String> params) {
+        return api().delBankCard(params);
+    }
+
+    public static Flowable<HttpResult<Object>> updateCard(Map<String, String> params) {
+        return api().savebankcard(params);
+    }
+
+    public static Flowable<HttpResult<List<BankCardEntity>>> cardList(Map<String, String> params) {
+        return api().getAppWxInfo(params);
+    }
+
+    public static Flowable<HttpResult<BankEntity>> cardDetail(Map<String, String> params) {
+        return api().getUserBankCardInfo2(params);
+    }
+
+    public static Flowable<HttpResult<List<StoreBrandListEntity>>> storeBrandList(Map<String, String> params) {
+        return api().listbrandsbyeid(params);
+    }
+
+    public static Flowable<HttpResult<List<StoreManagerEntity>>> postManager(Map<String, String> params) {
+        return api().servicemanagerlist(params);
+    }
+
+    public static Flowable<HttpResult<RetailManagerInfo>> searchManagers(Map<String, String> params) {
+        return api().getRetailManagerList(params);
+    }
+
+    public static Flowable<HttpResult<RetailManagerInfo>> deleteManager(Map<String, String> params) {
+        return api().getRetailManagerList(params);
+    }
+
+    public static Flowable<HttpResult<Object>> updateManager(Map<String, String> params) {
+        return api().changeservicemanager(params);
+    }
+
+    public static Flowable<HttpResult<List<StoreListEntity>>> stores(Map<String, String> params) {
+        return api().listStores(params);
+    }
+
+    public static Flowable<HttpResult<RetailManagerBean>> retailManager(Map<String, String> params) {
+        return api().isRetailManager(params);
+    }
+
+    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> toBeReadyList(Map<String, String> params) {
+        return api().stocklist(params);
+    }
+
+    public static Flowable<HttpResult<Object>> cancelToBeReady(Map<String, String> params) {
+        return api().stockconfirm(params);
+    }
+
+    public static Flowable<HttpResult<SalesAfterInfo>> salesAfterList(Map<String, String> params) {
+        return api().orderAfterServiceInfo(params);
+    }
+
+    public static Flowable<HttpResult<Object>> salesAfterSubmit(Map<String, String> params) {
+        return api().confirmInstallerSuccess(params);
+    }
+
+    public static Flowable<HttpResult<List<SalesAfterInfo>>> installApply(Map<String, String> params) {
+        return api().listAfterServiceOrders(params);
+    }
+
+    public static Flowable<HttpResult<InstallTitleNumEntity>> salesAfterCancel(Map<String, String> params) {
+        return api().getOrderInstallHeadNum(params);
+    }
+
+    public static Flowable<HttpResult<ShopGoodInfo>> shopGoods(Map<String, Object> params) {
+        return api().getShopGoodsByGoodsId(params);
+    }
+
+    public static Flowable<HttpResult<List<ShopInfo>>> queryGoods(Map<String, String> params) {
+        return api().listDealerShops(params);
+    }
+
+    public static Flowable<HttpResult<List<ShopGoodInfo>>> goodDetail(Map<String, String> params) {
+        return api().listShopGoods(params);
+    }
+
+    public static Flowable<HttpResult<MerchantBrandPriceSettingEntity>> shopCommodities(Map<String, String> params) {
+        return api().getShopBrandsList2(params);
+    }
+
+    public static Flowable<HttpResult<Object>> submitCommodity(Map<String, String> params) {
+        return api().changeShopGoodStatus(params);
+    }
+
+    public static Flowable<HttpResult<UserInfoData>> userName(Map<String, String> params) {
+        return api().getUserInfoByMobile(params);
+    }
+
+    public static Flowable<HttpResult<Object>> userPhone(Map<String, String> params) {
+        return api().modifymobile(params);
+    }
+
+    public static Flowable<HttpResult<CheckApplyForInfoEntity>> auditInfo(Map<String, String> params) {
+        return api().regcheckdetail(params);
+    }
+
+    public static Flowable<HttpResult<Object>> auditSubmit(Map<String, String> params) {
+        return api().regcheck(params);
+    }
+
+    public static Flowable<HttpResult<List<InTheAuditEntity>>> auditList(Map<String, String> params) {
+        return api().regchecklist(params);
+    }
+
+    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> pendingOrders(Map<String, String> params) {
+        return api().deliverylist(params);
+    }
+
+    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> completedOrders(Map<String, String> params) {
+        return api().confirmdeliverylist(params);
+    }
+
+    public static Flowable<HttpResult<List<AreaCityListEntity>>> orderConfirm(Map<String, String> params) {
+        return api().getcitylist2(params);
+    }
+
+    public static Flowable<HttpResult<CountOrderNoticeEntity>> orderTotals(Map<String, String> params) {
+        return api().workbenchOrderNotice(params);
+    }
+
+    public static Flowable<HttpResult<List<AssetDetailsEntity>>> managerAsset(Map<String, String> params) {
+        return api().listshopkeepertradelog(params);
+    }
+
+    public static Flowable<HttpResult<TheManagerAssetEntity>> assetDetails(Map<String, String> params) {
+        return api().listshopkeepertradelog2(params);
+    }
+
+    public static Flowable<HttpResult<List<AttentionCommodityEntity>>> attentions(Map<String, String> params) {
+        return api().getMyCollections(params);
+    }
+
+    public static Flowable<HttpResult<Object>> updateAttention(Map<String, String> params) {
+        return api().delCollection(params);
+    }
+
+    public static Flowable<HttpResult<List<BankCardEntity>>> bankCards(Map<String, String> params) {
+        return api().getAppWxInfo(params);
+    }
+
+    public static Flowable<HttpResult<UserEntity>> cardBankList(Map<String, String> params) {
+        return api().detail3(params);
+    }
+
+    public static Flowable<HttpResult<Object>> deleteBankCard(Map<String, String> params) {
+        return api().delBankCard(params);
+    }
+
+    public static Flowable<HttpResult<BankEntity>> bankCardUserInfo(Map<String, String> params) {
+        return api().getUserBankCardInfo2(params);
+    }
+
+    public static Flowable<HttpResult<BankInfoEntity>> submitBankInfo(Map<String, String> params) {
+        return api().getUserBankCardInfo(params);
+    }
+
+    public static Flowable<HttpResult<List<BankListEntity>>> bankList(Map<String, String> params) {
+        return api().banks(params);
+    }
+
+    public static Flowable<HttpResult<List<CancelAffterVerificationOrderEntity>>> cancelVerification(Map<String, String> params) {
+        return api().shoporderloglist(params);
+    }
+
+    public static Flowable<HttpResult<List<EveryDayShareEntity>>> everyDayShareDetail(Map<String, String> params) {
+        return api().listPromotionGraphics(params);
+    }
+
+    public static Flowable<HttpResult<EveryDayShareEntity>> everyDayShareList(Map<String, String> params) {
+        return api().getPromotionGraphicDetail(params);
+    }
+
+    public static Flowable<HttpResult<ExperienceStoresEntity>> experience(Map<String, String> params) {
+        return api().getEscOrgBaseInfo2(params);
+    }
+
+    public static Flowable<HttpResult<List<ExperienceStoresBrandEntity>>> experienceStores(Map<String, String> params) {
+        return api().listbrandbyescorgid(params);
+    }
+
+    public static Flowable<HttpResult<OrderInfo>> extraInfo(Map<String, String> params) {
+        return api().orderInfo(params);
+    }
+
+    public static Flowable<HttpResult<List<ForGoldSecuritiesEntity>>> goldSecurities(Map<String, String> params) {
+        return api().listintegralbill(params);
+    }
+
+    public static Flowable<HttpResult<List<LogisticsShopEntity>>> logisticsShops(Map<String, String> params) {
+        return api().escorglogisticslist(params);
+    }
+
+    public static Flowable<HttpResult<Object>> logisticsDetail(Map<String, String> params) {
+        return api().escorglogisticsmodify(params);
+    }
+
+    public static Flowable<HttpResult<Object>> bindLogistics(Map<String, String> params) {
+        return api().escorglogisticsadd(params);
+    }
+
+    public static Flowable<HttpResult<Object>> updateLogistics(Map<String, String> params) {
+        return api().escorglogisticsdelete(params);
+    }
+
+    public static Flowable<HttpResult<List<MessageEntity>>> messages(Map<String, String> params) {
+        return api().getmessagelist(params);
+    }
+
+    public static Flowable<HttpResult<MessageIndexEntity>> messageIndex(Map<String, String> params) {
+        return api().getmessagesindex(params);
+    }
+
+    public static Flowable<HttpResult<List<ListshopbyescorgidEntity>>> shopList(Map<String, String> params) {
+        return api().listshopbyescorgid(params);
+    }
+
+    public static Flowable<HttpResult<List<SaleOrderListBean>>> orderUserInfo(Map<String, String> params) {
+        return api().listSaleLeadsOrders(params);
+    }
+
+    public static Flowable<HttpResult<GoodsColorInfo>> goodsColor(Map<String, String> params) {
+        return api().getGoodsInfo(params);
+    }
+
+    public static Flowable<HttpResult<Object>> submitOrderDetails(List<SaleOrderDetailInfo> params) {
+        return api().createSaleLeadsOrders(params);
+    }
+
+    public static Flowable<HttpResult<List<ShopInfo>>> offLineOrder(Map<String, String> params) {
+        return api().listDealerShops(params);
+    }
+
+    public static Flowable<HttpResult<SingleProgressDetailsEntity>> progressDetail(Map<String, String> params) {
+        return api().projectlogdetail(params);
+    }
+
+    public static Flowable<HttpResult<Object>> progressUpdate(Map<String, String> params) {
+        return api().addProjectInnerLog(params);
+    }
+
+    public static Flowable<HttpResult<Object>> pushSetting(Map<String, String> params) {
+        return api().pushsetting(params);
+    }
+
+    public static Flowable<HttpResult<PushSettingEntity>> updatePushSetting(Map<String, String> params) {
+        return api().pushsettingdetail(params);
+    }
+
+    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> readyForShipList(Map<String, String> params) {
+        return api().orderPickupselfList(params);
+    }
+
+    public static Flowable<HttpResult<Object>> readyForShipDetail(Map<String, String> params) {
+        return api().deliveryconfirm(params);
+    }
+
+    public static Flowable<HttpResult<List<RedPacketEntity>>> redPackets(Map<String, String> params) {
+        return api().listUserCoupons(params);
+    }
+
+    public static Flowable<HttpResult<List<RefundAuditEntity>>> refundAudits(Map<String, String> params) {
+        return api().afterservicelistpdd(params);
+    }
+
+    public static Flowable<HttpResult<OrderInfo>> refundAuditDetail(Map<String, String> params) {
+        return api().orderInfo(params);
+    }
+
+    public static Flowable<HttpResult<Object>> approveRefund(Map<String, String> params) {
+        return api().confirm2(params);
+    }
+
+    public static Flowable<HttpResult<List<RefundAuditEntity>>> rejectRefund(Map<String, String> params) {
+        return api().afterservicelistpdd(params);
+    }
+
+    public static Flowable<HttpResult<RegionalBrandEntity>> regionalBrand(Map<String, String> params) {
+        return api().shoplist(params);
+    }
+
+    public static Flowable<HttpResult<List<ReportedToTheSingleProgressEntity>>> reportedProgressList(Map<String, String> params) {
+        return api().listProjectLog(params);
+    }
+
+    public static Flowable<HttpResult<List<MyShopCollectionsEntity>>> shopCollections(Map<String, String> params) {
+        return api().listMyShopCollections(params);
+    }
+
+    public static Flowable<HttpResult<List<StoreListEntity>>> storeList(Map<String, String> params) {
+        return api().listStores(params);
+    }
+
+    public static Flowable<HttpResult<Object>> refreshStore(Map<String, String> params) {
+        return api().updateStoreInfo(params);
+    }
+
+    public static Flowable<HttpResult<Object>> submitToBeReady(Map<String, String> params) {
+        return api().confirmdeliveryconfirm(params);
+    }
+
+    public static Flowable<HttpResult<Integer>> customerUserInfo(Map<String, String> params) {
+        return api().queryUnreadNotice(new HashMap<String, Object>(params));
+    }
+
+    public static Flowable<HttpResult<List<EscOrgListEntity.ChildrenBeanXX>>> areaCity(Map<String, String> params) {
+        return api().listOpenCityAndEscOrg(params);
+    }
+
+    public static Flowable<HttpResult<List<AreaCityListEntity>>> areaCityList(Map<String, String> params) {
+        return api().getcitylist2(params);
+    }
+
+    public static Flowable<HttpResult<Object>> businessCheck(Map<String, String> params) {
+        return api().checkescorg(params);
+    }
+
+    public static Flowable<HttpResult<List<ChilduserlistEntity>>> childUsers(Map<String, String> params) {
+        return api().childuserlist(params);
+    }
+
+    public static Flowable<HttpResult<List<AreaCityListEntity>>> cities(Map<String, String> params) {
+        return api().getcitylist(params);
+    }
+
+    public static Flowable<HttpResult<Object>> address(Map<String, String> params) {
+        return api().saveaddress(params);
+    }
+
+    public static Flowable<HttpResult<Object>> clientProgressSave(Map<String, String> params) {
+        return api().customerFollowUp(params);
+    }
+
+    public static Flowable<HttpResult<Object>> clientProgressUpdate(Map<String, String> params) {
+        return api().updateCustomerFields(params);
+    }
+
+    public static Flowable<HttpResult<Object>> clientProgressList(Map<String, String> params) {
+        return api().customerTop(params);
+    }
+
+    public static Flowable<HttpResult<List<ClientProgressEntity>>> clientProgressDetail(Map<String, String> params) {
+        return api().listCustomers(params);
+    }
+
+    public static Flowable<HttpResult<FollowOrderInfo>> followOrder(Map<String, String> params) {
+        return api().workorderlist(params);
+    }
+
+    public static Flowable<HttpResult<List<FollowRemarkInfo>>> followProgress(Map<String, String> params) {
+        return api().getremarklist(params);
+    }
+
+    public static Flowable<HttpResult<FollowOrderInfo>> followRemark(Map<String, String> params) {
+        return api().workorderlist(params);
+    }
+
+    public static Flowable<HttpResult<Object>> followOrderDetail(Map<String, String> params) {
+        return api().workorderSaveRemark(params);
+    }
+
+    public static Flowable<HttpResult<Object>> followRemarkList(Map<String, String> params) {
+        return api().followprogress(params);
+    }
+
+    public static Flowable<HttpResult<List<FollowProgressInfo>>> followSubmit(Map<String, String> params) {
+        return api().getprogresslist(params);
+    }
+
+    public static Flowable<HttpResult<Object>> attrSave(Map<String, String> params) {
+        return api().saveshopinfo(params);
+    }
+
+    public static Flowable<HttpResult<Object>> measure(Map<String, String> params) {
+        return api().add(params);
+    }
+
+    public static Flowable<HttpResult<GoodsAttrAndPriceEntity>> attrPrice(Map<String, String> params) {
+        return api().getGoodsAttrAndPrice(params);
+    }
+
+    public static Flowable<HttpResult<List<UserTypeEntity>>> attrList(Map<String, String> params) {
+        return api().listMemberCalls(params);
+    }
+
+    public static Flowable<HttpResult<GoodsAttrAndPriceEntity>> goodsAttrs(Map<String, String> params) {
+        return api().getShopGoodsInfo(params);
+    }
+
+    public static Flowable<HttpResult<Object>> priceUpdate(Map<String, String> params) {
+        return api().waitmeasureedit(params);
+    }
+
+    public static Flowable<HttpResult<MeasueEntity>> goodsDetail(Map<String, String> params) {
+        return api().detail2(params);
+    }
+
+    public static Flowable<HttpResult<List<IntegralDetailsEntity>>> integralDetails(Map<String, String> params) {
+        return api().userintegralbilllist(params);
+    }
+
+    public static Flowable<HttpResult<List<String>>> searchKeywords(Map<String, String> params) {
+        return api().listRandomCats(params);
+    }
+
+    public static Flowable<HttpResult<OssTokenEntity>> ossToken(Map<String, String> params) {
+        return api().getOssToken(params);
+    }
+
+    public static Flowable<HttpResult<List<RegionInfo>>> regionMembers(Map<String, String> params) {
+        return api().getAllRegionLists(params);
+    }
+
+    public static Flowable<HttpResult<RegionMemberInfo>> regionDetail(Map<String, String> params) {
+        return api().getIntroduceMemberInfo(params);
+    }
+
+    public static Flowable<HttpResult<Object>> regionUpdate(Map<String, String> params) {
+        return api().topRegionMember(params);
+    }
+
+    public static Flowable<HttpResult<RegionMemberInfo>> regionList(Map<String, String> params) {
+        return api().getRetailMemberInfo(params);
+    }
+
+    public static Flowable<HttpResult<Object>> saleOrderSave(SaleOrderRequest params) {
+        return api().updateCustomer(params);
+    }
+
+    public static Flowable<HttpResult<SaleOrderDetailInfo>> saleOrderDetail(Map<String, String> params) {
+        return api().getSaleLeadsOrderDetail(params);
+    }
+
+    public static Flowable<HttpResult<Object>> saleOrderSubmit(SaleOrderRequest params) {
+        return api().addInputCustomer(params);
+    }
+
+    public static Flowable<HttpResult<SalesAfterInfo>> salesAfter(Map<String, String> params) {
+        return api().orderAfterServiceInfo(params);
+    }
+
+    public static Flowable<HttpResult<Object>> salesAfterRequest(Map<String, String> params) {
+        return api().ordersaleservicesj(params);
+    }
+
+    public static Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> salesOrders(Map<String, String> params) {
+        return api().reservelist(params);
+    }
+
+    public static Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> applySales(Map<String, String> params) {
+        return api().reservelist(params);
+    }
+
+    public static Flowable<HttpResult<ReservationListDetailsEntity>> submitReservation(Map<String, String> params) {
+        return api().reservedetail(params);
+    }
+
+    public static Flowable<HttpResult<Object>> cancelReservation(Map<String, String> params) {
+        return api().reserve(params);
+    }
+
+    public static Flowable<HttpResult<List<SearchOrderEntity>>> searchOrders(Map<String, String> params) {
+        return api().searchOrder(params);
+    }
+
+    public static Flowable<HttpResult<List<ServiceCenterEntity>>> serviceCenterList(Map<String, String> params) {
+        return api().escorglist(params);
+    }
+
+    public static Flowable<HttpResult<List<ListshopbyescorgidEntity>>> shopSearch(Map<String, String> params) {
+        return api().listshopbyescorgid(params);
+    }
+
+    public static Flowable<HttpResult<Object>> shopManage(Map<String, String> params) {
+        return api().shopqrcode(params);
+    }
+
+    public static Flowable<HttpResult<Object>> shopManageSubmit(Map<String, String> params) {
+        return api().saveshopinfo(params);
+    }
+
+    public static Flowable<HttpResult<List<ShopInfo>>> shopManageList(Map<String, String> params) {
+        return api().listDealerShops(params);
+    }
+
+    public static Flowable<HttpResult<List<MerchantStoreEntity>>> simpleData(Map<String, String> params) {
+        return api().listStoreScaleData(params);
+    }
+
+    public static Flowable<HttpResult<ShopserviceandMemberEntity>> storeDetails(Map<String, String> params) {
+        return api().shopserviceandmember(params);
+    }
+
+    public static Flowable<HttpResult<StoreDetailsEntity>> shopService(Map<String, String> params) {
+        return api().getStoreDetail(params);
+    }
+
+    public static Flowable<HttpResult<UserDetailEntity>> memberInfo(Map<String, String> params) {
+        return api().userdetail2(params);
+    }
+
+    public static Flowable<HttpResult<UserDetailEntity>> userDetail(Map<String, String> params) {
+        return api().userdetail(params);
+    }
+
+    public static Flowable<HttpResult<Object>> saveUserDetail(Map<String, String> params) {
+        return api().setshopserviceemployid(params);
+    }
+
+    public static Flowable<HttpResult<UserEntity>> profileInfo(Map<String, String> params) {
+        return api().detail3(params);
+    }
+
+    public static Flowable<HttpResult<List<GetDictEntity>>> profileList(Map<String, String> params) {
+        return api().listDicts(params);
+    }
+
+    public static Flowable<HttpResult<Object>> profileInfoUpdate(Map<String, String> params) {
+        return api().modifyUserInfo(params);
+    }
+
+    public static Flowable<HttpResult<UserData>> profileDetail(Map<String, String> params) {
+        return api().getLoginUserDetail(new HashMap<String, Object>(params));
+    }
+
+    public static Flowable<HttpResult<PushSettingEntity>> profileSettings(Map<String, String> params) {
+        return api().pushsettingdetail(params);
+    }
+
+    public static Flowable<HttpResult<Object>> profileSettingsSave(Map<String, String> params) {
+        return api().setReceiveTime(params);
+    }
+
+    public static Flowable<HttpResult<List<RecommendInfo>>> profileRecords(Map<String, String> params) {
+        return api().getMyReferrerUserList(params);
+    }
+
+    public static Flowable<HttpResult<Boolean>> profileStatus(Map<String, String> params) {
+        return api().hasUrgeFunction(new HashMap<String, Object>(params));
+    }
+
+    public static Flowable<HttpResult<Object>> profileChange(Map<String, String> params) {
+        return api().addUrgeFunctionLog(new HashMap<String, Object>(params));
+    }
+
+    public static Flowable<HttpResult<List<SelectLoginShopYunBingEntity>>> qrcodeShops(Map<String, String> params) {
+        return api().qrcodeShoplist(params);
+    }
+
+    public static Flowable<HttpResult<Object>> qrcodeScan(Map<String, String> params) {
+        return api().scanQrCode(params);
+    }
+
+    public static Flowable<HttpResult<Object>> qrcodeLogin(Map<String, String> params) {
+        return api().loginByQrCode(params);
+    }
+}
