@@ -14,12 +14,12 @@ import java.util.Map;
  */
 public class AreaCityModel extends SimplePresenter implements AreaCityContract.Model {
     @Override
-    public void requestAreaCity(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void fetchAreaList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         executeRequest(RequestFactory.areaCity(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void requestAreaCityList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void fetchAreaCities(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         subscribeListRequest(RequestFactory.areaCityList(map),mvpView,resultCallback,true);
     }
 }

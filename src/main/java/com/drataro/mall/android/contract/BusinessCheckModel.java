@@ -14,7 +14,7 @@ import java.util.Map;
 public class BusinessCheckModel extends SimplePresenter implements BusinessCheckContract.Model {
 
     @Override
-    public void requestBusinessCheck(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestCheckBusiness(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         executeRequest(RequestFactory.businessCheck(map),mvpView,resultCallback,true);
     }
 }

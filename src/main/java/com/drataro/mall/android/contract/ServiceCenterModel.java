@@ -15,7 +15,7 @@ import java.util.Map;
 public class ServiceCenterModel extends SimplePresenter implements ServiceCenterContract.Model {
 
     @Override
-    public void requestServiceCenterList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestServiceCenters(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         subscribeListRequest(RequestFactory.serviceCenterList(map),mvpView,resultCallback,true);
     }
 }

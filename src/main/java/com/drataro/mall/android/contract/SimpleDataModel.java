@@ -15,7 +15,7 @@ import java.util.Map;
 public class SimpleDataModel extends SimplePresenter implements SimpleDataContract.Model {
 
     @Override
-    public void requestSimpleData(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestData(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         executeRequest(RequestFactory.simpleData(map),mvpView,resultCallback,true);
     }
 }

@@ -15,12 +15,12 @@ import java.util.Map;
 public class ToBeReadyModel extends SimplePresenter implements ToBeReadyContract.Model {
 
     @Override
-    public void requestToBeReadyList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestReadyList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         subscribeListRequest(RequestFactory.toBeReadyList(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void requestToBeReady(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestSubmitReady(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         executeRequest(RequestFactory.toBeReady(map),mvpView,resultCallback,true);
     }
 }

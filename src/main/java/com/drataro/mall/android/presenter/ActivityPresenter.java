@@ -30,7 +30,7 @@ public class ActivityPresenter extends BaseMvpPresenter<ActivityContract.View> i
         args.put("dealerId", dealerId);
         args.put("id", fullAmountProReduceId);
         args.put("isOpen", isLadderRule);
-        api.loadActivityStats(args, view, new SimpleResultCallback<Object>() {
+        api.requestCreateActivity(args, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showFailure(result);
@@ -45,8 +45,8 @@ public class ActivityPresenter extends BaseMvpPresenter<ActivityContract.View> i
     }
 
     @Override
-    public void saveActivitySet(ActivitySetInfo info) {
-        api.saveActivitySet(info, view, new SimpleResultCallback<Object>() {
+    public void requestUpdateActivity(ActivitySetInfo info) {
+        api.requestUpdateActivity(info, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showSuccess(result);
@@ -55,7 +55,7 @@ public class ActivityPresenter extends BaseMvpPresenter<ActivityContract.View> i
     }
 
     @Override
-    public void loadActivityList(String id, String int_id) {
+    public void requestActivitySet(String id, String int_id) {
         Map<String, String> map = new HashMap<>();
         // A blank dealerId or id is skipped. With both blank, the request goes out with an empty
         // map.
@@ -65,7 +65,7 @@ public class ActivityPresenter extends BaseMvpPresenter<ActivityContract.View> i
         if (ValidateUtil.isNotBlank(int_id)) {
             map.put("id", int_id);
         }
-        api.loadActivityList(map, view, new SimpleResultCallback<ActivitySetInfo>() {
+        api.requestActivitySet(map, view, new SimpleResultCallback<ActivitySetInfo>() {
             @Override
             public void onSuccess(ActivitySetInfo info) {
                 view.showActivitySet(info);
@@ -86,7 +86,7 @@ public class ActivityPresenter extends BaseMvpPresenter<ActivityContract.View> i
         args.put("userId", fullAmountActivityId);
         args.put("pageNo", proStartDate);
         args.put("pageSize", proEndDate);
-        api.loadActivityDetail(args, view, new SimpleResultCallback<List<ActivityInfo>>() {
+        api.requestActivityList(args, view, new SimpleResultCallback<List<ActivityInfo>>() {
             @Override
             public void onSuccess(List<ActivityInfo> infos) {
                 view.showActivityList(infos);

@@ -20,7 +20,7 @@ public class CommodityPresenter2 extends BaseMvpPresenter<CommoditySettingContra
         map.put("brandId", brandId);
         map.put("goodsId", goodsId);
         map.put("status", status);
-        model.requestUpdateCommodityStatus(map, view,
+        model.fetchCommodityDetail(map, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {
@@ -31,7 +31,7 @@ public class CommodityPresenter2 extends BaseMvpPresenter<CommoditySettingContra
 
     @Override
     public void submitSettings(CommoditySettingRequest request) {
-        model.requestCommoditySetting(request, view,
+        model.saveSettings(request, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {
@@ -46,7 +46,7 @@ public class CommodityPresenter2 extends BaseMvpPresenter<CommoditySettingContra
         map.put("brandId", brandId);
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
-        model.requestBrandCommodityList(map, view,
+        model.fetchSettings(map, view,
                 new SimpleResultCallback<StoreBrandListCommodityEntity>() {
 
                     @Override

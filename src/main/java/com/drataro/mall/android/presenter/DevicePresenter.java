@@ -31,7 +31,7 @@ public class DevicePresenter extends BaseMvpPresenter<SimpleDataContract.View> i
         Map<String, String> bodyParams = new HashMap<>();
         // The id is read from DeviceUtils on every call, not cached here.
         bodyParams.put("devId", DeviceUtils.getDeviceId());
-        repository.reportDeviceId(bodyParams, view, new SimpleResultCallback<Object>() {
+        repository.requestData(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object entity) {
                 view.showResult(entity);

@@ -140,7 +140,7 @@ public class MinePresenter2 extends BaseMvpPresenter<MainContract.View> implemen
         // mineApi.
         requestBody.put("devId", DeviceUtils.getDeviceId());
 
-        shopApi.requestDeviceStatus(requestBody, view,
+        shopApi.requestData(requestBody, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object tData) {

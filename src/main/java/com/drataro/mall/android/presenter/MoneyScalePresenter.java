@@ -27,7 +27,7 @@ public class MoneyScalePresenter extends BaseMvpPresenter<MerchantPrepayRateCont
     public void updatePrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity entity, final int self, final int api) {
         // self and api are never sent. The callback captures them and hands them back unchanged to
         // showPrepayRate with the result.
-        model.requestUpdatePrepayRate(entity, view, new SimpleResultCallback<Object>() {
+        model.postPrepayRate(entity, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object datas) {
                 view.showPrepayRate(datas,self,api);

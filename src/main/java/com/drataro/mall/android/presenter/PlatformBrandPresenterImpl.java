@@ -79,7 +79,7 @@ public class PlatformBrandPresenterImpl extends BaseMvpPresenter<PlatformBrandCo
         map.put("type", type);
         map.put("shopId", shopId);
 
-        model.requestBrandSorts(map, view, new SimpleResultCallback<Object>() {
+        model.requestBrandSort(map, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 // The view gets its own sort, label and type back with the server result, so it

@@ -33,7 +33,7 @@ public class ShopApplyPresenter extends BaseMvpPresenter<AreaCityContract.View> 
         params.put("leadingcadreName", flag);
         params.put("region", type1);
         params.put("shopName", type2);
-        model.applyShop(params, view, new SimpleResultCallback<Object>() {
+        model.fetchAreaList(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 // The success result is passed to showFailure.
@@ -52,7 +52,7 @@ public class ShopApplyPresenter extends BaseMvpPresenter<AreaCityContract.View> 
     @Override
     public void refresh() {
         HashMap<String, String> params = new HashMap<>();
-        model.getAreaCityList(params, view, new SimpleResultCallback<List<AreaCityListEntity>>() {
+        model.fetchAreaCities(params, view, new SimpleResultCallback<List<AreaCityListEntity>>() {
             @Override
             public void onError(ApiException e) {
                 // super.onError runs first so the default handling is kept. The message is then

@@ -17,19 +17,19 @@ import java.util.Map;
 public class ActivitySetDelegate extends SimplePresenter
     implements ActivityContract.Model {
 
-  @Override public void loadActivityDetail(Map<String, String> request, MvpView baseView,
+  @Override public void requestActivityList(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.activityDetail(request), baseView, resultCallback,
         true);
   }
 
-  @Override public void loadActivityList(Map<String, String> request, MvpView baseView,
+  @Override public void requestActivitySet(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.activityList(request), baseView, resultCallback,
         true);
   }
 
-  @Override public void loadActivityStats(Map<String, String> request, MvpView baseView,
+  @Override public void requestCreateActivity(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.activityStats(request), baseView, resultCallback,
         true);
@@ -39,9 +39,9 @@ public class ActivitySetDelegate extends SimplePresenter
    * The third argument to bindLoadingFlowable is false here, unlike every other inline chain in
    * these delegates. The rest of the chain order matches them.
    */
-  @Override public void saveActivitySet(ActivitySetInfo request, MvpView baseView,
+  @Override public void requestUpdateActivity(ActivitySetInfo request, MvpView baseView,
       ResultCallback resultCallback) {
-    addDisposable(RequestFactory.saveActivitySet(request)
+    addDisposable(RequestFactory.requestUpdateActivity(request)
         .o0(RxTransformers.flowableSchedulers())
         .o0(RxTransformers.handleHttpResult())
         .o0(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", false))

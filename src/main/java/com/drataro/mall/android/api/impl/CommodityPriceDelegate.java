@@ -14,8 +14,8 @@ public class CommodityPriceDelegate extends SimplePresenter
     implements CommodityPriceContract.Model {
 
   @Override
-  public void saveCommodityPrice(SettingCommodityPriceRequest request,
+  public void requestSubmitPrice(SettingCommodityPriceRequest request,
       MvpView baseView, ResultCallback resultCallback) {
-    executeRequest(RequestFactory.saveCommodityPrice(request), baseView, resultCallback, true);
+    executeRequest(RequestFactory.requestSubmitPrice(request), baseView, resultCallback, true);
   }
 }

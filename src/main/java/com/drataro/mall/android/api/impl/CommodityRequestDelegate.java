@@ -22,9 +22,9 @@ public class CommodityRequestDelegate extends SimplePresenter implements Commodi
    * resultCallback, and the chain is registered through addDisposable.
    */
   @Override
-  public void saveCommoditySetting(CommoditySettingRequest request,
+  public void saveSettings(CommoditySettingRequest request,
       MvpView baseView, ResultCallback resultCallback) {
-    addDisposable(RequestFactory.saveCommoditySetting(request)
+    addDisposable(RequestFactory.saveSettings(request)
         .o0(RxTransformers.flowableSchedulers())
         .o0(RxTransformers.handleHttpResult())
         .o0(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
@@ -32,14 +32,14 @@ public class CommodityRequestDelegate extends SimplePresenter implements Commodi
   }
 
   @Override
-  public void loadCommodityOptions(Map<String, String> request, MvpView baseView,
+  public void fetchSettings(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.commodityOptions(request),baseView, resultCallback, true);
   }
 
   @Override
-  public void deleteCommodity(Map<String, String> params, MvpView baseView,
+  public void fetchCommodityDetail(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.deleteCommodity(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.fetchCommodityDetail(params), baseView, resultCallback, true);
   }
 }

@@ -23,7 +23,7 @@ public class MerchantApiImplC extends SimplePresenter implements
      * order matching between the two.
      */
     @Override
-    public void updatePrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity body, MvpView mvpView,
+    public void postPrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity body, MvpView mvpView,
         ResultCallback callback) {
         addDisposable(RequestFactory.prepayRate(body)
             .o0(RxTransformers.flowableSchedulers())

@@ -20,7 +20,7 @@ public class PlatformSortDelegate extends SimplePresenter
    * brandSorts and brandSave go through request; platformCommodities and brandList go through
    * fetch.
    */
-  @Override public void requestBrandSorts(Map<String, String> request, MvpView baseView,
+  @Override public void requestBrandSort(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.brandSorts(request),baseView, resultCallback, true);
   }

@@ -470,8 +470,8 @@ public final class RequestFactory {
         return api().savebusinessCard(params);
     }
 
-    public static Flowable<HttpResult<Object>> afterSalesApply(Map<String, String> params) {
-        return api().afterserviceadd(params);
+    public static Flowable<HttpResult<SalesAfterInfo>> afterSalesApply(Map<String, String> params) {
+        return api().orderAfterServiceAdd(params);
     }
 
     public static Flowable<HttpResult<Object>> afterSalesRefund(Map<String, String> params) {
@@ -667,7 +667,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> postRefund(Map<String, String> params) {
-        return api().refund(params);
+        return api().ordersaledetailrefund(params);
     }
 
     public static Flowable<HttpResult<List<NewOrderDetailsEntity>>> orderList(Map<String, String> params) {
@@ -811,7 +811,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> brandSorts(Map<String, String> params) {
-        return api().sortEscOrgBrands(params);
+        return api().changeEscBindGoodsStatus(params);
     }
 
     public static Flowable<HttpResult<Object>> brandSave(Map<String, String> params) {
