@@ -15,12 +15,12 @@ import java.util.Map;
 public class UserProfileModel extends SimplePresenter implements UserProfileContract.Model {
 
     @Override
-    public void requestProfileInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestUserInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         executeRequest(RequestFactory.profileInfo(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void requestProfileList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestOrderList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         subscribeListRequest(RequestFactory.profileList(map),mvpView,resultCallback,true);
     }
 
@@ -29,22 +29,22 @@ public class UserProfileModel extends SimplePresenter implements UserProfileCont
      * validated or merged with earlier reads here.
      */
     @Override
-    public void updateProfileInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestUpdateUser(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         executeRequest(RequestFactory.profileInfoUpdate(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void requestProfileDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestProfile(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         executeRequest(RequestFactory.profileDetail(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void requestProfileSettings(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestCardDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         executeRequest(RequestFactory.profileSettings(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void saveProfileSettings(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestLogout(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         executeRequest(RequestFactory.profileSettingsSave(map),mvpView,resultCallback,true);
     }
 
@@ -52,17 +52,17 @@ public class UserProfileModel extends SimplePresenter implements UserProfileCont
      * Records use the list helper, so any paging keys must already be in the map.
      */
     @Override
-    public void requestProfileRecords(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestRecommend(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         subscribeListRequest(RequestFactory.profileRecords(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void requestProfileStatus(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestCountNotice(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         executeRequest(RequestFactory.profileStatus(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void submitProfileChange(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestShareCard(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         executeRequest(RequestFactory.profileChange(map),mvpView,resultCallback,true);
     }
 }

@@ -32,7 +32,7 @@ public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View> im
     public void logout() {
         HashMap<String, String> params = new HashMap<>();
         // This method only requests the order-notice count with no parameters and shows it.
-        model.getCountOrderNotice(params, view, new SimpleResultCallback<CountOrderNoticeEntity>() {
+        model.requestCountNotice(params, view, new SimpleResultCallback<CountOrderNoticeEntity>() {
             @Override
             public void onSuccess(CountOrderNoticeEntity result) {
                 view.showCountNotice(result);
@@ -46,7 +46,7 @@ public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View> im
         // Reads the unionid from the cached user. If getUser() returns null, this throws
         // NullPointerException before any request is made.
         params.put("unionId", CityDataCache.getInstance().getUser().getUnionid());
-        model.getUserByUnionId(params, view, new SimpleResultCallback<UserEntity>() {
+        model.requestProfile(params, view, new SimpleResultCallback<UserEntity>() {
             @Override
             public void onSuccess(UserEntity result) {
                 view.showUserInfo(result);
@@ -57,7 +57,7 @@ public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View> im
     @Override
     public void loadRecommend() {
         HashMap<String, String> params = new HashMap<>();
-        model.getRecommendList(params, view, new SimpleResultCallback<List<RecommendInfo>>() {
+        model.requestRecommend(params, view, new SimpleResultCallback<List<RecommendInfo>>() {
             @Override
             public void onSuccess(List<RecommendInfo> result) {
                 view.showRecommend(result);
@@ -70,7 +70,7 @@ public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View> im
         Map<String, String> params = new HashMap<>();
         // name is sent as "embossedStampNum".
         params.put("embossedStampNum", name);
-        model.checkBindFlag(params, view, new SimpleResultCallback<BindFlagEntity>() {
+        model.requestCardDetail(params, view, new SimpleResultCallback<BindFlagEntity>() {
             @Override
             public void onSuccess(BindFlagEntity result) {
                 view.showBindFlag(result);
@@ -83,7 +83,7 @@ public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View> im
         Map<String, String> params = new HashMap<>();
         // beginDate is sent unchanged as "receiveTime".
         params.put("receiveTime", beginDate);
-        model.updateReceiveTime(params, view, new SimpleResultCallback<Object>() {
+        model.requestUpdateUser(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showSaveResult(result);
@@ -96,7 +96,7 @@ public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View> im
         Map<String, String> params = new HashMap<>();
         params.put("orderId", orderId);
         // The success result is passed to showFailure.
-        model.operateOrder(params, view, new SimpleResultCallback<Object>() {
+        model.requestLogout(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showFailure(result);
@@ -131,7 +131,7 @@ public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View> im
             params.put("userName", end);
         }
 
-        model.getOfflineOrders(params, view, new SimpleResultCallback<List<OffLineOrderInfo>>() {
+        model.requestOrderList(params, view, new SimpleResultCallback<List<OffLineOrderInfo>>() {
             @Override
             public void onSuccess(List<OffLineOrderInfo> result) {
                 view.showOrders(result);
@@ -143,7 +143,7 @@ public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View> im
     public void loadCountNotice() {
         HashMap<String, String> params = new HashMap<>();
         // This requests the share card with no parameters and shows it.
-        model.getShareCard(params, view, new SimpleResultCallback<ShareCardBean>() {
+        model.requestShareCard(params, view, new SimpleResultCallback<ShareCardBean>() {
             @Override
             public void onSuccess(ShareCardBean result) {
                 view.showShareCard(result);
@@ -155,7 +155,7 @@ public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View> im
     public void loadProfile() {
         HashMap<String, String> params = new HashMap<>();
         // The profile is fetched with no parameters and shown through showUpdatedUser.
-        model.getUserInfo(params, view, new SimpleResultCallback<UserEntity>() {
+        model.requestUserInfo(params, view, new SimpleResultCallback<UserEntity>() {
             @Override
             public void onSuccess(UserEntity result) {
                 view.showUpdatedUser(result);

@@ -43,7 +43,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         if (type > 0) {
             params.put("type", type);
         }
-        model.loadOrderDetail(params, view, new SimpleResultCallback<List<ReservationInfo>>() {
+        model.requestNewMember(params, view, new SimpleResultCallback<List<ReservationInfo>>() {
             @Override
             public void onSuccess(List<ReservationInfo> result) {
                 view.showReservations(result);
@@ -54,7 +54,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     @Override
     public void loadByStatus(int status) {
         // The success result is not read. The view is only told to show its empty state.
-        model.loadOrderItems(status, view, new SimpleResultCallback<Object>() {
+        model.requestMemberByStatus(status, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showEmpty();
@@ -66,7 +66,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     public void loadRegionMembers() {
         // The map stays empty, so this request carries no parameters.
         HashMap<String, String> params = new HashMap<>();
-        model.loadOrderShipping(params, view, new SimpleResultCallback<List<SelectLoginShopYunBingEntity>>() {
+        model.requestRegionMembers(params, view, new SimpleResultCallback<List<SelectLoginShopYunBingEntity>>() {
             @Override
             public void onSuccess(List<SelectLoginShopYunBingEntity> result) {
                 view.showShopList(result);
@@ -80,7 +80,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         Map<String, String> params = new HashMap<>();
         params.put("id", pageNo);
         params.put("isCall", total);
-        model.loadOrderHistory(params, view, new SimpleResultCallback<Object>() {
+        model.requestScanUsers(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showDeleteResult(result, message);
@@ -92,7 +92,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     public void loadMemberDetail(String id) {
         Map<String, String> params = new HashMap<>();
         params.put("orderAfterId", id);
-        model.loadOrderRemark(params, view, new SimpleResultCallback<Object>() {
+        model.requestMemberDetail(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showSaveResult(result);
@@ -104,7 +104,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     public void deleteMember(String id) {
         Map<String, String> params = new HashMap<>();
         params.put("orderId", id);
-        model.loadOrderCount(params, view, new SimpleResultCallback<Object>() {
+        model.requestDeleteMember(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showResult(result);
@@ -118,7 +118,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         // district is sent as "id" and name as "isTop".
         params.put("id", district);
         params.put("isTop", name);
-        model.loadOrderInvoice(params, view, new SimpleResultCallback<Object>() {
+        model.requestBindMember(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showBindResult(result);
@@ -135,7 +135,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         if (ValidateUtil.isNotBlank(position)) {
             params.put("identity", position);
         }
-        model.loadOrderExpress(params, view, new SimpleResultCallback<Object>() {
+        model.requestUnbindMember(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showDetail(result);
@@ -147,7 +147,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     public void queryMember(String storeId) {
         Map<String, String> params = new HashMap<>();
         params.put("shopId", storeId);
-        model.loadOrderListByUser(params, view, new SimpleResultCallback<Object>() {
+        model.requestQueryMember(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 // The success result is passed to showFailure.
@@ -162,7 +162,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         // status is sent as "pageNo" and keyword as "pageSize".
         params.put("pageNo", status);
         params.put("pageSize", keyword);
-        model.loadOrderRefund(params, view, new SimpleResultCallback<List<ScanUserInfo>>() {
+        model.requestCheckMember(params, view, new SimpleResultCallback<List<ScanUserInfo>>() {
             @Override
             public void onSuccess(List<ScanUserInfo> result) {
                 view.showScanUsers(result);
@@ -176,7 +176,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         params.put("id", id);
         // status is sent as "isTop", the same key bindMember uses.
         params.put("isTop", status);
-        model.loadOrderByStatus(params, view, new SimpleResultCallback<Object>() {
+        model.requestChangeStatus(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showCheckResult(result);
@@ -188,7 +188,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     public void loadReservations(int page) {
         // page goes to the model as a plain int, with no map. Success only dismisses the progress
         // indicator.
-        model.loadOrderById(page, view, new SimpleResultCallback<Object>() {
+        model.requestReservations(page, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.dismissProgress();
@@ -213,7 +213,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         if (ValidateUtil.isNotBlank(end)) {
             params.put("endTime", end);
         }
-        model.loadOrderSummary(params, view, new SimpleResultCallback<NewMemberInfo>() {
+        model.requestMemberUpdate(params, view, new SimpleResultCallback<NewMemberInfo>() {
             @Override
             public void onSuccess(NewMemberInfo result) {
                 view.showNewMember(result);
@@ -258,7 +258,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         if (ValidateUtil.isNotBlank(keyward1)) {
             params.put("keyword", keyward1);
         }
-        model.loadOrderRating(params, view, new SimpleResultCallback<List<SalesAfterInfo>>() {
+        model.requestOfflineOrders(params, view, new SimpleResultCallback<List<SalesAfterInfo>>() {
             @Override
             public void onSuccess(List<SalesAfterInfo> result) {
                 view.showSalesAfter(result);
@@ -277,7 +277,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     @Override
     public void loadSalesAfter(int id) {
         // id goes to the model as a plain int. Success only hides the loading indicator.
-        model.loadOrderTracking(id, view, new SimpleResultCallback<Object>() {
+        model.requestSalesAfter(id, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.hideLoading3();
@@ -322,7 +322,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         if (ValidateUtil.isNotBlank(keycode)) {
             params.put("keyword", keycode);
         }
-        model.loadOrderComments(params, view, new SimpleResultCallback<List<OffLineOrderInfo>>() {
+        model.requestSalesAfterSubmit(params, view, new SimpleResultCallback<List<OffLineOrderInfo>>() {
             @Override
             public void onSuccess(List<OffLineOrderInfo> result) {
                 view.showOfflineOrderPage(result);
@@ -358,7 +358,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         if (ValidateUtil.isNotBlank(orderState)) {
             params.put("keyword", orderState);
         }
-        model.loadOrderAddress(params, view, new SimpleResultCallback<List<OffLineOrderInfo>>() {
+        model.requestOfflineOrderSave(params, view, new SimpleResultCallback<List<OffLineOrderInfo>>() {
             @Override
             public void onSuccess(List<OffLineOrderInfo> result) {
                 view.showOfflineOrders(result);
@@ -383,7 +383,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         if (ValidateUtil.isNotBlank(keycode)) {
             params.put("endTime", keycode);
         }
-        model.loadOrderPayment(params, view, new SimpleResultCallback<List<RegionMemberInfo>>() {
+        model.requestReservation(params, view, new SimpleResultCallback<List<RegionMemberInfo>>() {
             @Override
             public void onSuccess(List<RegionMemberInfo> result) {
                 view.showRegionMembers(result);

@@ -41,7 +41,7 @@ public class ActivitySetDelegate extends SimplePresenter
    */
   @Override public void requestUpdateActivity(ActivitySetInfo request, MvpView baseView,
       ResultCallback resultCallback) {
-    addDisposable(RequestFactory.requestUpdateActivity(request)
+    addDisposable(RequestFactory.saveActivitySet(request)
         .o0(RxTransformers.flowableSchedulers())
         .o0(RxTransformers.handleHttpResult())
         .o0(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", false))

@@ -16,6 +16,6 @@ public class CommodityPriceDelegate extends SimplePresenter
   @Override
   public void requestSubmitPrice(SettingCommodityPriceRequest request,
       MvpView baseView, ResultCallback resultCallback) {
-    executeRequest(RequestFactory.requestSubmitPrice(request), baseView, resultCallback, true);
+    executeRequest(RequestFactory.saveCommodityPrice(request), baseView, resultCallback, true);
   }
 }

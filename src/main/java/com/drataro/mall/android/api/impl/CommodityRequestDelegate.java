@@ -24,7 +24,7 @@ public class CommodityRequestDelegate extends SimplePresenter implements Commodi
   @Override
   public void saveSettings(CommoditySettingRequest request,
       MvpView baseView, ResultCallback resultCallback) {
-    addDisposable(RequestFactory.saveSettings(request)
+    addDisposable(RequestFactory.saveCommoditySetting(request)
         .o0(RxTransformers.flowableSchedulers())
         .o0(RxTransformers.handleHttpResult())
         .o0(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
@@ -40,6 +40,6 @@ public class CommodityRequestDelegate extends SimplePresenter implements Commodi
   @Override
   public void fetchCommodityDetail(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.fetchCommodityDetail(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.deleteCommodity(params), baseView, resultCallback, true);
   }
 }

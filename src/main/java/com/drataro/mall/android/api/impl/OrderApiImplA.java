@@ -17,7 +17,7 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
      * view and callback on. Results reach the caller only through the callback.
      */
     @Override
-    public void loadOrderListByUser( Map<String, String> params, MvpView mvpView,ResultCallback callback) {
+    public void requestQueryMember( Map<String, String> params, MvpView mvpView,ResultCallback callback) {
         executeRequest(RequestFactory.orderListByUser(params), mvpView, callback, true);
     }
 
@@ -26,24 +26,24 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
      * need not be strings. It goes through sendRequest, not startRequest.
      */
     @Override
-    public void loadOrderDetail( Map<String, Object> params, MvpView mvpView,ResultCallback callback) {
-        executeRequest(RequestFactory.orderDetail(params), mvpView, callback, true);
+    public void requestNewMember( Map<String, Object> params, MvpView mvpView,ResultCallback callback) {
+        executeRequest(RequestFactory.reservations(params), mvpView, callback, true);
     }
 
     @Override
-    public void loadOrderByStatus(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestChangeStatus(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderByStatus(body), mvpView, callback, true);
     }
 
     @Override
-    public void loadOrderRefund(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestCheckMember(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         // Methods in this class alternate between startRequest and sendRequest call by call. Keep
         // each method's existing choice when editing it.
         executeRequest(RequestFactory.orderRefund(body), mvpView, callback, true);
     }
 
     @Override
-    public void loadOrderPayment(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestReservation(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderPayment(body), mvpView, callback, true);
     }
 
@@ -52,52 +52,52 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
      * loadOrderItems take it the same way.
      */
     @Override
-    public void loadOrderById(int id, MvpView mvpView, ResultCallback callback) {
+    public void requestReservations(int id, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderById(id), mvpView, callback, true);
     }
 
     @Override
-    public void loadOrderTracking(int id, MvpView mvpView, ResultCallback callback) {
+    public void requestSalesAfter(int id, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderTracking(id), mvpView, callback, true);
     }
 
     @Override
-    public void loadOrderItems(int id, MvpView mvpView, ResultCallback callback) {
+    public void requestMemberByStatus(int id, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderItems(id), mvpView, callback, true);
     }
 
     @Override
-    public void loadOrderComments(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestSalesAfterSubmit(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderComments(body), mvpView, callback, true);
     }
 
     @Override
-    public void loadOrderSummary(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestMemberUpdate(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderSummary(body), mvpView, callback, true);
     }
 
     @Override
-    public void loadOrderShipping(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestRegionMembers(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderShipping(body), mvpView, callback, true);
     }
 
     @Override
-    public void loadOrderCount(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestDeleteMember(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderCount(body), mvpView, callback, true);
     }
 
     @Override
-    public void loadOrderInvoice(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestBindMember(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderInvoice(body), mvpView, callback, true);
     }
 
     @Override
-    public void loadOrderRating(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestOfflineOrders(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderRating(body), mvpView, callback, true);
     }
 
     @Override
-    public void loadOrderHistory(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestScanUsers(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderHistory(body), mvpView, callback, true);
     }
 
@@ -106,17 +106,17 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
      * separate affirmOrderRemark call.
      */
     @Override
-    public void loadOrderRemark(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestMemberDetail(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderRemark(body), mvpView, callback, true);
     }
 
     @Override
-    public void loadOrderAddress(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestOfflineOrderSave(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderAddress(body), mvpView, callback, true);
     }
 
     @Override
-    public void loadOrderExpress(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestUnbindMember(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderExpress(body), mvpView, callback, true);
     }
 }

@@ -18,6 +18,7 @@ import com.drataro.mall.android.entity.BankCardEntity;
 import com.drataro.mall.android.entity.BankEntity;
 import com.drataro.mall.android.entity.BankInfoEntity;
 import com.drataro.mall.android.entity.BankListEntity;
+import com.drataro.mall.android.entity.BindFlagEntity;
 import com.drataro.mall.android.entity.BrandBean;
 import com.drataro.mall.android.entity.BrandGoodsListEntity;
 import com.drataro.mall.android.entity.BrandModel;
@@ -50,7 +51,6 @@ import com.drataro.mall.android.entity.FollowRemarkInfo;
 import com.drataro.mall.android.entity.ForGoldSecuritiesEntity;
 import com.drataro.mall.android.entity.GenOrderRequest;
 import com.drataro.mall.android.entity.GetDecoratePersonnelEntity;
-import com.drataro.mall.android.entity.GetDictEntity;
 import com.drataro.mall.android.entity.GoodsAttrAndPriceEntity;
 import com.drataro.mall.android.entity.GoodsColorInfo;
 import com.drataro.mall.android.entity.HomeShoppingEntity;
@@ -106,6 +106,7 @@ import com.drataro.mall.android.entity.RegionMemberInfo;
 import com.drataro.mall.android.entity.RegionalBrandEntity;
 import com.drataro.mall.android.entity.ReportInfoEntity;
 import com.drataro.mall.android.entity.ReportedToTheSingleProgressEntity;
+import com.drataro.mall.android.entity.ReservationInfo;
 import com.drataro.mall.android.entity.ReservationListDetailsEntity;
 import com.drataro.mall.android.entity.RetailManagerBean;
 import com.drataro.mall.android.entity.RetailManagerInfo;
@@ -114,6 +115,7 @@ import com.drataro.mall.android.entity.SaleOrderListBean;
 import com.drataro.mall.android.entity.SaleOrderRequest;
 import com.drataro.mall.android.entity.SalesAfterInfo;
 import com.drataro.mall.android.entity.SalesOrdersClicentOrderEntity;
+import com.drataro.mall.android.entity.ScanUserInfo;
 import com.drataro.mall.android.entity.SearchCommodityEntity;
 import com.drataro.mall.android.entity.SearchOrderEntity;
 import com.drataro.mall.android.entity.SelectLoginShopYunBingEntity;
@@ -139,7 +141,6 @@ import com.drataro.mall.android.entity.TestEntity;
 import com.drataro.mall.android.entity.TheManagerAssetEntity;
 import com.drataro.mall.android.entity.ToBeReadyForTheEntity;
 import com.drataro.mall.android.entity.UploadCaseInfo;
-import com.drataro.mall.android.entity.UserData;
 import com.drataro.mall.android.entity.UserDetailEntity;
 import com.drataro.mall.android.entity.UserEntity;
 import com.drataro.mall.android.entity.UserInfoData;
@@ -159,8 +160,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The request behind each model call: one MallApiService endpoint (or a RetrofitManager call for
- * the project-report service), not yet subscribed. Models hand it to a SimplePresenter helper.
+ * The request behind each model call: the MallApiService endpoint (or, for the project-report
+ * service, the RetrofitManager call) for it, not yet subscribed. Models hand it to a
+ * SimplePresenter helper or compose it themselves.
  */
 public final class RequestFactory {
 
@@ -169,17 +171,6 @@ public final class RequestFactory {
 
     private static MallApiService api() {
         return RetrofitManager.getInstance().getMallService();
-    }
-
-    /**
-     * Form fields travel as strings; the member screens build their map with Object values.
-     */
-    private static Map<String, String> strings(Map<String, ?> params) {
-        Map<String, String> fields = new HashMap<>();
-        for (Map.Entry<String, ?> entry : params.entrySet()) {
-            fields.put(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
-        }
-        return fields;
     }
 
     public static Flowable<HttpResult<List<ActivityInfo>>> activityDetail(Map<String, String> params) {
@@ -654,8 +645,8 @@ public final class RequestFactory {
         return api().ordersalechecklistsj(params);
     }
 
-    public static Flowable<HttpResult<NewOrderDetailsEntity>> orderDetail(Map<String, ?> params) {
-        return api().orderDetailnew(strings(params));
+    public static Flowable<HttpResult<NewOrderDetailsEntity>> orderDetail(Map<String, String> params) {
+        return api().orderDetailnew(params);
     }
 
     public static Flowable<HttpResult<MerchantServiceDetailsEntity>> postOrder(Map<String, String> params) {
@@ -682,16 +673,20 @@ public final class RequestFactory {
         return api().querywithdrawcash(params);
     }
 
-    public static Flowable<HttpResult<List<OffLineOrderInfo>>> orderListByUser(Map<String, String> params) {
-        return api().listUserOrders(params);
+    public static Flowable<HttpResult<Object>> orderListByUser(Map<String, String> params) {
+        return api().allocationshop(params);
     }
 
-    public static Flowable<HttpResult<List<OffLineOrderInfo>>> orderByStatus(Map<String, String> params) {
-        return api().listOfflineOrders(params);
+    public static Flowable<HttpResult<List<ReservationInfo>>> reservations(Map<String, Object> params) {
+        return api().listReservations(params);
     }
 
-    public static Flowable<HttpResult<Object>> orderRefund(Map<String, String> params) {
-        return api().refuse(params);
+    public static Flowable<HttpResult<Object>> orderByStatus(Map<String, String> params) {
+        return api().topRegionMember(params);
+    }
+
+    public static Flowable<HttpResult<List<ScanUserInfo>>> orderRefund(Map<String, String> params) {
+        return api().listScanUsers(params);
     }
 
     public static Flowable<HttpResult<List<RegionMemberInfo>>> orderPayment(Map<String, String> params) {
@@ -715,7 +710,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<List<OffLineOrderInfo>>> orderComments(Map<String, String> params) {
-        return api().getOrderInfoByMobile(params);
+        return api().listOfflineOrders(params);
     }
 
     public static Flowable<HttpResult<NewMemberInfo>> orderSummary(Map<String, String> params) {
@@ -726,32 +721,32 @@ public final class RequestFactory {
         return api().qrcodeShoplist(params);
     }
 
-    public static Flowable<HttpResult<CountOrderNoticeEntity>> orderCount(Map<String, String> params) {
-        return api().ordernotice(params);
+    public static Flowable<HttpResult<Object>> orderCount(Map<String, String> params) {
+        return api().deleteManualEntryOrder(params);
     }
 
     public static Flowable<HttpResult<Object>> orderInvoice(Map<String, String> params) {
-        return api().orderConfirm(params);
+        return api().setSysTop(params);
     }
 
     public static Flowable<HttpResult<List<SalesAfterInfo>>> orderRating(Map<String, String> params) {
         return api().listAfterServiceOrders(params);
     }
 
-    public static Flowable<HttpResult<List<CancelAffterVerificationOrderEntity>>> orderHistory(Map<String, String> params) {
-        return api().shoporderloglist(params);
+    public static Flowable<HttpResult<Object>> orderHistory(Map<String, String> params) {
+        return api().updateMemberIscall(params);
     }
 
     public static Flowable<HttpResult<Object>> orderRemark(Map<String, String> params) {
-        return api().customerRemark(params);
+        return api().orderAfterEvaluate(params);
     }
 
     public static Flowable<HttpResult<List<OffLineOrderInfo>>> orderAddress(Map<String, String> params) {
-        return api().listOfflineOrders(params);
+        return api().listUserOrders(params);
     }
 
     public static Flowable<HttpResult<Object>> orderExpress(Map<String, String> params) {
-        return api().orderfollowlogisticscheck(params);
+        return api().updateMemberStatus(params);
     }
 
     public static Flowable<HttpResult<List<CommodityEntity>>> commodityList(Map<String, String> params) {
@@ -1502,36 +1497,36 @@ public final class RequestFactory {
         return api().detail3(params);
     }
 
-    public static Flowable<HttpResult<List<GetDictEntity>>> profileList(Map<String, String> params) {
-        return api().listDicts(params);
+    public static Flowable<HttpResult<List<OffLineOrderInfo>>> profileList(Map<String, String> params) {
+        return api().listOfflineOrders(params);
     }
 
     public static Flowable<HttpResult<Object>> profileInfoUpdate(Map<String, String> params) {
-        return api().modifyUserInfo(params);
+        return api().setReceiveTime(params);
     }
 
-    public static Flowable<HttpResult<UserData>> profileDetail(Map<String, String> params) {
-        return api().getLoginUserDetail(new HashMap<String, Object>(params));
+    public static Flowable<HttpResult<UserEntity>> profileDetail(Map<String, String> params) {
+        return api().detailByUnionId(params);
     }
 
-    public static Flowable<HttpResult<PushSettingEntity>> profileSettings(Map<String, String> params) {
-        return api().pushsettingdetail(params);
+    public static Flowable<HttpResult<BindFlagEntity>> profileSettings(Map<String, String> params) {
+        return api().bindembossedstamp(params);
     }
 
     public static Flowable<HttpResult<Object>> profileSettingsSave(Map<String, String> params) {
-        return api().setReceiveTime(params);
+        return api().deleteManualEntryOrder(params);
     }
 
     public static Flowable<HttpResult<List<RecommendInfo>>> profileRecords(Map<String, String> params) {
         return api().getMyReferrerUserList(params);
     }
 
-    public static Flowable<HttpResult<Boolean>> profileStatus(Map<String, String> params) {
-        return api().hasUrgeFunction(new HashMap<String, Object>(params));
+    public static Flowable<HttpResult<CountOrderNoticeEntity>> profileStatus(Map<String, String> params) {
+        return api().ordernotice(params);
     }
 
-    public static Flowable<HttpResult<Object>> profileChange(Map<String, String> params) {
-        return api().addUrgeFunctionLog(new HashMap<String, Object>(params));
+    public static Flowable<HttpResult<ShareCardBean>> profileChange(Map<String, String> params) {
+        return api().getSharecard(params);
     }
 
     public static Flowable<HttpResult<List<SelectLoginShopYunBingEntity>>> qrcodeShops(Map<String, String> params) {
