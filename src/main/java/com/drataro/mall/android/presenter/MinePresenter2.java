@@ -102,7 +102,7 @@ public class MinePresenter2 extends BaseMvpPresenter<MainContract.View> implemen
         // userId is always put, even when userName is null, because HashMap accepts a null value.
         requestBody.put("userId", userName);
 
-        mineApi.requestVersion(requestBody,view,
+        mineApi.requestUnreadCount(requestBody,view,
                 new SimpleResultCallback<QrCodeForGoldSecuritiesEntity>() {
                     @Override
                     public void onSuccess(QrCodeForGoldSecuritiesEntity tData) {

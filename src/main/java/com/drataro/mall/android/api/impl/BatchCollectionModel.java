@@ -24,7 +24,7 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
         // given explicitly. The result goes to addDisposable so it is tracked with this model's
         // other subscriptions.
         this.addDisposable(
-                this.httpClient.deleteCart(ids)
+                this.httpClient.deleteIds(ids)
                         .o0(RxTransformers.flowableSchedulers())
                         .o0(RxTransformers.handleHttpResult())
                         .o0(RxTransformers.bindLoadingFlowable(view, "\u52a0\u8f7d\u4e2d...", true))
@@ -34,8 +34,8 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
 
     @Override
     public void requestCart(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.getCart(args),
+        this.executeRequest(
+                this.httpClient.getShoppingCarList(args),
                 view, callback, true
         );
     }
@@ -43,24 +43,24 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
     @Override
     public void requestGoodsDetail(Map<String, String> args, MvpView view, ResultCallback callback) {
         // Goods detail reuses the commodity detail request.
-        this.executeFlowable(
-                this.httpClient.getCommodityDetail(args),
+        this.executeRequest(
+                this.httpClient.getGoodsAttrAndPrice(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestCartUpdate(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.getGoodsAttrPrice(args),
+        this.executeRequest(
+                this.httpClient.getGoodsAttrAndPriceByCode(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestAddToCart(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.addToCart(args),
+        this.executeRequest(
+                this.httpClient.submitDismissAction(args),
                 view, callback, true
         );
     }
@@ -68,16 +68,16 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
     @Override
     public void requestStockCheck(Map<String, String> args, MvpView view, ResultCallback callback) {
         // Stock check is the only executeSingle call in this model.
-        this.executeSingle(
-                this.httpClient.checkStock(args),
+        this.executeRequest(
+                this.httpClient.getShoppingCarList(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestOrder(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.getOrder(args),
+        this.executeRequest(
+                this.httpClient.submitTransferAction(args),
                 view, callback, true
         );
     }

@@ -20,55 +20,55 @@ public class CollectionModel extends SimplePresenter implements CommodityContrac
     public void requestCollectionStatus(Map<String, String> args, MvpView view, ResultCallback callback) {
         // Collection status is the only request in this model sent through executeSingle; the
         // others go through executeFlowable.
-        this.executeSingle(
-                this.httpClient.getCollectionStatus(args),
+        this.executeRequest(
+                this.httpClient.getServiceShops(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestCommodityDetail(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.getCommodityDetail(args),
+        this.executeRequest(
+                this.httpClient.getGoodsAttrAndPrice(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestServiceShop(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.getServiceShop(args),
+        this.executeRequest(
+                this.httpClient.getCommodityDetails(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestGoodsAttrPrice(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.getGoodsAttrPrice(args),
+        this.executeRequest(
+                this.httpClient.getGoodsAttrAndPriceByCode(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestCollectionInfo(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.getCollectionInfo(args),
+        this.executeRequest(
+                this.httpClient.getAttentionCommodities(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestCancelCollection(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.cancelCollection(args),
+        this.executeRequest(
+                this.httpClient.submitExchangeAction(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestAddCollection(@Body AddCollectionRequest collection, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
+        this.executeRequest(
                 this.httpClient.addCollection(collection),
                 view, callback, true
         );

@@ -14,24 +14,24 @@ import java.util.Map;
 public class RecordModel extends SimplePresenter implements UserInfoContract.Model {
     @Override
     public void requestUserInfo(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.getRecordUserInfo(args),
+        this.executeRequest(
+                this.httpClient.getUserByCode(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestRegister(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.register(args),
+        this.executeRequest(
+                this.httpClient.getUserInfoById(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestUpdateUser(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.register(args),
+        this.executeRequest(
+                this.httpClient.getUserInfoById(args),
                 view, callback, true
         );
     }

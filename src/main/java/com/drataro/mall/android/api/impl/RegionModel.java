@@ -14,11 +14,11 @@ import java.util.Map;
 public class RegionModel extends SimplePresenter implements UserDetailContract2.UserDetailModel {
     @Override
     public void requestUpdateUserDetail(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(this.httpClient.updateUserDetail(args), view, callback, true);
+        this.executeRequest(this.httpClient.getUserDetailByToken(args), view, callback, true);
     }
 
     @Override
     public void requestUserDetail(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(this.httpClient.getUserDetail(args), view, callback, true);
+        this.executeRequest(this.httpClient.getUserDetail(args), view, callback, true);
     }
 }

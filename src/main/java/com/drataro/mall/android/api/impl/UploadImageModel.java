@@ -6,6 +6,7 @@ import com.drataro.mall.android.contract.MainContract;
 import com.drataro.mall.android.entity.UpLoadImgInfoEvent;
 import com.drataro.mall.android.http.rx.ResultCallback;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -16,73 +17,73 @@ import java.util.Map;
 public class UploadImageModel extends SimplePresenter implements MainContract.Model {
     @Override
     public void requestUploadImage(Map<String, Object> images, MvpView view, ResultCallback callback) {
-        this.executeFlowable(this.httpClient.uploadImage(images), view, callback, true);
+        this.executeRequest(this.httpClient.checkFlag(images), view, callback, true);
     }
 
     @Override
     public void requestUserType(Map<String, String> args, MvpView view, ResultCallback callback) {
         // User type, city list and securities binding use executeSingle, and every other call here
         // uses executeFlowable. A change to one executor affects only its own group.
-        this.executeSingle(this.httpClient.getUserType(args), view, callback, true);
+        this.executeRequest(this.httpClient.getUserTypes(args), view, callback, true);
     }
 
     @Override
-    public void requestVersion(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(this.httpClient.getVersion(args), view, callback, true);
+    public void requestUnreadCount(Map<String, String> args, MvpView view, ResultCallback callback) {
+        this.executeRequest(this.httpClient.getGoldQrCode(args), view, callback, true);
     }
 
     @Override
     public void requestAreaList(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(this.httpClient.getAreaList(args), view, callback, true);
+        this.executeRequest(this.httpClient.getAreaCityList(args), view, callback, true);
     }
 
     @Override
     public void requestQrCode(String jsonStr, MvpView view, ResultCallback callback) {
         // Unlike the map-based requests, the QR code request takes a single JSON string.
-        this.executeFlowable(this.httpClient.getQrCode(jsonStr), view, callback, true);
+        this.executeRequest(this.httpClient.checkStatus(jsonStr), view, callback, true);
     }
 
     @Override
     public void requestUserInfo(Map<String, Object> userId, MvpView view, ResultCallback callback) {
         // User info and profile updates take maps with Object values, so non-string values pass
         // through unchanged.
-        this.executeFlowable(this.httpClient.getUserInfo(userId), view, callback, true);
+        this.executeRequest(this.httpClient.getBadgeCount(userId), view, callback, true);
     }
 
     @Override
     public void requestNoReadMessage(Map<String, String> userId, MvpView view, ResultCallback callback) {
-        this.executeFlowable(this.httpClient.getNoReadMessage(userId), view, callback, true);
+        this.executeRequest(this.httpClient.getVersionUpdate(userId), view, callback, true);
     }
 
     @Override
     public void requestCityList(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeSingle(this.httpClient.getCityList(args), view, callback, true);
+        this.executeRequest(this.httpClient.getCityList(args), view, callback, true);
     }
 
     @Override
     public void requestSecuritiesBind(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeSingle(this.httpClient.bindSecurities(args), view, callback, true);
+        this.executeRequest(this.httpClient.getAreaCityListNamed(args), view, callback, true);
     }
 
     @Override
     public void requestUpdateUserInfo(Map<String, Object> userId, MvpView view, ResultCallback callback) {
-        this.executeFlowable(this.httpClient.updateUserInfo(userId), view, callback, true);
+        this.executeRequest(this.httpClient.submitLogoutAction(new HashMap(userId)), view, callback, true);
     }
 
     @Override
     public void requestCheckVersion(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(this.httpClient.checkVersion(args), view, callback, true);
+        this.executeRequest(this.httpClient.getUnreadCount(args), view, callback, true);
     }
 
     @Override
     public void requestLogout(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(this.httpClient.logout(args), view, callback, true);
+        this.executeRequest(this.httpClient.logOut(args), view, callback, true);
     }
 
     @Override
     public void requestUploadImages(List<UpLoadImgInfoEvent> images, MvpView view, ResultCallback callback) {
         // The whole list of image events goes out as one request, whereas requestUploadImage takes
         // a single map.
-        this.executeFlowable(this.httpClient.uploadImages(images), view, callback, true);
+        this.executeRequest(this.httpClient.uploadImages(images), view, callback, true);
     }
 }

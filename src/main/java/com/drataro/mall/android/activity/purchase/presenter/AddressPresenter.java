@@ -43,7 +43,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
     }
 
     public void updateAddress(AddAddressParam param) {
-        requestSilently(httpClient.updateAddress(param), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.saveAddress(param), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 if (view != null) {
@@ -74,7 +74,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
         Map<String, Object> map = new HashMap<>();
         // The server receives the address id under the key "id".
         map.put("id", id);
-        requestSilently(httpClient.deleteAddress(map), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.submitFlowAction(map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 if (view != null) {
@@ -89,7 +89,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
         map.put("id", id);
         // The detail comes back as AddAddressParam, the same type that addAddress and
         // updateAddress send.
-        requestSilently(httpClient.getAddressDetail(map), view, new SimpleResultCallback<AddAddressParam>() {
+        requestSilently(httpClient.getAddressParam(map), view, new SimpleResultCallback<AddAddressParam>() {
             @Override
             public void onSuccess(AddAddressParam addAddressParam) {
                 if (view != null) {

@@ -19,7 +19,7 @@ public class CartPresenter extends BasePresenter<CartView> {
     public void loadCartByBrand(int purchaseBrandId) {
         Map<String, Object> params = new HashMap<>();
         params.put("brandId", purchaseBrandId);
-        requestSilently(httpClient.getCartList(params), view, new SimpleResultCallback<List<CarItemBean>>() {
+        requestSilently(httpClient.getCarItems(params), view, new SimpleResultCallback<List<CarItemBean>>() {
             @Override
             public void onSuccess(List<CarItemBean> data) {
                 if (view != null) {
@@ -32,7 +32,7 @@ public class CartPresenter extends BasePresenter<CartView> {
     public void deleteCartItems(List<Integer> shoppingCartIds) {
         // The user id is read from CityDataCache when the call is made. getUser() must not be null
         // here, or this line throws before any request goes out.
-        requestSilently(httpClient.deleteCartGoods(new CarDeleteParam(CityDataCache.getInstance().getUser().getId(), shoppingCartIds)),
+        requestSilently(httpClient.deleteCarItem(new CarDeleteParam(CityDataCache.getInstance().getUser().getId(), shoppingCartIds)),
                 view, new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {
@@ -53,7 +53,7 @@ public class CartPresenter extends BasePresenter<CartView> {
         Map<String, Object> params = new HashMap<>();
         params.put("shoppingCartGoodsId", shoppingCartGoodsId);
         params.put("quantity", quantity);
-        requestHttpWithLoading(httpClient.updateCartGoodsQuantity(params), view, new SimpleResultCallback<Object>() {
+        requestHttpWithLoading(httpClient.submitRechargeAction(params), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 if (view != null) {

@@ -34,7 +34,7 @@ public class CustomerServicePresenter extends BasePresenter<CustomerServiceView>
         }
 
         // Unlike queryCustomerServiceByCity, a failure here is not passed on to the view.
-        requestListWithLoading(httpClient.searchCustomerService(params), view, new SimpleResultCallback<List<CustomerServiceInfo>>() {
+        requestListWithLoading(httpClient.getServiceRecords(params), view, new SimpleResultCallback<List<CustomerServiceInfo>>() {
             @Override
             public void onSuccess(List<CustomerServiceInfo> serviceInfos) {
                 if (view != null) {
@@ -60,7 +60,7 @@ public class CustomerServicePresenter extends BasePresenter<CustomerServiceView>
         if (ValidateUtil.isNotBlank(param.getDoor())) {
             params.put("door", param.getDoor());
         }
-        requestListWithLoading(httpClient.getCustomerServiceByCity(params), view, new SimpleResultCallback<List<CustomerServiceInfo>>() {
+        requestListWithLoading(httpClient.getCustomerServiceList(params), view, new SimpleResultCallback<List<CustomerServiceInfo>>() {
             @Override
             public void onSuccess(List<CustomerServiceInfo> serviceInfos) {
                 if (view != null) {

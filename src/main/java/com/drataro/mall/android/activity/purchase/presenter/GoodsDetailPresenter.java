@@ -14,7 +14,7 @@ import java.util.Map;
 public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
 
     public void addToCart(CarParamInfo param) {
-        requestSilently(httpClient.addToCart(param), view, new SimpleResultCallback<ShoppingCarId>() {
+        requestSilently(httpClient.addCarItem(param), view, new SimpleResultCallback<ShoppingCarId>() {
             @Override
             public void onSuccess(ShoppingCarId shoppingCarId) {
                 if (view != null) {

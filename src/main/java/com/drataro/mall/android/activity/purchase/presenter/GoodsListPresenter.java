@@ -49,7 +49,7 @@ public class GoodsListPresenter extends BasePresenter<PurchaseGoodsView> {
         // Paging is sent in both branches, so a keyword search is also paged.
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
-        requestHttpWithLoading(httpClient.searchPurchaseGoods(params), view, new SimpleResultCallback<PurchaseGoodInfo>() {
+        requestHttpWithLoading(httpClient.getPurchaseGoodInfo(params), view, new SimpleResultCallback<PurchaseGoodInfo>() {
             @Override
             public void onSuccess(PurchaseGoodInfo goodInfo) {
                 // A null response body is ignored, which leaves the current list on screen.

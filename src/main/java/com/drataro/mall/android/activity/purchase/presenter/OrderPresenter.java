@@ -20,7 +20,7 @@ public class OrderPresenter extends BasePresenter<OrderCommitView> {
      * untouched param together with the returned cart id. No order is committed by this call.
      */
     public void submitOrder(CommitOrderParam param, CarParamInfo carParamInfo) {
-        requestSilently(httpClient.addToCart(carParamInfo), view, new SimpleResultCallback<ShoppingCarId>() {
+        requestSilently(httpClient.addCarItem(carParamInfo), view, new SimpleResultCallback<ShoppingCarId>() {
             @Override
             public void onSuccess(ShoppingCarId result) {
                 if (view != null) {
@@ -57,7 +57,7 @@ public class OrderPresenter extends BasePresenter<OrderCommitView> {
     public void loadCustomer() {
         // A user must already be in CityDataCache, otherwise getUser() throws before the request
         // is made.
-        requestWithLoading(httpClient.getCustomer(CityDataCache.getInstance().getUser().getEcUserId()), view, new SimpleResultCallback<CustomerBean>() {
+        requestWithLoading(httpClient.getCustomerByCode(CityDataCache.getInstance().getUser().getEcUserId()), view, new SimpleResultCallback<CustomerBean>() {
             @Override
             public void onSuccess(CustomerBean data) {
                 if (view != null) {

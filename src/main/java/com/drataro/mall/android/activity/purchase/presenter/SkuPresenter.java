@@ -19,7 +19,7 @@ public class SkuPresenter extends BasePresenter<SkuView> {
         params.put("purchaseSkuOrderId", StringUtils.nullToEmpty(purchaseSkuOrderId));
         params.put("skuOrderId", StringUtils.nullToEmpty(skuOrderId));
         params.put("shopOrderId", StringUtils.nullToEmpty(shopOrderId));
-        requestWithLoading(httpClient.getPurchaseSkuInfo(params), view, new SimpleResultCallback<PurchaseSkuInfo>() {
+        requestWithLoading(httpClient.getPurchaseSku(params), view, new SimpleResultCallback<PurchaseSkuInfo>() {
             @Override
             public void onSuccess(PurchaseSkuInfo skuInfo) {
                 if (view != null) {
