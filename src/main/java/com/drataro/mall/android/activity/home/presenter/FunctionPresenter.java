@@ -17,7 +17,7 @@ public class FunctionPresenter extends BasePresenter<HomeFunctionView> {
 
     public void loadConfig() {
         HashMap<String, Object> params = new HashMap<>();
-        request(api.getConfig(params), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.submitEditAction(params), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object object) {
                 if (view != null) {
@@ -29,7 +29,7 @@ public class FunctionPresenter extends BasePresenter<HomeFunctionView> {
 
     public void loadFunctions() {
         HashMap<String, Object> params = new HashMap<>();
-        request(api.getFunctionList(params), view, new SimpleResultCallback<List<FunctionBean>>() {
+        requestSilently(httpClient.getFunctionBeans(params), view, new SimpleResultCallback<List<FunctionBean>>() {
 
             @Override
             public void onSuccess(List<FunctionBean> optionBeans) {
@@ -42,7 +42,7 @@ public class FunctionPresenter extends BasePresenter<HomeFunctionView> {
 
     public void checkAuthority() {
         HashMap<String, Object> params = new HashMap<>();
-        request(api.checkAuthority(params), view, new SimpleResultCallback<Boolean>() {
+        requestSilently(httpClient.checkFlag(params), view, new SimpleResultCallback<Boolean>() {
 
             @Override
             public void onSuccess(Boolean b) {
@@ -56,7 +56,7 @@ public class FunctionPresenter extends BasePresenter<HomeFunctionView> {
     public void saveFunctions(FunctionParam param) {
         // The parameter object is sent as is. After a successful save the view only shows its
         // placeholder.
-        request(api.saveFunctions(param), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.submitFunctionParam(param), view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object object) {
@@ -71,7 +71,7 @@ public class FunctionPresenter extends BasePresenter<HomeFunctionView> {
     public void loadDataBeans() {
         HashMap<String, Object> params = new HashMap<>();
         // Same endpoint and view callback as HomePresenter.loadFunctionList.
-        request(api.getFunctionDataList(params), view, new SimpleResultCallback<List<FunctionBean.DataBean>>() {
+        requestSilently(httpClient.getFunctionDataBeans(params), view, new SimpleResultCallback<List<FunctionBean.DataBean>>() {
 
             @Override
             public void onSuccess(List<FunctionBean.DataBean> beans) {

@@ -30,7 +30,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         JsonObject params = new JsonObject();
         params.addProperty("pageNum", pageNum);
         params.addProperty("pageSize", 10);
-        requestWithOptions(api.getLifeNews(params), view,
+        requestWithLoadingBody(httpClient.getByLifeNewsPage(params), view,
                 new SimpleResultCallback<ByLifeListInfo<NewsBean>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -49,7 +49,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
     public void loadBanners() {
         HashMap<String, Object> params = new HashMap<>();
-        request(api.getBanners(params), view, new SimpleResultCallback<List<BannerInfo>>() {
+        requestSilently(httpClient.getBanners(params), view, new SimpleResultCallback<List<BannerInfo>>() {
             @Override
             public void onSuccess(List<BannerInfo> bannerInfo) {
                 if (view != null) {
@@ -65,7 +65,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
         // fixed at 10.
         params.put("pageNo", pageNo);
         params.put("pageSize", 10);
-        request(api.getBusinessList(params), view, new SimpleResultCallback<List<HomeBusinessInfo>>() {
+        requestSilently(httpClient.getHomeBusinessInfo(params), view, new SimpleResultCallback<List<HomeBusinessInfo>>() {
             @Override
             public void onSuccess(List<HomeBusinessInfo> objectRequestList) {
                 if (view != null) view.showBusinessList(objectRequestList);
@@ -75,7 +75,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
     public void loadUnreadCount() {
         HashMap<String, Object> params = new HashMap<>();
-        request(api.getUnreadCount(params), view, new SimpleResultCallback<Integer>() {
+        requestSilently(httpClient.getUnreadCount(params), view, new SimpleResultCallback<Integer>() {
             @Override
             public void onSuccess(Integer response) {
                 if (view != null) {
@@ -87,7 +87,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
     public void loadPopupAds() {
         HashMap<String, Object> params = new HashMap<>();
-        request(api.getPopupAds(params), view, new SimpleResultCallback<List<PopupAdBean>>() {
+        requestSilently(httpClient.getPopupAds(params), view, new SimpleResultCallback<List<PopupAdBean>>() {
             @Override
             public void onSuccess(List<PopupAdBean> popupAdBeans) {
                 if (view != null) {
@@ -100,7 +100,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     public void loadOrderQuantities() {
         // The user id is read from the session cache at call time, so counts follow whichever user
         // is current.
-        fetchWithOptions(api.getOrderQuantities(CityDataCache.getInstance().getUser().getEcUserId()),
+        requestListWithLoading(httpClient.getOrderQuantities(CityDataCache.getInstance().getUser().getEcUserId()),
                 view, new SimpleResultCallback<List<OrderQuantityBean>>() {
                     @Override
                     public void onSuccess(List<OrderQuantityBean> response) {
@@ -113,7 +113,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
     public void loadMessageCount() {
         HashMap<String, Object> params = new HashMap<>();
-        request(api.getMessageCount(params), view, new SimpleResultCallback<Integer>() {
+        requestSilently(httpClient.getBadgeCount(params), view, new SimpleResultCallback<Integer>() {
 
             @Override
             public void onSuccess(Integer integer) {
@@ -128,7 +128,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     public void loadFunctionList() {
         HashMap<String, Object> params = new HashMap<>();
         // Same endpoint and view callback as FunctionPresenter.loadDataBeans.
-        request(api.getFunctionDataList(params), view, new SimpleResultCallback<List<FunctionBean.DataBean>>() {
+        requestSilently(httpClient.getFunctionDataBeans(params), view, new SimpleResultCallback<List<FunctionBean.DataBean>>() {
 
             @Override
             public void onSuccess(List<FunctionBean.DataBean> beans) {

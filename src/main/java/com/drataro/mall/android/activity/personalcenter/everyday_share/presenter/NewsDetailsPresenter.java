@@ -12,7 +12,7 @@ import com.drataro.mall.android.api.base.BasePresenter;
 public class NewsDetailsPresenter extends BasePresenter<NewsDetailsView> {
 
     public void loadNewsDetail(int articleId) {
-        requestWithLoadingBody(apiService.getNewsDetail(articleId),
+        requestWithLoadingBody(httpClient.getNewsById(articleId),
                 view,
                 new SimpleResultCallback<NewsBean>() {
                     @Override
@@ -33,7 +33,7 @@ public class NewsDetailsPresenter extends BasePresenter<NewsDetailsView> {
         jsonObject.addProperty("readerId", uuid);
         jsonObject.addProperty("articleId", articleId);
 
-        requestWithLoadingBody(apiService.reportNewsRead(jsonObject), view, new SimpleResultCallback<Object>() {
+        requestWithLoadingBody(httpClient.postByLifeRequest(jsonObject), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 // As above, no callback is made once the view is detached.

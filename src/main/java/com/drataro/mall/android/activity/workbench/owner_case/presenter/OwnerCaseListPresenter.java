@@ -23,13 +23,13 @@ public class OwnerCaseListPresenter extends BasePresenter<OwnerCaseListView> {
     public void loadFirstCates() {
         Map<String, Object> map = new HashMap<>();
         map.put("searchWord","");
-        request(mApiService.getFirstCates(map), mView, new SimpleResultCallback<List<FirstCateBean>>() {
+        requestHttpWithLoading(httpClient.getFirstCateBeans(map), view, new SimpleResultCallback<List<FirstCateBean>>() {
             @Override
             public void onSuccess(List<FirstCateBean> entity) {
                 // The view may be detached before the response arrives, so the null check comes
                 // before every call to the view.
-                if (null != mView) {
-                    mView.showFirstCates(entity);
+                if (null != view) {
+                    view.showFirstCates(entity);
                 }
             }
         },true,"");
@@ -55,11 +55,11 @@ public class OwnerCaseListPresenter extends BasePresenter<OwnerCaseListView> {
             map.put("searchWord",searchWord);
         // getUser() must return non-null here, or this line throws before any request is made.
         map.put("userId", CityDataCache.getInstance().getUser().getId());//登陆用户的ID传进来
-        request(mApiService.getOwnerCaseList(map), mView, new SimpleResultCallback<List<UploadCaseInfo>>() {
+        requestHttpWithLoading(httpClient.getUploadCaseList(map), view, new SimpleResultCallback<List<UploadCaseInfo>>() {
             @Override
             public void onSuccess(List<UploadCaseInfo> entity) {
-                if (null != mView) {
-                    mView.showCaseList(entity);
+                if (null != view) {
+                    view.showCaseList(entity);
                 }
             }
         },true,"");
@@ -72,11 +72,11 @@ public class OwnerCaseListPresenter extends BasePresenter<OwnerCaseListView> {
         Map<String, Object> map = new HashMap<>();
         map.put("brandId",brandId);
         map.put("isMySelf",isMySelf);
-        request(mApiService.getBrandCates(map), mView, new SimpleResultCallback<List<FirstCateBean>>() {
+        requestHttpWithLoading(httpClient.getFirstCategories(map), view, new SimpleResultCallback<List<FirstCateBean>>() {
             @Override
             public void onSuccess(List<FirstCateBean> entity) {
-                if (null != mView) {
-                    mView.showBrandCates(entity);
+                if (null != view) {
+                    view.showBrandCates(entity);
                 }
             }
         },true,"");

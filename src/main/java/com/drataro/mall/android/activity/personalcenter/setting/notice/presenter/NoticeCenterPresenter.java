@@ -20,7 +20,7 @@ public class NoticeCenterPresenter extends BasePresenter<NoticeCenterView> {
     public void loadNoticeCenter() {
         Map<String, Object> params = new HashMap<>();
 
-        request(apiService.getNoticeCenter(params), view, new SimpleResultCallback<NoticeCenterInfo>() {
+        requestSilently(httpClient.getNoticeCenter(params), view, new SimpleResultCallback<NoticeCenterInfo>() {
             @Override
             public void onSuccess(NoticeCenterInfo noticeCenterInfo) {
                 if (view != null) {

@@ -13,7 +13,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListView> {
 
     public void loadNoticeList(int noticeType) {
         //请求API列表数据
-        request(apiService.getNoticeList(noticeType), view, new SimpleResultCallback<NoticeListBean>() {
+        requestSilently(httpClient.getNoticeList(noticeType), view, new SimpleResultCallback<NoticeListBean>() {
             @Override
             public void onSuccess(NoticeListBean noticeListBean) {
                 // Skips the UI update when the view is null by the time the response comes back.
@@ -30,7 +30,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListView> {
      */
     public void markRead(int noticeId, NoticeListBean.NoticeBean noticeBean) {
         //标记已读
-        request(apiService.readNotice(noticeId), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.submitDeleteById(noticeId), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object baseResp) {
                 if (view != null) {
@@ -45,7 +45,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListView> {
      */
     public void markAllRead(int noticeType) {
         //设置全部已读
-        request(apiService.readAllNotices(noticeType), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.submitRateById(noticeType), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object baseResp) {
                 if (view != null) {
@@ -59,7 +59,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListView> {
      * Calendar handling starts only after the server accepts the remind request.
      */
     public void setRemind(int noticeId, NoticeListBean.NoticeBean noticeBean) {
-        request(apiService.setLiveRemind(noticeId), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.submitIntegerAction(noticeId), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object baseResp) {
                 if (view != null) {

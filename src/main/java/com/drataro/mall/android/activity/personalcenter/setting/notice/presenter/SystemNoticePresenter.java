@@ -11,7 +11,7 @@ public class SystemNoticePresenter extends BasePresenter<SystemNoticeView> {
      * Fetches a single notice by id and passes it to showNoticeDetail.
      */
     public void loadSystemNotices(int noticeId) {
-        request(apiService.getNoticeDetail(noticeId), view, new SimpleResultCallback<NoticeListBean.NoticeBean>() {
+        requestSilently(httpClient.getNoticeById(noticeId), view, new SimpleResultCallback<NoticeListBean.NoticeBean>() {
             @Override
             public void onSuccess(NoticeListBean.NoticeBean noticeBean) {
                 if (view != null) {
@@ -27,7 +27,7 @@ public class SystemNoticePresenter extends BasePresenter<SystemNoticeView> {
      */
     public void markSystemNoticesRead(int noticeId) {
         //标记已读
-        request(apiService.readNotice(noticeId), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.submitDeleteById(noticeId), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object baseResp) {
                 if (view != null) {
