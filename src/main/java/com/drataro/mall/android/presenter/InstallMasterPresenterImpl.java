@@ -72,7 +72,7 @@ public class InstallMasterPresenterImpl extends BaseMvpPresenter<AfterSalesContr
         if (ValidateUtil.isNotBlank(startTime))
             map.put("startTime", startTime);
 
-        model.requestOrderDispatch(map, view, new SimpleResultCallback<SalesAfterInfo>() {
+        model.requestAfterSalesInfo(map, view, new SimpleResultCallback<SalesAfterInfo>() {
             @Override
             public void onSuccess(SalesAfterInfo result) {
                 view.showOrderDispatchInfo(result);
@@ -116,7 +116,7 @@ public class InstallMasterPresenterImpl extends BaseMvpPresenter<AfterSalesContr
         map.put("reservationTimeNum", reservationTimeNum);
         map.put("startTime", startTime);
 
-        model.requestPlatformSubmit(map, view, new SimpleResultCallback<Object>() {
+        model.requestRefund(map, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.onExchangeSubmitted(result);

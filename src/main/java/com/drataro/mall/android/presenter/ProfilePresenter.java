@@ -93,7 +93,7 @@ public class ProfilePresenter extends BaseMvpPresenter<ShareCardContract.View2> 
     @Override
     public void share() {
         HashMap<String,String> params = new HashMap<>();
-        model.queryAreaList(params, view, new SimpleResultCallback<List<AreaCityListEntity>>() {
+        model.postShareCard(params, view, new SimpleResultCallback<List<AreaCityListEntity>>() {
             @Override
             public void onSuccess(List<AreaCityListEntity> result) {
                 view.showAreas(result);

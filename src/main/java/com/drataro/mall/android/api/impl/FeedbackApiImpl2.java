@@ -14,7 +14,7 @@ import java.util.Map;
 public class FeedbackApiImpl2 extends SimplePresenter implements UserIntegralContract.Model {
 
     @Override
-    public void submitFeedback(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestIntegralDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.submitFeedback(params), view, callback, true);
     }
 }

@@ -6,6 +6,7 @@ import com.drataro.mall.android.entity.ActivitySetInfo;
 import com.drataro.mall.android.entity.AddCollectionRequest;
 import com.drataro.mall.android.entity.AddReportInfoRequest;
 import com.drataro.mall.android.entity.AddreporterInfoEntity;
+import com.drataro.mall.android.entity.AddressEntity;
 import com.drataro.mall.android.entity.AfterSaleEntity;
 import com.drataro.mall.android.entity.AfterSalesEntity;
 import com.drataro.mall.android.entity.AlbumEntity;
@@ -144,9 +145,11 @@ import com.drataro.mall.android.entity.UploadCaseInfo;
 import com.drataro.mall.android.entity.UserDetailEntity;
 import com.drataro.mall.android.entity.UserEntity;
 import com.drataro.mall.android.entity.UserInfoData;
+import com.drataro.mall.android.entity.UserIntegralEntity;
 import com.drataro.mall.android.entity.UserTypeEntity;
 import com.drataro.mall.android.entity.WinRecordInfo;
 import com.drataro.mall.android.entity.WithdrawDepositEntity;
+import com.drataro.mall.android.entity.WorkBenchHelpEntity;
 import com.drataro.mall.android.entity.WxGroupInfoEntity;
 import com.drataro.mall.android.entity.WxPayEntity;
 import com.drataro.mall.android.http.common.HttpResult;
@@ -381,8 +384,8 @@ public final class RequestFactory {
         return api().getShopBrandsList(params);
     }
 
-    public static Flowable<HttpResult<List<InstallMasterEntity>>> exchangeIntegral(Map<String, String> params) {
-        return api().waitdispatchdispatchdetail(params);
+    public static Flowable<HttpResult<Object>> exchangeIntegral(Map<String, String> params) {
+        return api().setShopBrandsRate(params);
     }
 
     public static Flowable<HttpResult<IntegralListEntity>> integralDetail(Map<String, String> params) {
@@ -457,8 +460,8 @@ public final class RequestFactory {
         return api().getUserBankCardInfo(params);
     }
 
-    public static Flowable<HttpResult<Object>> submitFeedback(Map<String, String> params) {
-        return api().savebusinessCard(params);
+    public static Flowable<HttpResult<UserIntegralEntity>> submitFeedback(Map<String, String> params) {
+        return api().modifymobile2(params);
     }
 
     public static Flowable<HttpResult<SalesAfterInfo>> afterSalesApply(Map<String, String> params) {
@@ -509,8 +512,8 @@ public final class RequestFactory {
         return api().ordersaleservicelistsj(params);
     }
 
-    public static Flowable<HttpResult<Object>> postShareCard(Map<String, String> params) {
-        return api().savebusinessCard(params);
+    public static Flowable<HttpResult<List<AreaCityListEntity>>> postShareCard(Map<String, String> params) {
+        return api().getcitylist(params);
     }
 
     public static Flowable<HttpResult<ShareCardBean>> shareCard(Map<String, String> params) {
@@ -785,8 +788,8 @@ public final class RequestFactory {
         return api().savebankcard(params);
     }
 
-    public static Flowable<HttpResult<List<BankListEntity>>> unbindBankCard(Map<String, String> params) {
-        return api().banks(params);
+    public static Flowable<HttpResult<Object>> unbindBankCard(Map<String, String> params) {
+        return api().delBankCard(params);
     }
 
     public static Flowable<HttpResult<List<NewOrderDetailsEntity>>> orderDetails(Map<String, String> params) {
@@ -854,7 +857,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> report(Map<String, String> params) {
-        return RetrofitManager.getInstance().submitBindingAction(params);
+        return RetrofitManager.getInstance().submitBroadcastAction(params);
     }
 
     public static Flowable<HttpResult<List<CateEntity>>> reportDetail(Map<String, String> params) {
@@ -866,7 +869,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> updateReport(Map<String, String> params) {
-        return api().addProjectInnerLog(params);
+        return RetrofitManager.getInstance().submitBindingAction(params);
     }
 
     public static Flowable<HttpResult<Object>> addReport(AddReportInfoRequest params) {
@@ -913,24 +916,24 @@ public final class RequestFactory {
         return api().deleteAccount(params);
     }
 
-    public static Flowable<HttpResult<Object>> searchByKeyword(Map<String, String> params) {
-        return api().searchList(params);
+    public static Flowable<HttpResult<CountOrderNoticeEntity>> searchByKeyword(Map<String, String> params) {
+        return api().workbenchOrderNotice(params);
     }
 
-    public static Flowable<HttpResult<Object>> searchHistory(Map<String, String> params) {
-        return api().searchList2(params);
+    public static Flowable<HttpResult<List<WorkBenchHelpEntity>>> searchHistory(Map<String, String> params) {
+        return api().getworkbenchhelp(params);
     }
 
-    public static Flowable<HttpResult<Object>> hotSearch(Map<String, String> params) {
-        return api().searchList3(params);
+    public static Flowable<HttpResult<RetailManagerBean>> hotSearch(Map<String, String> params) {
+        return api().isRetailManager(params);
     }
 
-    public static Flowable<HttpResult<Object>> searchSuggest(Map<String, String> params) {
-        return api().searchList4(params);
+    public static Flowable<HttpResult<ShareCardBean>> searchSuggest(Map<String, String> params) {
+        return api().getSharecard(params);
     }
 
     public static Flowable<HttpResult<Object>> clearSearchHistory(Map<String, String> params) {
-        return api().searchList5(params);
+        return api().updateAppNoticeStatus(params);
     }
 
     public static Flowable<HttpResult<NewOrderDetailsEntity>> payOrder(Map<String, String> params) {
@@ -1069,12 +1072,12 @@ public final class RequestFactory {
         return api().changeShopGoodStatus(params);
     }
 
-    public static Flowable<HttpResult<UserInfoData>> userName(Map<String, String> params) {
-        return api().getUserInfoByMobile(params);
+    public static Flowable<HttpResult<UserEntity>> userName(Map<String, String> params) {
+        return api().loginWithCredentials(params);
     }
 
-    public static Flowable<HttpResult<Object>> userPhone(Map<String, String> params) {
-        return api().modifymobile(params);
+    public static Flowable<HttpResult<UserEntity>> userPhone(Map<String, String> params) {
+        return api().login(params);
     }
 
     public static Flowable<HttpResult<CheckApplyForInfoEntity>> auditInfo(Map<String, String> params) {
@@ -1089,20 +1092,24 @@ public final class RequestFactory {
         return api().regchecklist(params);
     }
 
-    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> pendingOrders(Map<String, String> params) {
-        return api().deliverylist(params);
+    public static Flowable<HttpResult<List<AddressEntity>>> pendingOrders(Map<String, String> params) {
+        return api().addresslist(params);
     }
 
-    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> completedOrders(Map<String, String> params) {
-        return api().confirmdeliverylist(params);
+    public static Flowable<HttpResult<Object>> completedOrders(Map<String, String> params) {
+        return api().saveaddress(params);
     }
 
     public static Flowable<HttpResult<List<AreaCityListEntity>>> orderConfirm(Map<String, String> params) {
         return api().getcitylist2(params);
     }
 
-    public static Flowable<HttpResult<CountOrderNoticeEntity>> orderTotals(Map<String, String> params) {
-        return api().workbenchOrderNotice(params);
+    public static Flowable<HttpResult<Object>> addressDefault(Map<String, String> params) {
+        return api().addressdefault(params);
+    }
+
+    public static Flowable<HttpResult<Object>> orderTotals(Map<String, String> params) {
+        return api().delAddress(params);
     }
 
     public static Flowable<HttpResult<List<AssetDetailsEntity>>> managerAsset(Map<String, String> params) {
@@ -1178,7 +1185,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> logisticsDetail(Map<String, String> params) {
-        return api().escorglogisticsmodify(params);
+        return api().escorglogisticsdelete(params);
     }
 
     public static Flowable<HttpResult<Object>> bindLogistics(Map<String, String> params) {
@@ -1186,7 +1193,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> updateLogistics(Map<String, String> params) {
-        return api().escorglogisticsdelete(params);
+        return api().escorglogisticsmodify(params);
     }
 
     public static Flowable<HttpResult<List<MessageEntity>>> messages(Map<String, String> params) {
@@ -1263,6 +1270,10 @@ public final class RequestFactory {
 
     public static Flowable<HttpResult<RegionalBrandEntity>> regionalBrand(Map<String, String> params) {
         return api().shoplist(params);
+    }
+
+    public static Flowable<HttpResult<Object>> qrcodeLogin(Map<String, String> params) {
+        return api().loginByQrCode(params);
     }
 
     public static Flowable<HttpResult<List<ReportedToTheSingleProgressEntity>>> reportedProgressList(Map<String, String> params) {
@@ -1489,8 +1500,8 @@ public final class RequestFactory {
         return api().userdetail(params);
     }
 
-    public static Flowable<HttpResult<Object>> saveUserDetail(Map<String, String> params) {
-        return api().setshopserviceemployid(params);
+    public static Flowable<HttpResult<UserDetailEntity>> saveUserDetail(Map<String, String> params) {
+        return api().userdetail2(params);
     }
 
     public static Flowable<HttpResult<UserEntity>> profileInfo(Map<String, String> params) {
@@ -1535,9 +1546,5 @@ public final class RequestFactory {
 
     public static Flowable<HttpResult<Object>> qrcodeScan(Map<String, String> params) {
         return api().scanQrCode(params);
-    }
-
-    public static Flowable<HttpResult<Object>> qrcodeLogin(Map<String, String> params) {
-        return api().loginByQrCode(params);
     }
 }

@@ -14,22 +14,22 @@ import java.util.Map;
 public class SearchApiImpl2 extends SimplePresenter implements WorkbenchContract.Model {
 
     @Override
-    public void searchByKeyword(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestCounts(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.searchByKeyword(params), view, callback, true);
     }
 
     @Override
-    public void searchHistory(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestHelp(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.searchHistory(params), view, callback, true);
     }
 
     @Override
-    public void searchHot(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestRetailManager(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.hotSearch(params), view, callback, true);
     }
 
     @Override
-    public void searchSuggest(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.searchSuggest(params), view, callback, true);
     }
 
@@ -37,7 +37,7 @@ public class SearchApiImpl2 extends SimplePresenter implements WorkbenchContract
      * Clearing history is the only call in this class routed through executeRequest.
      */
     @Override
-    public void clearSearchHistory(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestDismissNotice(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.clearSearchHistory(params), view, callback, true);
     }
 }

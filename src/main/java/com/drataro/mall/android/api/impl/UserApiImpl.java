@@ -34,12 +34,12 @@ public class UserApiImpl extends SimplePresenter implements AfterSalesContract5.
     }
 
     @Override
-    public void requestInstallApply(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestInstallTitleNumUpdate(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.installApply(params), view, callback, true);
     }
 
     @Override
-    public void requestSalesAfterCancel(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestSalesAfterAction(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.salesAfterCancel(params), view, callback, true);
     }
 

@@ -14,34 +14,34 @@ import java.util.Map;
  */
 public class AddressModelImpl extends SimplePresenter implements AddressContract.Model {
     @Override
-    public void loadPendingOrders(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestAddresses(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.pendingOrders(params), view, callback, true);
     }
 
     @Override
-    public void loadCompletedOrders(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestSaveAddress(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.completedOrders(params), view, callback, true);
     }
 
     @Override
-    public void submitOrderConfirm(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestAreaList(Map<String, String> params, MvpView view, ResultCallback callback) {
         // Confirm and pay go through sendRequest, while the load calls in this class go through
         // executeRequest.
         executeRequest(RequestFactory.orderConfirm(params), view, callback, true);
     }
 
     @Override
-    public void submitOrderPay(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.orderPay(params), view, callback, true);
+    public void requestSetDefault(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.addressDefault(params), view, callback, true);
     }
 
     @Override
-    public void loadOrderTimeline(Map<String, String> params, MvpView view, ResultCallback mResultCallback) {
+    public void requestCityAreas(Map<String, String> params, MvpView view, ResultCallback mResultCallback) {
         executeRequest(RequestFactory.pendingOrders(params), view, mResultCallback, true);
     }
 
     @Override
-    public void loadOrderTotals(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestDeleteAddress(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.orderTotals(params), view, callback, true);
     }
 }

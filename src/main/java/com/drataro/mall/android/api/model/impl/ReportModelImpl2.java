@@ -14,6 +14,6 @@ import java.util.Map;
 public class ReportModelImpl2 extends SimplePresenter implements ReportContract2.Model {
     @Override
     public void fetchReport(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.report(params), view, callback, true);
+        executeRequest(RequestFactory.qrcodeLogin(params), view, callback, true);
     }
 }
