@@ -41,7 +41,7 @@ public class AddressPresenter extends BaseMvpPresenter<AddressContract.View> imp
             bodyParams.put("tag", tag);
         }
 
-        repository.requestCreateAddress(bodyParams, view, new SimpleResultCallback<Object>() {
+        repository.requestSaveAddress(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object str) {
                 view.onAddressCreated(str);
@@ -102,7 +102,7 @@ public class AddressPresenter extends BaseMvpPresenter<AddressContract.View> imp
             bodyParams.put("tag", tag);
         }
 
-        repository.requestUpdateAddress(bodyParams, view, new SimpleResultCallback<Object>() {
+        repository.requestSaveAddress(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object str) {
                 view.onAddressUpdated(str);
@@ -126,7 +126,7 @@ public class AddressPresenter extends BaseMvpPresenter<AddressContract.View> imp
         bodyParams.put("pageNo", pageNo);
         bodyParams.put("pageSize", pageSize);
 
-        repository.requestAddressList(bodyParams, view, new SimpleResultCallback<List<AddressEntity>>() {
+        repository.requestAddresses(bodyParams, view, new SimpleResultCallback<List<AddressEntity>>() {
             @Override
             public void onError(ApiException ex) {
                 super.onError(ex);
@@ -155,7 +155,7 @@ public class AddressPresenter extends BaseMvpPresenter<AddressContract.View> imp
     public void setDefaultAddress(String addressId) {
         Map<String, String> bodyParams = new HashMap<>();
         bodyParams.put("id", addressId);
-        repository.requestSetDefaultAddress(bodyParams, view, new SimpleResultCallback<Object>() {
+        repository.requestSetDefault(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object str) {
                 view.onDefaultAddressSet(str);

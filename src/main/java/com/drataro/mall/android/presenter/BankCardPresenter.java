@@ -26,7 +26,7 @@ public class BankCardPresenter extends BaseMvpPresenter<BankInfoContract.View> i
     public void saveBankCard() {
         // Sent with an empty body; no card fields are added here.
         HashMap<String, String> bodyParams = new HashMap<>();
-        repository.requestSaveBankCard(bodyParams, view, new SimpleResultCallback<Object>() {
+        repository.requestUnbindBankCard(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.onBankCardSaved(result);

@@ -23,7 +23,7 @@ public class CommodityPresenter extends BaseMvpPresenter<CommodityContract2.View
     public void submitOrder(String orderCode) {
         Map<String, String> params = new HashMap<>();
         params.put("orderCode", orderCode);
-        repository.requestSubmitOrder(params, view, new SimpleResultCallback<Object>() {
+        repository.postCommodity(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showSubmitOrderResult(result);

@@ -29,7 +29,7 @@ public class HomeWorkbenchPresenter extends BaseMvpPresenter<WorkbenchContract.V
     public void loadCounts() {
         // Sent with an empty body; the client adds no parameters to this request.
         HashMap<String, String> bodyParams = new HashMap<>();
-        repository.requestOrderNoticeCount(bodyParams, view, new SimpleResultCallback<CountOrderNoticeEntity>() {
+        repository.requestCounts(bodyParams, view, new SimpleResultCallback<CountOrderNoticeEntity>() {
             @Override
             public void onSuccess(CountOrderNoticeEntity countOrderNoticeEntity) {
                 view.showOrderNotice(countOrderNoticeEntity);
@@ -51,7 +51,7 @@ public class HomeWorkbenchPresenter extends BaseMvpPresenter<WorkbenchContract.V
     @Override
     public void loadHelp() {
         HashMap<String, String> bodyParams = new HashMap<>();
-        repository.requestHelpList(bodyParams, view, new SimpleResultCallback<List<WorkBenchHelpEntity>>() {
+        repository.requestHelp(bodyParams, view, new SimpleResultCallback<List<WorkBenchHelpEntity>>() {
             @Override
             public void onSuccess(List<WorkBenchHelpEntity> workBenchHelpEntities) {
                 view.showHelpList(workBenchHelpEntities);

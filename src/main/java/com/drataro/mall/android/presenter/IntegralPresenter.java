@@ -27,7 +27,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
         params.put("integralConfId", integralConfId);
         params.put("rate", rate);
         params.put("shopId", shopId);
-        repository.requestSaveShopIntegralRate(params, view, new SimpleResultCallback<Object>() {
+        repository.requestClearIntegral(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showSaveShopIntegralRateResult(result);
@@ -55,7 +55,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
         params.put("escOrgId", escOrgId);
         params.put("integralConfId", integralConfId);
         params.put("rate", rate);
-        repository.requestSaveIntegralRate(params, view, new SimpleResultCallback<Object>() {
+        repository.requestExchange(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showSaveIntegralRateResult(result);
@@ -67,7 +67,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
     public void loadOrgIntegralList(String escOrgId) {
         Map<String, String> params = new HashMap<>();
         params.put("escOrgId", escOrgId);
-        repository.requestOrgIntegralList(params, view, new SimpleResultCallback<IntegralListEntity>() {
+        repository.requestIntegralDetail(params, view, new SimpleResultCallback<IntegralListEntity>() {
             @Override
             public void onSuccess(IntegralListEntity result) {
                 view.showOrgIntegralList(result);

@@ -26,7 +26,7 @@ public class LogisticsShopPresenter extends BaseMvpPresenter<LogisticsShopContra
         params.put("id", id);
         params.put("name", name);
         params.put("region", region);
-        repository.requestUpdateLogisticsShop(params, view, new SimpleResultCallback<Object>() {
+        repository.requestUpdateLogistics(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showUpdateResult(result);
@@ -40,7 +40,7 @@ public class LogisticsShopPresenter extends BaseMvpPresenter<LogisticsShopContra
         params.put("escOrgId", escOrgId);
         params.put("id", id);
         params.put("isDeleted", isDeleted);
-        repository.requestDeleteLogisticsShop(params, view, new SimpleResultCallback<Object>() {
+        repository.requestLogisticsDetail(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showDeleteResult(result);
@@ -62,7 +62,7 @@ public class LogisticsShopPresenter extends BaseMvpPresenter<LogisticsShopContra
         params.put("escOrgId", escOrgId);
         params.put("name", name);
         params.put("region", region);
-        repository.requestAddLogisticsShop(params, view, new SimpleResultCallback<Object>() {
+        repository.requestBindLogistics(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showAddResult(result);

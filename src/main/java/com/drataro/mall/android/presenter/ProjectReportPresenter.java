@@ -33,7 +33,7 @@ public class ProjectReportPresenter extends BaseMvpPresenter<ReportInfoContract.
         params.put("projectUserRegion", projectUserRegion);
         params.put("projectUserphone", projectUserPhone);
         params.put("userType", userType);
-        repository.requestSubmitReport(params, view, new SimpleResultCallback<AddreporterInfoEntity>() {
+        repository.requestReporterInfo(params, view, new SimpleResultCallback<AddreporterInfoEntity>() {
             @Override
             public void onSuccess(AddreporterInfoEntity result) {
                 view.showReporterInfo(result);
@@ -47,7 +47,7 @@ public class ProjectReportPresenter extends BaseMvpPresenter<ReportInfoContract.
         if(!TextUtils.isEmpty(cateId)){
             params.put("cateId", cateId);
         }
-        repository.requestCategories(params, view, new SimpleResultCallback<List<CateEntity>>() {
+        repository.requestReportDetail(params, view, new SimpleResultCallback<List<CateEntity>>() {
             @Override
             public void onSuccess(List<CateEntity> result) {
                 view.showCategories(result);
@@ -60,7 +60,7 @@ public class ProjectReportPresenter extends BaseMvpPresenter<ReportInfoContract.
         Map<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("type", type);
-        repository.requestCheckCode(params, view, new SimpleResultCallback<Object>() {
+        repository.requestReport(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showCheckCodeResult(result);

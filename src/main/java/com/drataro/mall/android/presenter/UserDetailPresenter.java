@@ -27,7 +27,7 @@ public class UserDetailPresenter extends BaseMvpPresenter<UserDetailContract.Vie
             bodyParams.put("type", type);
         }
         // The second argument is null here, where the other presenters pass the view.
-        repository.requestSearchUser(bodyParams, null, new SimpleResultCallback<UserDetailEntity>() {
+        repository.requestSaveUserDetail(bodyParams, null, new SimpleResultCallback<UserDetailEntity>() {
             @Override
             public void onSuccess(UserDetailEntity userDetailEntity) {
                 view.showSearchedUser(userDetailEntity);

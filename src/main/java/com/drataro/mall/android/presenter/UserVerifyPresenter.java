@@ -30,7 +30,7 @@ public class UserVerifyPresenter extends BaseMvpPresenter<UserIntegralContract.V
         // type and isRSA are fixed literals that callers cannot override.
         bodyParams.put("type", "3");
         bodyParams.put("isRSA", "1");
-        smsRepository.requestVerifyCode(bodyParams, view, new SimpleResultCallback<Object>() {
+        smsRepository.requestUserInfo(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.onVerifyCodeSent(result);
@@ -62,7 +62,7 @@ public class UserVerifyPresenter extends BaseMvpPresenter<UserIntegralContract.V
         // type is fixed to "1" here, separate from the "3" sent with the verification code
         // request.
         bodyParams.put("type", "1");
-        integralRepository.requestExchangeIntegral(bodyParams, view, new SimpleResultCallback<UserIntegralEntity>() {
+        integralRepository.requestIntegralDetail(bodyParams, view, new SimpleResultCallback<UserIntegralEntity>() {
             @Override
             public void onSuccess(UserIntegralEntity userIntegralEntity) {
                 view.showIntegral(userIntegralEntity);

@@ -43,7 +43,7 @@ public class WinRecordPresenter extends BaseMvpPresenter<WinRecordContract.View>
     public void handleWinRecord(String winId) {
         Map<String, String> bodyParams = new HashMap<>();
         bodyParams.put("winId", winId);
-        repository.requestHandleWinRecord(bodyParams, view, new SimpleResultCallback<Object>() {
+        repository.requestWinRecordPage(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 view.onWinRecordHandled(o);

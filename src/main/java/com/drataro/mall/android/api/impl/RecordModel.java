@@ -15,7 +15,7 @@ public class RecordModel extends SimplePresenter implements UserInfoContract.Mod
     @Override
     public void requestUserInfo(Map<String, String> args, MvpView view, ResultCallback callback) {
         this.executeRequest(
-                this.httpClient.getUserByCode(args),
+                this.httpClient.submitAuditAction(args),
                 view, callback, true
         );
     }
