@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for area and city data. The single area call uses subscribeRequest, and the list uses
+ * Model for area and city data. The single area call uses executeRequest, and the list uses
  * subscribeListRequest.
  */
 public class AreaCityModel extends SimplePresenter implements AreaCityContract.Model {

@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for the business check call. The map is forwarded unchanged to subscribeRequest.
+ * Model for the business check call. The map is forwarded unchanged to executeRequest.
  */
 public class BusinessCheckModel extends SimplePresenter implements BusinessCheckContract.Model {
 

@@ -17,7 +17,7 @@ public class CityAddressModel extends SimplePresenter implements AreaCityContrac
     }
 
     /**
-     * Posting an address uses subscribeRequest. Fetching cities uses the list helper.
+     * Posting an address uses executeRequest. Fetching cities uses the list helper.
      */
     @Override
     public void postAddress(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {

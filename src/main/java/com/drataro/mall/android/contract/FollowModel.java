@@ -20,7 +20,7 @@ public class FollowModel extends SimplePresenter implements FollowContract.Model
     }
 
     /**
-     * Progress goes through subscribeListRequest, not subscribeRequest. Keep that pairing if the
+     * Progress goes through subscribeListRequest, not executeRequest. Keep that pairing if the
      * endpoint changes.
      */
     @Override

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Model for goods attributes, measures and prices. Every method forwards the map unchanged to
- * subscribeRequest with the same trailing true.
+ * executeRequest with the same trailing true.
  */
 public class GoodsAttrModel extends SimplePresenter implements GoodsAttrContract.Model {
 

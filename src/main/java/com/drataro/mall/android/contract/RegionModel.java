@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Model for regions. Members and win records go through subscribeListRequest; detail, update and
- * list go through subscribeRequest.
+ * list go through executeRequest.
  */
 public class RegionModel extends SimplePresenter implements RegionContract.Model {
 

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Model for after-sales and reservations. Only applySalesRequest goes through
- * subscribeListRequest. The other five use subscribeRequest.
+ * subscribeListRequest. The other five use executeRequest.
  */
 public class SalesAfterModel extends SimplePresenter implements SalesAfterContract.Model {
 

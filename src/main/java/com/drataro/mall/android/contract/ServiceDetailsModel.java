@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for service details. The map is forwarded unchanged to subscribeRequest.
+ * Model for service details. The map is forwarded unchanged to executeRequest.
  */
 public class ServiceDetailsModel extends SimplePresenter implements ServiceDetailsContract.Model {
 

@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for the shop list and shop search. Both use subscribeRequest with the caller's map as
+ * Model for the shop list and shop search. Both use executeRequest with the caller's map as
  * given.
  */
 public class ShopListModel extends SimplePresenter implements ShopListContract.ShopListModel {

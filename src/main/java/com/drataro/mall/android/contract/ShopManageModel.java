@@ -24,7 +24,7 @@ public class ShopManageModel extends SimplePresenter implements ShopManageContra
     }
 
     /**
-     * Only the list call uses subscribeListRequest. Fetch and submit use subscribeRequest.
+     * Only the list call uses subscribeListRequest. Fetch and submit use executeRequest.
      */
     @Override
     public void requestShopManageList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {

@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for the simple data call. The map is sent through subscribeRequest exactly as the caller
+ * Model for the simple data call. The map is sent through executeRequest exactly as the caller
  * built it.
  */
 public class SimpleDataModel extends SimplePresenter implements SimpleDataContract.Model {

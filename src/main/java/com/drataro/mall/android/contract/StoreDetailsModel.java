@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for the store details screen. All three calls use subscribeRequest with the caller's map
+ * Model for the store details screen. All three calls use executeRequest with the caller's map
  * as is.
  */
 public class StoreDetailsModel extends SimplePresenter implements StoreDetailsContract.StoreDetailsModel {

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Model for the to-be-ready items. The list goes through subscribeListRequest and the single call
- * through subscribeRequest.
+ * through executeRequest.
  */
 public class ToBeReadyModel extends SimplePresenter implements ToBeReadyContract.Model {
 

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Model for reading and saving user details. Both calls send the map unchanged through
- * subscribeRequest.
+ * executeRequest.
  */
 public class UserDetailModel extends SimplePresenter implements UserDetailContract.Model {
 

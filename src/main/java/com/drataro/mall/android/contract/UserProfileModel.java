@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Model for the user profile screens. Records and the profile list use subscribeListRequest, and
- * the other seven calls use subscribeRequest.
+ * the other seven calls use executeRequest.
  */
 public class UserProfileModel extends SimplePresenter implements UserProfileContract.Model {
 

@@ -11,8 +11,8 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 import java.util.Map;
 
 /**
- * Activity model. activityDetail goes through fetch, and the list and stats reads go through
- * request. Saving an ActivitySetInfo builds its own chain.
+ * Activity model. activityDetail goes through executeRequest, and the list and stats reads go through
+ * executeRequest. Saving an ActivitySetInfo builds its own chain.
  */
 public class ActivitySetDelegate extends SimplePresenter
     implements ActivityContract.Model {

@@ -8,7 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for TeamMemberContract. Member services and member removal use loadRequest. Team numbers,
+ * Model for TeamMemberContract. Member services and member removal use executeRequest. Team numbers,
  * invite, update and member detail use executeRequest.
  */
 public class AddressApiImpl extends SimplePresenter implements TeamMemberContract.Model {
@@ -34,7 +34,7 @@ public class AddressApiImpl extends SimplePresenter implements TeamMemberContrac
     }
 
     /**
-     * Removal is the only write call here routed through loadRequest. Switching it to
+     * Removal is the only write call here routed through executeRequest. Switching it to
      * executeRequest changes which inherited helper runs it.
      */
     @Override

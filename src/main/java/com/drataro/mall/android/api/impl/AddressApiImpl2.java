@@ -8,7 +8,7 @@ import com.drataro.mall.android.contract.FormContract;
 import java.util.Map;
 
 /**
- * Model side of FormContract. Submits the form through executeResultRequest with the caller's
+ * Model side of FormContract. Submits the form through executeRequest with the caller's
  * parameter map.
  */
 public class AddressApiImpl2 extends SimplePresenter implements FormContract.Model {

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * After-sales model. Every call forwards the caller's params map and the flag true. Only
- * installMasters and exchange use fetch; the others use request.
+ * installMasters and exchange use executeRequest; the others use executeRequest.
  */
 public class AfterSalesDelegate extends SimplePresenter
     implements AfterSalesContract.Model {
@@ -48,7 +48,7 @@ public class AfterSalesDelegate extends SimplePresenter
   }
 
   /**
-   * Exchange goes through fetch, unlike returnGoods, refund and repair. Moving it changes which
+   * Exchange goes through executeRequest, unlike returnGoods, refund and repair. Moving it changes which
    * inherited helper handles the call.
    */
   @Override

@@ -20,7 +20,7 @@ import retrofit2.http.Body;
 public class BatchCollectionModel extends SimplePresenter implements ShoppingCartContract.Model {
     @Override
     public void requestDeleteCart(@Body IdsRequest ids, MvpView view, ResultCallback callback) {
-        // This chain is built by hand rather than through executeFlowable, with the loading text
+        // This chain is built by hand rather than through executeRequest, with the loading text
         // given explicitly. The result goes to addDisposable so it is tracked with this model's
         // other subscriptions.
         this.addDisposable(
@@ -67,7 +67,7 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
 
     @Override
     public void requestStockCheck(Map<String, String> args, MvpView view, ResultCallback callback) {
-        // Stock check is the only executeSingle call in this model.
+        // Stock check is the only executeRequest call in this model.
         this.executeRequest(
                 this.httpClient.getShoppingCarList(args),
                 view, callback, true

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Model for MerchantApplyContract. Submitting an application and fetching area cities use
- * executeRequest. Only loading saved application info goes through loadRequest.
+ * executeRequest. Only loading saved application info goes through executeRequest.
  */
 public class CartApiImpl extends SimplePresenter implements MerchantApplyContract.MerchantApplyModel {
 

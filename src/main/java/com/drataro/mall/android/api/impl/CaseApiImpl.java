@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Model side of UploadCaseContract. Detail, list, delete and form calls go through
- * executeLoadingRequest, while brands, categories, areas and drafts go through executeRequest.
+ * executeRequest, while brands, categories, areas and drafts go through executeRequest.
  */
 public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.Model {
 

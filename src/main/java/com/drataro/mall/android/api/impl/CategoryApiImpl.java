@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Model side of LogOutContract. Log-out, password change and account binding each send the
- * caller's parameter map through executeResultRequest.
+ * caller's parameter map through executeRequest.
  */
 public class CategoryApiImpl extends SimplePresenter implements LogOutContract.Model {
     @Override

@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Model side of PlaceOrderContract. The two calls that take request objects build their own
- * chains, and the status lookup uses executeResultRequest.
+ * chains, and the status lookup uses executeRequest.
  */
 public class CheckoutApiImpl extends SimplePresenter implements PlaceOrderContract.Model {
 

@@ -18,8 +18,8 @@ import retrofit2.http.Body;
 public class CollectionModel extends SimplePresenter implements CommodityContract4.Model {
     @Override
     public void requestCollectionStatus(Map<String, String> args, MvpView view, ResultCallback callback) {
-        // Collection status is the only request in this model sent through executeSingle; the
-        // others go through executeFlowable.
+        // Collection status is the only request in this model sent through executeRequest; the
+        // others go through executeRequest.
         this.executeRequest(
                 this.httpClient.getServiceShops(args),
                 view, callback, true

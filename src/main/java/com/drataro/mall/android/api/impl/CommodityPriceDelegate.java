@@ -8,7 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 
 /**
  * Commodity price model. It takes a SettingCommodityPriceRequest object rather than a map, yet
- * still goes through the inherited request helper.
+ * still goes through the inherited executeRequest helper.
  */
 public class CommodityPriceDelegate extends SimplePresenter
     implements CommodityPriceContract.Model {

@@ -17,7 +17,7 @@ public class CommodityRequestDelegate extends SimplePresenter implements Commodi
 
   /**
    * Takes a CommoditySettingRequest object, not a map, and builds its chain inline instead of
-   * using request or fetch. The order is: scheduler transformer, then HTTP result handling, then
+   * using executeRequest. The order is: scheduler transformer, then HTTP result handling, then
    * loading binding with the shared loading text. A LoadingSubscriber then delivers to
    * resultCallback, and the chain is registered through addDisposable.
    */

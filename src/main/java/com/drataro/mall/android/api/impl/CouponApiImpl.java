@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Model for ExamineCargoContract. Submitting an examination and loading cargo detail use
- * loadRequest. Examining cargo and the after-sales call use executeRequest.
+ * executeRequest. Examining cargo and the after-sales call use executeRequest.
  */
 public class CouponApiImpl extends SimplePresenter implements ExamineCargoContract.ExamineCargoModel {
     @Override

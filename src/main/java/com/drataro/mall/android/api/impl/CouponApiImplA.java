@@ -13,8 +13,8 @@ import java.util.Map;
 
 public class CouponApiImplA extends SimplePresenter  implements NewBrandContract.NewBrandModel {
     /**
-     * Brand list and platform brand go through sendRequest; brand detail and all brands use
-     * startRequest.
+     * Brand list and platform brand go through executeRequest; brand detail and all brands use
+     * executeRequest.
      */
     @Override
     public void requestNewBrands(Map<String, String> params, MvpView mvpView, ResultCallback callback) {

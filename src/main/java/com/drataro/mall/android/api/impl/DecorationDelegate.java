@@ -8,8 +8,8 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Decoration model. Save and detail go through request, while the list and experienceTeam go
- * through fetch. Each passes the flag true.
+ * Decoration model. Save and detail go through executeRequest, while the list and experienceTeam go
+ * through executeRequest. Each passes the flag true.
  */
 public class DecorationDelegate extends SimplePresenter implements DecorationContract.DecorationModel {
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Model side of UserIntegralContract. Its single call submits feedback through
- * executeResultRequest.
+ * executeRequest.
  */
 public class FeedbackApiImpl2 extends SimplePresenter implements UserIntegralContract.Model {
 

@@ -8,7 +8,7 @@ import com.drataro.mall.android.contract.AfterSalesContract4;
 import java.util.Map;
 
 /**
- * Model side of AfterSalesContract4. Every call goes through executeResultRequest except the
+ * Model side of AfterSalesContract4. Every call goes through executeRequest except the
  * status and areas lookups, which use executeRequest.
  */
 public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4.Model {
@@ -34,7 +34,7 @@ public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4
     }
 
     /**
-     * Uses executeRequest rather than executeResultRequest like most of this class. Switching
+     * Uses executeRequest rather than executeRequest like most of this class. Switching
      * helpers changes which base presenter path handles the response.
      */
     @Override

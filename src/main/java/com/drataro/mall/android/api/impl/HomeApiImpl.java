@@ -8,7 +8,7 @@ import com.drataro.mall.android.contract.ShareCardContract;
 import java.util.Map;
 
 /**
- * Model side of ShareCardContract. Posting, fetching and saving a card use executeResultRequest,
+ * Model side of ShareCardContract. Posting, fetching and saving a card use executeRequest,
  * while queryShareCard uses executeRequest.
  */
 public class HomeApiImpl extends SimplePresenter implements ShareCardContract.Model {

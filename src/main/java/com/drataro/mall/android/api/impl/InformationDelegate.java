@@ -8,7 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Information list model with a single call. It is made through the inherited fetch helper with
+ * Information list model with a single call. It is made through the inherited executeRequest helper with
  * the flag true.
  */
 public class InformationDelegate extends SimplePresenter

@@ -11,7 +11,7 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 import java.util.Map;
 
 /**
- * Model for InstallServiceContract. Only the install order list uses loadRequest. Accepting, title
+ * Model for InstallServiceContract. Only the install order list uses executeRequest. Accepting, title
  * counts, take orders, master orders and finishing use executeRequest.
  */
 public class InstallApiImpl extends SimplePresenter implements InstallServiceContract.Model {

@@ -8,7 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Logistics fee model. The fee lookup goes through fetch and the submission goes through request.
+ * Logistics fee model. The fee lookup goes through executeRequest and the submission goes through executeRequest.
  * Both pass the caller's params map and true.
  */
 public class LogisticsMoneyDelegate extends SimplePresenter

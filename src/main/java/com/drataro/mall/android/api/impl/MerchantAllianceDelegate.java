@@ -14,7 +14,7 @@ public class MerchantAllianceDelegate extends SimplePresenter
     implements MerchantAllianceContract.Model {
 
   /**
-   * Nearby shops go through request and the alliance home goes through fetch. Both pass the
+   * Nearby shops go through executeRequest and the alliance home goes through executeRequest. Both pass the
    * caller's params map and the flag true.
    */
   @Override

@@ -32,8 +32,8 @@ public class MerchantApiImplB extends SimplePresenter implements StoreCommodityC
     }
 
     /**
-     * Save is the only method here sent through sendRequest; update and the others use
-     * startRequest.
+     * Save is the only method here sent through executeRequest; update and the others use
+     * executeRequest.
      */
     @Override
     public void requestStoreCommoditySave(Map<String, String> map, MvpView mvpView, ResultCallback callback) {

@@ -11,7 +11,7 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 import java.util.Map;
 
 /**
- * Model for MerchantStoreContract. fetchStore uses loadRequest.
+ * Model for MerchantStoreContract. fetchStore uses executeRequest.
  */
 public class MerchantScaleApiImpl extends SimplePresenter implements MerchantStoreContract.Model {
 

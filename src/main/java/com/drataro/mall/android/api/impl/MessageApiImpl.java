@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Model for ExtraUserContract. Saving goes through executeRequest and updating through
- * loadRequest, so the two write calls do not share a helper.
+ * executeRequest, so the two write calls do not share a helper.
  */
 public class MessageApiImpl extends SimplePresenter implements ExtraUserContract.ExtraUserModel {
 

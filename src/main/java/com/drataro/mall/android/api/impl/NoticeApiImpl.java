@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Model side of SearchCommodityContract. The search goes through executeRequest, not
- * executeResultRequest.
+ * executeRequest.
  */
 public class NoticeApiImpl extends SimplePresenter implements SearchCommodityContract.Model {
     @Override

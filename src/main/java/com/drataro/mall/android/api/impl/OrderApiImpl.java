@@ -8,7 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Order model for SalesOrderContract. Orders, order detail and order list use loadRequest. Posting
+ * Order model for SalesOrderContract. Orders, order detail and order list use executeRequest. Posting
  * an order, service details and posting a refund use executeRequest.
  */
 public class OrderApiImpl extends SimplePresenter implements SalesOrderContract.Model {

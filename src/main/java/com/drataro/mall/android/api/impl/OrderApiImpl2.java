@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Model side of CommissionContract. Both calls pass the parameter map straight to RequestFactory.
- * The record query uses executeResultRequest and the withdrawal uses executeRequest.
+ * The record query uses executeRequest and the withdrawal uses executeRequest.
  */
 public class OrderApiImpl2 extends SimplePresenter implements CommissionContract.Model {
 

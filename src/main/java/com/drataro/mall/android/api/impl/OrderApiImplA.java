@@ -23,7 +23,7 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
 
     /**
      * This is the only method in this class whose parameters are Map<String, Object>, so values
-     * need not be strings. It goes through sendRequest, not startRequest.
+     * need not be strings. It goes through executeRequest, not executeRequest.
      */
     @Override
     public void requestNewMember( Map<String, Object> params, MvpView mvpView,ResultCallback callback) {
@@ -37,7 +37,7 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
 
     @Override
     public void requestCheckMember(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        // Methods in this class alternate between startRequest and sendRequest call by call. Keep
+        // Methods in this class alternate between executeRequest and executeRequest call by call. Keep
         // each method's existing choice when editing it.
         executeRequest(RequestFactory.orderRefund(body), mvpView, callback, true);
     }

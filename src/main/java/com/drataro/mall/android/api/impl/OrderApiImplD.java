@@ -23,7 +23,7 @@ public class OrderApiImplD extends SimplePresenter implements OrderAffirmContrac
     }
 
     /**
-     * Cancel is the only call in this class sent through sendRequest; the rest use startRequest.
+     * Cancel is the only call in this class sent through executeRequest; the rest use executeRequest.
      */
     @Override
     public void requestOrderCancel(Map<String, String> params, MvpView mvpView,ResultCallback callback) {

@@ -22,7 +22,7 @@ public class OrderApiImplE extends SimplePresenter implements BankInfoContract.M
     }
 
     /**
-     * Unbind goes through sendRequest, while bind uses startRequest.
+     * Unbind goes through executeRequest, while bind uses executeRequest.
      */
     @Override
     public void requestUnbindBankCard(Map<String, String> map, MvpView mvpView, ResultCallback callback) {

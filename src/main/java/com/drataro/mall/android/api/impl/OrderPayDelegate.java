@@ -8,8 +8,8 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Order payment model. Only requestOrderDetails goes through fetch. Cancel, wxPayParams and
- * orderPay go through request. Each call passes the caller's params map and the trailing flag
+ * Order payment model. Only requestOrderDetails goes through executeRequest. Cancel, wxPayParams and
+ * orderPay go through executeRequest. Each call passes the caller's params map and the trailing flag
  * true.
  */
 public class OrderPayDelegate extends SimplePresenter

@@ -17,8 +17,8 @@ public class PlatformSortDelegate extends SimplePresenter
     implements PlatformBrandContract.PlatformBrandModel {
 
   /**
-   * brandSorts and brandSave go through request; platformCommodities and brandList go through
-   * fetch.
+   * brandSorts and brandSave go through executeRequest; platformCommodities and brandList go through
+   * executeRequest.
    */
   @Override public void requestBrandSort(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {

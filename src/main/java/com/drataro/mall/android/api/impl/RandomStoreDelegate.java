@@ -8,7 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Random store model with one call. It is sent through the inherited fetch helper with the flag
+ * Random store model with one call. It is sent through the inherited executeRequest helper with the flag
  * true.
  */
 public class RandomStoreDelegate extends SimplePresenter

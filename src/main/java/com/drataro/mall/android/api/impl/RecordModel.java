@@ -8,7 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for user info and registration. Each call runs through executeFlowable with the last flag
+ * Model for user info and registration. Each call runs through executeRequest with the last flag
  * set to true and reports to the given callback.
  */
 public class RecordModel extends SimplePresenter implements UserInfoContract.Model {

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Implements AlbumContract.AlbumModel. All three album calls use send, which takes no trailing
- * flag. The other delegates use request and fetch, which do take one.
+ * flag. The other delegates use executeRequest, which does take one.
  */
 public class RecordRequestDelegate extends SimplePresenter implements AlbumContract.AlbumModel {
 

@@ -8,7 +8,7 @@ import com.drataro.mall.android.contract.HomeShoppingContract;
 import java.util.Map;
 
 /**
- * Model side of HomeShoppingContract. Fetches shopping items through executeResultRequest with the
+ * Model side of HomeShoppingContract. Fetches shopping items through executeRequest with the
  * caller's parameter map.
  */
 public class RefundApiImpl extends SimplePresenter implements HomeShoppingContract.Model {

@@ -8,7 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for reading and updating user detail. Both calls go through executeFlowable with the last
+ * Model for reading and updating user detail. Both calls go through executeRequest with the last
  * flag set to true.
  */
 public class RegionModel extends SimplePresenter implements UserDetailContract2.UserDetailModel {

@@ -11,7 +11,7 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 import java.util.Map;
 
 /**
- * Model for ReportInfoContract. Detail and reporter info use loadRequest. Report, brands and
+ * Model for ReportInfoContract. Detail and reporter info use executeRequest. Report, brands and
  * update use executeRequest.
  */
 public class ReportApiImpl extends SimplePresenter implements ReportInfoContract.ReportInfoModel {

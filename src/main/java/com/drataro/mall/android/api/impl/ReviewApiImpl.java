@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Model side of InstallOrderContract. Listing master orders uses executeRequest, while taking and
- * submitting an order use executeResultRequest.
+ * submitting an order use executeRequest.
  */
 public class ReviewApiImpl extends SimplePresenter implements InstallOrderContract.Model {
     @Override

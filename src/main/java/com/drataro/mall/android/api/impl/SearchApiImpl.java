@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Model for UserAccountContract. Every call, reads and writes alike, passes params unchanged to
- * its RequestFactory method through executeRequest with the flag true. None uses loadRequest.
+ * its RequestFactory method through executeRequest with the flag true. None uses executeRequest.
  */
 public class SearchApiImpl extends SimplePresenter implements UserAccountContract.Model {
 

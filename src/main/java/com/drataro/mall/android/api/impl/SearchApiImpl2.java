@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Model side of WorkbenchContract. Keyword, history, hot and suggestion lookups all go through
- * executeResultRequest.
+ * executeRequest.
  */
 public class SearchApiImpl2 extends SimplePresenter implements WorkbenchContract.Model {
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Model side of OrderDetailContract. Every call sends the caller's parameter map through
- * executeResultRequest with the same flag, so all order actions share one response path.
+ * executeRequest with the same flag, so all order actions share one response path.
  */
 public class SellerApiImpl extends SimplePresenter implements OrderDetailContract.Model {
     @Override

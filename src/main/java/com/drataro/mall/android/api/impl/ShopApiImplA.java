@@ -13,7 +13,7 @@ import java.util.Map;
 
 public class ShopApiImplA extends SimplePresenter implements WinRecordContract.Model {
     /**
-     * The records list goes through sendRequest, while the paged variant below uses startRequest.
+     * The records list goes through executeRequest, while the paged variant below uses executeRequest.
      * Both pass params unchanged.
      */
     @Override

@@ -13,7 +13,7 @@ import java.util.Map;
 
 public  class ShopApiImplC extends SimplePresenter implements ToBeReadyContract2.Model {
     /**
-     * The query goes through sendRequest and the action below through startRequest. Each passes
+     * The query goes through executeRequest and the action below through executeRequest. Each passes
      * params to its own factory call unchanged.
      */
     @Override

@@ -13,7 +13,7 @@ import java.util.Map;
 
 public class ShopApiImplD extends SimplePresenter implements ConsumptionReceiptContract.Model {
     /**
-     * Listing and deleting use startRequest; submitting a receipt uses sendRequest. Each passes
+     * Listing and deleting use executeRequest; submitting a receipt uses executeRequest. Each passes
      * params unchanged, so required keys must be set by the caller.
      */
     @Override

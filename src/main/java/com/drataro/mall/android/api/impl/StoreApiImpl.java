@@ -29,7 +29,7 @@ public class StoreApiImpl extends SimplePresenter implements BankCardContract2.B
     }
 
     /**
-     * Only the list call uses loadRequest. Add, delete, update and detail go through
+     * Only the list call uses executeRequest. Add, delete, update and detail go through
      * executeRequest.
      */
     @Override

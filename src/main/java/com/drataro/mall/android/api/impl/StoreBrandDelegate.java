@@ -8,7 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for the store brand contract. Its one call goes through the inherited fetch helper, with
+ * Model for the store brand contract. Its one call goes through the inherited executeRequest helper, with
  * the flag set to true.
  */
 public class StoreBrandDelegate extends SimplePresenter

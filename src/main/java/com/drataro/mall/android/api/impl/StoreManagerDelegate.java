@@ -9,8 +9,8 @@ import java.util.Map;
 
 /**
  * Store manager model. The helper choice does not follow the method names. postManager,
- * fetchStores and fetchAreas go through fetch. searchManagers and fetchRetailManager go through
- * request.
+ * fetchStores and fetchAreas go through executeRequest. searchManagers and fetchRetailManager go through
+ * executeRequest.
  */
 public class StoreManagerDelegate extends SimplePresenter
     implements StoreManagerContract.Model {
@@ -32,7 +32,7 @@ public class StoreManagerDelegate extends SimplePresenter
   @Override
   public void deleteManager(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    // deleteManager and updateManager both go through request, passing the caller's params map and
+    // deleteManager and updateManager both go through executeRequest, passing the caller's params map and
     // true.
     executeRequest(RequestFactory.deleteManager(params), baseView, resultCallback, true);
   }

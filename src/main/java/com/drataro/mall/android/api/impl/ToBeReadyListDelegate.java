@@ -8,7 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * The list read goes through fetch and the cancellation goes through request. Both forward the
+ * The list read goes through executeRequest and the cancellation goes through executeRequest. Both forward the
  * caller's params map and the flag true.
  */
 public class ToBeReadyListDelegate extends SimplePresenter

@@ -22,8 +22,8 @@ public class UploadImageModel extends SimplePresenter implements MainContract.Mo
 
     @Override
     public void requestUserType(Map<String, String> args, MvpView view, ResultCallback callback) {
-        // User type, city list and securities binding use executeSingle, and every other call here
-        // uses executeFlowable. A change to one executor affects only its own group.
+        // User type, city list and securities binding use executeRequest, and every other call here
+        // uses executeRequest. A change to one executor affects only its own group.
         this.executeRequest(this.httpClient.getUserTypes(args), view, callback, true);
     }
 

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Model side of AfterSalesContract5. Only requestInstallApply uses executeRequest, and every other
- * call goes through executeResultRequest.
+ * call goes through executeRequest.
  */
 public class UserApiImpl extends SimplePresenter implements AfterSalesContract5.Model {
 

@@ -22,7 +22,7 @@ public class UserApiImplA extends SimplePresenter implements ShopGoodsContract.M
     }
 
     /**
-     * Query and detail both use sendRequest; posting goods uses startRequest.
+     * Query and detail both use executeRequest; posting goods uses executeRequest.
      */
     @Override
     public void queryGoods(Map<String, String> body, MvpView mvpView,ResultCallback callback) {

@@ -22,7 +22,7 @@ public class UserApiImplB extends SimplePresenter implements CommodityContract2.
     }
 
     /**
-     * Submission goes through startRequest.
+     * Submission goes through executeRequest.
      */
     @Override
     public void postCommodity(Map<String, String> body, MvpView mvpView,ResultCallback callback) {

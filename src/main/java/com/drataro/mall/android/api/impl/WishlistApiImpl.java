@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Model side of AuditContract. Audit info, submission and list each send the caller's parameter
- * map through executeResultRequest.
+ * map through executeRequest.
  */
 public class WishlistApiImpl extends SimplePresenter implements AuditContract.Model {
 

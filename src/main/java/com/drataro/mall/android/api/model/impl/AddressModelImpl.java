@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Model for order calls. Loading pending orders, completed orders and totals uses executeRequest,
- * while confirm and pay use sendRequest.
+ * while confirm and pay use executeRequest.
  */
 public class AddressModelImpl extends SimplePresenter implements AddressContract.Model {
     @Override
@@ -25,7 +25,7 @@ public class AddressModelImpl extends SimplePresenter implements AddressContract
 
     @Override
     public void requestAreaList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Confirm and pay go through sendRequest, while the load calls in this class go through
+        // Confirm and pay go through executeRequest, while the load calls in this class go through
         // executeRequest.
         executeRequest(RequestFactory.orderConfirm(params), view, callback, true);
     }

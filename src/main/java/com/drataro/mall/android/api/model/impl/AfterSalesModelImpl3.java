@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * After-sales model with a single list call. Params pass unchanged to
- * RequestFactory.afterSalesList through sendRequest.
+ * RequestFactory.afterSalesList through executeRequest.
  */
 public class AfterSalesModelImpl3 extends SimplePresenter implements AfterSalesContract3.Model {
 

@@ -15,7 +15,7 @@ import java.util.Map;
 public class AssetModelImpl extends SimplePresenter implements AssetContract.Model {
     @Override
     public void fetchManagerAsset(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // The manager asset call uses sendRequest, whereas the details call below uses
+        // The manager asset call uses executeRequest, whereas the details call below uses
         // executeRequest.
         executeRequest(RequestFactory.managerAsset(params), view, callback, true);
     }

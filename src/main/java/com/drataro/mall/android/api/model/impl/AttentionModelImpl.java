@@ -16,7 +16,7 @@ public class AttentionModelImpl extends SimplePresenter implements AttentionCont
 
     @Override
     public void fetchAttentions(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Fetching uses sendRequest and posting uses executeRequest, each with the params
+        // Fetching uses executeRequest and posting uses executeRequest, each with the params
         // forwarded unchanged.
         executeRequest(RequestFactory.attentions(params), view, callback, true);
     }

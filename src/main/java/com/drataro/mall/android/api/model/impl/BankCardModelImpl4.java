@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Bank card model. The card list, binding, bank list and user info calls use executeRequest, and
- * deletion uses sendRequest.
+ * deletion uses executeRequest.
  */
 public class BankCardModelImpl4 extends SimplePresenter implements BankCardContract4.Model {
     @Override
@@ -32,7 +32,7 @@ public class BankCardModelImpl4 extends SimplePresenter implements BankCardContr
 
     @Override
     public void deleteBankCardRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Deletion is the only call in this class routed through sendRequest.
+        // Deletion is the only call in this class routed through executeRequest.
         executeRequest(RequestFactory.deleteBankCard(params), view, callback, true);
     }
 

@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Implements the nested BankListModel interface with one sendRequest call. Params are forwarded
+ * Implements the nested BankListModel interface with one executeRequest call. Params are forwarded
  * unchanged.
  */
 public class BankListModelImpl extends SimplePresenter implements BankListContract.BankListModel {

@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Cancel verification model with a single sendRequest call. The callback parameter named
+ * Cancel verification model with a single executeRequest call. The callback parameter named
  * mResultCallback is passed on unchanged.
  */
 public class CancelVerificationModelImpl extends SimplePresenter implements CancelVerificationContract.CancelVerificationModel {

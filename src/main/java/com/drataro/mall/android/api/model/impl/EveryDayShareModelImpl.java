@@ -15,7 +15,7 @@ import java.util.Map;
 public class EveryDayShareModelImpl extends SimplePresenter implements EveryDayShareContract.Model {
     @Override
     public void fetchShareDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // The detail call goes through sendRequest, while the list below goes through
+        // The detail call goes through executeRequest, while the list below goes through
         // executeRequest.
         executeRequest(RequestFactory.everyDayShareDetail(params), view, callback, true);
     }

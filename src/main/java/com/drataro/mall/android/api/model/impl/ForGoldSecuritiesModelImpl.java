@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Gold securities model with a single call. Params are forwarded unchanged to
- * RequestFactory.goldSecurities through sendRequest.
+ * RequestFactory.goldSecurities through executeRequest.
  */
 public class ForGoldSecuritiesModelImpl extends SimplePresenter implements ForGoldSecuritiesContract.Model {
 

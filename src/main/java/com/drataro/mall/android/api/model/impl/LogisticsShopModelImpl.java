@@ -25,7 +25,7 @@ public class LogisticsShopModelImpl extends SimplePresenter implements Logistics
 
     @Override
     public void requestBindLogistics(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Binding is the only call here routed through sendRequest. The list, detail and update
+        // Binding is the only call here routed through executeRequest. The list, detail and update
         // calls use executeRequest.
         executeRequest(RequestFactory.bindLogistics(params), view, callback, true);
     }

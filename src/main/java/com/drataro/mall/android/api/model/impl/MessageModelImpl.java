@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Message model. The message list uses sendRequest and the index uses executeRequest, each with
+ * Message model. The message list uses executeRequest and the index uses executeRequest, each with
  * the params forwarded unchanged.
  */
 public class MessageModelImpl extends SimplePresenter implements MessageContract.MessageModel {

@@ -66,7 +66,7 @@ public class OrderListModelImpl extends SimplePresenter implements OrderListCont
 
     @Override
     public void fetchOffLineOrder(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Offline orders go through sendRequest, unlike most of the load calls in this class.
+        // Offline orders go through executeRequest, unlike most of the load calls in this class.
         executeRequest(RequestFactory.offLineOrder(params), view, callback, true);
     }
 }

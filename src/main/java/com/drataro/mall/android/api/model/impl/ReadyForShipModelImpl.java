@@ -15,7 +15,7 @@ import java.util.Map;
 public class ReadyForShipModelImpl extends SimplePresenter implements ReadyForShipContract.Model {
     @Override
     public void fetchReadyList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // The list uses sendRequest, while the detail call below uses executeRequest.
+        // The list uses executeRequest, while the detail call below uses executeRequest.
         executeRequest(RequestFactory.readyForShipList(params), view, callback, true);
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Red packet model with one call, passing params unchanged to RequestFactory.redPackets through
- * sendRequest.
+ * executeRequest.
  */
 public class RedPacketModelImpl extends SimplePresenter implements RedPacketContract.RedPacketModel {
     @Override

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Refund audit model. The list, detail and approve calls use executeRequest, and only reject uses
- * sendRequest.
+ * executeRequest.
  */
 public class RefundAuditModelImpl extends SimplePresenter implements RefundAuditContract.Model {
 
@@ -31,7 +31,7 @@ public class RefundAuditModelImpl extends SimplePresenter implements RefundAudit
 
     @Override
     public void rejectRefundRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Rejection is the only call here routed through sendRequest. Approval above uses
+        // Rejection is the only call here routed through executeRequest. Approval above uses
         // executeRequest with otherwise matching arguments.
         executeRequest(RequestFactory.rejectRefund(params), view, callback, true);
     }

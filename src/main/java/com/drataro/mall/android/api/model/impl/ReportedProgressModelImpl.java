@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Reported progress model with one list call. Params go unchanged to
- * RequestFactory.reportedProgressList through sendRequest.
+ * RequestFactory.reportedProgressList through executeRequest.
  */
 public class ReportedProgressModelImpl extends SimplePresenter implements ReportedProgressContract.Model {
 

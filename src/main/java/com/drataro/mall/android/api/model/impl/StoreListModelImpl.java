@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Store list model. Listing uses sendRequest and refreshing a store uses executeRequest, with
+ * Store list model. Listing uses executeRequest and refreshing a store uses executeRequest, with
  * params forwarded unchanged.
  */
 public class StoreListModelImpl extends SimplePresenter implements StoreListContract.StoreListModel {

@@ -16,7 +16,7 @@ public class ToBeReadyModelImpl3 extends SimplePresenter implements ToBeReadyCon
 
     @Override
     public void fetchReadyList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Listing goes through sendRequest, while submitReady below goes through executeRequest.
+        // Listing goes through executeRequest, while submitReady below goes through executeRequest.
         executeRequest(RequestFactory.toBeReadyList(params), view, callback, true);
     }
 
