@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for child users. The list is fetched through subscribeListRequest with the map as given.
+ * Model for child users.
  */
 public class ChildUserModel extends SimplePresenter implements ChildUserContract.Model {
 

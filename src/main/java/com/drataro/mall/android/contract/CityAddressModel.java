@@ -16,9 +16,6 @@ public class CityAddressModel extends SimplePresenter implements AreaCityContrac
         subscribeListRequest(RequestFactory.cities(map),mvpView,resultCallback,true);
     }
 
-    /**
-     * Posting an address uses executeRequest. Fetching cities uses the list helper.
-     */
     @Override
     public void postAddress(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         executeRequest(RequestFactory.address(map),mvpView,resultCallback,true);

@@ -19,10 +19,6 @@ public class FollowModel extends SimplePresenter implements FollowContract.Model
         executeRequest(RequestFactory.followOrder(map),mvpView,resultCallback,true);
     }
 
-    /**
-     * Progress goes through subscribeListRequest, not executeRequest. Keep that pairing if the
-     * endpoint changes.
-     */
     @Override
     public void requestFollowProgress(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         subscribeListRequest(RequestFactory.followProgress(map),mvpView,resultCallback,true);
@@ -43,9 +39,6 @@ public class FollowModel extends SimplePresenter implements FollowContract.Model
         executeRequest(RequestFactory.followRemarkList(map),mvpView,resultCallback,true);
     }
 
-    /**
-     * Submit also uses subscribeListRequest, so its callback gets what that helper delivers.
-     */
     @Override
     public void requestFollowSubmit(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         subscribeListRequest(RequestFactory.followSubmit(map),mvpView,resultCallback,true);

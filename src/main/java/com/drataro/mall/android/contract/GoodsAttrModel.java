@@ -9,15 +9,10 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for goods attributes, measures and prices. Every method forwards the map unchanged to
- * executeRequest with the same trailing true.
+ * Model for goods attributes, measures and prices.
  */
 public class GoodsAttrModel extends SimplePresenter implements GoodsAttrContract.Model {
 
-    /**
-     * Saving goes through the same helper as the reads, so callers tell results apart only by
-     * which callback they pass.
-     */
     @Override
     public void fetchAttrSave(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         executeRequest(RequestFactory.attrSave(map),mvpView,resultCallback,true);

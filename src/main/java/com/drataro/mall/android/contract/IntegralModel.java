@@ -8,10 +8,6 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 
 import java.util.Map;
 
-/**
- * Model for integral details, fetched through subscribeListRequest with the map forwarded
- * unchanged.
- */
 public class IntegralModel extends SimplePresenter implements IntegralContract.Model {
 
     @Override

@@ -9,14 +9,12 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for regions. Members and win records go through subscribeListRequest; detail, update and
- * list go through executeRequest.
+ * Model for regions.
  */
 public class RegionModel extends SimplePresenter implements RegionContract.Model {
 
     /**
-     * Members use the list helper. Callers that page this data must pass their own paging keys in
-     * the map.
+     * Callers that page this data must pass their own paging keys in the map.
      */
     @Override
     public void fetchRegionMembers(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
@@ -39,7 +37,7 @@ public class RegionModel extends SimplePresenter implements RegionContract.Model
     }
 
     /**
-     * Win records also use the list helper. The map is forwarded as given.
+     * The map is forwarded as given.
      */
     @Override
     public void fetchWinRecords(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {

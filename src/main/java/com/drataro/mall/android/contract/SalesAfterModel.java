@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for after-sales and reservations. Only applySalesRequest goes through
- * subscribeListRequest. The other five use executeRequest.
+ * Model for after-sales and reservations.
  */
 public class SalesAfterModel extends SimplePresenter implements SalesAfterContract.Model {
 
@@ -35,8 +34,7 @@ public class SalesAfterModel extends SimplePresenter implements SalesAfterContra
     }
 
     /**
-     * The submit and cancel reservation calls share the same helper and flag. This class keeps no
-     * state between them.
+     * This class keeps no state between them.
      */
     @Override
     public void submitReservationRequest(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {

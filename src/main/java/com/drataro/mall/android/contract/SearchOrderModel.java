@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for order search. Results come through subscribeListRequest, and the query map is not
- * altered here.
+ * Model for order search.
  */
 public class SearchOrderModel extends SimplePresenter implements SearchOrderContract.Model {
 

@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for the service center list. It is fetched through subscribeListRequest with the map
- * unchanged.
+ * Model for the service center list.
  */
 public class ServiceCenterModel extends SimplePresenter implements ServiceCenterContract.Model {
 

@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for service details. The map is forwarded unchanged to executeRequest.
+ * Model for service details.
  */
 public class ServiceDetailsModel extends SimplePresenter implements ServiceDetailsContract.Model {
 

@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for the shop list and shop search. Both use executeRequest with the caller's map as
- * given.
+ * Model for the shop list and shop search.
  */
 public class ShopListModel extends SimplePresenter implements ShopListContract.ShopListModel {
 

@@ -23,9 +23,6 @@ public class ShopManageModel extends SimplePresenter implements ShopManageContra
         executeRequest(RequestFactory.shopManageSubmit(map),mvpView,resultCallback,true);
     }
 
-    /**
-     * Only the list call uses subscribeListRequest. Fetch and submit use executeRequest.
-     */
     @Override
     public void requestShopManageList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         subscribeListRequest(RequestFactory.shopManageList(map),mvpView,resultCallback,true);

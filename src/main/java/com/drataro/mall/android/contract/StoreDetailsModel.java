@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for the store details screen. All three calls use executeRequest with the caller's map
- * as is.
+ * Model for the store details screen.
  */
 public class StoreDetailsModel extends SimplePresenter implements StoreDetailsContract.StoreDetailsModel {
 
@@ -24,10 +23,6 @@ public class StoreDetailsModel extends SimplePresenter implements StoreDetailsCo
         executeRequest(RequestFactory.shopService(map),mvpView,resultCallback,true);
     }
 
-    /**
-     * Member info is fetched from this store model, with the same helper and flag as the other two
-     * calls.
-     */
     @Override
     public void requestMemberInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         executeRequest(RequestFactory.memberInfo(map),mvpView,resultCallback,true);

@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for the to-be-ready items. The list goes through subscribeListRequest and the single call
- * through executeRequest.
+ * Model for the to-be-ready items.
  */
 public class ToBeReadyModel extends SimplePresenter implements ToBeReadyContract.Model {
 

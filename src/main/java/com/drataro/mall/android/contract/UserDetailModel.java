@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for reading and saving user details. Both calls send the map unchanged through
- * executeRequest.
+ * Model for reading and saving user details.
  */
 public class UserDetailModel extends SimplePresenter implements UserDetailContract.Model {
 

@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for the user profile screens. Records and the profile list use subscribeListRequest, and
- * the other seven calls use executeRequest.
+ * Model for the user profile screens.
  */
 public class UserProfileModel extends SimplePresenter implements UserProfileContract.Model {
 
@@ -48,9 +47,6 @@ public class UserProfileModel extends SimplePresenter implements UserProfileCont
         executeRequest(RequestFactory.profileSettingsSave(map),mvpView,resultCallback,true);
     }
 
-    /**
-     * Records use the list helper, so any paging keys must already be in the map.
-     */
     @Override
     public void requestRecommend(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         subscribeListRequest(RequestFactory.profileRecords(map),mvpView,resultCallback,true);

@@ -11,8 +11,7 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 import java.util.Map;
 
 /**
- * Activity model. activityDetail goes through executeRequest, and the list and stats reads go through
- * executeRequest. Saving an ActivitySetInfo builds its own chain.
+ * Saving an ActivitySetInfo builds its own chain.
  */
 public class ActivitySetDelegate extends SimplePresenter
     implements ActivityContract.Model {
@@ -42,9 +41,9 @@ public class ActivitySetDelegate extends SimplePresenter
   @Override public void requestUpdateActivity(ActivitySetInfo request, MvpView baseView,
       ResultCallback resultCallback) {
     addDisposable(RequestFactory.saveActivitySet(request)
-        .o0(RxTransformers.flowableSchedulers())
-        .o0(RxTransformers.handleHttpResult())
-        .o0(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", false))
-        .w5(new LoadingSubscriber<>(baseView, resultCallback)));
+        .compose(RxTransformers.flowableSchedulers())
+        .compose(RxTransformers.handleHttpResult())
+        .compose(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", false))
+        .subscribeWith(new LoadingSubscriber<>(baseView, resultCallback)));
   }
 }

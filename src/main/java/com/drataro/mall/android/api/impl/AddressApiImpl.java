@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for TeamMemberContract. Member services and member removal use executeRequest. Team numbers,
- * invite, update and member detail use executeRequest.
+ * Model for TeamMemberContract.
  */
 public class AddressApiImpl extends SimplePresenter implements TeamMemberContract.Model {
 
@@ -33,10 +32,6 @@ public class AddressApiImpl extends SimplePresenter implements TeamMemberContrac
         executeRequest(RequestFactory.updateMember(params), mvpView, callback, true);
     }
 
-    /**
-     * Removal is the only write call here routed through executeRequest. Switching it to
-     * executeRequest changes which inherited helper runs it.
-     */
     @Override
     public void removeMemberRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.removeMember(params), mvpView, callback, true);

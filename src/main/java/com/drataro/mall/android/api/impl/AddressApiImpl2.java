@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.FormContract;
 import java.util.Map;
 
 /**
- * Model side of FormContract. Submits the form through executeRequest with the caller's
- * parameter map.
+ * Model side of FormContract.
  */
 public class AddressApiImpl2 extends SimplePresenter implements FormContract.Model {
 

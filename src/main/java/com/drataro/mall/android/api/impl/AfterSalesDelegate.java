@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * After-sales model. Every call forwards the caller's params map and the flag true. Only
- * installMasters and exchange use executeRequest; the others use executeRequest.
+ * After-sales model. Every call forwards the caller's params map and the flag true.
  */
 public class AfterSalesDelegate extends SimplePresenter
     implements AfterSalesContract.Model {
@@ -47,10 +46,6 @@ public class AfterSalesDelegate extends SimplePresenter
     executeRequest(RequestFactory.refund(params), baseView, resultCallback, true);
   }
 
-  /**
-   * Exchange goes through executeRequest, unlike returnGoods, refund and repair. Moving it changes which
-   * inherited helper handles the call.
-   */
   @Override
   public void requestExchange(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {

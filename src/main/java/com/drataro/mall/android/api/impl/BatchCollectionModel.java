@@ -14,21 +14,18 @@ import java.util.Map;
 import retrofit2.http.Body;
 
 /**
- * Cart model. Most calls use the shared executors, but delete and add-collection build their
- * reactive chain by hand.
+ * Cart model.
  */
 public class BatchCollectionModel extends SimplePresenter implements ShoppingCartContract.Model {
     @Override
     public void requestDeleteCart(@Body IdsRequest ids, MvpView view, ResultCallback callback) {
-        // This chain is built by hand rather than through executeRequest, with the loading text
-        // given explicitly. The result goes to addDisposable so it is tracked with this model's
-        // other subscriptions.
+        // The result goes to addDisposable so it is tracked with this model's other subscriptions.
         this.addDisposable(
                 this.httpClient.deleteIds(ids)
-                        .o0(RxTransformers.flowableSchedulers())
-                        .o0(RxTransformers.handleHttpResult())
-                        .o0(RxTransformers.bindLoadingFlowable(view, "\u52a0\u8f7d\u4e2d...", true))
-                        .w5(new LoadingSubscriber<>(view, callback))
+                        .compose(RxTransformers.flowableSchedulers())
+                        .compose(RxTransformers.handleHttpResult())
+                        .compose(RxTransformers.bindLoadingFlowable(view, "\u52a0\u8f7d\u4e2d...", true))
+                        .subscribeWith(new LoadingSubscriber<>(view, callback))
         );
     }
 
@@ -67,7 +64,6 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
 
     @Override
     public void requestStockCheck(Map<String, String> args, MvpView view, ResultCallback callback) {
-        // Stock check is the only executeRequest call in this model.
         this.executeRequest(
                 this.httpClient.getShoppingCarList(args),
                 view, callback, true
@@ -88,10 +84,10 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
         // or the transformers, keep the two in step.
         this.addDisposable(
                 this.httpClient.addCollection(id)
-                        .o0(RxTransformers.flowableSchedulers())
-                        .o0(RxTransformers.handleHttpResult())
-                        .o0(RxTransformers.bindLoadingFlowable(view, "\u52a0\u8f7d\u4e2d...", true))
-                        .w5(new LoadingSubscriber<>(view, callback))
+                        .compose(RxTransformers.flowableSchedulers())
+                        .compose(RxTransformers.handleHttpResult())
+                        .compose(RxTransformers.bindLoadingFlowable(view, "\u52a0\u8f7d\u4e2d...", true))
+                        .subscribeWith(new LoadingSubscriber<>(view, callback))
         );
     }
 }

@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for MerchantApplyContract. Submitting an application and fetching area cities use
- * executeRequest. Only loading saved application info goes through executeRequest.
+ * Model for MerchantApplyContract.
  */
 public class CartApiImpl extends SimplePresenter implements MerchantApplyContract.MerchantApplyModel {
 

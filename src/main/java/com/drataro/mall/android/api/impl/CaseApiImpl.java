@@ -11,8 +11,7 @@ import com.drataro.mall.android.contract.UploadCaseContract;
 import java.util.Map;
 
 /**
- * Model side of UploadCaseContract. Detail, list, delete and form calls go through
- * executeRequest, while brands, categories, areas and drafts go through executeRequest.
+ * Model side of UploadCaseContract.
  */
 public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.Model {
 
@@ -44,10 +43,10 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
     @Override
     public void postCase(UploadCaseInfo info, MvpView view, ResultCallback callback) {
         addDisposable(RequestFactory.uploadCase(info)
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
-                .w5(new LoadingSubscriber<>(view, callback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(view, callback)));
     }
 
     /**
@@ -70,10 +69,10 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
     @Override
     public void updateCase(UploadCaseInfo info, MvpView view, ResultCallback callback) {
         addDisposable(RequestFactory.updateCase(info)
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
-                .w5(new LoadingSubscriber<>(view, callback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(view, callback)));
     }
 
 

@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.LogOutContract;
 import java.util.Map;
 
 /**
- * Model side of LogOutContract. Log-out, password change and account binding each send the
- * caller's parameter map through executeRequest.
+ * Model side of LogOutContract.
  */
 public class CategoryApiImpl extends SimplePresenter implements LogOutContract.Model {
     @Override

@@ -11,15 +11,11 @@ import java.util.Map;
 import retrofit2.http.Body;
 
 /**
- * Model for the commodity detail screen. Each method forwards its arguments unchanged to the
- * matching httpClient call, passes true as the last executor argument, and reports through the
- * given callback.
+ * Model for the commodity detail screen.
  */
 public class CollectionModel extends SimplePresenter implements CommodityContract4.Model {
     @Override
     public void requestCollectionStatus(Map<String, String> args, MvpView view, ResultCallback callback) {
-        // Collection status is the only request in this model sent through executeRequest; the
-        // others go through executeRequest.
         this.executeRequest(
                 this.httpClient.getServiceShops(args),
                 view, callback, true

@@ -11,24 +11,18 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 import java.util.Map;
 
 /**
- * @desc: 商品设置-接口实现
- **/
-public class CommodityRequestDelegate extends SimplePresenter implements CommoditySettingContract.Model {
-
-  /**
-   * Takes a CommoditySettingRequest object, not a map, and builds its chain inline instead of
-   * using executeRequest. The order is: scheduler transformer, then HTTP result handling, then
-   * loading binding with the shared loading text. A LoadingSubscriber then delivers to
-   * resultCallback, and the chain is registered through addDisposable.
+ * The order is: scheduler transformer, then HTTP result handling, then loading binding with the
+ * shared loading text. A LoadingSubscriber then delivers to resultCallback, and the chain is
+ * registered through addDisposable.
    */
   @Override
   public void saveSettings(CommoditySettingRequest request,
       MvpView baseView, ResultCallback resultCallback) {
     addDisposable(RequestFactory.saveCommoditySetting(request)
-        .o0(RxTransformers.flowableSchedulers())
-        .o0(RxTransformers.handleHttpResult())
-        .o0(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
-        .w5(new LoadingSubscriber<>(baseView, resultCallback)));
+        .compose(RxTransformers.flowableSchedulers())
+        .compose(RxTransformers.handleHttpResult())
+        .compose(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
+        .subscribeWith(new LoadingSubscriber<>(baseView, resultCallback)));
   }
 
   @Override

@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for ExamineCargoContract. Submitting an examination and loading cargo detail use
- * executeRequest. Examining cargo and the after-sales call use executeRequest.
+ * Model for ExamineCargoContract.
  */
 public class CouponApiImpl extends SimplePresenter implements ExamineCargoContract.ExamineCargoModel {
     @Override

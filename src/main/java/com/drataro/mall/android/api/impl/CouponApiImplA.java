@@ -12,10 +12,6 @@ import java.util.Map;
  */
 
 public class CouponApiImplA extends SimplePresenter  implements NewBrandContract.NewBrandModel {
-    /**
-     * Brand list and platform brand go through executeRequest; brand detail and all brands use
-     * executeRequest.
-     */
     @Override
     public void requestNewBrands(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.newBrands(params), mvpView, callback, true);

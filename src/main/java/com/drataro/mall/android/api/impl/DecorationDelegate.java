@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Decoration model. Save and detail go through executeRequest, while the list and experienceTeam go
- * through executeRequest. Each passes the flag true.
+ * Decoration model. Each passes the flag true.
  */
 public class DecorationDelegate extends SimplePresenter implements DecorationContract.DecorationModel {
 

@@ -7,10 +7,6 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 
 import java.util.Map;
 
-/**
- * Model for BankCardContract3. fetchBankInfo passes params unchanged to RequestFactory.bankInfo
- * through executeRequest.
- */
 public class FeedbackApiImpl extends SimplePresenter implements BankCardContract3.Model {
     @Override
     public void fetchBankInfo(Map<String, String> params, MvpView mvpView, ResultCallback callback) {

@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.UserIntegralContract;
 import java.util.Map;
 
 /**
- * Model side of UserIntegralContract. Its single call submits feedback through
- * executeRequest.
+ * Model side of UserIntegralContract.
  */
 public class FeedbackApiImpl2 extends SimplePresenter implements UserIntegralContract.Model {
 

@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.AfterSalesContract4;
 import java.util.Map;
 
 /**
- * Model side of AfterSalesContract4. Every call goes through executeRequest except the
- * status and areas lookups, which use executeRequest.
+ * Model side of AfterSalesContract4.
  */
 public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4.Model {
 
@@ -33,10 +32,6 @@ public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4
         executeRequest(RequestFactory.afterSalesList(params), view, callback, true);
     }
 
-    /**
-     * Uses executeRequest rather than executeRequest like most of this class. Switching
-     * helpers changes which base presenter path handles the response.
-     */
     @Override
     public void fetchAfterSalesStatus(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.afterSalesStatus(params), view, callback, true);

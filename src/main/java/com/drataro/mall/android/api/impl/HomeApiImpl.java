@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.ShareCardContract;
 import java.util.Map;
 
 /**
- * Model side of ShareCardContract. Posting, fetching and saving a card use executeRequest,
- * while queryShareCard uses executeRequest.
+ * Model side of ShareCardContract.
  */
 public class HomeApiImpl extends SimplePresenter implements ShareCardContract.Model {
     @Override

@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Information list model with a single call. It is made through the inherited executeRequest helper with
- * the flag true.
+ * Information list model with a single call.
  */
 public class InformationDelegate extends SimplePresenter
     implements InformationContract.Model {

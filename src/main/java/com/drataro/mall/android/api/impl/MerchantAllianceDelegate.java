@@ -8,14 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * @desc: 商家联盟
- **/
-public class MerchantAllianceDelegate extends SimplePresenter
-    implements MerchantAllianceContract.Model {
-
-  /**
-   * Nearby shops go through executeRequest and the alliance home goes through executeRequest. Both pass the
-   * caller's params map and the flag true.
+ * Both pass the caller's params map and the flag true.
    */
   @Override
   public void requestNearbyShops(Map<String, String> params, MvpView baseView,

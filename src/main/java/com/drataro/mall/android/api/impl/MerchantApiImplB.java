@@ -31,10 +31,6 @@ public class MerchantApiImplB extends SimplePresenter implements StoreCommodityC
         executeRequest(RequestFactory.storeCommodityUpdate(params), mvpView, callback, true);
     }
 
-    /**
-     * Save is the only method here sent through executeRequest; update and the others use
-     * executeRequest.
-     */
     @Override
     public void requestStoreCommoditySave(Map<String, String> map, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.storeCommoditySave(map), mvpView, callback, true);

@@ -10,9 +10,6 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 
 import java.util.Map;
 
-/**
- * Model for MerchantStoreContract. fetchStore uses executeRequest.
- */
 public class MerchantScaleApiImpl extends SimplePresenter implements MerchantStoreContract.Model {
 
     /**

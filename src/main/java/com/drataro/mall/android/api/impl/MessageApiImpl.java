@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for ExtraUserContract. Saving goes through executeRequest and updating through
- * executeRequest, so the two write calls do not share a helper.
+ * Model for ExtraUserContract.
  */
 public class MessageApiImpl extends SimplePresenter implements ExtraUserContract.ExtraUserModel {
 

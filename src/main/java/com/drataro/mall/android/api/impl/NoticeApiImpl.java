@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.SearchCommodityContract;
 import java.util.Map;
 
 /**
- * Model side of SearchCommodityContract. The search goes through executeRequest, not
- * executeRequest.
+ * Model side of SearchCommodityContract.
  */
 public class NoticeApiImpl extends SimplePresenter implements SearchCommodityContract.Model {
     @Override

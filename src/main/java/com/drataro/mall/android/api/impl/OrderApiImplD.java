@@ -22,9 +22,6 @@ public class OrderApiImplD extends SimplePresenter implements OrderAffirmContrac
         executeRequest(RequestFactory.orderSubmit(params), mvpView, callback, true);
     }
 
-    /**
-     * Cancel is the only call in this class sent through executeRequest; the rest use executeRequest.
-     */
     @Override
     public void requestOrderCancel(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
         executeRequest(RequestFactory.orderCancel(params), mvpView, callback, true);

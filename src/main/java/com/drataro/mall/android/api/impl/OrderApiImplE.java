@@ -21,9 +21,6 @@ public class OrderApiImplE extends SimplePresenter implements BankInfoContract.M
         executeRequest(RequestFactory.bindBankCard(map), mvpView, callback, true);
     }
 
-    /**
-     * Unbind goes through executeRequest, while bind uses executeRequest.
-     */
     @Override
     public void requestUnbindBankCard(Map<String, String> map, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.unbindBankCard(map), mvpView, callback, true);

@@ -10,16 +10,6 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 
 import java.util.Map;
 
-/**
- * @desc: 平台合作-平台合作排序
- **/
-public class PlatformSortDelegate extends SimplePresenter
-    implements PlatformBrandContract.PlatformBrandModel {
-
-  /**
-   * brandSorts and brandSave go through executeRequest; platformCommodities and brandList go through
-   * executeRequest.
-   */
   @Override public void requestBrandSort(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.brandSorts(request),baseView, resultCallback, true);
@@ -50,10 +40,10 @@ public class PlatformSortDelegate extends SimplePresenter
   @Override public void requestPlatformSort(PlatformSortEntity request, MvpView baseView,
       ResultCallback resultCallback) {
       addDisposable(RequestFactory.platformSort(request)
-          .o0(RxTransformers.flowableSchedulers())
-          .o0(RxTransformers.handleHttpResult())
-          .o0(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
-          .w5(new LoadingSubscriber<>(baseView, resultCallback)));
+          .compose(RxTransformers.flowableSchedulers())
+          .compose(RxTransformers.handleHttpResult())
+          .compose(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
+          .subscribeWith(new LoadingSubscriber<>(baseView, resultCallback)));
   }
 
   @Override

@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Random store model with one call. It is sent through the inherited executeRequest helper with the flag
- * true.
+ * Random store model with one call.
  */
 public class RandomStoreDelegate extends SimplePresenter
     implements RandomStoreContract.RandomStoreModel {

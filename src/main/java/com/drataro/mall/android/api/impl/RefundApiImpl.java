@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.HomeShoppingContract;
 import java.util.Map;
 
 /**
- * Model side of HomeShoppingContract. Fetches shopping items through executeRequest with the
- * caller's parameter map.
+ * Model side of HomeShoppingContract.
  */
 public class RefundApiImpl extends SimplePresenter implements HomeShoppingContract.Model {
     @Override

@@ -165,7 +165,7 @@ import java.util.Map;
 /**
  * The request behind each model call: the MallApiService endpoint (or, for the project-report
  * service, the RetrofitManager call) for it, not yet subscribed. Models hand it to a
- * SimplePresenter helper or compose it themselves.
+ * SimplePresenter request method or compose it themselves.
  */
 public final class RequestFactory {
 

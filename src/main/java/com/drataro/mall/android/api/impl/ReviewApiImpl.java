@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.InstallOrderContract;
 import java.util.Map;
 
 /**
- * Model side of InstallOrderContract. Listing master orders uses executeRequest, while taking and
- * submitting an order use executeRequest.
+ * Model side of InstallOrderContract.
  */
 public class ReviewApiImpl extends SimplePresenter implements InstallOrderContract.Model {
     @Override

@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.WorkbenchContract;
 import java.util.Map;
 
 /**
- * Model side of WorkbenchContract. Keyword, history, hot and suggestion lookups all go through
- * executeRequest.
+ * Model side of WorkbenchContract.
  */
 public class SearchApiImpl2 extends SimplePresenter implements WorkbenchContract.Model {
 
@@ -33,9 +32,6 @@ public class SearchApiImpl2 extends SimplePresenter implements WorkbenchContract
         executeRequest(RequestFactory.searchSuggest(params), view, callback, true);
     }
 
-    /**
-     * Clearing history is the only call in this class routed through executeRequest.
-     */
     @Override
     public void requestDismissNotice(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.clearSearchHistory(params), view, callback, true);

@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.OrderDetailContract;
 import java.util.Map;
 
 /**
- * Model side of OrderDetailContract. Every call sends the caller's parameter map through
- * executeRequest with the same flag, so all order actions share one response path.
+ * Model side of OrderDetailContract.
  */
 public class SellerApiImpl extends SimplePresenter implements OrderDetailContract.Model {
     @Override

@@ -13,7 +13,6 @@ import java.util.Map;
 
 public class ShopApiImplA extends SimplePresenter implements WinRecordContract.Model {
     /**
-     * The records list goes through executeRequest, while the paged variant below uses executeRequest.
      * Both pass params unchanged.
      */
     @Override

@@ -13,8 +13,7 @@ import java.util.Map;
 
 public class ShopApiImplD extends SimplePresenter implements ConsumptionReceiptContract.Model {
     /**
-     * Listing and deleting use executeRequest; submitting a receipt uses executeRequest. Each passes
-     * params unchanged, so required keys must be set by the caller.
+     * Each passes params unchanged, so required keys must be set by the caller.
      */
     @Override
     public void requestReceipts(Map<String, String> params, MvpView mvpView, ResultCallback callback) {

@@ -11,8 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Model for the main screen. Each method forwards its arguments unchanged to the matching
- * httpClient call and passes true as the last executor argument.
+ * Model for the main screen.
  */
 public class UploadImageModel extends SimplePresenter implements MainContract.Model {
     @Override
@@ -22,8 +21,6 @@ public class UploadImageModel extends SimplePresenter implements MainContract.Mo
 
     @Override
     public void requestUserType(Map<String, String> args, MvpView view, ResultCallback callback) {
-        // User type, city list and securities binding use executeRequest, and every other call here
-        // uses executeRequest. A change to one executor affects only its own group.
         this.executeRequest(this.httpClient.getUserTypes(args), view, callback, true);
     }
 

@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.AfterSalesContract5;
 import java.util.Map;
 
 /**
- * Model side of AfterSalesContract5. Only requestInstallApply uses executeRequest, and every other
- * call goes through executeRequest.
+ * Model side of AfterSalesContract5.
  */
 public class UserApiImpl extends SimplePresenter implements AfterSalesContract5.Model {
 

@@ -21,9 +21,6 @@ public class UserApiImplA extends SimplePresenter implements ShopGoodsContract.M
         executeRequest(RequestFactory.shopGoods(body), mvpView, callback, true);
     }
 
-    /**
-     * Query and detail both use executeRequest; posting goods uses executeRequest.
-     */
     @Override
     public void queryGoods(Map<String, String> body, MvpView mvpView,ResultCallback callback) {
         executeRequest(RequestFactory.queryGoods(body), mvpView, callback, true);

@@ -21,9 +21,6 @@ public class UserApiImplB extends SimplePresenter implements CommodityContract2.
         executeRequest(RequestFactory.shopCommodities(body), mvpView, callback, true);
     }
 
-    /**
-     * Submission goes through executeRequest.
-     */
     @Override
     public void postCommodity(Map<String, String> body, MvpView mvpView,ResultCallback callback) {
         executeRequest(RequestFactory.submitCommodity(body), mvpView, callback, true);

@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.AuditContract;
 import java.util.Map;
 
 /**
- * Model side of AuditContract. Audit info, submission and list each send the caller's parameter
- * map through executeRequest.
+ * Model side of AuditContract.
  */
 public class WishlistApiImpl extends SimplePresenter implements AuditContract.Model {
 

@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Account binding model with one executeRequest call. The caller's params map is forwarded
- * unchanged.
+ * The caller's params map is forwarded unchanged.
  */
 public class AccountBindModelImpl extends SimplePresenter implements AccountBindContract.Model {
 

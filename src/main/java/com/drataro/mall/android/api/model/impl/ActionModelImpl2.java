@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Action model. It posts the caller's params map unchanged through executeRequest.
+ * Action model.
  */
 public class ActionModelImpl2 extends SimplePresenter implements ActionContract2.Model {
     @Override

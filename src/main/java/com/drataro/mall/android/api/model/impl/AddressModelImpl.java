@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for order calls. Loading pending orders, completed orders and totals uses executeRequest,
- * while confirm and pay use executeRequest.
+ * Model for order calls.
  */
 public class AddressModelImpl extends SimplePresenter implements AddressContract.Model {
     @Override
@@ -25,8 +24,6 @@ public class AddressModelImpl extends SimplePresenter implements AddressContract
 
     @Override
     public void requestAreaList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Confirm and pay go through executeRequest, while the load calls in this class go through
-        // executeRequest.
         executeRequest(RequestFactory.orderConfirm(params), view, callback, true);
     }
 

@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * After-sales model with a single list call. Params pass unchanged to
- * RequestFactory.afterSalesList through executeRequest.
+ * After-sales model with a single list call.
  */
 public class AfterSalesModelImpl3 extends SimplePresenter implements AfterSalesContract3.Model {
 

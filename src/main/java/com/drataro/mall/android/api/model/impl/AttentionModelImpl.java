@@ -16,8 +16,6 @@ public class AttentionModelImpl extends SimplePresenter implements AttentionCont
 
     @Override
     public void fetchAttentions(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Fetching uses executeRequest and posting uses executeRequest, each with the params
-        // forwarded unchanged.
         executeRequest(RequestFactory.attentions(params), view, callback, true);
     }
 

@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Implements the nested BankInfoModel interface. Both reading and submitting bank info go through
- * executeRequest.
+ * Implements the nested BankInfoModel interface.
  */
 public class BankInfoModelImpl2 extends SimplePresenter implements BankInfoContract2.BankInfoModel {
     @Override

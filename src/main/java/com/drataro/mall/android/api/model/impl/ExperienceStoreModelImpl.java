@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Experience store model. Both calls go through executeRequest with the flag set to true and the
- * params forwarded unchanged.
+ * Experience store model.
  */
 public class ExperienceStoreModelImpl extends SimplePresenter implements ExperienceStoreContract.ExperienceStoreModel {
     @Override

@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Extra info model with one executeRequest call. The caller's params map is forwarded unchanged.
+ * The caller's params map is forwarded unchanged.
  */
 public class ExtraModelImpl extends SimplePresenter implements ExtraContract.Model {
     @Override

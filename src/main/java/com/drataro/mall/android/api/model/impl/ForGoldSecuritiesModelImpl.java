@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Gold securities model with a single call. Params are forwarded unchanged to
- * RequestFactory.goldSecurities through executeRequest.
+ * Gold securities model with a single call.
  */
 public class ForGoldSecuritiesModelImpl extends SimplePresenter implements ForGoldSecuritiesContract.Model {
 

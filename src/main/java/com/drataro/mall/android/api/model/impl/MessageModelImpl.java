@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Message model. The message list uses executeRequest and the index uses executeRequest, each with
- * the params forwarded unchanged.
+ * Message model.
  */
 public class MessageModelImpl extends SimplePresenter implements MessageContract.MessageModel {
 

@@ -13,8 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Order list model. The map-based calls use the base helpers, while postOrderDetails takes a list
- * of SaleOrderDetailInfo and builds its Rx chain directly.
+ * Order list model.
  */
 public class OrderListModelImpl extends SimplePresenter implements OrderListContract.Model {
 
@@ -66,7 +65,6 @@ public class OrderListModelImpl extends SimplePresenter implements OrderListCont
 
     @Override
     public void fetchOffLineOrder(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Offline orders go through executeRequest, unlike most of the load calls in this class.
         executeRequest(RequestFactory.offLineOrder(params), view, callback, true);
     }
 }

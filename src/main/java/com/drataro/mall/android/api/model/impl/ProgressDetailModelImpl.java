@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Progress detail model. Both calls take a callback named mResultCallback and pass it unchanged to
- * executeRequest.
+ * Progress detail model.
  */
 public class ProgressDetailModelImpl extends SimplePresenter implements ProgressDetailContract.Model {
     @Override

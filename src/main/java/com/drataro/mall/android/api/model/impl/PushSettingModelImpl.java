@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Push setting model. Reading and updating both go through executeRequest with identical view,
- * callback and flag arguments.
+ * Push setting model.
  */
 public class PushSettingModelImpl extends SimplePresenter implements PushSettingContract.Model {
 

@@ -8,10 +8,6 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 
 import java.util.Map;
 
-/**
- * Red packet model with one call, passing params unchanged to RequestFactory.redPackets through
- * executeRequest.
- */
 public class RedPacketModelImpl extends SimplePresenter implements RedPacketContract.RedPacketModel {
     @Override
     public void requestRedPackets(Map<String, String> params, MvpView view, ResultCallback callback) {

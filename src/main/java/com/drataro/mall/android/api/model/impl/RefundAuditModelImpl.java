@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Refund audit model. The list, detail and approve calls use executeRequest, and only reject uses
- * executeRequest.
+ * Refund audit model.
  */
 public class RefundAuditModelImpl extends SimplePresenter implements RefundAuditContract.Model {
 
@@ -31,8 +30,6 @@ public class RefundAuditModelImpl extends SimplePresenter implements RefundAudit
 
     @Override
     public void rejectRefundRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Rejection is the only call here routed through executeRequest. Approval above uses
-        // executeRequest with otherwise matching arguments.
         executeRequest(RequestFactory.rejectRefund(params), view, callback, true);
     }
 }

@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Regional brand model with a single executeRequest call. Params reach
- * RequestFactory.regionalBrand unchanged.
+ * Params reach RequestFactory.regionalBrand unchanged.
  */
 public class RegionalBrandModelImpl extends SimplePresenter implements RegionalBrandContract.RegionalBrandModel {
     @Override

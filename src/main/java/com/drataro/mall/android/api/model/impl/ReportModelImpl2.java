@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Report model with one executeRequest call. The caller's params map is forwarded unchanged.
+ * The caller's params map is forwarded unchanged.
  */
 public class ReportModelImpl2 extends SimplePresenter implements ReportContract2.Model {
     @Override

@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Reported progress model with one list call. Params go unchanged to
- * RequestFactory.reportedProgressList through executeRequest.
+ * Reported progress model with one list call.
  */
 public class ReportedProgressModelImpl extends SimplePresenter implements ReportedProgressContract.Model {
 

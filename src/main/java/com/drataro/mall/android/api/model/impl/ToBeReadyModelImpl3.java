@@ -16,7 +16,6 @@ public class ToBeReadyModelImpl3 extends SimplePresenter implements ToBeReadyCon
 
     @Override
     public void fetchReadyList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Listing goes through executeRequest, while submitReady below goes through executeRequest.
         executeRequest(RequestFactory.toBeReadyList(params), view, callback, true);
     }
 

@@ -9,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model with a single call. Params go unchanged to RequestFactory.customerUserInfo through
- * executeRequest.
+ * Model with a single call.
  */
 public class UserInfoModelImpl2 extends SimplePresenter implements UserInfoContract2.UserInfoModel {
     @Override
