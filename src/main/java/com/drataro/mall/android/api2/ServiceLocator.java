@@ -1,124 +1,124 @@
 package com.drataro.mall.android.api2;
 
-import com.drataro.mall.android.mvp.api.impl.AccountBindModel;
-import com.drataro.mall.android.mvp.api.impl.ActionModel;
-import com.drataro.mall.android.mvp.api.impl.ActionModel2;
-import com.drataro.mall.android.mvp.api.impl.AddressModel;
-import com.drataro.mall.android.contract.AfterSalesModel;
-import com.drataro.mall.android.mvp.api.impl.AfterSalesModel2;
-import com.drataro.mall.android.mvp.api.impl.AfterSalesModel3;
-import com.drataro.mall.android.mvp.api.impl.AreaCityModel;
-import com.drataro.mall.android.mvp.api.impl.AreaCityModel2;
-import com.drataro.mall.android.mvp.api.impl.AssetModel;
-import com.drataro.mall.android.mvp.api.impl.AttentionModel;
-import com.drataro.mall.android.mvp.api.impl.AuditModel;
-import com.drataro.mall.android.contract.BankCardModel;
-import com.drataro.mall.android.mvp.api.impl.BankCardModel2;
-import com.drataro.mall.android.mvp.api.impl.BankCardModel3;
-import com.drataro.mall.android.mvp.api.impl.BankCardModel4;
-import com.drataro.mall.android.contract.BankInfoModel;
-import com.drataro.mall.android.mvp.api.impl.BankInfoModel2;
-import com.drataro.mall.android.contract.BankListModel;
-import com.drataro.mall.android.contract.BrandCollectionModel;
-import com.drataro.mall.android.mvp.api.impl.BrandModel;
-import com.drataro.mall.android.mvp.api.impl.BusinessCheckModel;
-import com.drataro.mall.android.contract.CancelVerificationModel;
-import com.drataro.mall.android.mvp.api.impl.ChildUserModel;
-import com.drataro.mall.android.mvp.api.impl.CityListModel;
-import com.drataro.mall.android.mvp.api.impl.ClientProgressModel;
-import com.drataro.mall.android.mvp.api.impl.CommentModel;
-import com.drataro.mall.android.mvp.api.impl.CommissionModel;
-import com.drataro.mall.android.contract.CommodityModel;
-import com.drataro.mall.android.mvp.api.impl.CommodityModel2;
-import com.drataro.mall.android.mvp.api.impl.CommodityModel3;
-import com.drataro.mall.android.mvp.api.impl.CommodityModel4;
-import com.drataro.mall.android.mvp.api.impl.CommodityPriceModel;
-import com.drataro.mall.android.mvp.api.impl.CommoditySettingModel;
-import com.drataro.mall.android.contract.CommodityShelfModel;
-import com.drataro.mall.android.contract.CommonModel;
-import com.drataro.mall.android.mvp.api.impl.CommonModel2;
-import com.drataro.mall.android.mvp.api.impl.ConsumptionReceiptModel;
-import com.drataro.mall.android.contract.DecorationModel;
-import com.drataro.mall.android.mvp.api.impl.EvaluateModel;
-import com.drataro.mall.android.mvp.api.impl.EveryDayShareModel;
-import com.drataro.mall.android.contract.ExamineCargoModel;
-import com.drataro.mall.android.contract.ExperienceStoreModel;
-import com.drataro.mall.android.mvp.api.impl.ExtraModel;
-import com.drataro.mall.android.contract.ExtraUserModel;
-import com.drataro.mall.android.mvp.api.impl.ForGoldSecuritiesModel;
-import com.drataro.mall.android.mvp.api.impl.FormModel;
-import com.drataro.mall.android.mvp.api.impl.GoodsAttrModel;
-import com.drataro.mall.android.mvp.api.impl.HomeShoppingModel;
-import com.drataro.mall.android.mvp.api.impl.HomeStoreModel;
-import com.drataro.mall.android.mvp.api.impl.InformationModel;
-import com.drataro.mall.android.mvp.api.impl.InstallOrderModel;
-import com.drataro.mall.android.mvp.api.impl.InstallServiceModel;
-import com.drataro.mall.android.contract.IntegralListModel;
-import com.drataro.mall.android.mvp.api.impl.IntegralModel;
-import com.drataro.mall.android.mvp.api.impl.KeywordModel;
-import com.drataro.mall.android.mvp.api.impl.LogOutModel;
-import com.drataro.mall.android.mvp.api.impl.LogisticsMoneyModel;
-import com.drataro.mall.android.contract.LogisticsShopModel;
-import com.drataro.mall.android.mvp.api.impl.MainModel;
-import com.drataro.mall.android.mvp.api.impl.MerchantAllianceModel;
-import com.drataro.mall.android.contract.MerchantApplyModel;
-import com.drataro.mall.android.contract.MerchantConfigModel;
-import com.drataro.mall.android.mvp.api.impl.MerchantPrepayRateModel;
-import com.drataro.mall.android.mvp.api.impl.MerchantStoreModel;
-import com.drataro.mall.android.contract.MessageModel;
-import com.drataro.mall.android.contract.NewBrandModel;
-import com.drataro.mall.android.contract.NewClassifyModel;
-import com.drataro.mall.android.contract.OrderAffirmModel;
-import com.drataro.mall.android.mvp.api.impl.OrderDetailModel;
-import com.drataro.mall.android.mvp.api.impl.OrderPayModel;
-import com.drataro.mall.android.mvp.api.impl.OssTokenModel;
-import com.drataro.mall.android.mvp.api.impl.PlaceOrderModel;
-import com.drataro.mall.android.contract.PlatformBrandModel;
-import com.drataro.mall.android.mvp.api.impl.ProgressDetailModel;
-import com.drataro.mall.android.mvp.api.impl.PushSettingModel;
-import com.drataro.mall.android.contract.RandomStoreModel;
-import com.drataro.mall.android.mvp.api.impl.ReadyForShipModel;
-import com.drataro.mall.android.contract.RedPacketModel;
-import com.drataro.mall.android.mvp.api.impl.RefundAuditModel;
-import com.drataro.mall.android.contract.RegionalBrandModel;
-import com.drataro.mall.android.contract.ReportInfoModel;
-import com.drataro.mall.android.mvp.api.impl.ReportModel;
-import com.drataro.mall.android.mvp.api.impl.ReportModel2;
-import com.drataro.mall.android.mvp.api.impl.ReportedProgressModel;
-import com.drataro.mall.android.mvp.api.impl.SaleOrderModel;
-import com.drataro.mall.android.mvp.api.impl.SalesAfterModel;
-import com.drataro.mall.android.mvp.api.impl.SalesOrderModel;
-import com.drataro.mall.android.mvp.api.impl.SearchCommodityModel;
-import com.drataro.mall.android.mvp.api.impl.SearchOrderModel;
-import com.drataro.mall.android.mvp.api.impl.ServiceCenterModel;
-import com.drataro.mall.android.mvp.api.impl.ServiceDetailsModel;
-import com.drataro.mall.android.mvp.api.impl.ShareCardModel;
-import com.drataro.mall.android.contract.ShopCollectionModel;
+import com.drataro.mall.android.api.impl.AddressApiImpl;
+import com.drataro.mall.android.api.impl.AddressApiImpl2;
+import com.drataro.mall.android.api.impl.AfterSalesApiImpl;
+import com.drataro.mall.android.api.impl.AfterSalesDelegate;
+import com.drataro.mall.android.api.impl.BannerApiImpl;
+import com.drataro.mall.android.api.impl.BatchCollectionModel;
+import com.drataro.mall.android.api.impl.CartApiImpl;
+import com.drataro.mall.android.api.impl.CategoryApiImpl;
+import com.drataro.mall.android.api.impl.CheckoutApiImpl;
+import com.drataro.mall.android.api.impl.CollectionApiImpl;
+import com.drataro.mall.android.api.impl.CollectionModel;
+import com.drataro.mall.android.api.impl.CommentApiImplA;
+import com.drataro.mall.android.api.impl.CommodityPriceDelegate;
+import com.drataro.mall.android.api.impl.CommodityRequestDelegate;
+import com.drataro.mall.android.api.impl.ComplaintApiImpl;
+import com.drataro.mall.android.api.impl.CouponApiImpl;
+import com.drataro.mall.android.api.impl.CouponApiImpl2;
+import com.drataro.mall.android.api.impl.CouponApiImplA;
+import com.drataro.mall.android.api.impl.CouponApiImplB;
+import com.drataro.mall.android.api.impl.CouponApiImplC;
+import com.drataro.mall.android.api.impl.DecorationDelegate;
+import com.drataro.mall.android.api.impl.FeedbackApiImpl;
+import com.drataro.mall.android.api.impl.FeedbackApiImpl2;
+import com.drataro.mall.android.api.impl.GoodsApiImplA;
+import com.drataro.mall.android.api.impl.GoodsApiImplB;
+import com.drataro.mall.android.api.impl.HomeApiImpl;
+import com.drataro.mall.android.api.impl.InformationDelegate;
+import com.drataro.mall.android.api.impl.InstallApiImpl;
+import com.drataro.mall.android.api.impl.InvoiceApiImpl;
+import com.drataro.mall.android.api.impl.LoginApiImpl;
+import com.drataro.mall.android.api.impl.LogisticsMoneyDelegate;
+import com.drataro.mall.android.api.impl.MerchantAllianceDelegate;
+import com.drataro.mall.android.api.impl.MerchantApiImplA;
+import com.drataro.mall.android.api.impl.MerchantApiImplB;
+import com.drataro.mall.android.api.impl.MerchantApiImplC;
+import com.drataro.mall.android.api.impl.MerchantPrepayRateDelegate;
+import com.drataro.mall.android.api.impl.MerchantScaleApiImpl;
+import com.drataro.mall.android.api.impl.MessageApiImpl;
+import com.drataro.mall.android.api.impl.NoticeApiImpl;
+import com.drataro.mall.android.api.impl.OrderApiImpl;
+import com.drataro.mall.android.api.impl.OrderApiImpl2;
+import com.drataro.mall.android.api.impl.OrderApiImplB;
+import com.drataro.mall.android.api.impl.OrderApiImplC;
+import com.drataro.mall.android.api.impl.OrderApiImplD;
+import com.drataro.mall.android.api.impl.OrderApiImplE;
+import com.drataro.mall.android.api.impl.OrderPayDelegate;
+import com.drataro.mall.android.api.impl.PlatformSortDelegate;
+import com.drataro.mall.android.api.impl.ProfileApiImpl;
+import com.drataro.mall.android.api.impl.PromoApiImpl;
+import com.drataro.mall.android.api.impl.RandomStoreDelegate;
+import com.drataro.mall.android.api.impl.RankingApiImpl;
+import com.drataro.mall.android.api.impl.RecordModel;
+import com.drataro.mall.android.api.impl.RefundApiImpl;
+import com.drataro.mall.android.api.impl.RegionModel;
+import com.drataro.mall.android.api.impl.ReportApiImpl;
+import com.drataro.mall.android.api.impl.ReviewApiImpl;
+import com.drataro.mall.android.api.impl.SearchApiImpl2;
+import com.drataro.mall.android.api.impl.SellerApiImpl;
+import com.drataro.mall.android.api.impl.ShopApiImplB;
+import com.drataro.mall.android.api.impl.ShopApiImplC;
+import com.drataro.mall.android.api.impl.ShopApiImplD;
+import com.drataro.mall.android.api.impl.ShopCartApiImpl;
+import com.drataro.mall.android.api.impl.StoreApiImpl;
+import com.drataro.mall.android.api.impl.StoreBrandDelegate;
+import com.drataro.mall.android.api.impl.StoreManagerDelegate;
+import com.drataro.mall.android.api.impl.ToBeReadyListDelegate;
+import com.drataro.mall.android.api.impl.UploadImageModel;
+import com.drataro.mall.android.api.impl.UserApiImplB;
+import com.drataro.mall.android.api.impl.WalletApiImpl;
+import com.drataro.mall.android.api.impl.WishlistApiImpl;
+import com.drataro.mall.android.api.model.impl.AccountBindModelImpl;
+import com.drataro.mall.android.api.model.impl.ActionModelImpl2;
+import com.drataro.mall.android.api.model.impl.AddressModelImpl;
+import com.drataro.mall.android.api.model.impl.AfterSalesModelImpl3;
+import com.drataro.mall.android.api.model.impl.AssetModelImpl;
+import com.drataro.mall.android.api.model.impl.AttentionModelImpl;
+import com.drataro.mall.android.api.model.impl.BankCardModelImpl4;
+import com.drataro.mall.android.api.model.impl.BankInfoModelImpl2;
+import com.drataro.mall.android.api.model.impl.BankListModelImpl;
+import com.drataro.mall.android.api.model.impl.CancelVerificationModelImpl;
+import com.drataro.mall.android.api.model.impl.EveryDayShareModelImpl;
+import com.drataro.mall.android.api.model.impl.ExperienceStoreModelImpl;
+import com.drataro.mall.android.api.model.impl.ExtraModelImpl;
+import com.drataro.mall.android.api.model.impl.ForGoldSecuritiesModelImpl;
+import com.drataro.mall.android.api.model.impl.LogisticsShopModelImpl;
+import com.drataro.mall.android.api.model.impl.MessageModelImpl;
+import com.drataro.mall.android.api.model.impl.ProgressDetailModelImpl;
+import com.drataro.mall.android.api.model.impl.PushSettingModelImpl;
+import com.drataro.mall.android.api.model.impl.ReadyForShipModelImpl;
+import com.drataro.mall.android.api.model.impl.RedPacketModelImpl;
+import com.drataro.mall.android.api.model.impl.RefundAuditModelImpl;
+import com.drataro.mall.android.api.model.impl.RegionalBrandModelImpl;
+import com.drataro.mall.android.api.model.impl.ReportModelImpl2;
+import com.drataro.mall.android.api.model.impl.ReportedProgressModelImpl;
+import com.drataro.mall.android.api.model.impl.ShopCollectionModelImpl;
+import com.drataro.mall.android.api.model.impl.StoreListModelImpl;
+import com.drataro.mall.android.api.model.impl.ToBeReadyModelImpl3;
+import com.drataro.mall.android.api.model.impl.UserInfoModelImpl2;
+import com.drataro.mall.android.contract.AreaCityModel;
+import com.drataro.mall.android.contract.BusinessCheckModel;
+import com.drataro.mall.android.contract.ChildUserModel;
+import com.drataro.mall.android.contract.CityAddressModel;
+import com.drataro.mall.android.contract.ClientProgressModel;
+import com.drataro.mall.android.contract.GoodsAttrModel;
+import com.drataro.mall.android.contract.IntegralModel;
+import com.drataro.mall.android.contract.KeywordModel;
+import com.drataro.mall.android.contract.OssTokenModel;
+import com.drataro.mall.android.contract.SaleOrderModel;
+import com.drataro.mall.android.contract.SalesAfterModel;
+import com.drataro.mall.android.contract.SearchOrderModel;
+import com.drataro.mall.android.contract.ServiceCenterModel;
+import com.drataro.mall.android.contract.ServiceDetailsModel;
+import com.drataro.mall.android.contract.SimpleDataModel;
+import com.drataro.mall.android.contract.ToBeReadyModel;
+import com.drataro.mall.android.contract.UserProfileModel;
 import com.drataro.mall.android.contract.ShopListModel;
 import com.drataro.mall.android.mvp.api.impl.ShopYunBingModel;
-import com.drataro.mall.android.mvp.api.impl.ShoppingCartModel;
-import com.drataro.mall.android.mvp.api.impl.SimpleDataModel;
-import com.drataro.mall.android.contract.SimpleRequestModel;
-import com.drataro.mall.android.mvp.api.impl.StoreBrandModel;
-import com.drataro.mall.android.contract.StoreCommodityModel;
 import com.drataro.mall.android.contract.StoreDetailsModel;
-import com.drataro.mall.android.contract.StoreListModel;
-import com.drataro.mall.android.mvp.api.impl.StoreManagerModel;
-import com.drataro.mall.android.mvp.api.impl.TeamMemberModel;
-import com.drataro.mall.android.mvp.api.impl.TestModel;
-import com.drataro.mall.android.mvp.api.impl.ToBeReadyListModel;
-import com.drataro.mall.android.mvp.api.impl.ToBeReadyModel;
-import com.drataro.mall.android.mvp.api.impl.ToBeReadyModel2;
-import com.drataro.mall.android.mvp.api.impl.ToBeReadyModel3;
 import com.drataro.mall.android.contract.UserDetailModel;
-import com.drataro.mall.android.mvp.api.impl.UserDetailModel2;
-import com.drataro.mall.android.contract.UserInfoModel;
-import com.drataro.mall.android.mvp.api.impl.UserInfoModel2;
-import com.drataro.mall.android.mvp.api.impl.UserIntegralModel;
-import com.drataro.mall.android.contract.UserModel;
-import com.drataro.mall.android.mvp.api.impl.UserProfileModel;
-import com.drataro.mall.android.mvp.api.impl.WorkbenchModel;
-import com.drataro.mall.android.mvp.api.impl.WxGroupModel;
 import com.drataro.mall.android.contract.AccountBindContract;
 import com.drataro.mall.android.contract.ActionContract;
 import com.drataro.mall.android.contract.ActionContract2;
@@ -268,127 +268,127 @@ public class ServiceLocator {
      * instance null. Holding the lock does not stop the same thread from entering it again, so
      * that call would start building a second locator.
      */
-    private TestContract.Model testModel = new TestModel();
-    private RefundAuditContract.Model refundAuditModel = new RefundAuditModel();
-    private SimpleRequestContract.Model simpleRequestModel = new SimpleRequestModel();
+    private TestContract.Model testModel = new BannerApiImpl();
+    private RefundAuditContract.Model refundAuditModel = new RefundAuditModelImpl();
+    private SimpleRequestContract.SimpleRequestModel simpleRequestModel = new OrderApiImplC();
     /**
      * Numbered models such as CommodityModel4 implement their own numbered contract and are
      * separate objects from the unnumbered one. Each has its own getter, and the getters are not
      * interchangeable.
      */
-    private CommodityContract4.Model commodity4Model = new CommodityModel4();
-    private HomeShoppingContract.Model homeShoppingModel = new HomeShoppingModel();
-    private HomeStoreContract.Model homeStoreModel = new HomeStoreModel();
-    private CommodityContract3.Model commodity3Model = new CommodityModel3();
-    private ShopCollectionContract.Model shopCollectionModel = new ShopCollectionModel();
+    private CommodityContract4.Model commodity4Model = new CollectionModel();
+    private HomeShoppingContract.Model homeShoppingModel = new RefundApiImpl();
+    private HomeStoreContract.Model homeStoreModel = new CouponApiImpl2();
+    private CommodityContract3.Model commodity3Model = new ShopCartApiImpl();
+    private ShopCollectionContract.ShopCollectionModel shopCollectionModel = new ShopCollectionModelImpl();
     private SearchOrderContract.Model searchOrderModel = new SearchOrderModel();
     private SimpleDataContract.Model simpleDataModel = new SimpleDataModel();
-    private BrandContract.Model brandModel = new BrandModel();
-    private BankCardContract4.Model bankCard4Model = new BankCardModel4();
-    private ExtraContract.Model extraModel = new ExtraModel();
+    private BrandContract.Model brandModel = new MerchantApiImplA();
+    private BankCardContract4.Model bankCard4Model = new BankCardModelImpl4();
+    private ExtraContract.Model extraModel = new ExtraModelImpl();
     private ChildUserContract.Model childUserModel = new ChildUserModel();
-    private AttentionContract.Model attentionModel = new AttentionModel();
-    private StoreManagerContract.Model storeManagerModel = new StoreManagerModel();
-    private RandomStoreContract.Model randomStoreModel = new RandomStoreModel();
-    private TeamMemberContract.Model teamMemberModel = new TeamMemberModel();
-    private PushSettingContract.Model pushSettingModel = new PushSettingModel();
-    private DecorationContract.Model decorationModel = new DecorationModel();
-    private MessageContract.Model messageModel = new MessageModel();
-    private CommonContract2.Model common2Model = new CommonModel2();
-    private InstallOrderContract.Model installOrderModel = new InstallOrderModel();
-    private BankInfoContract.Model bankInfoModel = new BankInfoModel();
+    private AttentionContract.Model attentionModel = new AttentionModelImpl();
+    private StoreManagerContract.Model storeManagerModel = new StoreManagerDelegate();
+    private RandomStoreContract.RandomStoreModel randomStoreModel = new RandomStoreDelegate();
+    private TeamMemberContract.Model teamMemberModel = new AddressApiImpl();
+    private PushSettingContract.Model pushSettingModel = new PushSettingModelImpl();
+    private DecorationContract.DecorationModel decorationModel = new DecorationDelegate();
+    private MessageContract.MessageModel messageModel = new MessageModelImpl();
+    private CommonContract2.CommonModel common2Model = new PromoApiImpl();
+    private InstallOrderContract.Model installOrderModel = new ReviewApiImpl();
+    private BankInfoContract.Model bankInfoModel = new OrderApiImplE();
     private SalesAfterContract.Model salesAfterModel = new SalesAfterModel();
-    private BankCardContract3.Model bankCard3Model = new BankCardModel3();
-    private ToBeReadyContract2.Model toBeReady2Model = new ToBeReadyModel2();
-    private UserInfoContract2.Model userInfo2Model = new UserInfoModel2();
-    private ProgressDetailContract.Model progressDetailModel = new ProgressDetailModel();
-    private MerchantConfigContract.Model merchantConfigModel = new MerchantConfigModel();
-    private CommodityShelfContract.Model commodityShelfModel = new CommodityShelfModel();
-    private MerchantPrepayRateContract.Model merchantPrepayRateModel = new MerchantPrepayRateModel();
-    private SearchCommodityContract.Model searchCommodityModel = new SearchCommodityModel();
+    private BankCardContract3.Model bankCard3Model = new FeedbackApiImpl();
+    private ToBeReadyContract2.Model toBeReady2Model = new ShopApiImplC();
+    private UserInfoContract2.UserInfoModel userInfo2Model = new UserInfoModelImpl2();
+    private ProgressDetailContract.Model progressDetailModel = new ProgressDetailModelImpl();
+    private MerchantConfigContract.MerchantConfigModel merchantConfigModel = new InvoiceApiImpl();
+    private CommodityShelfContract.CommodityShelfModel commodityShelfModel = new MerchantPrepayRateDelegate();
+    private MerchantPrepayRateContract.Model merchantPrepayRateModel = new MerchantApiImplC();
+    private SearchCommodityContract.Model searchCommodityModel = new NoticeApiImpl();
     private ServiceDetailsContract.Model serviceDetailsModel = new ServiceDetailsModel();
-    private CommodityContract2.Model commodity2Model = new CommodityModel2();
-    private ReportContract2.Model report2Model = new ReportModel2();
+    private CommodityContract2.Model commodity2Model = new UserApiImplB();
+    private ReportContract2.Model report2Model = new ReportModelImpl2();
     private ServiceCenterContract.Model serviceCenterModel = new ServiceCenterModel();
-    private AccountBindContract.Model accountBindModel = new AccountBindModel();
-    private ToBeReadyListContract.Model toBeReadyListModel = new ToBeReadyListModel();
+    private AccountBindContract.Model accountBindModel = new AccountBindModelImpl();
+    private ToBeReadyListContract.Model toBeReadyListModel = new ToBeReadyListDelegate();
     private AreaCityContract.Model areaCityModel = new AreaCityModel();
-    private ConsumptionReceiptContract.Model consumptionReceiptModel = new ConsumptionReceiptModel();
+    private ConsumptionReceiptContract.Model consumptionReceiptModel = new ShopApiImplD();
     private UserProfileContract.Model userProfileModel = new UserProfileModel();
-    private UserContract.Model userModel = new UserModel();
-    private WxGroupContract.Model wxGroupModel = new WxGroupModel();
-    private BankCardContract2.Model bankCard2Model = new BankCardModel2();
-    private MerchantAllianceContract.Model merchantAllianceModel = new MerchantAllianceModel();
+    private UserContract.UserModel userModel = new WalletApiImpl();
+    private WxGroupContract.Model wxGroupModel = new GoodsApiImplA();
+    private BankCardContract2.BankCardModel bankCard2Model = new StoreApiImpl();
+    private MerchantAllianceContract.Model merchantAllianceModel = new MerchantAllianceDelegate();
     private ToBeReadyContract.Model toBeReadyModel = new ToBeReadyModel();
-    private CommentContract.Model commentModel = new CommentModel();
-    private FormContract.Model formModel = new FormModel();
-    private PlatformBrandContract.Model platformBrandModel = new PlatformBrandModel();
-    private BankCardContract.Model bankCardModel = new BankCardModel();
-    private MainContract.Model mainModel = new MainModel();
-    private WorkbenchContract.Model workbenchModel = new WorkbenchModel();
-    private LogisticsMoneyContract.Model logisticsMoneyModel = new LogisticsMoneyModel();
-    private BrandCollectionContract.Model brandCollectionModel = new BrandCollectionModel();
+    private CommentContract.Model commentModel = new CommentApiImplA();
+    private FormContract.Model formModel = new AddressApiImpl2();
+    private PlatformBrandContract.PlatformBrandModel platformBrandModel = new PlatformSortDelegate();
+    private BankCardContract.Model bankCardModel = new ShopApiImplB();
+    private MainContract.Model mainModel = new UploadImageModel();
+    private WorkbenchContract.Model workbenchModel = new SearchApiImpl2();
+    private LogisticsMoneyContract.Model logisticsMoneyModel = new LogisticsMoneyDelegate();
+    private BrandCollectionContract.BrandCollectionModel brandCollectionModel = new CollectionApiImpl();
     private IntegralContract.Model integralModel = new IntegralModel();
     private KeywordContract.Model keywordModel = new KeywordModel();
-    private BankInfoContract2.Model bankInfo2Model = new BankInfoModel2();
-    private BankListContract.Model bankListModel = new BankListModel();
-    private LogOutContract.Model logOutModel = new LogOutModel();
-    private OrderAffirmContract.Model orderAffirmModel = new OrderAffirmModel();
-    private IntegralListContract.Model integralListModel = new IntegralListModel();
-    private ForGoldSecuritiesContract.Model forGoldSecuritiesModel = new ForGoldSecuritiesModel();
-    private RedPacketContract.Model redPacketModel = new RedPacketModel();
+    private BankInfoContract2.BankInfoModel bankInfo2Model = new BankInfoModelImpl2();
+    private BankListContract.BankListModel bankListModel = new BankListModelImpl();
+    private LogOutContract.Model logOutModel = new CategoryApiImpl();
+    private OrderAffirmContract.OrderAffirmModel orderAffirmModel = new OrderApiImplD();
+    private IntegralListContract.IntegralListModel integralListModel = new ComplaintApiImpl();
+    private ForGoldSecuritiesContract.Model forGoldSecuritiesModel = new ForGoldSecuritiesModelImpl();
+    private RedPacketContract.RedPacketModel redPacketModel = new RedPacketModelImpl();
     private SaleOrderContract.Model saleOrderModel = new SaleOrderModel();
-    private AuditContract.Model auditModel = new AuditModel();
-    private AreaCityContract2.Model areaCity2Model = new AreaCityModel2();
-    private ExamineCargoContract.Model examineCargoModel = new ExamineCargoModel();
-    private InstallServiceContract.Model installServiceModel = new InstallServiceModel();
-    private AssetContract.Model assetModel = new AssetModel();
-    private SalesOrderContract.Model salesOrderModel = new SalesOrderModel();
-    private AddressContract.Model addressModel = new AddressModel();
-    private ReportInfoContract.Model reportInfoModel = new ReportInfoModel();
-    private ExperienceStoreContract.Model experienceStoreModel = new ExperienceStoreModel();
-    private NewClassifyContract.Model newClassifyModel = new NewClassifyModel();
+    private AuditContract.Model auditModel = new WishlistApiImpl();
+    private AreaCityContract2.Model areaCity2Model = new CityAddressModel();
+    private ExamineCargoContract.ExamineCargoModel examineCargoModel = new CouponApiImpl();
+    private InstallServiceContract.Model installServiceModel = new InstallApiImpl();
+    private AssetContract.Model assetModel = new AssetModelImpl();
+    private SalesOrderContract.Model salesOrderModel = new OrderApiImpl();
+    private AddressContract.Model addressModel = new AddressModelImpl();
+    private ReportInfoContract.ReportInfoModel reportInfoModel = new ReportApiImpl();
+    private ExperienceStoreContract.ExperienceStoreModel experienceStoreModel = new ExperienceStoreModelImpl();
+    private NewClassifyContract.NewClassifyModel newClassifyModel = new CouponApiImplC();
     private ShopYunBingContract.Model shopYunBingModel = new ShopYunBingModel();
-    private UserIntegralContract.Model userIntegralModel = new UserIntegralModel();
-    private InformationContract.Model informationModel = new InformationModel();
-    private MerchantApplyContract.Model merchantApplyModel = new MerchantApplyModel();
-    private RegionalBrandContract.Model regionalBrandModel = new RegionalBrandModel();
-    private NewBrandContract.Model newBrandModel = new NewBrandModel();
-    private EvaluateContract.Model evaluateModel = new EvaluateModel();
-    private CommissionContract.Model commissionModel = new CommissionModel();
-    private MerchantStoreContract.Model merchantStoreModel = new MerchantStoreModel();
-    private EveryDayShareContract.Model everyDayShareModel = new EveryDayShareModel();
-    private ShoppingCartContract.Model shoppingCartModel = new ShoppingCartModel();
-    private PlaceOrderContract.Model placeOrderModel = new PlaceOrderModel();
-    private ExtraUserContract.Model extraUserModel = new ExtraUserModel();
+    private UserIntegralContract.Model userIntegralModel = new FeedbackApiImpl2();
+    private InformationContract.Model informationModel = new InformationDelegate();
+    private MerchantApplyContract.MerchantApplyModel merchantApplyModel = new CartApiImpl();
+    private RegionalBrandContract.RegionalBrandModel regionalBrandModel = new RegionalBrandModelImpl();
+    private NewBrandContract.NewBrandModel newBrandModel = new CouponApiImplA();
+    private EvaluateContract.Model evaluateModel = new RankingApiImpl();
+    private CommissionContract.Model commissionModel = new OrderApiImpl2();
+    private MerchantStoreContract.Model merchantStoreModel = new MerchantScaleApiImpl();
+    private EveryDayShareContract.Model everyDayShareModel = new EveryDayShareModelImpl();
+    private ShoppingCartContract.Model shoppingCartModel = new BatchCollectionModel();
+    private PlaceOrderContract.Model placeOrderModel = new CheckoutApiImpl();
+    private ExtraUserContract.ExtraUserModel extraUserModel = new MessageApiImpl();
     private ClientProgressContract.Model clientProgressModel = new ClientProgressModel();
-    private CommodityContract.Model commodityModel = new CommodityModel();
-    private ToBeReadyContract3.Model toBeReady3Model = new ToBeReadyModel3();
-    private StoreListContract.Model storeListModel = new StoreListModel();
-    private OrderPayContract.Model orderPayModel = new OrderPayModel();
-    private LogisticsShopContract.Model logisticsShopModel = new LogisticsShopModel();
-    private ReportContract.Model reportModel = new ReportModel();
-    private ReadyForShipContract.Model readyForShipModel = new ReadyForShipModel();
-    private AfterSalesContract.Model afterSalesModel = new AfterSalesModel();
-    private CommonContract.Model commonModel = new CommonModel();
-    private CityListContract.Model cityListModel = new CityListModel();
+    private CommodityContract.CommodityModel commodityModel = new OrderApiImplB();
+    private ToBeReadyContract3.Model toBeReady3Model = new ToBeReadyModelImpl3();
+    private StoreListContract.StoreListModel storeListModel = new StoreListModelImpl();
+    private OrderPayContract.Model orderPayModel = new OrderPayDelegate();
+    private LogisticsShopContract.LogisticsShopModel logisticsShopModel = new LogisticsShopModelImpl();
+    private ReportContract.Model reportModel = new ProfileApiImpl();
+    private ReadyForShipContract.Model readyForShipModel = new ReadyForShipModelImpl();
+    private AfterSalesContract.Model afterSalesModel = new AfterSalesDelegate();
+    private CommonContract.Model commonModel = new GoodsApiImplB();
+    private CityListContract.Model cityListModel = new LoginApiImpl();
     private UserDetailContract.Model userDetailModel = new UserDetailModel();
-    private StoreBrandContract.Model storeBrandModel = new StoreBrandModel();
-    private UserInfoContract.Model userInfoModel = new UserInfoModel();
-    private AfterSalesContract2.Model afterSales2Model = new AfterSalesModel2();
-    private AfterSalesContract3.Model afterSales3Model = new AfterSalesModel3();
-    private UserDetailContract2.Model userDetail2Model = new UserDetailModel2();
-    private ShopListContract.Model shopListModel = new ShopListModel();
-    private CommoditySettingContract.Model commoditySettingModel = new CommoditySettingModel();
-    private ActionContract.Model actionModel = new ActionModel();
-    private ActionContract2.Model action2Model = new ActionModel2();
-    private StoreDetailsContract.Model storeDetailsModel = new StoreDetailsModel();
-    private ShareCardContract.Model shareCardModel = new ShareCardModel();
-    private ReportedProgressContract.Model reportedProgressModel = new ReportedProgressModel();
+    private StoreBrandContract.Model storeBrandModel = new StoreBrandDelegate();
+    private UserInfoContract.Model userInfoModel = new RecordModel();
+    private AfterSalesContract2.AfterSalesModel afterSales2Model = new AfterSalesApiImpl();
+    private AfterSalesContract3.Model afterSales3Model = new AfterSalesModelImpl3();
+    private UserDetailContract2.UserDetailModel userDetail2Model = new RegionModel();
+    private ShopListContract.ShopListModel shopListModel = new ShopListModel();
+    private CommoditySettingContract.Model commoditySettingModel = new CommodityRequestDelegate();
+    private ActionContract.Model actionModel = new CouponApiImplB();
+    private ActionContract2.Model action2Model = new ActionModelImpl2();
+    private StoreDetailsContract.StoreDetailsModel storeDetailsModel = new StoreDetailsModel();
+    private ShareCardContract.Model shareCardModel = new HomeApiImpl();
+    private ReportedProgressContract.Model reportedProgressModel = new ReportedProgressModelImpl();
     private BusinessCheckContract.Model businessCheckModel = new BusinessCheckModel();
-    private StoreCommodityContract.Model storeCommodityModel = new StoreCommodityModel();
-    private CancelVerificationContract.Model cancelVerificationModel = new CancelVerificationModel();
-    private OrderDetailContract.Model orderDetailModel = new OrderDetailModel();
+    private StoreCommodityContract.StoreCommodityModel storeCommodityModel = new MerchantApiImplB();
+    private CancelVerificationContract.CancelVerificationModel cancelVerificationModel = new CancelVerificationModelImpl();
+    private OrderDetailContract.Model orderDetailModel = new SellerApiImpl();
     private GoodsAttrContract.Model goodsAttrModel = new GoodsAttrModel();
 
     /**
@@ -422,7 +422,7 @@ public class ServiceLocator {
         return instance;
     }
 
-    public StoreCommodityContract.Model getStoreCommodityModel() {
+    public StoreCommodityContract.StoreCommodityModel getStoreCommodityModel() {
         return storeCommodityModel;
     }
 
@@ -442,7 +442,7 @@ public class ServiceLocator {
         return installServiceModel;
     }
 
-    public NewBrandContract.Model getNewBrandModel() {
+    public NewBrandContract.NewBrandModel getNewBrandModel() {
         return newBrandModel;
     }
 
@@ -454,7 +454,7 @@ public class ServiceLocator {
         return evaluateModel;
     }
 
-    public UserInfoContract2.Model getUserInfo2Model() {
+    public UserInfoContract2.UserInfoModel getUserInfo2Model() {
         return userInfo2Model;
     }
 
@@ -466,7 +466,7 @@ public class ServiceLocator {
         return userDetailModel;
     }
 
-    public ShopCollectionContract.Model getShopCollectionModel() {
+    public ShopCollectionContract.ShopCollectionModel getShopCollectionModel() {
         return shopCollectionModel;
     }
 
@@ -474,7 +474,7 @@ public class ServiceLocator {
         return bankCardModel;
     }
 
-    public ExamineCargoContract.Model getExamineCargoModel() {
+    public ExamineCargoContract.ExamineCargoModel getExamineCargoModel() {
         return examineCargoModel;
     }
 
@@ -545,7 +545,7 @@ public class ServiceLocator {
         return commentModel;
     }
 
-    public MerchantConfigContract.Model getMerchantConfigModel() {
+    public MerchantConfigContract.MerchantConfigModel getMerchantConfigModel() {
         return merchantConfigModel;
     }
 
@@ -553,7 +553,7 @@ public class ServiceLocator {
         return childUserModel;
     }
 
-    public BankCardContract2.Model getBankCard2Model() {
+    public BankCardContract2.BankCardModel getBankCard2Model() {
         return bankCard2Model;
     }
 
@@ -569,7 +569,7 @@ public class ServiceLocator {
         return attentionModel;
     }
 
-    public CommodityContract.Model getCommodityModel() {
+    public CommodityContract.CommodityModel getCommodityModel() {
         return commodityModel;
     }
 
@@ -585,11 +585,11 @@ public class ServiceLocator {
         return saleOrderModel;
     }
 
-    public ShopListContract.Model getShopListModel() {
+    public ShopListContract.ShopListModel getShopListModel() {
         return shopListModel;
     }
 
-    public MessageContract.Model getMessageModel() {
+    public MessageContract.MessageModel getMessageModel() {
         return messageModel;
     }
 
@@ -597,7 +597,7 @@ public class ServiceLocator {
         return merchantStoreModel;
     }
 
-    public RandomStoreContract.Model getRandomStoreModel() {
+    public RandomStoreContract.RandomStoreModel getRandomStoreModel() {
         return randomStoreModel;
     }
 
@@ -629,11 +629,11 @@ public class ServiceLocator {
         return toBeReadyListModel;
     }
 
-    public DecorationContract.Model getDecorationModel() {
+    public DecorationContract.DecorationModel getDecorationModel() {
         return decorationModel;
     }
 
-    public BankListContract.Model getBankListModel() {
+    public BankListContract.BankListModel getBankListModel() {
         return bankListModel;
     }
 
@@ -649,15 +649,15 @@ public class ServiceLocator {
         return progressDetailModel;
     }
 
-    public SimpleRequestContract.Model getSimpleRequestModel() {
+    public SimpleRequestContract.SimpleRequestModel getSimpleRequestModel() {
         return simpleRequestModel;
     }
 
-    public UserDetailContract2.Model getUserDetail2Model() {
+    public UserDetailContract2.UserDetailModel getUserDetail2Model() {
         return userDetail2Model;
     }
 
-    public ReportInfoContract.Model getReportInfoModel() {
+    public ReportInfoContract.ReportInfoModel getReportInfoModel() {
         return reportInfoModel;
     }
 
@@ -665,7 +665,7 @@ public class ServiceLocator {
         return consumptionReceiptModel;
     }
 
-    public LogisticsShopContract.Model getLogisticsShopModel() {
+    public LogisticsShopContract.LogisticsShopModel getLogisticsShopModel() {
         return logisticsShopModel;
     }
 
@@ -697,7 +697,7 @@ public class ServiceLocator {
         return toBeReady2Model;
     }
 
-    public BankInfoContract2.Model getBankInfo2Model() {
+    public BankInfoContract2.BankInfoModel getBankInfo2Model() {
         return bankInfo2Model;
     }
 
@@ -705,11 +705,11 @@ public class ServiceLocator {
         return bankInfoModel;
     }
 
-    public MerchantApplyContract.Model getMerchantApplyModel() {
+    public MerchantApplyContract.MerchantApplyModel getMerchantApplyModel() {
         return merchantApplyModel;
     }
 
-    public ExtraUserContract.Model getExtraUserModel() {
+    public ExtraUserContract.ExtraUserModel getExtraUserModel() {
         return extraUserModel;
     }
 
@@ -717,7 +717,7 @@ public class ServiceLocator {
         return serviceCenterModel;
     }
 
-    public ExperienceStoreContract.Model getExperienceStoreModel() {
+    public ExperienceStoreContract.ExperienceStoreModel getExperienceStoreModel() {
         return experienceStoreModel;
     }
 
@@ -725,19 +725,19 @@ public class ServiceLocator {
         return clientProgressModel;
     }
 
-    public RedPacketContract.Model getRedPacketModel() {
+    public RedPacketContract.RedPacketModel getRedPacketModel() {
         return redPacketModel;
     }
 
-    public CommonContract2.Model getCommon2Model() {
+    public CommonContract2.CommonModel getCommon2Model() {
         return common2Model;
     }
 
-    public RegionalBrandContract.Model getRegionalBrandModel() {
+    public RegionalBrandContract.RegionalBrandModel getRegionalBrandModel() {
         return regionalBrandModel;
     }
 
-    public PlatformBrandContract.Model getPlatformBrandModel() {
+    public PlatformBrandContract.PlatformBrandModel getPlatformBrandModel() {
         return platformBrandModel;
     }
 
@@ -765,7 +765,7 @@ public class ServiceLocator {
         return orderDetailModel;
     }
 
-    public StoreDetailsContract.Model getStoreDetailsModel() {
+    public StoreDetailsContract.StoreDetailsModel getStoreDetailsModel() {
         return storeDetailsModel;
     }
 
@@ -785,7 +785,7 @@ public class ServiceLocator {
         return areaCity2Model;
     }
 
-    public CancelVerificationContract.Model getCancelVerificationModel() {
+    public CancelVerificationContract.CancelVerificationModel getCancelVerificationModel() {
         return cancelVerificationModel;
     }
 
@@ -793,7 +793,7 @@ public class ServiceLocator {
         return salesOrderModel;
     }
 
-    public AfterSalesContract2.Model getAfterSales2Model() {
+    public AfterSalesContract2.AfterSalesModel getAfterSales2Model() {
         return afterSales2Model;
     }
 
@@ -809,11 +809,11 @@ public class ServiceLocator {
         return installOrderModel;
     }
 
-    public IntegralListContract.Model getIntegralListModel() {
+    public IntegralListContract.IntegralListModel getIntegralListModel() {
         return integralListModel;
     }
 
-    public OrderAffirmContract.Model getOrderAffirmModel() {
+    public OrderAffirmContract.OrderAffirmModel getOrderAffirmModel() {
         return orderAffirmModel;
     }
 
@@ -825,7 +825,7 @@ public class ServiceLocator {
         return toBeReadyModel;
     }
 
-    public UserContract.Model getUserModel() {
+    public UserContract.UserModel getUserModel() {
         return userModel;
     }
 
@@ -855,7 +855,7 @@ public class ServiceLocator {
         return readyForShipModel;
     }
 
-    public StoreListContract.Model getStoreListModel() {
+    public StoreListContract.StoreListModel getStoreListModel() {
         return storeListModel;
     }
 
@@ -875,7 +875,7 @@ public class ServiceLocator {
         return commoditySettingModel;
     }
 
-    public CommodityShelfContract.Model getCommodityShelfModel() {
+    public CommodityShelfContract.CommodityShelfModel getCommodityShelfModel() {
         return commodityShelfModel;
     }
 
@@ -887,7 +887,7 @@ public class ServiceLocator {
         return everyDayShareModel;
     }
 
-    public BrandCollectionContract.Model getBrandCollectionModel() {
+    public BrandCollectionContract.BrandCollectionModel getBrandCollectionModel() {
         return brandCollectionModel;
     }
 
@@ -907,12 +907,12 @@ public class ServiceLocator {
         // Only the first call finds null and constructs the model; every later call returns the
         // stored object.
         if (commodityPriceModel == null) {
-            commodityPriceModel = new CommodityPriceModel();
+            commodityPriceModel = new CommodityPriceDelegate();
         }
         return commodityPriceModel;
     }
 
-    public NewClassifyContract.Model getNewClassifyModel() {
+    public NewClassifyContract.NewClassifyModel getNewClassifyModel() {
         return newClassifyModel;
     }
 

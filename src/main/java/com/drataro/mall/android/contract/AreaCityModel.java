@@ -1,5 +1,6 @@
 package com.drataro.mall.android.contract;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.AreaCityContract;
@@ -8,17 +9,16 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for area and city data. The single area call uses subscribeRequest, and the list uses
- * subscribeListRequest.
+ * Model for area and city data.
  */
 public class AreaCityModel extends SimplePresenter implements AreaCityContract.Model {
     @Override
-    public void requestAreaCity(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.areaCity(map),mvpView,resultCallback,true);
+    public void fetchAreaList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        executeRequest(RequestFactory.areaCity(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void requestAreaCityList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void fetchAreaCities(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         subscribeListRequest(RequestFactory.areaCityList(map),mvpView,resultCallback,true);
     }
 }

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.contract;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.BusinessCheckContract;
@@ -8,12 +9,12 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for the business check call. The map is forwarded unchanged to subscribeRequest.
+ * Model for the business check call.
  */
 public class BusinessCheckModel extends SimplePresenter implements BusinessCheckContract.Model {
 
     @Override
-    public void requestBusinessCheck(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.businessCheck(map),mvpView,resultCallback,true);
+    public void requestCheckBusiness(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        executeRequest(RequestFactory.businessCheck(map),mvpView,resultCallback,true);
     }
 }

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.contract;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.ChildUserContract;
@@ -8,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for child users. The list is fetched through subscribeListRequest with the map as given.
+ * Model for child users.
  */
 public class ChildUserModel extends SimplePresenter implements ChildUserContract.Model {
 

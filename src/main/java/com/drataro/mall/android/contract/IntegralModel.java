@@ -1,5 +1,6 @@
 package com.drataro.mall.android.contract;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.IntegralContract;
@@ -7,10 +8,6 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 
 import java.util.Map;
 
-/**
- * Model for integral details, fetched through subscribeListRequest with the map forwarded
- * unchanged.
- */
 public class IntegralModel extends SimplePresenter implements IntegralContract.Model {
 
     @Override

@@ -12,12 +12,12 @@ import java.util.Map;
 /**
  * Presenter for after-service data that reaches the view through onDataSaved and onDataLoaded.
  */
-public class AfterServicePresenterImpl extends BaseMvpPresenter<CommonContract.View2>
+public class AfterServicePresenterImpl extends BaseMvpPresenter<CommonContract.View>
         implements CommonContract.Presenter {
     private CommonContract.Model model;
 
     public AfterServicePresenterImpl() {
-        this.model = ServiceLocator.getInstance().getAfterServiceModel();
+        this.model = ServiceLocator.getInstance().getCommonModel();
     }
 
     @Override

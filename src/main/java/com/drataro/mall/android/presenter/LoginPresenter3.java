@@ -13,8 +13,8 @@ import com.drataro.mall.android.utils.Md5Utils;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LoginPresenter3 extends BaseMvpPresenter<UserContract.View> implements UserContract.Presenter {
-    private UserContract.Model repository;
+public class LoginPresenter3 extends BaseMvpPresenter<UserContract.UserView> implements UserContract.UserPresenter {
+    private UserContract.UserModel repository;
     public LoginPresenter3() {
         repository = ServiceLocator.getInstance().getUserModel();
     }
@@ -30,7 +30,7 @@ public class LoginPresenter3 extends BaseMvpPresenter<UserContract.View> impleme
         params.put("registrationId", MyApplication.getRegistrationId());
         params.put("isRSA", "1");
 
-        repository.requestMobileLogin(params, view, new SimpleResultCallback<UserEntity>() {
+        repository.requestUserPhone(params, view, new SimpleResultCallback<UserEntity>() {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
@@ -49,7 +49,7 @@ public class LoginPresenter3 extends BaseMvpPresenter<UserContract.View> impleme
         Map<String, String> params  = new HashMap<>();
         params.put("userName", userName);
         params.put("password", password);
-        repository.requestUserNameLogin(params, view, new SimpleResultCallback<UserEntity>() {
+        repository.requestUserName(params, view, new SimpleResultCallback<UserEntity>() {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);

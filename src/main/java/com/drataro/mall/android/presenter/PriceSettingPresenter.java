@@ -6,13 +6,13 @@ import com.drataro.mall.android.api2.ServiceLocator;
 import com.drataro.mall.android.entity.SettingCommodityPriceRequest;
 import com.drataro.mall.android.http.rx.SimpleResultCallback;
 
-public class PriceSettingPresenter extends BaseMvpPresenter<CommodityPriceContract.View2> implements CommodityPriceContract.Presenter {
+public class PriceSettingPresenter extends BaseMvpPresenter<CommodityPriceContract.View> implements CommodityPriceContract.Presenter {
     private CommodityPriceContract.Model api;
 
     {
         // The instance initializer fetches the model before the constructor body runs, so it is
         // set before any method is called.
-        api = ServiceLocator.getInstance().getUserService();
+        api = ServiceLocator.getInstance().getCommodityPriceModel();
     }
 
     @Override

@@ -10,8 +10,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import com.drataro.mall.android.http.rx.RxTransformers;
 
 /**
- * Model for AfterSalesContract2. Both calls send a request object, so each composes its own Rx
- * chain instead of using a map helper.
+ * Model for AfterSalesContract2.
  */
 public class AfterSalesApiImpl extends SimplePresenter implements AfterSalesContract2.AfterSalesModel {
 

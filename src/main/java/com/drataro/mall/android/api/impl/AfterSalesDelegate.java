@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * After-sales model. Every call forwards the caller's params map and the flag true. Only
- * installMasters and exchange use fetch; the others use request.
+ * After-sales model. Every call forwards the caller's params map and the flag true.
  */
 public class AfterSalesDelegate extends SimplePresenter
     implements AfterSalesContract.Model {
@@ -17,50 +16,46 @@ public class AfterSalesDelegate extends SimplePresenter
   @Override
   public void requestAfterSalesInfo(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.afterSalesInfo(params), baseView, resultCallback,
+    executeRequest(RequestFactory.afterSalesInfo(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestSubmitAfterSales(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.submitAfterSales(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.submitAfterSales(params), baseView, resultCallback, true);
   }
 
   @Override
   public void requestInstallMasters(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.installMasters(params), baseView, resultCallback,
+    executeRequest(RequestFactory.installMasters(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestReturnGoods(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.returnGoods(params), baseView, resultCallback,
+    executeRequest(RequestFactory.returnGoods(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestRefund(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.refund(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.refund(params), baseView, resultCallback, true);
   }
 
-  /**
-   * Exchange goes through fetch, unlike returnGoods, refund and repair. Moving it changes which
-   * inherited helper handles the call.
-   */
   @Override
   public void requestExchange(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.exchange(params), baseView, resultCallback,
+    executeRequest(RequestFactory.exchange(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestRepair(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.repair(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.repair(params), baseView, resultCallback, true);
   }
 }

@@ -10,8 +10,7 @@ import com.drataro.mall.android.contract.TestContract;
 import java.util.Map;
 
 /**
- * Model side of TestContract. One call builds its own Single chain and the other uses
- * executeRequest.
+ * Model side of TestContract.
  */
 public class BannerApiImpl extends SimplePresenter implements TestContract.Model {
 

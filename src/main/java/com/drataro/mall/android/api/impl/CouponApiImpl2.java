@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.HomeStoreContract;
 import java.util.Map;
 
 /**
- * Model side of HomeStoreContract. Fetches home stores through executeRequest with the caller's
- * parameter map.
+ * Model side of HomeStoreContract.
  */
 public class CouponApiImpl2 extends SimplePresenter implements HomeStoreContract.Model {
 

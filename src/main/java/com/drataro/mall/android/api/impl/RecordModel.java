@@ -8,30 +8,29 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for user info and registration. Each call runs through executeFlowable with the last flag
- * set to true and reports to the given callback.
+ * Model for user info and registration.
  */
 public class RecordModel extends SimplePresenter implements UserInfoContract.Model {
     @Override
     public void requestUserInfo(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.getRecordUserInfo(args),
+        this.executeRequest(
+                this.httpClient.submitAuditAction(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestRegister(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.register(args),
+        this.executeRequest(
+                this.httpClient.getUserInfoById(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestUpdateUser(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.register(args),
+        this.executeRequest(
+                this.httpClient.getUserInfoById(args),
                 view, callback, true
         );
     }

@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for UserAccountContract. Every call, reads and writes alike, passes params unchanged to
- * its RequestFactory method through executeRequest with the flag true. None uses loadRequest.
+ * Model for UserAccountContract.
  */
 public class SearchApiImpl extends SimplePresenter implements UserAccountContract.Model {
 

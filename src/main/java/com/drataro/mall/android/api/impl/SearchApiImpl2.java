@@ -8,36 +8,32 @@ import com.drataro.mall.android.contract.WorkbenchContract;
 import java.util.Map;
 
 /**
- * Model side of WorkbenchContract. Keyword, history, hot and suggestion lookups all go through
- * executeResultRequest.
+ * Model side of WorkbenchContract.
  */
 public class SearchApiImpl2 extends SimplePresenter implements WorkbenchContract.Model {
 
     @Override
-    public void searchByKeyword(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.searchByKeyword(params), view, callback, true);
+    public void requestCounts(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.searchByKeyword(params), view, callback, true);
     }
 
     @Override
-    public void searchHistory(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.searchHistory(params), view, callback, true);
+    public void requestHelp(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.searchHistory(params), view, callback, true);
     }
 
     @Override
-    public void searchHot(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.hotSearch(params), view, callback, true);
+    public void requestRetailManager(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.hotSearch(params), view, callback, true);
     }
 
     @Override
-    public void searchSuggest(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.searchSuggest(params), view, callback, true);
+    public void requestShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.searchSuggest(params), view, callback, true);
     }
 
-    /**
-     * Clearing history is the only call in this class routed through executeRequest.
-     */
     @Override
-    public void clearSearchHistory(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestDismissNotice(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.clearSearchHistory(params), view, callback, true);
     }
 }

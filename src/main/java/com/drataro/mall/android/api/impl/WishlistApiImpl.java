@@ -8,23 +8,22 @@ import com.drataro.mall.android.contract.AuditContract;
 import java.util.Map;
 
 /**
- * Model side of AuditContract. Audit info, submission and list each send the caller's parameter
- * map through executeResultRequest.
+ * Model side of AuditContract.
  */
 public class WishlistApiImpl extends SimplePresenter implements AuditContract.Model {
 
     @Override
     public void fetchAuditInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.auditInfo(params), view, callback, true);
+        executeRequest(RequestFactory.auditInfo(params), view, callback, true);
     }
 
     @Override
     public void fetchAuditSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.auditSubmit(params), view, callback, true);
+        executeRequest(RequestFactory.auditSubmit(params), view, callback, true);
     }
 
     @Override
     public void fetchAuditList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.auditList(params), view, callback, true);
+        executeRequest(RequestFactory.auditList(params), view, callback, true);
     }
 }

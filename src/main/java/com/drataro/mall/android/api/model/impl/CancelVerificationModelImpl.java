@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.CancelVerificationContract;
@@ -8,13 +9,12 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Cancel verification model with a single sendRequest call. The callback parameter named
- * mResultCallback is passed on unchanged.
+ * The callback parameter named mResultCallback is passed on unchanged.
  */
-public class CancelVerificationModelImpl extends SimplePresenter implements CancelVerificationContract.Model {
+public class CancelVerificationModelImpl extends SimplePresenter implements CancelVerificationContract.CancelVerificationModel {
 
     @Override
     public void requestCancelVerification(Map<String, String> params, MvpView view, ResultCallback mResultCallback) {
-        sendRequest(RequestFactory.cancelVerification(params), view, mResultCallback, true);
+        executeRequest(RequestFactory.cancelVerification(params), view, mResultCallback, true);
     }
 }

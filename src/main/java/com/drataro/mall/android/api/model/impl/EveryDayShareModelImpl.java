@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.EveryDayShareContract;
@@ -14,9 +15,7 @@ import java.util.Map;
 public class EveryDayShareModelImpl extends SimplePresenter implements EveryDayShareContract.Model {
     @Override
     public void fetchShareDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // The detail call goes through sendRequest, while the list below goes through
-        // executeRequest.
-        sendRequest(RequestFactory.everyDayShareDetail(params), view, callback, true);
+        executeRequest(RequestFactory.everyDayShareDetail(params), view, callback, true);
     }
 
     @Override
