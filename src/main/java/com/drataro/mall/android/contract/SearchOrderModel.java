@@ -1,5 +1,6 @@
 package com.drataro.mall.android.contract;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.SearchOrderContract;
@@ -8,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for order search. Results come through subscribeListRequest, and the query map is not
- * altered here.
+ * Model for order search.
  */
 public class SearchOrderModel extends SimplePresenter implements SearchOrderContract.Model {
 

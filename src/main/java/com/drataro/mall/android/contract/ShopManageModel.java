@@ -1,5 +1,6 @@
 package com.drataro.mall.android.contract;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.api.contract.ShopManageContract;
@@ -14,17 +15,14 @@ public class ShopManageModel extends SimplePresenter implements ShopManageContra
 
     @Override
     public void requestShopManage(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.shopManage(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.shopManage(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void submitShopManage(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.shopManageSubmit(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.shopManageSubmit(map),mvpView,resultCallback,true);
     }
 
-    /**
-     * Only the list call uses subscribeListRequest. Fetch and submit use subscribeRequest.
-     */
     @Override
     public void requestShopManageList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         subscribeListRequest(RequestFactory.shopManageList(map),mvpView,resultCallback,true);

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.contract;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.SimpleDataContract;
@@ -8,13 +9,12 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for the simple data call. The map is sent through subscribeRequest exactly as the caller
- * built it.
+ * Model for the simple data call.
  */
 public class SimpleDataModel extends SimplePresenter implements SimpleDataContract.Model {
 
     @Override
-    public void requestSimpleData(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.simpleData(map),mvpView,resultCallback,true);
+    public void requestData(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        executeRequest(RequestFactory.simpleData(map),mvpView,resultCallback,true);
     }
 }

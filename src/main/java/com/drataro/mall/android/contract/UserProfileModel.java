@@ -1,5 +1,6 @@
 package com.drataro.mall.android.contract;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.UserProfileContract;
@@ -8,18 +9,17 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for the user profile screens. Records and the profile list use subscribeListRequest, and
- * the other seven calls use subscribeRequest.
+ * Model for the user profile screens.
  */
 public class UserProfileModel extends SimplePresenter implements UserProfileContract.Model {
 
     @Override
-    public void requestProfileInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.profileInfo(map),mvpView,resultCallback,true);
+    public void requestUserInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        executeRequest(RequestFactory.profileInfo(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void requestProfileList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestOrderList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         subscribeListRequest(RequestFactory.profileList(map),mvpView,resultCallback,true);
     }
 
@@ -28,40 +28,37 @@ public class UserProfileModel extends SimplePresenter implements UserProfileCont
      * validated or merged with earlier reads here.
      */
     @Override
-    public void updateProfileInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.profileInfoUpdate(map),mvpView,resultCallback,true);
+    public void requestUpdateUser(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        executeRequest(RequestFactory.profileInfoUpdate(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void requestProfileDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.profileDetail(map),mvpView,resultCallback,true);
+    public void requestProfile(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        executeRequest(RequestFactory.profileDetail(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void requestProfileSettings(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.profileSettings(map),mvpView,resultCallback,true);
+    public void requestCardDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        executeRequest(RequestFactory.profileSettings(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void saveProfileSettings(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.profileSettingsSave(map),mvpView,resultCallback,true);
+    public void requestLogout(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        executeRequest(RequestFactory.profileSettingsSave(map),mvpView,resultCallback,true);
     }
 
-    /**
-     * Records use the list helper, so any paging keys must already be in the map.
-     */
     @Override
-    public void requestProfileRecords(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestRecommend(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         subscribeListRequest(RequestFactory.profileRecords(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void requestProfileStatus(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.profileStatus(map),mvpView,resultCallback,true);
+    public void requestCountNotice(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        executeRequest(RequestFactory.profileStatus(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void submitProfileChange(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.profileChange(map),mvpView,resultCallback,true);
+    public void requestShareCard(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        executeRequest(RequestFactory.profileChange(map),mvpView,resultCallback,true);
     }
 }

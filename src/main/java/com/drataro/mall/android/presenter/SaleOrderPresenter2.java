@@ -10,7 +10,7 @@ import com.drataro.mall.android.entity.UserInfoData;
 import com.drataro.mall.android.http.rx.SimpleResultCallback;
 import com.drataro.mall.android.api.base.BaseMvpPresenter;
 import com.drataro.mall.android.contract.OrderListContract;
-import com.drataro.mall.android.mvp.model.impl.SaleOrderRequest;
+import com.drataro.mall.android.entity.SaleOrderRequest;
 import com.drataro.mall.android.utils.ValidateUtil;
 
 import java.util.HashMap;
@@ -22,7 +22,7 @@ import java.util.Map;
  * passes it to the model along with the view, and forwards a successful result to exactly one view
  * method.
  */
-public class SaleOrderPresenter2 extends BaseMvpPresenter<OrderListContract.View> implements OrderListContract.Presenter {
+public class SaleOrderPresenter2 extends BaseMvpPresenter<OrderListContract.View2> implements OrderListContract.Presenter {
 
     /**
      * Created directly, not taken from ServiceLocator as in the other presenters. Its only cleanup

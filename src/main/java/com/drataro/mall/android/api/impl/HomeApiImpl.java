@@ -8,23 +8,22 @@ import com.drataro.mall.android.contract.ShareCardContract;
 import java.util.Map;
 
 /**
- * Model side of ShareCardContract. Posting, fetching and saving a card use executeResultRequest,
- * while queryShareCard uses executeRequest.
+ * Model side of ShareCardContract.
  */
 public class HomeApiImpl extends SimplePresenter implements ShareCardContract.Model {
     @Override
     public void postShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.postShareCard(params), view, callback, true);
+        executeRequest(RequestFactory.postShareCard(params), view, callback, true);
     }
 
     @Override
     public void fetchShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.shareCard(params), view, callback, true);
+        executeRequest(RequestFactory.shareCard(params), view, callback, true);
     }
 
     @Override
     public void saveShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.saveShareCard(params), view, callback, true);
+        executeRequest(RequestFactory.saveShareCard(params), view, callback, true);
     }
 
     @Override

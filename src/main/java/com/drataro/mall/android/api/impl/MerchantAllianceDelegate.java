@@ -8,26 +8,19 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * @desc: 商家联盟
- **/
-public class MerchantAllianceDelegate extends SimplePresenter
-    implements MerchantAllianceContract.Model {
-
-  /**
-   * Nearby shops go through request and the alliance home goes through fetch. Both pass the
-   * caller's params map and the flag true.
+ * Both pass the caller's params map and the flag true.
    */
   @Override
   public void requestNearbyShops(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.nearbyShops(params), baseView, resultCallback,
+    executeRequest(RequestFactory.nearbyShops(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestAllianceHome(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.allianceHome(params), baseView, resultCallback,
+    executeRequest(RequestFactory.allianceHome(params), baseView, resultCallback,
         true);
   }
 }

@@ -11,8 +11,8 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 import java.util.Map;
 
 /**
- * Commodity shelf model. Shelf operation and shelf list use the inherited helpers. Prepay rate and
- * money scale each build their own chain from a MerchantMoneyScaleUpdatePrepayRateEntity.
+ * Commodity shelf model. Prepay rate and money scale each build their own chain from a
+ * MerchantMoneyScaleUpdatePrepayRateEntity.
  */
 public class MerchantPrepayRateDelegate extends SimplePresenter
     implements CommodityShelfContract.CommodityShelfModel {
@@ -20,7 +20,7 @@ public class MerchantPrepayRateDelegate extends SimplePresenter
   @Override
   public void requestShelfOperation(Map<String, String> params,
       MvpView baseView, ResultCallback resultCallback) {
-    fetch(RequestFactory.shelfOperation(params), baseView, resultCallback,
+    executeRequest(RequestFactory.shelfOperation(params), baseView, resultCallback,
         true);
   }
 
@@ -39,7 +39,7 @@ public class MerchantPrepayRateDelegate extends SimplePresenter
       MvpView baseView, ResultCallback resultCallback) {
     // Sends RequestFactory.queryList, the same request that
     // PlatformSortDelegate.requestBrandDetail uses. Changing it affects both callers.
-    request(RequestFactory.queryList(params), baseView, resultCallback,
+    executeRequest(RequestFactory.queryList(params), baseView, resultCallback,
         true);
   }
 

@@ -18,15 +18,12 @@ public class OrderApiImplE extends SimplePresenter implements BankInfoContract.M
      */
     @Override
     public void requestBindBankCard(Map<String, String> map, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.bindBankCard(map), mvpView, callback, true);
+        executeRequest(RequestFactory.bindBankCard(map), mvpView, callback, true);
     }
 
-    /**
-     * Unbind goes through sendRequest, while bind uses startRequest.
-     */
     @Override
     public void requestUnbindBankCard(Map<String, String> map, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.unbindBankCard(map), mvpView, callback, true);
+        executeRequest(RequestFactory.unbindBankCard(map), mvpView, callback, true);
     }
 
     @Override

@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.CommodityContract3;
 import java.util.Map;
 
 /**
- * Model side of CommodityContract3. The caller's parameter map goes straight to RequestFactory,
- * and the request runs through executeRequest.
+ * Model side of CommodityContract3.
  */
 public class ShopCartApiImpl extends SimplePresenter implements CommodityContract3.Model {
 

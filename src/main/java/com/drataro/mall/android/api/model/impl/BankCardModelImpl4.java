@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.BankCardContract4;
@@ -8,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Bank card model. The card list, binding, bank list and user info calls use executeRequest, and
- * deletion uses sendRequest.
+ * Bank card model.
  */
 public class BankCardModelImpl4 extends SimplePresenter implements BankCardContract4.Model {
     @Override
@@ -31,8 +31,7 @@ public class BankCardModelImpl4 extends SimplePresenter implements BankCardContr
 
     @Override
     public void deleteBankCardRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Deletion is the only call in this class routed through sendRequest.
-        sendRequest(RequestFactory.deleteBankCard(params), view, callback, true);
+        executeRequest(RequestFactory.deleteBankCard(params), view, callback, true);
     }
 
     @Override

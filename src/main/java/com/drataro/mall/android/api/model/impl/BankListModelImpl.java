@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.BankListContract;
@@ -8,14 +9,13 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Implements the nested BankListModel interface with one sendRequest call. Params are forwarded
- * unchanged.
+ * Params are forwarded unchanged.
  */
 public class BankListModelImpl extends SimplePresenter implements BankListContract.BankListModel {
 
     @Override
     public void requestBankList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.bankList(params), view, callback, true);
+        executeRequest(RequestFactory.bankList(params), view, callback, true);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.ForGoldSecuritiesContract;
@@ -8,14 +9,13 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Gold securities model with a single call. Params are forwarded unchanged to
- * RequestFactory.goldSecurities through sendRequest.
+ * Gold securities model with a single call.
  */
 public class ForGoldSecuritiesModelImpl extends SimplePresenter implements ForGoldSecuritiesContract.Model {
 
     @Override
     public void fetchGoldSecurities(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.goldSecurities(params), view, callback, true);
+        executeRequest(RequestFactory.goldSecurities(params), view, callback, true);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.ReportContract2;
@@ -8,11 +9,11 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Report model with one executeRequest call. The caller's params map is forwarded unchanged.
+ * The caller's params map is forwarded unchanged.
  */
 public class ReportModelImpl2 extends SimplePresenter implements ReportContract2.Model {
     @Override
     public void fetchReport(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.report(params), view, callback, true);
+        executeRequest(RequestFactory.qrcodeLogin(params), view, callback, true);
     }
 }
