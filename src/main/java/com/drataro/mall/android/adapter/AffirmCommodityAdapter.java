@@ -40,7 +40,7 @@ public class AffirmCommodityAdapter extends BaseRecyclerAdapter<NewOrderAffirmEn
         ImageLoader.loadWithError(context, bean.getGoodsConfObj().getPreview(), img, R.mipmap.max_default);
         holder.setText2(R.id.tv_commodity_info, bean.getGoodsConfObj().getGoodsName());
         holder.setText2(R.id.tv_price, context.getResources().getString(R.string.money) +
-                StringUtils.formatMoney(bean.getGoodsPrice()));
+                StringUtils.formatPrice(bean.getGoodsPrice()));
         holder.setText2(R.id.tv_number, "×" + bean.getNum());
         // Only "1" counts as a deposit item. Any other value, null included, hides the deposit
         // tag.
@@ -51,7 +51,7 @@ public class AffirmCommodityAdapter extends BaseRecyclerAdapter<NewOrderAffirmEn
 
         holder.setVisibility2(R.id.tv_integral, TextUtils.equals(bean.getIsDeposit(), "1") ? View.VISIBLE : View.GONE);
         // The deposit text is set even when the view is hidden.
-        holder.setText2(R.id.tv_integral, "该定制商品需要支付30%定金￥" + StringUtils.formatMoney(bean.getDepositFee()));
+        holder.setText2(R.id.tv_integral, "该定制商品需要支付30%定金￥" + StringUtils.formatPrice(bean.getDepositFee()));
 
         List<String> list = new ArrayList<>();
         try {

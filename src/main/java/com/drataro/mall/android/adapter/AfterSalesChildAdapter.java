@@ -92,7 +92,7 @@ public class AfterSalesChildAdapter extends BaseRecyclerAdapter<AfterSalesEntity
 
         }
 
-        holder.setText2(R.id.tv_price, context.getResources().getString(R.string.money) + StringUtils.formatMoney(goodsConf.getPrice()));
+        holder.setText2(R.id.tv_price, context.getResources().getString(R.string.money) + StringUtils.formatPrice(goodsConf.getPrice()));
         holder.setText2(R.id.tv_number, "×" + data.getNum());
     }
 }

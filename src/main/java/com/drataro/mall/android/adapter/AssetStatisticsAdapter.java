@@ -38,7 +38,7 @@ public class AssetStatisticsAdapter extends BaseRecyclerAdapter<TheManagerAssetE
         viewLine.setBackgroundColor(position > (colors.length - 1) ? colors[0] : colors[position]);
 
         // Currency prefix from R.string.money followed by the formatted amount.
-        tvMerchantMoney.setText(context.getResources().getString(R.string.money) + StringUtils.formatMoney(entity.getShopAsset()));
+        tvMerchantMoney.setText(context.getResources().getString(R.string.money) + StringUtils.formatPrice(entity.getShopAsset()));
     }
 
     @Override

@@ -90,13 +90,13 @@ public class CaseDetailAdapter extends BaseRecyclerAdapter<UploadCaseInfo> {
         manager.setPageChangeListener(new PageChangeListener() {
             @Override
             public void onPageSelected() {
-                positionView.setText(StringUtils.joinStrings(String.valueOf(1),"/",String.valueOf(list.size())));
+                positionView.setText(StringUtils.concat(String.valueOf(1),"/",String.valueOf(list.size())));
             }
 
             @Override
             public void onPageChanged(int position, boolean isBottom) {
                 // position is 0-based, so the third of five images reads "3/5".
-                positionView.setText(StringUtils.joinStrings(String.valueOf(position + 1),"/",String.valueOf(list.size())));
+                positionView.setText(StringUtils.concat(String.valueOf(position + 1),"/",String.valueOf(list.size())));
             }
 
             @Override
@@ -105,7 +105,7 @@ public class CaseDetailAdapter extends BaseRecyclerAdapter<UploadCaseInfo> {
         });
 
         // The city is joined straight to the address. A blank address adds "" rather than null.
-        holder.setText2(R.id.addressTv, StringUtils.joinStrings(item.getCity(), ValidateUtil.isNotBlank(item.getAddress()) ? item.getAddress() : ""));
+        holder.setText2(R.id.addressTv, StringUtils.concat(item.getCity(), ValidateUtil.isNotBlank(item.getAddress()) ? item.getAddress() : ""));
         holder.setText2(R.id.brandTv, item.getBrandName());
         holder.setText2(R.id.typeTv, item.getGoodsType());
         TextView introTv = holder.getTextView(R.id.introTv);

@@ -12,7 +12,7 @@ import com.drataro.mall.android.callback.IntListener;
 import com.drataro.mall.android.callback.PairActionListener;
 import com.drataro.mall.android.entity.ClientOrderCommodityEntity;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.utils.ImageUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.AdapterContracts;
 
 /**
@@ -43,7 +43,7 @@ public class ClientOrderCommodityAdapter extends AdapterContracts.BaseRecyclerAd
         TextView tvAddCommodity = (TextView) holder.getViewById(R.id.tv_add_commodity);
         RecyclerView recycleView = (RecyclerView) holder.getViewById(R.id.recycleView);
         //商品图片
-        ImageUtils.ImageLoader.loadWithError(context, data.getCommodityImg(), imgIntegral, R.mipmap.min_default);
+        ImageLoader.loadWithError(context, data.getCommodityImg(), imgIntegral, R.mipmap.min_default);
         //商品名称
         tvCommodityInfo.setText(data.getCommodityName());
         //刷新列表

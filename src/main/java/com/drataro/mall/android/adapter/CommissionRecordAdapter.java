@@ -34,7 +34,7 @@ public class CommissionRecordAdapter extends BaseRecyclerAdapter<CommissionRecor
         CircleImageView headView = holder.getViewById(R.id.img_head);
         TextView tvMoney = holder.getViewById(R.id.tv_money);
 
-        tvMoney.setText(StringUtils.formatAmount(heBean.getMoney()));
+        tvMoney.setText(StringUtils.formatPrice(heBean.getMoney()));
         ImageLoader.loadWithPlaceholder(context, heBean.getHeadThumb(), headView, R.mipmap.user_login_default);
     }
 }

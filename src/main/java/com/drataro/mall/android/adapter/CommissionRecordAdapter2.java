@@ -7,7 +7,7 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.CommissionRecordEntity;
 import com.drataro.mall.android.ui.CircleImageView;
 import com.drataro.mall.android.utils.StringUtils;
-import com.drataro.mall.android.utils.ImageUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.drataro.mall.android.utils.recycler.BaseViewHolder;
 
@@ -36,8 +36,8 @@ public class CommissionRecordAdapter2 extends BaseRecyclerAdapter<CommissionReco
         tvUserName.setText(item.getName());
         tv_time.setText(item.getCreated());
         // user_login_default is the placeholder image passed for the avatar load.
-        ImageUtils.ImageLoaderWithMallLogo(context, item.getHeadThumb(), imgUserIcon,R.mipmap.user_login_default);
+        ImageLoader.loadWithPlaceholder(context, item.getHeadThumb(), imgUserIcon,R.mipmap.user_login_default);
 
-        tv_money.setText(StringUtils.formatMoney(item.getMoney()));
+        tv_money.setText(StringUtils.formatPrice(item.getMoney()));
     }
 }

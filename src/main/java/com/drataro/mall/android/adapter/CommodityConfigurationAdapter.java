@@ -20,7 +20,7 @@ import com.drataro.mall.android.entity.OrderAffirmDetailsEntity;
 import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.JsonUtils;
 import com.drataro.mall.android.utils.StringUtils;
-import com.drataro.mall.android.utils.ImageUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.drataro.mall.android.utils.recycler.BaseViewHolder;
 import com.drataro.mall.android.utils.recycler.GridSpacingItemDecoration;
@@ -160,7 +160,7 @@ public class CommodityConfigurationAdapter extends BaseRecyclerAdapter<OrderAffi
         //商品信息
         tv_commodity_info.setText(goodsConfObj.getGoodsName());
 
-        ImageUtils.ImageLoaderWithMallLogo(context, goodsConfObj.getPreview(), img_commodity,R.mipmap.vertical_default);
+        ImageLoader.loadWithPlaceholder(context, goodsConfObj.getPreview(), img_commodity,R.mipmap.vertical_default);
 
         // The quantity is prefixed with "x", e.g. 2 shows "x2".
         tv_number.setText("x" + item.getNum());

@@ -19,7 +19,7 @@ import com.drataro.mall.android.utils.JsonUtils;
 import com.drataro.mall.android.utils.MathUtil;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
-import com.drataro.mall.android.utils.ImageUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.AdapterContracts;
 
 import c.f.b.n;
@@ -91,7 +91,7 @@ public class CommodityPriceSettingAdapter extends AdapterContracts.BaseRecyclerA
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ImageUtils.ImageLoader.loadWithPlaceholder(context, goodsInfo.getPreview(), ivPreview, R.mipmap.max_default);
+        ImageLoader.loadWithPlaceholder(context, goodsInfo.getPreview(), ivPreview, R.mipmap.max_default);
         //设置参数和价格
         ThrottledClick.setThrottledOnClick(holder.getViewById(R.id.btnPrice), new ThrottledClick.OnClickCallback() {
             @Override

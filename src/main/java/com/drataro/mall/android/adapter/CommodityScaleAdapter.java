@@ -130,7 +130,7 @@ public class CommodityScaleAdapter extends BaseRecyclerAdapter<StoreCommodityThe
         }
 
         // 划线价格
-        tv_price_two.setText(StringUtils.formatMoney(factoryPrice));
+        tv_price_two.setText(StringUtils.formatPrice(factoryPrice));
         // setFlags replaces every paint flag with strike-through; it does not add to the existing
         // flags.
         tv_price_two.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

@@ -32,7 +32,7 @@ public class ConsumptionReceiptsAdapter extends BaseRecyclerAdapter<ConsumptionR
         orderCode.setText(item.getOrderSn());
         // The amount goes through StringUtils.formatAmount and is prefixed with a full-width yen
         // sign.
-        orderMoney.setText("￥" + StringUtils.formatAmount(item.getRealPrice()));
+        orderMoney.setText("￥" + StringUtils.formatPrice(item.getRealPrice()));
         orderTime.setText(item.getCreated());
 
 

@@ -48,6 +48,6 @@ public class DealerListAdapter extends BaseRecyclerAdapter<ClientProgressEntity>
         img_current_store.setVisibility(View.VISIBLE);
         tv_store_name.setText("余杭经销商店");
         tv_price.setText(context.getResources().getString(R.string.money)
-                + StringUtils.formatAmount("8934.234234"));
+                + StringUtils.formatPrice("8934.234234"));
     }
 }

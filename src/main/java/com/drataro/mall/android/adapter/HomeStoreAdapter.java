@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.HomeStoreEntity;
-import com.drataro.mall.android.utils.ImageUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.AdapterContracts;
 
 /**
@@ -25,7 +25,7 @@ public class HomeStoreAdapter extends AdapterContracts.BaseRecyclerAdapter<HomeS
         TextView tvShopAddress = (TextView) holder.getViewById(R.id.tv_shop_address);
         TextView tvShopDistance = (TextView) holder.getViewById(R.id.tv_shop_distance);
         //设置图片
-        ImageUtils.ImageLoader.loadWithPlaceholder(context, commodityStoreEntity.getLogo(), ivPic, R.mipmap.min_default);
+        ImageLoader.loadWithPlaceholder(context, commodityStoreEntity.getLogo(), ivPic, R.mipmap.min_default);
         //设置地址
         tvShopAddress.setText(commodityStoreEntity.getAddress());
         //设置名称

@@ -57,7 +57,7 @@ public class InstallServiceSpecAdapter extends BaseRecyclerAdapter<InstallTakeOr
 
         tv_commodity_info.setText(goodsConf.getGoodsName());
         // The row shows the unit price, but the spec dialog below shows the goods fee.
-        tv_price.setText(context.getResources().getString(R.string.money) + StringUtils.formatMoney(data.getUnitPrice()));
+        tv_price.setText(context.getResources().getString(R.string.money) + StringUtils.formatPrice(data.getUnitPrice()));
         tv_number.setText("×" + data.getNum());
 
         // options is a JSON string array joined with double tabs, for example ["A","B"] gives
@@ -89,7 +89,7 @@ public class InstallServiceSpecAdapter extends BaseRecyclerAdapter<InstallTakeOr
                     String remarkImgSrc = data.getRemarkImgSrc();
                     // Here the unit comes from getUnitValue().
                     String unit = data.getUnitValue();
-                    CommodityParametersDialog dialog = new CommodityParametersDialog(context, finalSpecStr, StringUtils.formatMoney(data.getGoodsFee()), customValue, remark, remarkImgSrc, unit);
+                    CommodityParametersDialog dialog = new CommodityParametersDialog(context, finalSpecStr, StringUtils.formatPrice(data.getGoodsFee()), customValue, remark, remarkImgSrc, unit);
                     dialog.show();
                 }
             });

@@ -33,7 +33,7 @@ public class InstallationFeeAdapter extends BaseRecyclerAdapter<NewOrderAffirmEn
         ImageLoader.loadWithError(context, bean.getPreview(), img, R.mipmap.max_default);
         // Concatenating with "" turns the fee into the string that formatMoney takes. The money
         // symbol resource is prefixed.
-        money.setText(context.getResources().getString(R.string.money) + StringUtils.formatMoney(bean.getFee() + ""));
+        money.setText(context.getResources().getString(R.string.money) + StringUtils.formatPrice(bean.getFee() + ""));
         // The quantity is shown as "×" followed by the count.
         num.setText("×" + bean.getNum());
     }

@@ -66,10 +66,10 @@ public class MerchantStoreCommodityAdapter extends BaseRecyclerAdapter<MerchantS
         // the custom price and unit. Concatenating with "" turns a null price into the text "null"
         // before formatting.
         if (TextUtils.equals(entity.getShowPrice(), "1")) {
-            money = StringUtils.formatMoney("" + entity.getFactoryPrice());
+            money = StringUtils.formatPrice("" + entity.getFactoryPrice());
             tv_commodity_unit.setText(entity.getUnit());
         } else {
-            money = StringUtils.formatMoney("" + entity.getCustomPrice());
+            money = StringUtils.formatPrice("" + entity.getCustomPrice());
             tv_commodity_unit.setText(entity.getCustomUnit());
         }
         // The formatted amount is split at the first dot into the integer part with the dot and

@@ -85,7 +85,7 @@ public class OffLineOrderAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHo
             addressTv.setText(offLineOrderInfo.getAddress());
         }
 
-        orderNoTv.setText("订单编号：" + StringUtils.formatOrderSn(offLineOrderInfo.getOrderSn()));
+        orderNoTv.setText("订单编号：" + StringUtils.nullToEmpty(offLineOrderInfo.getOrderSn()));
         timeTv.setText(offLineOrderInfo.getCreated());
 
         TextView saleAfterTv = holder.k(R.id.saleAfterTv);

@@ -46,13 +46,13 @@ public class OffLineOrderAdapter2 extends h<OffLineOrderInfo, RecyclerView.ViewH
         TextView storeTv = (TextView) holder.k(R.id.storeTv);
         TextView priceTv = (TextView) holder.k(R.id.priceTv);
 
-        holder.H(R.id.nameTV, "客户信息：" + StringUtils.formatText(info.getUserName()));
+        holder.H(R.id.nameTV, "客户信息：" + StringUtils.nullToEmpty(info.getUserName()));
         holder.H(R.id.phoneTV, info.getUserMobile());
         // Dials the customer's mobile number from the row.
         holder.k(R.id.callIv).setOnClickListener(v -> SystemUtils.callPhone(context, info.getUserMobile()));
         holder.H(R.id.orderNoTv, "订单编号：" + info.getOrderSn());
         holder.H(R.id.timeTv, info.getCreated());
-        holder.H(R.id.addressTv, StringUtils.formatText(info.getAddress()));
+        holder.H(R.id.addressTv, StringUtils.nullToEmpty(info.getAddress()));
 
         ImageView productIv = (ImageView) holder.k(R.id.productIv);
         Gson gson = new Gson();
@@ -70,7 +70,7 @@ public class OffLineOrderAdapter2 extends h<OffLineOrderInfo, RecyclerView.ViewH
             if (ValidateUtil.isNotEmptyList(goodsList)) {
                 // Only the first goods item is shown.
                 GoodsConf.GoodInfo goodInfo = goodsList.get(0);
-                ImageLoader.load(context, goodInfo.getImgSrc(), productIv);
+                ImageLoader.loadDefault(context, goodInfo.getImgSrc(), productIv);
                 holder.H(R.id.productNameTv, goodInfo.getGoodsName());
                 holder.H(R.id.numTv, "x" + goodInfo.getNum());
                 // The paid price wins over the item's sale price.

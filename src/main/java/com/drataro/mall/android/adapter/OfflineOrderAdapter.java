@@ -117,12 +117,12 @@ public class OfflineOrderAdapter extends h<OffLineOrderInfo, RecyclerView.ViewHo
         ThrottledClick.setThrottledOnClick(saleAfterTn, () ->{
             if(bean.getOfflineStatus()==2){
                 CommonDialog dialog=new CommonDialog(context, CommonDialog.DialogType.TWO);
-                dialog.n(false)
-                        .i(1)
+                dialog.isTitleShow(false)
+                        .contentGravity(1)
                         .widthScale(0.5f)
-                        .h("是否确认收货？")
-                        .f(ContextCompat.getColor(context, R.color.color_333333), ContextCompat.getColor(context, R.color.color_E6742C))
-                        .e("取消", "确定")
+                        .content("是否确认收货？")
+                        .btnTextColor(ContextCompat.getColor(context, R.color.color_333333), ContextCompat.getColor(context, R.color.color_E6742C))
+                        .btnText("取消", "确定")
                         .dismissAnim(null)
                         .show();
                 // Outside taps and back cannot dismiss the dialog, so the user must pick a button.

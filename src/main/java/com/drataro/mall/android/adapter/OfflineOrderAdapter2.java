@@ -85,7 +85,7 @@ public class OfflineOrderAdapter2 extends h<OffLineOrderInfo, RecyclerView.ViewH
                     // fallback. With both blank, the price view is not set.
                     if (ValidateUtil.isNotBlank(info.getPayPrice())) {
                         // 订单实际支付金额
-                        holder_.H(R.id.priceTv, StringUtils.formatWithSymbol("¥", info.getPayPrice()));
+                        holder_.H(R.id.priceTv, StringUtils.formatPrice("¥", info.getPayPrice()));
                     } else {
                         if (ValidateUtil.isNotBlank(g.getSalePrice())) {
                             holder_.H(R.id.priceTv, "¥" + g.getSalePrice());

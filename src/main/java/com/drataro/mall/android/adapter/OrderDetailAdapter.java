@@ -77,7 +77,7 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<MeasueEntity.OrderDe
             });
         } catch (Exception e) {
         }
-        textView5.setText(StringUtils.formatMoney(MathUtil.multiplyStrings(orderDetailInfosBean.getUnitPrice(), orderDetailInfosBean.getCustomValue())));
+        textView5.setText(StringUtils.formatPrice(MathUtil.multiplyStrings(orderDetailInfosBean.getUnitPrice(), orderDetailInfosBean.getCustomValue())));
         textView6.setText("X " + orderDetailInfosBean.getNum());
         // Resets every flag-dependent view to the default before the deposit branches, so recycled
         // rows do not keep the previous row's state.

@@ -50,7 +50,7 @@ public class PayEndMoneyToStayAdapter extends BaseRecyclerAdapter<ToBeReadyForTh
         tv_order_time.setText(entity.getCreated());
         // Shows the remaining amount, shouldPrice minus payPrice. For example, 100.00 due with
         // 30.00 paid shows 70.00.
-        tv_money.setText(StringUtils.formatMoney(MathUtil.subtractStrings(entity.getShouldPrice(), entity.getPayPrice())));
+        tv_money.setText(StringUtils.formatPrice(MathUtil.subtractStrings(entity.getShouldPrice(), entity.getPayPrice())));
         recycleView.setHasFixedSize(true);
         recycleView.setLayoutManager(new LinearLayoutManager(context));
         // A new child adapter is created on every bind and filled with this order's detail lines.

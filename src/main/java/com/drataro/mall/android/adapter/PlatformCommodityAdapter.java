@@ -65,10 +65,10 @@ public class PlatformCommodityAdapter extends BaseRecyclerAdapter<PlatformCommod
         // Show-price flag "1" uses the factory price and unit. Any other value, including null,
         // uses the custom price and custom unit.
         if (TextUtils.equals(item.getShowPrice() ,"1")) {
-            money = StringUtils.formatMoney(item.getFactoryPrice() + "");
+            money = StringUtils.formatPrice(item.getFactoryPrice() + "");
             tv_commodity_unit.setText(item.getUnit());
         } else {
-            money = StringUtils.formatMoney(item.getCustomPrice() + "");
+            money = StringUtils.formatPrice(item.getCustomPrice() + "");
             tv_commodity_unit.setText(item.getCustomUnit());
         }
 

@@ -11,7 +11,7 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.callback.ToggleListener;
 import com.drataro.mall.android.entity.BusinessApplicationInformationEntity;
 import com.drataro.mall.android.utils.DensityUtils;
-import com.drataro.mall.android.utils.ImageUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.AdapterContracts;
 
 /**
@@ -59,7 +59,7 @@ public class ProductEvaluateImageAdapter extends AdapterContracts.BaseRecyclerAd
             rlShowImg.setVisibility(View.VISIBLE);
             imgAdd.setVisibility(View.GONE);
             //设置图片
-            ImageUtils.ImageLoader.loadWithPlaceholder(context, qualificationListBean.getImgUrl(), imgIntegral, R.mipmap.min_default);
+            ImageLoader.loadWithPlaceholder(context, qualificationListBean.getImgUrl(), imgIntegral, R.mipmap.min_default);
         } else {
             rlShowImg.setVisibility(View.GONE);
             imgAdd.setVisibility(View.VISIBLE);

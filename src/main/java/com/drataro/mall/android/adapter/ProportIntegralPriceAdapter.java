@@ -147,7 +147,7 @@ public class ProportIntegralPriceAdapter extends BaseRecyclerAdapter<StoreCommod
 
 			// The dot is regex-escaped. If the formatted price has no decimal part, split[1]
 			// throws and the catch leaves both price views unchanged.
-			String[] split = StringUtils.formatDecimal(sellPrice).split("\\.");
+			String[] split = StringUtils.formatPrice(sellPrice).split("\\.");
 			tvPrice.setText(split[0] + ".");
 			tvDecimals.setText(split[1]);
 		} catch (Exception e) {

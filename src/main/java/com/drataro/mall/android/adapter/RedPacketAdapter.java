@@ -32,7 +32,7 @@ public class RedPacketAdapter extends BaseRecyclerAdapter<RedPacketEntity> {
         Button btnUse = (Button) holder.getView(R.id.btn_use);
 
 
-        tvMoney.setText(StringUtils.formatAmount(item.getCouponValue()));
+        tvMoney.setText(StringUtils.formatPrice(item.getCouponValue()));
         // For example, a full of 100 reads "满100元可直接抵扣".
         tvMoneyDetails.setText("满"+ item.getFull()+"元可直接抵扣");
 

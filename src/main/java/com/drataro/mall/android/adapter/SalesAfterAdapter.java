@@ -89,13 +89,13 @@ public class SalesAfterAdapter extends h<SalesAfterInfo, RecyclerView.ViewHolder
             if (ValidateUtil.hasItems(list)) {
                 // Only the first goods entry is shown.
                 GoodsConf.GoodInfo goodInfo = list.get(0);
-                ImageLoader.load(context, goodInfo.getImgSrc(), productIv);
+                ImageLoader.loadDefault(context, goodInfo.getImgSrc(), productIv);
                 holder.H(R.id.productNameTv, goodInfo.getGoodsName());
             }
         } else {
             // With no goods config, the product model stands in for the name and the image is
             // loaded from an empty address.
-            ImageLoader.load(context, "", productIv);
+            ImageLoader.loadDefault(context, "", productIv);
             holder.H(R.id.productNameTv, item.getProductModel());
         }
 
@@ -104,11 +104,11 @@ public class SalesAfterAdapter extends h<SalesAfterInfo, RecyclerView.ViewHolder
         ThrottledClick.bind(saleAfterTv, () -> {
             if (1 == item.getAfterStatus()) {
                 CommonDialog exitDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                exitDialog.n(false).i(1).widthScale(0.5f)
-                        .h("是否确认取消申请该售后订单？")
-                        .f(ContextCompat.getColor(context, R.color.color_333333),
+                exitDialog.isTitleShow(false).contentGravity(1).widthScale(0.5f)
+                        .content("是否确认取消申请该售后订单？")
+                        .btnTextColor(ContextCompat.getColor(context, R.color.color_333333),
                                 ContextCompat.getColor(context, R.color.color_E6742C))
-                        .e("取消", "确定")
+                        .btnText("取消", "确定")
                         .dismissAnim(null).show();
 
                 // The dialog cannot be closed by the back key or an outside touch, so one of its

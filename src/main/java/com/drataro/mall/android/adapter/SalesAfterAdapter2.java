@@ -39,9 +39,9 @@ public class SalesAfterAdapter2 extends BaseRecyclerAdapter<SalesAfterInfo> {
         TextView introTv=holder.getViewById(R.id.introTv);
         TextView deleteTv=holder.getViewById(R.id.deleteTv);
         // Each line is the label, two spaces, then the value.
-        nameTv.setText(StringUtils.join("提交人姓名：","  ",StringUtils.orEmpty(item.getUserName())));
-        phoneTv.setText(StringUtils.join("手机号：","  ",StringUtils.orEmpty(item.getUserMobile())));
-        orderNoTv.setText(StringUtils.join("订单号：","  ",StringUtils.orEmpty(item.getAfterOrderSn())));
+        nameTv.setText(StringUtils.join("提交人姓名：","  ",StringUtils.nullToEmpty(item.getUserName())));
+        phoneTv.setText(StringUtils.join("手机号：","  ",StringUtils.nullToEmpty(item.getUserMobile())));
+        orderNoTv.setText(StringUtils.join("订单号：","  ",StringUtils.nullToEmpty(item.getAfterOrderSn())));
         introTv.setText(item.getDetails());
 
         switch (item.getAfterStatus()){
@@ -65,7 +65,7 @@ public class SalesAfterAdapter2 extends BaseRecyclerAdapter<SalesAfterInfo> {
                 deleteTv.setVisibility(View.GONE);
                 // Handle type 1 shows 上门维修; any other value shows 门店处理.
                 styleTv.setText(StringUtils.join("处理方式：","  ",item.getHandleType()==1?"上门维修":"门店处理"));
-                timeTv.setText(StringUtils.join("处理时间：","  ",StringUtils.orEmpty(item.getHandleTime())));
+                timeTv.setText(StringUtils.join("处理时间：","  ",StringUtils.nullToEmpty(item.getHandleTime())));
                 break;
         }
 

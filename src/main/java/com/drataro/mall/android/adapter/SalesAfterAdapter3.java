@@ -53,7 +53,7 @@ public class SalesAfterAdapter3 extends BaseRecyclerAdapter<SalesAfterInfo> {
         TextView phoneTv = (TextView) holder.getView(R.id.phoneTV);
         TextView addressTv = (TextView) holder.getView(R.id.addressTv);
 
-        ImageLoader.load(context, info.getImgUrl(), productIv);
+        ImageLoader.loadDefault(context, info.getImgUrl(), productIv);
         productNameTv.setText(info.getProductModel());
         payTv.setText("线下付款");
 

@@ -76,9 +76,9 @@ public class SalesAfterAssignmentAdapter extends h<SalesAfterInfo, RecyclerView.
                 // The paid price is preferred over the first goods' sale price; both get the "¥"
                 // prefix.
                 if (ValidateUtil.isNotBlank(item.getPayPrice())) {
-                    priceTv.setText(StringUtils.withPrefix("¥", item.getPayPrice()));
+                    priceTv.setText(StringUtils.formatPrice("¥", item.getPayPrice()));
                 } else {
-                    priceTv.setText(StringUtils.withPrefix("¥", goodInfo.getSalePrice()));
+                    priceTv.setText(StringUtils.formatPrice("¥", goodInfo.getSalePrice()));
                 }
             }
         }

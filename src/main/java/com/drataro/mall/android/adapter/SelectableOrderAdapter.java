@@ -107,9 +107,9 @@ public class SelectableOrderAdapter extends h<OffLineOrderInfo, RecyclerView.Vie
                 holder.H(R.id.productNameTv, goodInfo.getGoodsName());
                 // A non-blank paid price wins over the first good's sale price.
                 if (ValidateUtil.isNotBlank(data.getPayPrice())) {
-                    priceTv.setText(StringUtils.formatWithSymbol("¥", data.getPayPrice()));
+                    priceTv.setText(StringUtils.formatPrice("¥", data.getPayPrice()));
                 } else {
-                    priceTv.setText(StringUtils.formatWithSymbol("¥", goodInfo.getSalePrice()));
+                    priceTv.setText(StringUtils.formatPrice("¥", goodInfo.getSalePrice()));
                 }
             }
         }

@@ -72,7 +72,7 @@ public class SendOrderAdapter extends BaseRecyclerAdapter<SendOrderListEntity> {
 		tvUserNtmeTwo.setText(bean.getUserName());
 		// Every "-" in the address is removed, so "A-B-C" shows as "ABC".
 		tvSendASingleAddress.setText(bean.getAddress().replace("-", ""));
-		tvSendASingleInstallMoney.setText("￥" + StringUtils.formatDecimal(bean.getInstallationFee()));
+		tvSendASingleInstallMoney.setText("￥" + StringUtils.formatPrice(bean.getInstallationFee()));
 
 		String dispatchRemark = bean.getDispatchRemark();
 		// Both branches set the visibility because views are recycled. Without the else branch, an

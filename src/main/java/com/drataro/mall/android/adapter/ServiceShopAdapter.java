@@ -71,13 +71,13 @@ public class ServiceShopAdapter extends BaseRecyclerAdapter<ServiceShopEntity> {
         }
 
         ImageLoader.loadWithPlaceholder(context, entity.getLogo(), img, R.mipmap.min_default);
-        shopAddressTv.setText(StringUtils.buildSpannable(Arrays.asList(
+        shopAddressTv.setText(StringUtils.buildSpan(Arrays.asList(
                 new SpanString(entity.getName(), ContextCompat.getColor(context, R.color.color_333333), 14),
                 new SpanString(" " + entity.getAddress(), ContextCompat.getColor(context, R.color.color_666666), 11)
         )));
         productNameTv.setText(entity.getGoodsName());
         // Every "元" in the formatted unit becomes "元起", marking the price as a starting price.
-        priceTv.setText(StringUtils.buildSpannable(Arrays.asList(
+        priceTv.setText(StringUtils.buildSpan(Arrays.asList(
                 new SpanString("¥" + entity.getMinSalePrice(), ContextCompat.getColor(context, R.color.color_E03008), 14, true),
                 new SpanString(StringUtils.formatUnit(entity.getGoodsUnit()).replace("元", "元起"), ContextCompat.getColor(context, R.color.color_666666), 11)
         )));

@@ -35,7 +35,7 @@ public class ShoppingMallBrandAdapter extends BaseRecyclerAdapter<HomeShoppingEn
         if (!TextUtils.isEmpty(salePrice)) {
             // Relies on the formatted price containing a '.', since split[1] is read unchecked.
             // For "12.50", the integer view gets "12." and the decimal view "50".
-            String xPrice = StringUtils.formatPriceDecimal(salePrice);
+            String xPrice = StringUtils.formatPrice(salePrice);
             String[] split = xPrice.split("\\.");
             helper.setText2(R.id.tv_decimals, split[1]);//小数位
             helper.setText2(R.id.tv_shopping_mall_brand_price, split[0] + ".");//整数位

@@ -10,7 +10,7 @@ import com.drataro.mall.android.callback.ItemIndexListener;
 import com.drataro.mall.android.entity.ShopserviceandMemberEntity;
 import com.drataro.mall.android.ui.CircleImageView;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.utils.ImageUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.drataro.mall.android.utils.recycler.BaseViewHolder;
 
@@ -42,7 +42,7 @@ public class StoreDetailsAdapter extends BaseRecyclerAdapter<ShopserviceandMembe
         // A null item hides the avatar and viewOnly instead of binding text. Nothing here sets
         // them back to VISIBLE, so a reused row keeps them hidden.
         if (item != null) {
-            ImageUtils.ImageLoaderWithMallLogo(context, item.getHeadThumb(), imgUserIcon, R.mipmap.vertical_default);
+            ImageLoader.loadWithPlaceholder(context, item.getHeadThumb(), imgUserIcon, R.mipmap.vertical_default);
             tvUserName.setText(item.getName());
             tv_user_phone.setText(item.getMobile());
         } else {

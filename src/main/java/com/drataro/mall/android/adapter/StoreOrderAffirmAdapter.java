@@ -52,7 +52,7 @@ public class StoreOrderAffirmAdapter extends BaseRecyclerAdapter<ManagerOrderAff
         // For example, 2 shows "共2件商品".
         tvCommodityNum.setText("共" + entity.getNum() + "件商品");
         // The amount is prefixed with "¥" and formatted by StringUtils.formatMoney.
-        tvMoney.setText("¥" + StringUtils.formatMoney(entity.getPayPrice()));
+        tvMoney.setText("¥" + StringUtils.formatPrice(entity.getPayPrice()));
 
         // Opens the shop's brand home page by shop id.
         ThrottledClick.setThrottledOnClick(tvStoreName, new ThrottledClick.OnClickCallback() {

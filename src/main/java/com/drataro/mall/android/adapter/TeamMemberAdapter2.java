@@ -34,7 +34,7 @@ public class TeamMemberAdapter2 extends BaseRecyclerAdapter<ListOfInformationEnt
         tvIsDeposit.setText("天猫会员");
         tvUserName.setText(bean.getName());
         // Display uses the formatted phone, while the click below passes the raw mobile.
-        tvUserPhone.setText(StringUtils.formatPhone(bean.getMobile()));
+        tvUserPhone.setText(StringUtils.maskMobile(bean.getMobile()));
         ImageLoader.loadWithPlaceholder(context, bean.getHeadThumb(), imgUserIcon, R.mipmap.user_login_default);
         ImageLoader.loadWithPlaceholder(context, bean.getHeadThumb(), imgUserIcon, R.mipmap.user_login_default);
         // A tap anywhere on the row opens PersonalInformationActivity with "1", the title "个人资料"

@@ -62,7 +62,7 @@ public class TeamServiceCenterAdapter extends BaseRecyclerAdapter<TeamMemberServ
         }
 
         tvUserName.setText(item.getName());
-        tvUserPhone.setText(StringUtils.formatMobile(item.getMobile()));
+        tvUserPhone.setText(StringUtils.maskMobile(item.getMobile()));
         lyTeamManagement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -72,11 +72,11 @@ public class TransactionRecordAdapter2 extends BaseRecyclerAdapter<AssetDetailsE
         tvServiceCenterNameOrStoreName.setVisibility(View.GONE);
         tvServiceCenterNameOrStoreType.setVisibility(View.GONE);
         // Income is the default. Only withdrawals (type 6) replace this with a minus sign.
-        tvMoney.setText("+￥" + StringUtils.formatMoney(item.getMoney()));
+        tvMoney.setText("+￥" + StringUtils.formatPrice(item.getMoney()));
 
         switch (type) {
             case 6: {
-                tvMoney.setText("-￥" + StringUtils.formatMoney(item.getMoney()));
+                tvMoney.setText("-￥" + StringUtils.formatPrice(item.getMoney()));
                 tv_name.setText("提现");
                 tvNameDetails.setVisibility(View.VISIBLE);
                 int withDrawType = MathUtil.safeParseInt(item.getWithDrawType());

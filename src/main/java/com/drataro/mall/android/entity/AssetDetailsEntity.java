@@ -23,7 +23,7 @@ public class AssetDetailsEntity
      */
     public String getIncome()
     {
-        return "收入："+ StringUtils.formatAmount(income)+"\t\t\t\t\t\t提现："+StringUtils.formatAmount(withdrawDeposit);
+        return "收入："+ StringUtils.formatPrice(income)+"\t\t\t\t\t\t提现："+StringUtils.formatPrice(withdrawDeposit);
     }
 
     public String getMonth()

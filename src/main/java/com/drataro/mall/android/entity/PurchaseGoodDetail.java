@@ -209,7 +209,7 @@ public class PurchaseGoodDetail {
             // way passes null to toList.
             String tempWay = ValidateUtil.isNotBlank(way) ? way.replace("内左", "内左内包边,内左外包边").replace("内右", "内右内包边,内右外包边") : null;
             // Overwrites any wayList parsed from JSON each time this getter runs.
-            wayList = StringUtils.toList(tempWay);
+            wayList = StringUtils.stringToList(tempWay);
             return wayList;
         }
 
@@ -354,7 +354,7 @@ public class PurchaseGoodDetail {
          * check, and the result replaces any wayList from JSON or setWayList.
          */
         public List<String> getWayList() {
-            wayList = StringUtils.toList(way);
+            wayList = StringUtils.stringToList(way);
             return wayList;
         }
 

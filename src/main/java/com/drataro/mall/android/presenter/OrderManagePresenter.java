@@ -204,7 +204,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View2>
         params.put("followStatus", city);
         params.put("pageNo", name);
         params.put("pageSize", status);
-        params.put("searchWord", StringUtils.normalize(district));
+        params.put("searchWord", StringUtils.nullToEmpty(district));
         // Each time bound is optional and added only when not blank, so either end of the range
         // can be left open.
         if (ValidateUtil.isNotBlank(startTime)) {
@@ -376,7 +376,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View2>
         params.put("pageNo", currentPage);
         params.put("pageSize", shopState);
         params.put("regionId", source);
-        params.put("searchWord", StringUtils.normalize(source1));
+        params.put("searchWord", StringUtils.nullToEmpty(source1));
         if (ValidateUtil.isNotBlank(storeId)) {
             params.put("startTime", storeId);
         }

@@ -195,9 +195,9 @@ public class MathUtil {
         // Only distances strictly above 1000 switch to km; exactly 1000 is shown in metres.
         if (distanceInMeters > 1000) {
             double distanceInKm = distanceInMeters / 1000.0;
-            return StringUtils.formatDecimalText(distanceInKm + "") + "km";
+            return StringUtils.formatPrice(distanceInKm + "") + "km";
         } else {
-            return StringUtils.formatDecimalValue(distanceInMeters) + "m";
+            return StringUtils.formatPrice(distanceInMeters) + "m";
         }
     }
 

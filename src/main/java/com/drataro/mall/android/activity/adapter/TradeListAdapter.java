@@ -23,7 +23,7 @@ public class TradeListAdapter extends h<MarketListBean, RecyclerView.ViewHolder>
     protected void A(b_2<MarketListBean> holder, MarketListBean bean, int position) {
         ShapeTextView tagTv = (ShapeTextView) holder.k(R.id.tagTv);
         ImageView image = (ImageView) holder.k(R.id.goodIv);
-        ImageLoader.loadGoodsImage(image.getContext(), bean.getItemMainImage(), image);
+        ImageLoader.loadDefault(image.getContext(), bean.getItemMainImage(), image);
 
         holder.H(R.id.goodNameTv, bean.getItemName());
         // A discount of 8 shows as "8折"; zero or a negative value shows "无折扣" instead.

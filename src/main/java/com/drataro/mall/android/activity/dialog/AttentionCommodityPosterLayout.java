@@ -350,7 +350,7 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
 
         String sale_price = commodity.getSalePrice();
         if (!TextUtils.isEmpty(sale_price)) {
-            sale_price = StringUtils.formatDecimal(sale_price);
+            sale_price = StringUtils.formatPrice(sale_price);
             // split takes a regex, so the dot is escaped; an unescaped "." would match every
             // character. This relies on the formatted value containing a dot. For example, "12.50"
             // puts "12" and ".50" in separate views. An empty price leaves both views as they
@@ -362,7 +362,7 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
 
         // Deduction is maxPayIntegrateRate times salePrice. For example, a rate of 0.1 on a price
         // of 200 gives 20 before formatting.
-        saleMoney.setText(context.getResources().getString(R.string.commodity_details_points_deduction) + StringUtils.formatAmount(MathUtil.multiplyStrings(commodity.getMaxPayIntegrateRate(), commodity.getSalePrice())));
+        saleMoney.setText(context.getResources().getString(R.string.commodity_details_points_deduction) + StringUtils.formatPrice(MathUtil.multiplyStrings(commodity.getMaxPayIntegrateRate(), commodity.getSalePrice())));
         // One try covers both parses, so a malformed image list also leaves the service list
         // unset.
         try {

@@ -110,21 +110,21 @@ public class BankCardTransferHintDialogFragment extends BaseDialogFragment {
         String transferMoney = getArguments().getString("transferMoney");
         // With an empty amount, all three texts keep their layout defaults.
         if (!TextUtils.isEmpty(transferMoney)) {
-            tvTransferMoney.setText("¥" + StringUtils.formatAmount(transferMoney));
+            tvTransferMoney.setText("¥" + StringUtils.formatPrice(transferMoney));
             double dMoney = MathUtil.toDouble(transferMoney);
             // Charge tiers: up to 1000 a flat 1.00 (1000 → 999.00 received). Above that up to
             // 25000 it is 1% (5000 → 50.00 charge, 4950.00 received). Above 25000 a flat 25.00
             // (30000 → 29975.00 received).
             if (dMoney <= 1000) {
                 tvServiceCharge.setText("¥1.00");
-                tvActuallyRealizedAccount.setText("¥" + StringUtils.formatAmount("" + (dMoney - 1.0)));
+                tvActuallyRealizedAccount.setText("¥" + StringUtils.formatPrice("" + (dMoney - 1.0)));
             } else if (dMoney > 1000 && dMoney <= 25000) {
                 double serviceCharge = dMoney * 0.01d;
-                tvServiceCharge.setText("¥" + StringUtils.formatAmount("" + serviceCharge));
-                tvActuallyRealizedAccount.setText("¥" + StringUtils.formatAmount("" + (dMoney - serviceCharge)));
+                tvServiceCharge.setText("¥" + StringUtils.formatPrice("" + serviceCharge));
+                tvActuallyRealizedAccount.setText("¥" + StringUtils.formatPrice("" + (dMoney - serviceCharge)));
             } else {
                 tvServiceCharge.setText("¥25.00");
-                tvActuallyRealizedAccount.setText("¥" + StringUtils.formatAmount("" + (dMoney - 25.0)));
+                tvActuallyRealizedAccount.setText("¥" + StringUtils.formatPrice("" + (dMoney - 25.0)));
             }
         }
     }

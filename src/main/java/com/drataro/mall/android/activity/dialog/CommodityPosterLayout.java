@@ -367,7 +367,7 @@ public class CommodityPosterLayout extends RelativeLayout {
         }
         salePriceView.setText(context.getResources()
                 .getString(R.string.commodity_details_points_deduction) +
-                StringUtils.formatDeduction(bean.getDeductionPrice()));
+                StringUtils.formatPrice(bean.getDeductionPrice()));
         // A bad image or service JSON skips only the rest of this block. The name, price and QR
         // code are still set.
         try {

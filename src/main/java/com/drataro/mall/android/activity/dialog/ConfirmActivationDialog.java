@@ -47,7 +47,7 @@ public class ConfirmActivationDialog extends BaseDialog2 {
         // Binding has to come first, because every view field is null until it runs.
         unbinder = ButterKnife.bind(this);
         namePhoneTv.setText(warrantyCard.getName() + "   " + warrantyCard.getMobile());
-        baoTv.setText("保质期至：" + StringUtils.formatEndTime(warrantyCard.getEndTime()));
+        baoTv.setText("保质期至：" + StringUtils.nullToEmpty(warrantyCard.getEndTime()));
         goodNameTv.setText(warrantyCard.getModel());
         goodTypeTv.setText(warrantyCard.getEcOrderNo());
         // The start date defaults to today until setDate replaces it.

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.callback.IntListener;
-import com.drataro.mall.android.utils.ImageLoader;
+import com.drataro.mall.android.utils.image.ImageLoader;
 
 /**
  * Centered full-width dialog showing one image loaded from hintText, with a get button and a close

@@ -54,14 +54,14 @@ public class OrderPerfectInfoDialogFragment extends BaseDialogFragment {
      */
     private void fillData() {
         settlement = getArguments().getParcelable("item");
-        tvCommodityPrice.setText("¥"+ StringUtils.format(settlement.getShouldPrice()));
-        tvLogisticsPrice.setText("¥"+ StringUtils.format(settlement.getLogisticsFee()));
-        tvInstallPrice.setText("¥"+ StringUtils.format(settlement.getInstallationFee()));
-        tvDiscountsPrice.setText("-¥"+StringUtils.format(settlement.getDiscountPrice()));
-        tvPayPrice.setText("-¥"+ StringUtils.format(settlement.getRealPrice()));
+        tvCommodityPrice.setText("¥"+ StringUtils.formatPrice(settlement.getShouldPrice()));
+        tvLogisticsPrice.setText("¥"+ StringUtils.formatPrice(settlement.getLogisticsFee()));
+        tvInstallPrice.setText("¥"+ StringUtils.formatPrice(settlement.getInstallationFee()));
+        tvDiscountsPrice.setText("-¥"+StringUtils.formatPrice(settlement.getDiscountPrice()));
+        tvPayPrice.setText("-¥"+ StringUtils.formatPrice(settlement.getRealPrice()));
         // subtractStrings gets the total price first and the real price second, so swapping the
         // arguments changes the pending amount shown.
-        tvPendingPayments.setText("¥"+ StringUtils.format(MathUtil.subtractStrings(settlement.getTotalPrice(),settlement.getRealPrice())));
+        tvPendingPayments.setText("¥"+ StringUtils.formatPrice(MathUtil.subtractStrings(settlement.getTotalPrice(),settlement.getRealPrice())));
     }
 
     /**

@@ -48,7 +48,7 @@ public class PlatformCommodityIntegralDialogFragment extends BaseDialogFragment 
      */
     private void setupViews(final Context context){
         String deductionValue = getArguments().getString("deductionValue");
-        edDeductionValue.setText(StringUtils.format(deductionValue));
+        edDeductionValue.setText(StringUtils.formatPrice(deductionValue));
         KeyboardUtils2.showSoftInput(edDeductionValue,edDeductionValue.getContext());
         configureInput();
     }

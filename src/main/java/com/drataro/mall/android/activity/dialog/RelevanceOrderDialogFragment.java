@@ -61,7 +61,7 @@ public class RelevanceOrderDialogFragment extends BaseDialogFragment {
         BillRelationOrderEntity item = getArguments().getParcelable("item");
         tvOrderCode.setText("账单号：" + item.getBillNo());
         String dayMoney = item.getDayMoney();
-        tvOrderMoney.setText(StringUtils.formatMoney(dayMoney));
+        tvOrderMoney.setText(StringUtils.formatPrice(dayMoney));
         // Rates are percentages. A double prints with a decimal, so 30 shows as "首款30.0%".
         double firstRate = MathUtil.toDouble(item.getFirstRate());
         double tailRate = MathUtil.toDouble(item.getTailRate());
@@ -74,8 +74,8 @@ public class RelevanceOrderDialogFragment extends BaseDialogFragment {
                 TextUtils.equals(item.getTailStatus(), "0") ? "未打款" : "已打款" + item.getModified());
         // Amount = dayMoney × rate / 100, passed as strings. For example, dayMoney "200" with
         // firstRate 30 gives multiply("200", "0.3").
-        tvTheFirstMoney.setText(StringUtils.formatMoney(MathUtil.multiply(dayMoney, firstRate / 100 + "")));
-        tvBalancePaymentMoney.setText(StringUtils.formatMoney(MathUtil.multiply(dayMoney, tailRate / 100 + "")));
+        tvTheFirstMoney.setText(StringUtils.formatPrice(MathUtil.multiply(dayMoney, firstRate / 100 + "")));
+        tvBalancePaymentMoney.setText(StringUtils.formatPrice(MathUtil.multiply(dayMoney, tailRate / 100 + "")));
     }
 
     @OnClick(R.id.tv_ok)

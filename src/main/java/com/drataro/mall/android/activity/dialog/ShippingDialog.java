@@ -61,8 +61,8 @@ public class ShippingDialog extends BaseDialog2 {
             protected void A(b_2<ShipInfo.SkuOrderShipInfoForAppListBean> holder, final ShipInfo.SkuOrderShipInfoForAppListBean item, int position) {
                 TextView infoTv = (TextView) holder.k(R.id.infoTv);
                 TextView timeTv = (TextView) holder.k(R.id.timeTv);
-                infoTv.setText(item.getStatus() + "  " + StringUtils.emptyIfNull(item.getWlName()) +
-                        "  " + StringUtils.emptyIfNull(item.getWlNum()));
+                infoTv.setText(item.getStatus() + "  " + StringUtils.nullToEmpty(item.getWlName()) +
+                        "  " + StringUtils.nullToEmpty(item.getWlNum()));
                 timeTv.setText(item.getUpdateShipmentsDate());
                 final TextView copyTv = (TextView) holder.k(R.id.copyTv);
                 ShapeView shapeView = (ShapeView) holder.k(R.id.shapeView);

@@ -59,7 +59,7 @@ public class WithdrawalServiceChargeSuccessHintDialogFragment extends BaseDialog
         Bundle bundle = getArguments();
         String money = bundle.getString("money");
         if (!TextUtils.isEmpty(money)) {
-            tvMoney.setText("¥" + StringUtils.formatMoney(money));
+            tvMoney.setText("¥" + StringUtils.formatPrice(money));
         }
         String bankName = bundle.getString("bankName");
         if (!TextUtils.isEmpty(bankName)) {

@@ -189,11 +189,11 @@ public class MainActivity extends MvpBaseActivity<MainContract.Presenter> implem
             return;
         }
         CommonDialog commonDialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-        commonDialog.showTitle(false).
-                buttonNum(1).
+        commonDialog.isTitleShow(false).
+                btnNum(1).
                 widthScale((float) 0.5).
                 content(mContext.getResources().getString(R.string.dialog_content19)).
-                buttonText(mContext.getResources().getString(R.string.dialog_content20), mContext.getResources().getString(R.string.dialog_content21)).
+                btnText(mContext.getResources().getString(R.string.dialog_content20), mContext.getResources().getString(R.string.dialog_content21)).
                 dismissAnim(null).show();
         commonDialog.setCanceledOnTouchOutside(false);
         commonDialog.setCancelable(false);

@@ -165,10 +165,10 @@ public class SeeVideoActivity extends BaseActivity {
                 break;
             case R.id.rl_img_delete:
                 CommonDialog commonDialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                commonDialog.showTitle(false).
-                        buttonNum(1).
+                commonDialog.isTitleShow(false).
+                        btnNum(1).
                         content("是否确认删除该图片？").
-                        buttonText("取消", "删除").
+                        btnText("取消", "删除").
                         dismissAnim(null).show();
                 commonDialog.setCanceledOnTouchOutside(false);
                 commonDialog.setCancelable(false);

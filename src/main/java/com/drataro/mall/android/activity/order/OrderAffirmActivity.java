@@ -183,10 +183,10 @@ public class OrderAffirmActivity extends MvpBaseActivity<PlaceOrderContract.Pres
     if (this.adapter.getData() == null || adapter.getData().size() == 0){
       this.adapter.resetData(cartList);
     }
-    tvCommodityMoney.setText(StringUtils.formatAmount(orderAffirmEntity.getGoodsFee()));
+    tvCommodityMoney.setText(StringUtils.formatPrice(orderAffirmEntity.getGoodsFee()));
     // The discount shown is coupon fee plus subtraction fee, the same sum later taken off the
     // total.
-    tvDiscounts.setText("优惠:¥" + StringUtils.formatAmount(MathUtil.sumStrings(orderAffirmEntity.getCouponFee(),orderAffirmEntity.getSubtractionFee())));
+    tvDiscounts.setText("优惠:¥" + StringUtils.formatPrice(MathUtil.sumStrings(orderAffirmEntity.getCouponFee(),orderAffirmEntity.getSubtractionFee())));
     showPriceDetails(cartList);
   }
   /**
@@ -333,7 +333,7 @@ public class OrderAffirmActivity extends MvpBaseActivity<PlaceOrderContract.Pres
       }
     }
     String distributionStr = distribution + "";
-    tvShippingFee.setText(StringUtils.formatAmount(distributionStr));
+    tvShippingFee.setText(StringUtils.formatPrice(distributionStr));
 
     rl14.setVisibility(distribution > 0 ? View.VISIBLE : View.GONE);
     String lastPrice = MathUtil.sumStrings(distributionStr + "", tvInstallMoney.getText().toString().trim());
@@ -344,7 +344,7 @@ public class OrderAffirmActivity extends MvpBaseActivity<PlaceOrderContract.Pres
     }else {
       priceTotal = MathUtil.subtractStrings(priceTotal,"0");
     }
-    tvCommodityPrice.setText(StringUtils.formatAmount(priceTotal));
+    tvCommodityPrice.setText(StringUtils.formatPrice(priceTotal));
   }
   /**
    * 订单地址
@@ -493,13 +493,13 @@ public class OrderAffirmActivity extends MvpBaseActivity<PlaceOrderContract.Pres
     if (null == genOrderRequest.getIds() || genOrderRequest.getIds().size() == 0){
       genOrderRequest.setIds(ids);
     }
-    tvShippingFee.setText(StringUtils.formatAmount(distribution + ""));
-    tvInstallMoney.setText(StringUtils.formatFee(installationMoney + ""));
+    tvShippingFee.setText(StringUtils.formatPrice(distribution + ""));
+    tvInstallMoney.setText(StringUtils.formatPrice(installationMoney + ""));
     String lastPrice = MathUtil.sumStrings(orderAffirmEntity.getGoodsFee(),installationMoney+"");
     lastPrice = MathUtil.sumStrings(lastPrice,tvShippingFee.getText().toString().trim());
     String integration = MathUtil.sumStrings(orderAffirmEntity.getCouponFee(),orderAffirmEntity.getSubtractionFee());
     lastPrice = MathUtil.subtractStrings(lastPrice,integration);
-    tvCommodityPrice.setText(StringUtils.formatAmount(lastPrice));
+    tvCommodityPrice.setText(StringUtils.formatPrice(lastPrice));
 
     rl4.setVisibility(installationMoney > 0 ? View.VISIBLE : View.GONE);
     rl14.setVisibility(distribution > 0 ? View.VISIBLE : View.GONE);
@@ -511,9 +511,9 @@ public class OrderAffirmActivity extends MvpBaseActivity<PlaceOrderContract.Pres
     } else {
       rlDepositMoney.setVisibility(View.GONE);
     }
-    tvIntegral.setText("您有" + StringUtils.formatAmount(orderAffirmEntity.getSubVoucher())+"抵金券可使用");
-    tvDistributionMoney.setText(StringUtils.formatAmount(orderAffirmEntity.getSubtractionFee()));
-    tvDepositMoney.setText(StringUtils.formatAmount(orderAffirmEntity.getTotalDepositFee()));
+    tvIntegral.setText("您有" + StringUtils.formatPrice(orderAffirmEntity.getSubVoucher())+"抵金券可使用");
+    tvDistributionMoney.setText(StringUtils.formatPrice(orderAffirmEntity.getSubtractionFee()));
+    tvDepositMoney.setText(StringUtils.formatPrice(orderAffirmEntity.getTotalDepositFee()));
   }
 
   /**
@@ -524,13 +524,13 @@ public class OrderAffirmActivity extends MvpBaseActivity<PlaceOrderContract.Pres
   public void showNoAddressDialog() {
     if (noAddressDialog == null) {
       noAddressDialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-      noAddressDialog.n(false)
-          .i(1)
+      noAddressDialog.isTitleShow(false)
+          .contentGravity(1)
           .widthScale(0.5f)
-          .h("你还未设置收货地址，请设置收货地址")
-          .e("设置地址", "取消")
-          .m(false)
-          .k(13f)
+          .content("你还未设置收货地址，请设置收货地址")
+          .btnText("设置地址", "取消")
+          .dimEnabled(false)
+          .contentTextSize(13f)
           .dismissAnim(null);
       noAddressDialog.setCanceledOnTouchOutside(false);
       noAddressDialog.setCancelable(false);

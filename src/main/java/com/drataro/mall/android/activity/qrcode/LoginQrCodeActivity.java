@@ -113,7 +113,7 @@ public class LoginQrCodeActivity extends BaseActivity implements View.OnClickLis
 
         } else {
             CommonDialog commonDialog = new CommonDialog(mContext, CommonDialog.DialogType.ONE);
-            commonDialog.showTitle(false).buttonCount(1).content("图片中未识别出二维码").buttonText("确定").dismissAnim(null).show();
+            commonDialog.isTitleShow(false).btnNum(1).content("图片中未识别出二维码").btnText("确定").dismissAnim(null).show();
             commonDialog.setCanceledOnTouchOutside(false);
             commonDialog.setCancelable(false);
             commonDialog.setOnBtnClickL(new OnBtnClickL() {

@@ -361,10 +361,10 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                                 @Override
                                 public void onClick() {
                                     CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                                    dialog.titleVisible(false).style(1)
+                                    dialog.isTitleShow(false).style(1)
                                             .widthScale(0.5f)
                                             .content("是否确认解绑该店铺？")
-                                            .buttonTexts("取消", "确认")
+                                            .btnText("取消", "确认")
                                             .dismissAnim(null)
                                             .show();
                                     // The dialog cannot be closed by tapping outside or pressing
@@ -474,10 +474,10 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                               // reached for status 2 (complete service).
                               if (reservationInfo.getStatus() == 1){ //完成预约弹窗
                                   CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                                  dialog.titleVisible(false).style(1)
+                                  dialog.isTitleShow(false).style(1)
                                           .widthScale(0.5f)
                                           .content("确定完成预约？")
-                                          .buttonTexts("确定", "取消")
+                                          .btnText("确定", "取消")
                                           .dismissAnim(null)
                                           .show();
                                   dialog.setCanceledOnTouchOutside(false);
@@ -488,10 +488,10 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                                   dialog.setOnBtnClickL(new ReservationFirstActionListener(this,reservationInfo), new ReservationFirstDismissListener(this));
                               }else {  //完成服务弹窗
                                   CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                                  dialog.titleVisible(false).style(1)
+                                  dialog.isTitleShow(false).style(1)
                                           .widthScale(0.5f)
                                           .content("确定完成服务？")
-                                          .buttonTexts("确定", "取消")
+                                          .btnText("确定", "取消")
                                           .dismissAnim(null)
                                           .show();
                                   dialog.setCanceledOnTouchOutside(false);
@@ -503,10 +503,10 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                           ThrottledClick.setThrottledOnClick(cancelBt, () -> {
 
                               CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                              dialog.titleVisible(false).style(1)
+                              dialog.isTitleShow(false).style(1)
                                       .widthScale(0.5f)
                                       .content("确定取消服务？")
-                                      .buttonTexts("确定", "取消")
+                                      .btnText("确定", "取消")
                                       .dismissAnim(null)
                                       .show();
                               dialog.setCanceledOnTouchOutside(false);

@@ -22,7 +22,7 @@ import com.drataro.mall.android.contract.UserProfileContract;
 import com.drataro.mall.android.presenter.MinePresenter;
 import com.drataro.mall.android.ui.CircleImageView;
 import com.drataro.mall.android.utils.ValidateUtil;
-import com.drataro.mall.android.utils.ImageLoader;
+import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.PlaceholderState;
 import com.drataro.mall.android.widget.state.StateView;
 

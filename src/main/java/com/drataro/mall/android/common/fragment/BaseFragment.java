@@ -106,7 +106,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
         // Shown only when not logged in. Outside touches and the back key do not close it.
         if (!CityDataCache.getInstance().isLoggedIn()) {
             commonDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-            commonDialog.showTitle(false)
+            commonDialog.isTitleShow(false)
                     .contentGravity(Gravity.CENTER).widthScale(0.5f)
                     .content("绑定EC账号后可在App登录、 下采购单、查询订单等功能").btnText("取消", "去绑定").btnTextColor(ContextCompat.getColor(context, R.color.color_666666), ContextCompat.getColor(context, R.color.color_4AA05D))
                     .dismissAnim(null).show();

@@ -27,7 +27,7 @@ public class PurchaseGoodAdapter extends h<PurchaseGoodBean, RecyclerView.ViewHo
 
         ImageView goodIv = (ImageView) holder.k(R.id.goodIv);
         TextView goodNameTv = (TextView) holder.k(R.id.goodNameTv);
-        ImageLoader.loadGoodsImage(goodIv.getContext(), item.getItem().getMainImage(), goodIv);
+        ImageLoader.loadDefault(goodIv.getContext(), item.getItem().getMainImage(), goodIv);
 
         // Only newIdentify == 1 puts the small new-product icon before the specification; any
         // other value shows plain text.

@@ -52,7 +52,7 @@ public class PurchaseOrderAdapter extends h<PurchaseOrderInfo, RecyclerView.View
         TextView num_tag_total = (TextView) holder.k(R.id.numTv);
         TextView priceTv = (TextView) holder.k(R.id.priceTv);
         // The count line reads 共 N 件商品, with N in black and the rest in grey.
-        num_tag_total.setText(StringUtils.buildSpanText(Arrays.asList(new SpanString("共", Color.parseColor("#969696")),
+        num_tag_total.setText(StringUtils.buildSpan(Arrays.asList(new SpanString("共", Color.parseColor("#969696")),
                 new SpanString(String.format(" %s ", item.getTotalQuantity()), Color.parseColor("#000000"), true),
                 new SpanString("件商品", Color.parseColor("#969696"))
         )));

@@ -90,7 +90,7 @@ public class PurchaseOrderGoodsAdapter extends h<PurchaseOrderInfo.SkuOrderInfoF
         TextView sendTv = (TextView) holder.k(R.id.sendTv);
         // The shipped count is added only when it is nonzero; for example, 2 of 5 shipped reads
         // （发货数2/5）.
-        sendTv.setText(item.getIsDeliver() + "  " + StringUtils.formatValue(item.getFhStatus()) + (item.getFhQuantity() == 0 ? "" : "  （发货数" + item.getFhQuantity() + "/" + item.getQuantity() + "）"));
+        sendTv.setText(item.getIsDeliver() + "  " + StringUtils.nullToEmpty(item.getFhStatus()) + (item.getFhQuantity() == 0 ? "" : "  （发货数" + item.getFhQuantity() + "/" + item.getQuantity() + "）"));
 
 
         // Every button is reset before the checks below, because rows are recycled and those

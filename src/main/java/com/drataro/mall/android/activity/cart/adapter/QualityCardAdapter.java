@@ -32,7 +32,7 @@ public class QualityCardAdapter extends h<WarrantyCardBean, RecyclerView.ViewHol
     protected void A(b_2<WarrantyCardBean> holder, WarrantyCardBean item, int position) {
 
         holder.H(R.id.nameTv, item.getName() + "  " + item.getMobile());
-        holder.H(R.id.timeTv, "保质期至：" + StringUtils.formatValue(item.getEndTime()));
+        holder.H(R.id.timeTv, "保质期至：" + StringUtils.nullToEmpty(item.getEndTime()));
         holder.H(R.id.goodNameTv, item.getModel());
         holder.H(R.id.goodTypeTv, item.getNo());
 

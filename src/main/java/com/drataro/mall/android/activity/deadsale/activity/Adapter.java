@@ -11,7 +11,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.MarketListBean;
 import com.drataro.mall.android.helper.click.ClickHelper;
-import com.drataro.mall.android.utils.ImageUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
 
 import me.jingbin.library.d.b_2;
 import me.jingbin.library.d.h;
@@ -33,7 +33,7 @@ class Adapter extends h<MarketListBean, RecyclerView.ViewHolder> {
     protected void A(final b_2<MarketListBean> holder, MarketListBean bean, int position) {
 
         ImageView iconIv = (ImageView) holder.k(R.id.goodIv);
-        ImageUtils.loadWithPlaceholderNoFade(this.activity.context, bean.getItemMainImage(), iconIv, R.mipmap.max_default);
+        ImageLoader.loadWithPlaceholderNoFade(this.activity.context, bean.getItemMainImage(), iconIv, R.mipmap.max_default);
 
         TextView statusTv = (TextView) holder.k(R.id.statusTv);
         holder.H(R.id.nameTv, bean.getItemName());

@@ -22,10 +22,10 @@ class DeleteClick implements ClickHelper.OnClickCallback {
     @Override
     public void onClick() {
         CommonDialog dialog = new CommonDialog(adapter.activity.context, CommonDialog.DialogType.TWO);
-        dialog.titleShown(false).dialogStyle(1)
+        dialog.isTitleShow(false).style(1)
                 .widthScale(0.5f)
-                .message("确定删除该条记录吗？")
-                .buttons("确定", "取消")
+                .content("确定删除该条记录吗？")
+                .btnText("确定", "取消")
                 .dismissAnim(null)
                 .show();
         dialog.setCanceledOnTouchOutside(false);

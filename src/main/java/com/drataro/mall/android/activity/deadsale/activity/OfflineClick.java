@@ -22,10 +22,10 @@ class OfflineClick implements ClickHelper.OnClickCallback {
     public void onClick() {
 
         CommonDialog dialog = new CommonDialog(this.adapter.activity.context, CommonDialog.DialogType.TWO);
-        dialog.titleShown(false).dialogStyle(1)
+        dialog.isTitleShow(false).style(1)
                 .widthScale(0.5f)
-                .message("确定要下架该商品吗？")
-                .buttons("确定", "取消")
+                .content("确定要下架该商品吗？")
+                .btnText("确定", "取消")
                 .dismissAnim(null)
                 .show();
         dialog.setCanceledOnTouchOutside(false);

@@ -23,10 +23,10 @@ class RelistClick implements ClickHelper.OnClickCallback {
         if (bean.getStatus() == 0) {
             // 下架状态，直接让用户确认重新上架
             CommonDialog dialog = new CommonDialog(adapter.activity.context, CommonDialog.DialogType.TWO);
-            dialog.titleShown(false).dialogStyle(1)
+            dialog.isTitleShow(false).style(1)
                     .widthScale(0.5f)
-                    .message("确定要重上该商品吗？")
-                    .buttons("确定", "取消")
+                    .content("确定要重上该商品吗？")
+                    .btnText("确定", "取消")
                     .dismissAnim(null)
                     .show();
             // Back and outside touches are disabled, so only the two buttons can close the dialog.

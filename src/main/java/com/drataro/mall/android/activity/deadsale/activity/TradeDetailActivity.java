@@ -117,7 +117,7 @@ public class TradeDetailActivity extends MvpBase2Activity<TradeDetailPresenter> 
         // Kept even when null. The views are filled only for a non-null model.
         tradeInfo = model;
         if (model != null) {
-            ImageLoader.loadGoodsImage(mContext, model.getItemMainImage(), goodIv);
+            ImageLoader.loadDefault(mContext, model.getItemMainImage(), goodIv);
             goodNameTv.setText(model.getItemName());
             // Positive discounts show with the 折 suffix, e.g. 8 shows "8折". Zero or below shows
             // "无折扣".

@@ -421,7 +421,7 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
                 break;
             case R.id.btn_attention://关注
                 CommonDialog commonDialog2 = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                commonDialog2.showTitle(false).contentGravity(1).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_content))
+                commonDialog2.isTitleShow(false).contentGravity(1).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_content))
                         .btnText(context.getResources().getString(R.string.shopping_trolley_dialog_ok), context.getResources().getString(R.string.shopping_trolley_dialog_cancel))
                         .dismissAnim(null).show();
                 commonDialog2.setCanceledOnTouchOutside(false);
@@ -465,7 +465,7 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
                 break;
             case R.id.btn_delete://删除
                 CommonDialog commonDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                commonDialog.showTitle(false).contentGravity(1).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_delete_content))
+                commonDialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_delete_content))
                         .btnText(context.getResources().getString(R.string.shopping_trolley_dialog_delete_ok), context.getResources().getString(R.string.shopping_trolley_dialog_delete_cancel))
                         .dismissAnim(null).show();
                 commonDialog.setCanceledOnTouchOutside(false);
@@ -532,7 +532,7 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
      * the checkout guards later parse.
      */
     public void updateSummary(int selectNum, double totalPrice) {
-        String priceCount = StringUtils.formatMoney("" + totalPrice);
+        String priceCount = StringUtils.formatPrice("" + totalPrice);
         // 结算数目
         btnAccount.setText("线上结算(" + selectNum + "）");
         // 结算金额
@@ -726,7 +726,7 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
      */
     public void showDeleteDialog(int groupPosition, int position) {
         CommonDialog commonDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-        commonDialog.showTitle(false).contentGravity(1).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_delete_content))
+        commonDialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_delete_content))
                 .btnText(context.getResources().getString(R.string.shopping_trolley_dialog_delete_ok), context.getResources().getString(R.string.shopping_trolley_dialog_delete_cancel))
                 .dismissAnim(null).show();
         commonDialog.setCanceledOnTouchOutside(false);
@@ -760,7 +760,7 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
      */
     public void showMoveToFavoriteDialog(int groupPosition, int position) {
         CommonDialog commonDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-        commonDialog.showTitle(false).contentGravity(1).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_content))
+        commonDialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_content))
                 .btnText(context.getResources().getString(R.string.shopping_trolley_dialog_ok), context.getResources().getString(R.string.shopping_trolley_dialog_cancel))
                 .dismissAnim(null).show();
         commonDialog.setCanceledOnTouchOutside(false);

@@ -212,7 +212,7 @@ public class AllOrderDetailsActivity extends MvpBaseActivity<OrderDetailContract
         }
 
         if (!TextUtils.isEmpty(orderDetails.getUserMobile())) {
-            tvPhone.setText(StringUtils.formatMobile(orderDetails.getUserMobile()));
+            tvPhone.setText(StringUtils.maskMobile(orderDetails.getUserMobile()));
         }
 
         if (!TextUtils.isEmpty(orderDetails.getAddress())){
@@ -380,7 +380,7 @@ public class AllOrderDetailsActivity extends MvpBaseActivity<OrderDetailContract
         }
 
         // Written on every call; the visibility of rlForGoldBondMoney is not changed here.
-        tvForGoldBondMoney.setText(StringUtils.formatAmount(orderDetails.getVoucher()));
+        tvForGoldBondMoney.setText(StringUtils.formatPrice(orderDetails.getVoucher()));
     }
 
     @Override

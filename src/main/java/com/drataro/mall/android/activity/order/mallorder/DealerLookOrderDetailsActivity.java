@@ -207,10 +207,10 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
                 // difference between the should-pay and paid prices. Every other case 3 shows the
                 // paid price in orange and hides the bar.
                 if (TextUtils.equals(this.salesAfterInfo.getStatus(), "3") && TextUtils.equals(this.salesAfterInfo.getPayStatus(), "4")) {
-                    tvPayMoney.setText(StringUtils.formatMoney(MathUtil.subtractStrings(this.salesAfterInfo.getShouldPrice(), this.salesAfterInfo.getPayPrice())));
+                    tvPayMoney.setText(StringUtils.formatPrice(MathUtil.subtractStrings(this.salesAfterInfo.getShouldPrice(), this.salesAfterInfo.getPayPrice())));
                 } else {
                     tvPayMoney.setTextColor(context.getResources().getColor(R.color.app_orange));
-                    tvPayMoney.setText(StringUtils.formatMoney(this.salesAfterInfo.getPayPrice()));
+                    tvPayMoney.setText(StringUtils.formatPrice(this.salesAfterInfo.getPayPrice()));
                     lyBottom.setVisibility(View.GONE);
                 }
                 break;
@@ -262,7 +262,7 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
         tvOrderCode.setText(salesAfterInfo.getOrderSn());
         tvOrderTime.setText(salesAfterInfo.getCreated());
         tvConsignee.setText(salesAfterInfo.getUserName());
-        tvPhone.setText(StringUtils.maskPhone(salesAfterInfo.getUserMobile()));
+        tvPhone.setText(StringUtils.maskMobile(salesAfterInfo.getUserMobile()));
         // Overwrites the text set above, with every "-" removed, so "A-B-C" shows as "ABC".
         tvAddress.setText(salesAfterInfo.getAddress().replace("-", ""));
         // Runs after the switch, so the confirm button ends up hidden for every status, including
@@ -270,17 +270,17 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
         btnOk.setVisibility(View.GONE);
 
         //商品价值
-        tvCommodityValue.setText(StringUtils.formatMoney(salesAfterInfo.getShouldPrice()));
+        tvCommodityValue.setText(StringUtils.formatPrice(salesAfterInfo.getShouldPrice()));
         //票面值比例
         tvTicketValue.setText(salesAfterInfo.getVoucherRate() + "%");
         // Example: shouldPrice 100 with payPrice 0 shows the voucher as cash and the offline pay
         // price. payPrice 30 takes the else branch.
         if (MathUtil.parseDouble(salesAfterInfo.getPayPrice()) == 0 && MathUtil.parseDouble(salesAfterInfo.getShouldPrice()) > 0) {
-            tvForCash.setText(context.getResources().getString(R.string.money) + StringUtils.formatMoney(salesAfterInfo.getVoucher()));
+            tvForCash.setText(context.getResources().getString(R.string.money) + StringUtils.formatPrice(salesAfterInfo.getVoucher()));
             //需支付金额
-            tvPayMoney.setText(StringUtils.formatMoney(salesAfterInfo.getOfflinePayPrice()));
+            tvPayMoney.setText(StringUtils.formatPrice(salesAfterInfo.getOfflinePayPrice()));
         } else {
-            tvPayMoney.setText(StringUtils.formatMoney(salesAfterInfo.getPayPrice()));
+            tvPayMoney.setText(StringUtils.formatPrice(salesAfterInfo.getPayPrice()));
             tvForCash.setText(MathUtil.subtractStrings(salesAfterInfo.getShouldPrice(), salesAfterInfo.getPayPrice()));
         }
         // Both the evaluation row and the installer row share the divider "view", which either one
@@ -288,7 +288,7 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
         if (ValidateUtil.isNotBlank(salesAfterInfo.getEvaluate())) {
             view.setVisibility(View.VISIBLE);
             evLl.setVisibility(View.VISIBLE);
-            evTv.setText(StringUtils.formatEvaluateText(salesAfterInfo.getEvaluateLevel() + "颗星；", salesAfterInfo.getEvaluate()));
+            evTv.setText(StringUtils.concat(salesAfterInfo.getEvaluateLevel() + "颗星；", salesAfterInfo.getEvaluate()));
         }
         if (ValidateUtil.isNotBlank(salesAfterInfo.getInstallerUserName())) {
             view.setVisibility(View.VISIBLE);
@@ -329,7 +329,7 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
                 // The first button (cancel) does nothing. The second (confirm) deletes, and its
                 // result arrives in showOrderDeleteResult.
                 CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                dialog.setTitleVisible(false).setGravity(Gravity.CENTER).widthScale(0.5f).setContent("是否确认删除该订单？").setButtonTexts("取消", "确认").setButtonColors(ContextCompat.getColor(context, R.color.color_999999), ContextCompat.getColor(context, R.color.color_333333)).dismissAnim(null).show();
+                dialog.isTitleShow(false).contentGravity(Gravity.CENTER).widthScale(0.5f).content("是否确认删除该订单？").btnText("取消", "确认").btnTextColor(ContextCompat.getColor(context, R.color.color_999999), ContextCompat.getColor(context, R.color.color_333333)).dismissAnim(null).show();
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.setCancelable(true);
                 dialog.setOnBtnClickL(new OnBtnClickL() {

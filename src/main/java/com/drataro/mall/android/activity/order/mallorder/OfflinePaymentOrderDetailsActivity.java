@@ -230,7 +230,7 @@ public class OfflinePaymentOrderDetailsActivity extends MvpBaseActivity<OrderDet
             case R.id.btnOk:
                 // A single-button-count dialog with the confirm and cancel labels.
                 final CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog.showTitle(false).buttonCount(1).widthScale(0.5f).content("确定已经收到商品？").buttonText("确定", "取消").dismissAnim(null).show();
+                dialog.isTitleShow(false).btnNum(1).widthScale(0.5f).content("确定已经收到商品？").btnText("确定", "取消").dismissAnim(null).show();
                 // Neither an outside touch nor the back key dismisses it, so the user has to press
                 // a button.
                 dialog.setCanceledOnTouchOutside(false);//设置点击屏幕Dialog不消失
@@ -311,7 +311,7 @@ public class OfflinePaymentOrderDetailsActivity extends MvpBaseActivity<OrderDet
             tvConsignee.setText(orderDetails.getUserName());
         }
         if (!TextUtils.isEmpty(orderDetails.getUserMobile())) {
-            tvPhone.setText(StringUtils.formatPhone(orderDetails.getUserMobile()));
+            tvPhone.setText(StringUtils.maskMobile(orderDetails.getUserMobile()));
         }
 
         if (!TextUtils.isEmpty(orderDetails.getAddress())) {

@@ -435,9 +435,9 @@ public class OrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Pr
                 // its buttons. Only the left button sends a request, and the right handler is
                 // empty.
                 CommonDialog dialog1 = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog1.isTitleShow(false).setStyle(1)
-                        .widthScale(.5f).setContent("确定已经收到商品？")
-                        .setButtonText("确定", "取消").dismissAnim(null).show();
+                dialog1.isTitleShow(false).style(1)
+                        .widthScale(.5f).content("确定已经收到商品？")
+                        .btnText("确定", "取消").dismissAnim(null).show();
                 dialog1.setCanceledOnTouchOutside(false);
                 dialog1.setCancelable(false);
                 dialog1.setOnBtnClickL(
@@ -479,9 +479,9 @@ public class OrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Pr
                 // Same non-cancelable two-button dialog as above. Only the left button sends a
                 // request.
                 CommonDialog dialog2 = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog2.isTitleShow(false).setStyle(1)
-                        .widthScale(.5f).setContent("是否确认删除该商品？")
-                        .setButtonText("删除", "取消").dismissAnim(null).show();
+                dialog2.isTitleShow(false).style(1)
+                        .widthScale(.5f).content("是否确认删除该商品？")
+                        .btnText("删除", "取消").dismissAnim(null).show();
                 dialog2.setCanceledOnTouchOutside(false);
                 dialog2.setCancelable(false);
                 dialog2.setOnBtnClickL(
@@ -901,7 +901,7 @@ public class OrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Pr
         rlCommodityLogistics.setVisibility(View.GONE);
         btnDeleteOrder.setVisibility(View.GONE);
         // The voucher value goes through formatVoucher rather than formatPrice.
-        tvForGoldBondMoney.setText(StringUtils.formatVoucher(orderEntity.getVoucher()));
+        tvForGoldBondMoney.setText(StringUtils.formatPrice(orderEntity.getVoucher()));
     }
 
     @Override

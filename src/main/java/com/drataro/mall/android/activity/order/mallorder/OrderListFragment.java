@@ -198,7 +198,7 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
         CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
         // Two-button dialog that back and outside taps cannot close. Only the confirm button sends
         // the request; cancel just closes it.
-        dialog.n(false).i(1).widthScale(0.5f).h("确定已经收到商品？").e("确定", "取消").dismissAnim(null).show();
+        dialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content("确定已经收到商品？").btnText("确定", "取消").dismissAnim(null).show();
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setOnBtnClickL(new OnBtnClickL() {
@@ -225,7 +225,7 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
         //删除
         NewOrderDetailsEntity orderDetailsBean = adapter.getData().get(position);
         CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-        dialog.n(false).i(1).widthScale(0.5f).h("是否确认删除该商品？").e("删除", "取消").dismissAnim(null).show();
+        dialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content("是否确认删除该商品？").btnText("删除", "取消").dismissAnim(null).show();
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setOnBtnClickL(new OnBtnClickL() {

@@ -163,7 +163,7 @@ public class VirtualOrderDetailsActivity extends MvpBaseActivity<OrderDetailCont
             // close the dialog, and only confirm sends the cancel.
             case R.id.btn_delete_order: {
                 CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog.n(false).i(1).widthScale(0.5f).h("是否确认删除该商品？").e("删除", "取消").dismissAnim(null).show();
+                dialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content("是否确认删除该商品？").btnText("删除", "取消").dismissAnim(null).show();
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
                 dialog.setOnBtnClickL(new OnBtnClickL() {

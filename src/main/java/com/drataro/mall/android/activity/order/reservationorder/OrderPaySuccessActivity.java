@@ -94,7 +94,7 @@ public class OrderPaySuccessActivity extends BaseActivity {
 		if (!TextUtils.isEmpty(orderIntegral)) {
 			if (MathUtil.safeParseInt(orderIntegral) != 0) {
 				tvOrderIntegral.setVisibility(View.VISIBLE);
-				tvOrderIntegral.setText("获得" + StringUtils.formatNumber(orderIntegral) + "积分");
+				tvOrderIntegral.setText("获得" + StringUtils.formatIntegral(orderIntegral) + "积分");
 			} else {
 				tvOrderIntegral.setVisibility(View.GONE);
 			}

@@ -82,7 +82,7 @@ public class CommissionActivity extends MvpBaseActivity<CommissionContract.Prese
 
     @Override
     public void showCommissionRecord(CommissionRecordEntity entity) {
-        tvMoney.setText(StringUtils.formatMoney(entity.getTotalMoney()));
+        tvMoney.setText(StringUtils.formatPrice(entity.getTotalMoney()));
         // A new adapter is created for every result, so each reload replaces the row list rather
         // than appending to it.
         BaseRecyclerAdapter<CommissionRecordEntity.CommissionListBean> adapter=new CommissionRecordAdapter(mContext);

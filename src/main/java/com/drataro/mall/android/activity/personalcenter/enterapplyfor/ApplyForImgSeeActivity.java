@@ -21,7 +21,7 @@ import com.drataro.mall.android.entity.DeleteImgEntity;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.ui.PhotoViewPager;
 import com.drataro.mall.android.utils.StatusBarUtils;
-import com.drataro.mall.android.utils.ImageLoader;
+import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import com.drataro.mall.android.entity.DeleteImgEntity;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.ui.PhotoViewPager;
 import com.drataro.mall.android.utils.StatusBarUtils;
-import com.drataro.mall.android.utils.ImageUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,7 +85,7 @@ public class SeeImgActivity extends BaseActivity implements ViewPager.OnPageChan
                 break;
             case R.id.rl_img_delete:
                 CommonDialog commonDialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                commonDialog.titleShow(false).style(1).content("是否确认删除该图片？").btnText("删除", "取消").dismissAnim(null).show();
+                commonDialog.isTitleShow(false).style(1).content("是否确认删除该图片？").btnText("删除", "取消").dismissAnim(null).show();
                 commonDialog.setCanceledOnTouchOutside(false);
                 commonDialog.setCancelable(false);
                 commonDialog.setOnBtnClickL(new OnBtnClickL() {
@@ -198,7 +198,7 @@ public class SeeImgActivity extends BaseActivity implements ViewPager.OnPageChan
         // One PhotoView per path, in list order, so a pager position is also an imgList index.
         for (int i = 0; i < length; i++) {
             PhotoView view = new PhotoView(mContext);
-            ImageUtils.ImageLoader.loadWithPlaceholderNoFade(mContext, imgList.get(i), view, R.mipmap.max_default);
+            ImageLoader.loadWithPlaceholderNoFade(mContext, imgList.get(i), view, R.mipmap.max_default);
             photoViews.add(view);
         }
 

@@ -41,7 +41,7 @@ import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.WeChatShareHelper;
 import com.drataro.mall.android.utils.AppPermissions;
 import com.drataro.mall.android.utils.ValidateUtil;
-import com.drataro.mall.android.utils.ImageLoader;
+import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.webview.HtmlImageFixer;
 
 import io.reactivex.Observable;

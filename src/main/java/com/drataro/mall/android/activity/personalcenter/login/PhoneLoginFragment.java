@@ -131,13 +131,13 @@ public class PhoneLoginFragment extends BaseListPresenterFragment<UserInfoContra
         if (e.getCode() == 219) {
             // 219 表示手机号未注册，提示去注册
             CommonDialog commonDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-            commonDialog.showTitle(false)
+            commonDialog.isTitleShow(false)
                     .contentGravity(1)
                     .widthScale(0.5f)
                     .content("该手机号未注册经销商及经销商员工账号，现在去注册？")
-                    .buttonTextColor(ContextCompat.getColor(context, R.color.color_333333),
+                    .btnTextColor(ContextCompat.getColor(context, R.color.color_333333),
                             ContextCompat.getColor(context, R.color.color_18aa55))
-                    .buttonText("取消", "去注册")
+                    .btnText("取消", "去注册")
                     .dismissAnim(null)
                     .show();
             // Back and outside taps can't close it, so the user has to pick one of the two

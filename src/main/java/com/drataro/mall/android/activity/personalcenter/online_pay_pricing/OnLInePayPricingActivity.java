@@ -140,16 +140,16 @@ public class OnLInePayPricingActivity extends MvpBaseActivity<FormContract.Prese
                     // voucher "15" the cap applies: 15 is deducted and 185 is payable. With
                     // voucher "50", 20 is deducted and 180 is payable.
                     String voucherPriceTemp = MathUtil.multiplyStrings(orderPrice, precent);
-                    tvOrderPrice.setText(mContext.getResources().getString(R.string.money)+ StringUtils.formatMoney(orderPrice));
+                    tvOrderPrice.setText(mContext.getResources().getString(R.string.money)+ StringUtils.formatPrice(orderPrice));
 
                     // The comparison is done on doubles and is strict, so a computed part equal to
                     // the voucher takes the else branch, which gives the same amounts.
                     if(MathUtil.parseDouble(voucherPriceTemp) > MathUtil.parseDouble(voucher)){
-                        tvForCashMoney.setText(mContext.getResources().getString(R.string.money)+StringUtils.formatMoney(voucher));
-                        tvPayMoney.setText(mContext.getResources().getString(R.string.money)+StringUtils.formatMoney(MathUtil.subtractStrings(orderPrice,voucher)));
+                        tvForCashMoney.setText(mContext.getResources().getString(R.string.money)+StringUtils.formatPrice(voucher));
+                        tvPayMoney.setText(mContext.getResources().getString(R.string.money)+StringUtils.formatPrice(MathUtil.subtractStrings(orderPrice,voucher)));
                     }else{
-                        tvForCashMoney.setText(mContext.getResources().getString(R.string.money)+StringUtils.formatMoney(voucherPriceTemp));
-                        tvPayMoney.setText(mContext.getResources().getString(R.string.money)+StringUtils.formatMoney(MathUtil.subtractStrings(orderPrice,voucherPriceTemp)));
+                        tvForCashMoney.setText(mContext.getResources().getString(R.string.money)+StringUtils.formatPrice(voucherPriceTemp));
+                        tvPayMoney.setText(mContext.getResources().getString(R.string.money)+StringUtils.formatPrice(MathUtil.subtractStrings(orderPrice,voucherPriceTemp)));
                     }
                 } else {
                     lyForCashMoney.setVisibility(View.GONE);
@@ -263,10 +263,10 @@ public class OnLInePayPricingActivity extends MvpBaseActivity<FormContract.Prese
                     return;
                 }
                 CommonDialog commonDialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                commonDialog.setTitleVisible(false).setTextSize(16)
+                commonDialog.isTitleShow(false).contentTextSize(16)
                         .widthScale(0.5f)
-                        .setContent("确定已和消费者谈好产品价格，并向消费者发送消费小票？")
-                        .setButtonTexts("取消", "确定")
+                        .content("确定已和消费者谈好产品价格，并向消费者发送消费小票？")
+                        .btnText("取消", "确定")
                         .dismissAnim(null).show();
                 // The dialog cannot be dismissed by touching outside it or pressing back, so one
                 // of the two buttons must be chosen.

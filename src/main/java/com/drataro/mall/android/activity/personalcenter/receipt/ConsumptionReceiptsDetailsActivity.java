@@ -146,11 +146,11 @@ public class ConsumptionReceiptsDetailsActivity extends MvpBaseActivity<Consumpt
         tvOrderTime.setText(receiptEntity.getCreated());
         // Each money field is the currency prefix from R.string.money followed by the formatted
         // amount.
-        tvPayMoney.setText(mContext.getResources().getString(R.string.money) + StringUtils.formatMoney(receiptEntity.getRealPrice()));
-        tvForCashMoney.setText(mContext.getResources().getString(R.string.money) + StringUtils.formatMoney(receiptEntity.getVoucher()));
+        tvPayMoney.setText(mContext.getResources().getString(R.string.money) + StringUtils.formatPrice(receiptEntity.getRealPrice()));
+        tvForCashMoney.setText(mContext.getResources().getString(R.string.money) + StringUtils.formatPrice(receiptEntity.getVoucher()));
         // The rate is appended as-is, so 15 shows as "15%".
         tvRate.setText(receiptEntity.getVoucherRate() + "%");
-        tvMoney.setText(mContext.getResources().getString(R.string.money) + StringUtils.formatMoney(receiptEntity.getTalkPrice()));
+        tvMoney.setText(mContext.getResources().getString(R.string.money) + StringUtils.formatPrice(receiptEntity.getTalkPrice()));
     }
 
     @Override

@@ -136,11 +136,11 @@ public class RedPacketActivity extends MvpBaseActivity<RedPacketContract.RedPack
             case R.id.rl_top:
                 // Info dialog that can't be closed by back or by touching outside it.
                 CommonDialog dialog  = new CommonDialog(mContext, CommonDialog.DialogType.ONE);
-                dialog.showTitle(true)
-                        .textSize(16)
+                dialog.isTitleShow(true)
+                        .contentTextSize(16)
                         .title(mContext.getResources().getString(R.string.red_packet7))
                         .content(mContext.getResources().getString(R.string.red_packet6))
-                        .buttonText("我知道了")
+                        .btnText("我知道了")
                         .widthScale(0.8f)
                         .heightScale(0.5f)
                         .dismissAnim(null)

@@ -129,8 +129,8 @@ public class AccountSettingActivity extends MvpBaseActivity<SimpleDataContract.P
                 // buttons close it. Confirming starts the presenter call, whose outcome arrives in
                 // showResult or onError.
                 CommonDialog commonDialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                commonDialog.n(false).i(1).widthScale(0.5f).h("确定退出登录？").
-                        e("确定", "取消").dismissAnim(null)
+                commonDialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content("确定退出登录？").
+                        btnText("确定", "取消").dismissAnim(null)
                         .show();
                 commonDialog.setCanceledOnTouchOutside(false);
                 commonDialog.setCancelable(false);

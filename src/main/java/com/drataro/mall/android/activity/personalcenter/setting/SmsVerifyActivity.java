@@ -102,7 +102,7 @@ public class SmsVerifyActivity extends MvpBaseActivity<UserAccountContract.Prese
         user = CityDataCache.getInstance().getUser();
         mobile = user.getMobile();
 
-        phoneTv.setText("验证码已发送至手机号："+StringUtils.formatMobile(mobile));
+        phoneTv.setText("验证码已发送至手机号："+StringUtils.maskMobile(mobile));
         // A new code is requested every time this screen is created.
         mPresenter.sendSmsCode(mobile);
 

@@ -76,10 +76,10 @@ public class AddressListActivity extends MvpBase2Activity<AddressPresenter> impl
                 ImageView changeIv = (ImageView) helper.k(R.id.changeIv);
                 ThrottledClick.setThrottledOnClick(deleteIv, () -> {
                     CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                    dialog.n(false).i(1)
+                    dialog.isTitleShow(false).contentGravity(1)
                             .widthScale(0.5f)
-                            .h("确定删除该条地址吗？")
-                            .e("确定", "取消")
+                            .content("确定删除该条地址吗？")
+                            .btnText("确定", "取消")
                             .dismissAnim(null)
                             .show();
                     // With both of these off, the dialog can be closed only through its two

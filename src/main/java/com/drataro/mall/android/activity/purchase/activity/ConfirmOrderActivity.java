@@ -291,13 +291,13 @@ public class ConfirmOrderActivity extends MvpBase2Activity<OrderPresenter> imple
         // Single-button notice that can be closed by tapping outside it or with back. The button
         // listener does nothing.
         CommonDialog warningDialog = new CommonDialog(mContext, CommonDialog.DialogType.ONE);
-        warningDialog.n(false)
-                .i(1)
+        warningDialog.isTitleShow(false)
+                .contentGravity(1)
 
                 .widthScale(0.5f)
-                .h(msg)
-                .e("我知道了")
-                .f(Color.parseColor("#006a2c"))
+                .content(msg)
+                .btnText("我知道了")
+                .btnTextColor(Color.parseColor("#006a2c"))
                 .dismissAnim(null)
                 .show();
         warningDialog.setCanceledOnTouchOutside(true);

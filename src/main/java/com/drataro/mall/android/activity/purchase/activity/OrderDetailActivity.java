@@ -163,12 +163,12 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
             //确认收货
             case 5:
                 CommonDialog dialog1 = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog1.n(false)
-                        .i(Gravity.CENTER)
+                dialog1.isTitleShow(false)
+                        .contentGravity(Gravity.CENTER)
                         .widthScale(0.5f)
-                        .h("是否确认收货？")
-                        .e("取消", "确认")
-                        .f(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333))
+                        .content("是否确认收货？")
+                        .btnText("取消", "确认")
+                        .btnTextColor(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333))
                         .dismissAnim(null)
                         .show();
                 dialog1.setCanceledOnTouchOutside(true);
@@ -303,7 +303,7 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
                 // "自提". Any other value, or no JSON at all, shows "公司配送".
                 addressInfo = JsonUtils.fromJson(deliveryMethod, ReceiverAddressInfo.class);
             }
-            receiverTv.setText("送至：" + receiverInfo.getProvince() + receiverInfo.getCity() + receiverInfo.getRegion() + StringUtils.emptyIfNull(receiverInfo.getDetail()));
+            receiverTv.setText("送至：" + receiverInfo.getProvince() + receiverInfo.getCity() + receiverInfo.getRegion() + StringUtils.nullToEmpty(receiverInfo.getDetail()));
             namePhoneTv.setText(receiverInfo.getReceiveUserName() + "  " + receiverInfo.getMobile());
             tiTv.setText(addressInfo != null && addressInfo.deliveryMethod == 1 ? "自提" : "公司配送");
         }
@@ -334,7 +334,7 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
 
         String shopOrderPictureUrl = orderInfo.getShopOrderPictureUrl();
         if (ValidateUtil.isNotBlank(shopOrderPictureUrl)) {
-            List<String> pics = StringUtils.splitToList(shopOrderPictureUrl);
+            List<String> pics = StringUtils.stringToList(shopOrderPictureUrl);
             if (ValidateUtil.isNotEmptyCollection(pics)) {
                 tuRl.setVisibility(View.VISIBLE);
                 addPhotosView.setPhotoPathList(pics);
@@ -404,12 +404,12 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
                         }
                         if (ValidateUtil.isNotEmptyCollection(sapShipmentOrderIds)) {
                             CommonDialog dialog1 = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                            dialog1.n(false)
-                                    .i(Gravity.CENTER)
+                            dialog1.isTitleShow(false)
+                                    .contentGravity(Gravity.CENTER)
                                     .widthScale(0.5f)
-                                    .h("是否确认收货？")
-                                    .e("取消", "确认")
-                                    .f(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333))
+                                    .content("是否确认收货？")
+                                    .btnText("取消", "确认")
+                                    .btnTextColor(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333))
                                     .dismissAnim(null)
                                     .show();
                             dialog1.setCanceledOnTouchOutside(true);

@@ -147,7 +147,7 @@ public class OrderGoodDetailActivity extends MvpBase2Activity<SkuPresenter> impl
             // This section has a null row list. The outer adapter then shows only its title and
             // skips the nested list.
             if (ValidateUtil.isNotBlank(purchaseSkuOrder.getOaNumber()))
-                list.add(new ItemListInfo("OA审批编号：" + StringUtils.formatText(purchaseSkuOrder.getOaNumber()), null));
+                list.add(new ItemListInfo("OA审批编号：" + StringUtils.nullToEmpty(purchaseSkuOrder.getOaNumber()), null));
         }
 
         if (data.getNidoSkuOrderDto().getSkuOrder() != null) {

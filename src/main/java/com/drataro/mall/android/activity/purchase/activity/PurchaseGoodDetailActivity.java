@@ -103,7 +103,7 @@ public class PurchaseGoodDetailActivity extends MvpBase2Activity<GoodsDetailPres
                         // Keeps the full-screen preview on goodIv in step with the chosen
                         // variant's image.
                         mainImage = imgUrl;
-                        ImageLoader.loadGoodsImage(mContext, imgUrl, goodIv);
+                        ImageLoader.loadDefault(mContext, imgUrl, goodIv);
                     }
 
                     if (type == 1) {
@@ -213,7 +213,7 @@ public class PurchaseGoodDetailActivity extends MvpBase2Activity<GoodsDetailPres
         purchaseDetail = specGroupInfo;
         //顶部详情
         mainImage = specGroupInfo.getMainImage();
-        ImageLoader.loadGoodsImage(mContext, specGroupInfo.getMainImage(), goodIv);
+        ImageLoader.loadDefault(mContext, specGroupInfo.getMainImage(), goodIv);
         if (specGroupInfo.getNewIdentify() == 1) {
             goodNameTv.setText(SpanFactory.getInstance().buildLeadingIconText(goodNameTv.getContext(), specGroupInfo.getSpecification(), R.mipmap.icon_xin_pin));
         } else {

@@ -222,12 +222,12 @@ public class SearchOrderActivity extends MvpBase2Activity<OrderPresenter2> imple
                         // The click listeners are attached after show(); they only need to be set
                         // before the user presses a button.
                         final CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                        dialog.showTitle(false)
+                        dialog.isTitleShow(false)
                                 .contentGravity(Gravity.CENTER)
                                 .widthScale(0.5f)
                                 .content("是否确认收货？")
-                                .buttonText("取消", "确认")
-                                .buttonTextColor(ContextCompat.getColor(mContext, R.color.color_666666), ContextCompat.getColor(mContext, R.color.color_4AA05D))
+                                .btnText("取消", "确认")
+                                .btnTextColor(ContextCompat.getColor(mContext, R.color.color_666666), ContextCompat.getColor(mContext, R.color.color_4AA05D))
                                 .dismissAnim(null)
                                 .show();
                         dialog.setCanceledOnTouchOutside(true);

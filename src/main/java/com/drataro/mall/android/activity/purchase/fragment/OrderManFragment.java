@@ -173,12 +173,12 @@ public class OrderManFragment extends BaseMvpFragment<OrderPresenter2> implement
                     case 5://确认收货
                         final CommonDialog dialog1 = new CommonDialog(context, CommonDialog.DialogType.TWO);
                         dialog1
-                                .n(false)
-                                .i(Gravity.CENTER)
+                                .isTitleShow(false)
+                                .contentGravity(Gravity.CENTER)
                                 .widthScale((float) 0.5)
-                                .h("\u662f\u5426\u786e\u8ba4\u6536\u8d27\uff1f")
-                                .e("\u53d6\u6d88", "\u786e\u8ba4")
-                                .f(ContextCompat.getColor(context, R.color.color_666666),
+                                .content("\u662f\u5426\u786e\u8ba4\u6536\u8d27\uff1f")
+                                .btnText("\u53d6\u6d88", "\u786e\u8ba4")
+                                .btnTextColor(ContextCompat.getColor(context, R.color.color_666666),
                                         ContextCompat.getColor(context, R.color.color_4AA05D))
                                 .dismissAnim(null)
                                 .show();

@@ -144,7 +144,7 @@ public class RetailMembershipActivity extends MvpBaseActivity<RegionContract.Pre
                     new SpanString(String.valueOf(newMemberInfo.getThisMonthMemberNum()),  ContextCompat.getColor(mContext, R.color.color_01B74D)),
                     new SpanString("位", ContextCompat.getColor(mContext,R.color.color_333333)));
 
-            topTextTv.setText(StringUtils.joinSpans(spanStringList));
+            topTextTv.setText(StringUtils.buildSpan(spanStringList));
         }
     }
 

@@ -236,19 +236,19 @@ public class VipInfoActivity extends MvpBaseActivity<RegionContract.Presenter> i
     @Override
     public void showRegionMemberUpdate(RegionMemberInfo m) {
         memberId = m.getId();
-        nameTv.setText(StringUtils.S(m.getMemberName(), "  ", m.getMobile()));
+        nameTv.setText(StringUtils.concat(m.getMemberName(), "  ", m.getMobile()));
         areTv.setText(m.getRegionName());
         // The designated row shows if either the dealer name or the mobile is present. A missing
         // name is replaced with "" so only the mobile and label remain.
         if (ValidateUtil.isNotBlank(m.getDealerName()) || ValidateUtil.isNotBlank(m.getDealerMobile())) {
             designatedLl.setVisibility(View.VISIBLE);
-            designatedTv.setText(StringUtils.S(ValidateUtil.isNotBlank(m.getDealerName()) ? m.getDealerName() : "", "（经销商）", m.getDealerMobile()));
+            designatedTv.setText(StringUtils.concat(ValidateUtil.isNotBlank(m.getDealerName()) ? m.getDealerName() : "", "（经销商）", m.getDealerMobile()));
         } else designatedLl.setVisibility(View.GONE);
         if (ValidateUtil.isNotBlank(m.getTrackerName()) || ValidateUtil.isNotBlank(m.getTrackerMobile())) {
             followLl.setVisibility(View.VISIBLE);
             // A tracker identity of 0 or less skips the type-name lookup, which leaves the
             // brackets empty.
-            followTv.setText(StringUtils.S(ValidateUtil.isNotBlank(m.getTrackerName()) ? m.getTrackerName() : "", "（",
+            followTv.setText(StringUtils.concat(ValidateUtil.isNotBlank(m.getTrackerName()) ? m.getTrackerName() : "", "（",
                     m.getTrackerIdentity() > 0 ? CityDataCache.getInstance().getUserTypeName(m.getTrackerIdentity()
                     ) : "", "）", m.getTrackerMobile()));
         } else followLl.setVisibility(View.GONE);

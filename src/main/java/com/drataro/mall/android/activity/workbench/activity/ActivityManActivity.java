@@ -294,12 +294,12 @@ public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presen
      */
     private void showCloseDialog(ActivityInfo info) {
         CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-        dialog.n(false)
-                .i(Gravity.CENTER)
+        dialog.isTitleShow(false)
+                .contentGravity(Gravity.CENTER)
                 .widthScale(0.5f)
-                .h("是否确认关闭该活动？")
-                .e("取消", "确认")
-                .f(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333))
+                .content("是否确认关闭该活动？")
+                .btnText("取消", "确认")
+                .btnTextColor(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333))
                 .dismissAnim(null)
                 .show();
         dialog.setCanceledOnTouchOutside(true);
@@ -320,12 +320,12 @@ public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presen
      */
     private void showSetStoreDialog(String id, String dealerId) {
         CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-        dialog.n(false)
-                .i(Gravity.START | Gravity.CENTER_VERTICAL)
+        dialog.isTitleShow(false)
+                .contentGravity(Gravity.START | Gravity.CENTER_VERTICAL)
                 .widthScale(0.5f)
-                .h("当前活动未设置应用店铺信息，设置店铺信息后可启用活动，是否立即设置？")
-                .e("取消", "去设置")
-                .f(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333))
+                .content("当前活动未设置应用店铺信息，设置店铺信息后可启用活动，是否立即设置？")
+                .btnText("取消", "去设置")
+                .btnTextColor(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333))
                 .dismissAnim(null)
                 .show();
         dialog.setCanceledOnTouchOutside(true);
@@ -349,12 +349,12 @@ public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presen
                 , new SpanString("已启用活动，是否更新店铺活动？", ContextCompat.getColor(mContext, R.color.color_333333))
         );
         CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-        dialog.n(false)
-                .i(Gravity.START | Gravity.CENTER_VERTICAL)
+        dialog.isTitleShow(false)
+                .contentGravity(Gravity.START | Gravity.CENTER_VERTICAL)
                 .widthScale(0.5f)
-                .o(StringUtils.buildSpan(updateStr))
-                .e("取消", "确定")
-                .f(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333))
+                .content(StringUtils.buildSpan(updateStr))
+                .btnText("取消", "确定")
+                .btnTextColor(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333))
                 .dismissAnim(null)
                 .show();
         dialog.setCanceledOnTouchOutside(true);

@@ -207,7 +207,7 @@ public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presen
         dialog.isTitleShow(false)
                 .contentGravity(Gravity.START | Gravity.CENTER_VERTICAL)
                 .widthScale(0.5f)
-                .content(StringUtils.toSpannable(list))
+                .content(StringUtils.buildSpan(list))
                 .btnText("取消", "确定")
                 .btnTextColor(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333))
                 .dismissAnim(null).show();

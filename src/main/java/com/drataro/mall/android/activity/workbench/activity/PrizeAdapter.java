@@ -59,7 +59,7 @@ class PrizeAdapter extends h<ActivitySetInfo.PrizesBean, RecyclerView.ViewHolder
         // The image is reloaded only when the URL differs from the view's tag, so rebinding
         // doesn't reload it. A blank URL always loads the default image and tags the view "0".
         if (ValidateUtil.isBlank(model.getPrizeImg()) || !model.getPrizeImg().equals(winIv.getTag())) {
-            ImageLoader.loadRounded(activity.mContext, model.getPrizeImg(), winIv, R.mipmap.img_defult_win, 4);
+            ImageLoader.loadWithErrorAndRadius(activity.mContext, model.getPrizeImg(), winIv, R.mipmap.img_defult_win, 4);
             winIv.setTag(ValidateUtil.isBlank(model.getPrizeImg()) ? "0" : model.getPrizeImg());
         }
 
@@ -110,7 +110,7 @@ class PrizeAdapter extends h<ActivitySetInfo.PrizesBean, RecyclerView.ViewHolder
                     // 4 = 0.25, times 100 = 25.
                     int total = ValidateUtil.isEmptyCollection(prizesBeans) ? 0 : MathUtil.safeParseInt(ActivitySetActivity.sumPrizeNum(prizesBeans));
                     String probability = MathUtil.divideStringsFourPlaces(model.getPrizeNum(), String.valueOf(total));
-                    probability = StringUtils.formatDecimal(String.valueOf(MathUtil.parseDouble(probability) * 100.0));
+                    probability = StringUtils.formatPrice(String.valueOf(MathUtil.parseDouble(probability) * 100.0));
                     getData().get(position).setWinningProbability(probability);
                     percentTv.setText(StringUtils.concat(probability, "%"));
                 } else {
@@ -213,7 +213,7 @@ class PrizeAdapter extends h<ActivitySetInfo.PrizesBean, RecyclerView.ViewHolder
                 int total = ValidateUtil.isEmptyCollection(prizesBeans) ? 0 : MathUtil.safeParseInt(MathUtil.sumList(activity.prizeNums));
                 for (ActivitySetInfo.PrizesBean bean : prizesBeans) {
                     String probability = MathUtil.divideStringsFourPlaces(bean.getPrizeNum(), String.valueOf(total));
-                    probability = StringUtils.formatDecimal(String.valueOf(MathUtil.parseDouble(probability) * 100.0));
+                    probability = StringUtils.formatPrice(String.valueOf(MathUtil.parseDouble(probability) * 100.0));
                     bean.setWinningProbability(probability);
                 }
 

@@ -23,7 +23,7 @@ import com.drataro.mall.android.contract.AlbumContract.AlbumView;
 import com.drataro.mall.android.presenter.AlbumPresenterImpl;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.utils.EmptyStateContracts;
-import com.drataro.mall.android.utils.ImageUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.ValidateUtil;
 
 import java.util.List;
@@ -101,7 +101,7 @@ public class AlbumManActivity extends MvpBaseActivity<AlbumPresenter> implements
                 // not request the image again.
                 if (ValidateUtil.isNotBlank(item.getCover()) && !item.getCover().equals(ivAlbum.getTag())) {
                     ivAlbum.setTag(item.getCover());
-                    ImageUtils.ImageLoader.loadWithError(ivAlbum.getContext(), item.getCover(), ivAlbum, R.drawable.bg_defult_bg_4_dp);
+                    ImageLoader.loadWithError(ivAlbum.getContext(), item.getCover(), ivAlbum, R.drawable.bg_defult_bg_4_dp);
                 }
                 if (item.getIsOpen() == 0) {
                     stIsTop.setChecked(false);

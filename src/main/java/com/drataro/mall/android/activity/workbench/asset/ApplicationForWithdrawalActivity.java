@@ -101,7 +101,7 @@ public class ApplicationForWithdrawalActivity extends MvpBaseActivity<BankCardCo
     protected void initView() {
         balance = getIntent().getDoubleExtra("money", 0);
         //当前可提现金额
-        tvAccountMoney.setText("当前可提现" + StringUtils.formatMoney(balance + "") + "元");
+        tvAccountMoney.setText("当前可提现" + StringUtils.formatPrice(balance + "") + "元");
         // Calling setText inside this method fires it again with the rewritten text, so each
         // fix-up below is checked once more on re-entry.
         etMoney.addTextChangedListener(new SimpleTextWatcher() {
@@ -139,7 +139,7 @@ public class ApplicationForWithdrawalActivity extends MvpBaseActivity<BankCardCo
                 // text.
                 if (TextUtils.isEmpty(etMoney.getText().toString().trim())) {
                     btnOk.setEnabled(false);
-                    tvAccountMoney.setText("当前可提现" + StringUtils.formatMoney(balance + "") + "元");
+                    tvAccountMoney.setText("当前可提现" + StringUtils.formatPrice(balance + "") + "元");
                     tvAccountMoney.setTextColor(mContext.getResources().getColor(R.color.app_secondary_describe));
                 } else {
                     btnOk.setEnabled(true);
@@ -150,7 +150,7 @@ public class ApplicationForWithdrawalActivity extends MvpBaseActivity<BankCardCo
                         tvAllWithdrawal.setVisibility(View.GONE);
                         tvWithdrawalAbout.setVisibility(View.GONE);
                     } else {
-                        tvAccountMoney.setText("当前可提现" + StringUtils.formatMoney(balance + "") + "元");
+                        tvAccountMoney.setText("当前可提现" + StringUtils.formatPrice(balance + "") + "元");
                         tvAccountMoney.setTextColor(mContext.getResources().getColor(R.color.app_secondary_describe));
                         tvAllWithdrawal.setVisibility(View.VISIBLE);
                         // The fee note comes back only when the selected method is type "3".

@@ -125,9 +125,9 @@ public class AssetStatisticsActivity extends MvpBaseActivity<AssetContract.Prese
 
     @Override
     public void showManagerAsset(TheManagerAssetEntity entity) {
-        tvEarningsMoney.setText(context.getResources().getString(R.string.money) + StringUtils.formatMoney(entity.getYesterdayAssets()));
+        tvEarningsMoney.setText(context.getResources().getString(R.string.money) + StringUtils.formatPrice(entity.getYesterdayAssets()));
         // 总资产
-        tvAssetMoney.setText(context.getResources().getString(R.string.money) + StringUtils.formatMoney(entity.getTotalAssets()));
+        tvAssetMoney.setText(context.getResources().getString(R.string.money) + StringUtils.formatPrice(entity.getTotalAssets()));
 
         // The circle view and list are updated only for a non-empty shop list. Otherwise they keep
         // whatever they showed before.

@@ -121,6 +121,6 @@ public class MyAccountActivity extends MvpBaseActivity<BankCardContract4.Present
         // The same money string is both parsed for the withdrawal screen and formatted for the
         // label, so the two stay in step.
         this.accountMoney = MathUtil.parseDouble(userInfo.getMoney());
-        tvAccountMoney.setText(StringUtils.formatMoney(userInfo.getMoney()));
+        tvAccountMoney.setText(StringUtils.formatPrice(userInfo.getMoney()));
     }
 }

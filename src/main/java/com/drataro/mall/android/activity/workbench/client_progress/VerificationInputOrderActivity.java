@@ -243,26 +243,26 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
                             String youhuiDecimal = MathUtil.divideStrings(voucherRate, "100");
                             String xianJinString = MathUtil.multiplyStrings(totalPrice, youhuiDecimal);
 
-                            priceTv.setText(mContext.getResources().getString(R.string.money) + StringUtils.formatAmount(totalPrice));
+                            priceTv.setText(mContext.getResources().getString(R.string.money) + StringUtils.formatPrice(totalPrice));
                             // Values are compared as doubles; the amounts themselves are computed
                             // with the string helpers.
                             if (MathUtil.parseDouble(xianJinString) > MathUtil.parseDouble(voucher)) {
                                 //比用户抵扣券多
-                                cashTv.setText(mContext.getResources().getString(R.string.money) + StringUtils.formatAmount(voucher));
+                                cashTv.setText(mContext.getResources().getString(R.string.money) + StringUtils.formatPrice(voucher));
                                 // In this branch the raw voucher string is sent, while payAmount
                                 // is sent in its formatted form.
                                 cashAmount = voucher;
                                 //金额差 = 总计价-可抵扣
                                 String cha = MathUtil.subtractStrings(totalPrice, voucher);
-                                payAmount = StringUtils.formatAmount(cha);
+                                payAmount = StringUtils.formatPrice(cha);
                                 payTv.setText(mContext.getResources().getString(R.string.money) + payAmount);
                             } else {
                                 //不如
-                                cashTv.setText(mContext.getResources().getString(R.string.money) + StringUtils.formatAmount(xianJinString));
+                                cashTv.setText(mContext.getResources().getString(R.string.money) + StringUtils.formatPrice(xianJinString));
                                 cashAmount = xianJinString;
                                 //金额差 = 总计价-可抵扣
                                 String cha = MathUtil.subtractStrings(totalPrice, xianJinString);
-                                payAmount = StringUtils.formatAmount(cha);
+                                payAmount = StringUtils.formatPrice(cha);
                                 payTv.setText(mContext.getResources().getString(R.string.money) + payAmount);
                             }
                         } else {
@@ -518,7 +518,7 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
                     return;
                 }
                 // Goods are serialised from the adapter's data together with the chosen shop.
-                String fullAddress = StringUtils.joinAddress(cityName, address);
+                String fullAddress = StringUtils.concat(cityName, address);
                 String goodsConf = JsonUtils.toJson(new GoodsConf(goodsAdapter.getData(), shopId, shopName));
                 // Manual entry sends null for price, cash, rate and pay amount.
                 if (style == STYLE_ENTRY) {

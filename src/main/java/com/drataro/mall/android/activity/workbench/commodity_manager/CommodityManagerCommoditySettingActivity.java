@@ -23,7 +23,7 @@ import com.drataro.mall.android.contract.CommoditySettingContract;
 import com.drataro.mall.android.entity.StoreBrandListCommodityEntity;
 import com.drataro.mall.android.presenter.CommodityPresenter2;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.utils.ImageLoader;
+import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.PlaceholderState;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 

@@ -192,7 +192,7 @@ public class DecoratePersonnelInfoActivity extends MvpBaseActivity<DecorationCon
         mobile = listUserDecorationInfoEntity.getMobile();
         tvName.setText(listUserDecorationInfoEntity.getName());
         tvTitle.setText(listUserDecorationInfoEntity.getName());
-        tvUserPhone.setText(StringUtils.formatPhone(listUserDecorationInfoEntity.getMobile()));
+        tvUserPhone.setText(StringUtils.maskMobile(listUserDecorationInfoEntity.getMobile()));
         tvUserType.setText(listUserDecorationInfoEntity.getDegree());
         // Employment time is shown followed by "年" (years).
         tvYear.setText(listUserDecorationInfoEntity.getEmploymentTime() + "年");

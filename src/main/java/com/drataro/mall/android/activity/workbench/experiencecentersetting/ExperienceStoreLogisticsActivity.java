@@ -243,9 +243,9 @@ public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsS
     @Override
     public void onMark(final int position) {
         final CommonDialog dialog = new CommonDialog(this.mContext, CommonDialog.DialogType.TWO);
-        dialog.titleVisible(false).style(1).widthScale(0.5f)
-                .message("确定删除地址吗？")
-                .buttons("确定", "取消")
+        dialog.isTitleShow(false).style(1).widthScale(0.5f)
+                .content("确定删除地址吗？")
+                .btnText("确定", "取消")
                 .dismissAnim(null)
                 .show();
         // The dialog can only be closed with its buttons.

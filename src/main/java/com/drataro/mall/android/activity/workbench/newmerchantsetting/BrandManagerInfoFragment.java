@@ -126,8 +126,8 @@ public class BrandManagerInfoFragment extends BaseListPresenterFragment<NewBrand
             @Override
             public void onJump(final int position) {
                 CommonDialog commonDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                commonDialog.titleShow(false).contentGravity(3).widthScale(0.5f)
-                        .content("关闭该品牌将会使该品牌已上架的商品全部下架，确定关闭品牌吗").buttonTexts("确定", "取消").dismissAnim(null)
+                commonDialog.isTitleShow(false).contentGravity(3).widthScale(0.5f)
+                        .content("关闭该品牌将会使该品牌已上架的商品全部下架，确定关闭品牌吗").btnText("确定", "取消").dismissAnim(null)
                         .show();
                 // The dialog can only be left through one of its two buttons.
                 commonDialog.setCanceledOnTouchOutside(false);

@@ -426,7 +426,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
                 , new SpanString("月累计指派", ContextCompat.getColor(mContext, R.color.color_333333))
                 , new SpanString(String.valueOf(info.getMonthNum()), ContextCompat.getColor(mContext, R.color.color_01B74D))
                 , new SpanString("单", ContextCompat.getColor(mContext, R.color.color_333333)));
-        topTextTv.setText(StringUtils.toSpannable(spanStrings));
+        topTextTv.setText(StringUtils.buildSpan(spanStrings));
 
         refreshByRecyclerWithState(info.getOrderList(), orderAdapter, pageNum, refreshHelper, recyclerView);
         cateList = info.getCateList();

@@ -30,7 +30,7 @@ import com.drataro.mall.android.presenter.OrderInfo;
 import com.drataro.mall.android.presenter.RefundAuditPresenter;
 import com.drataro.mall.android.ui.LineFeedTextView;
 import com.drataro.mall.android.utils.StringUtils;
-import com.drataro.mall.android.utils.ImageLoader;
+import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
@@ -181,7 +181,7 @@ public class AfterSaleServiceDetailsActivity extends MvpBaseActivity<RefundAudit
         tvDetails.setText(orderInfo.getCreateTime());
         tvStartTime.setText(orderInfo.getOrderNo());
         tvName.setText(orderInfo.getFreight());
-        tvPhone.setText(StringUtils.formatPhone(orderInfo.getCourierName()));
+        tvPhone.setText(StringUtils.maskMobile(orderInfo.getCourierName()));
         String address = orderInfo.getOrderId();
         // Every dash is removed before display, e.g. "A-B-C" shows as "ABC".
         tvAddress.setText(address.replace("-", ""));

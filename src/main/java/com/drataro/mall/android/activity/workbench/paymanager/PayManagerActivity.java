@@ -207,10 +207,10 @@ public class PayManagerActivity extends MvpBaseActivity<BankCardContract2.BankCa
                 break;
             case R.id.rl_del:
                 CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog.n(false)
-                        .i(1)
-                        .h(mContext.getResources().getString(R.string.dialog_content1))
-                        .e(mContext.getResources().getString(R.string.dialog_content2), mContext.getResources().getString(R.string.dialog_content3))
+                dialog.isTitleShow(false)
+                        .contentGravity(1)
+                        .content(mContext.getResources().getString(R.string.dialog_content1))
+                        .btnText(mContext.getResources().getString(R.string.dialog_content2), mContext.getResources().getString(R.string.dialog_content3))
                         .dismissAnim(null)
                         .show();
                 // The dialog can't be dismissed with back or an outside tap, only through its

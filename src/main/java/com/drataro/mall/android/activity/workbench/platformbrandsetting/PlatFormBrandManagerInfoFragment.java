@@ -111,7 +111,7 @@ public class PlatFormBrandManagerInfoFragment extends BaseListPresenterFragment<
             @Override
             public void onJump(int position) {
                 CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                dialog.showTitle(false).contentGravity(3).widthScale(0.5f)
+                dialog.isTitleShow(false).contentGravity(3).widthScale(0.5f)
                         .content(context.getResources().getString(R.string.dialog_content18))
                         .btnText("确定","取消")
                         .dismissAnim(null)

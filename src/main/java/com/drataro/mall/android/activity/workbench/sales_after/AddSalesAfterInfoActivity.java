@@ -437,7 +437,7 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
                 // photoUrls is left unchanged when no photos are attached, so it stays null if
                 // none were ever added.
                 if (ValidateUtil.isNotEmptyCollection(photoPathList)) {
-                    photoUrls = StringUtils.listToString(photoPathList);
+                    photoUrls = StringUtils.join(photoPathList);
                 }
                 if (ValidateUtil.isBlank(name)) {
                     showToast("请填写姓名");

@@ -22,7 +22,7 @@ import com.drataro.mall.android.entity.SalesAfterInfo;
 import com.drataro.mall.android.contract.AfterSalesContract5;
 import com.drataro.mall.android.presenter.AfterSalesPresenter4;
 import com.drataro.mall.android.ui.ShowPhotosView;
-import com.drataro.mall.android.utils.ImageUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
 
@@ -110,12 +110,12 @@ public class ClientSalesAfterDetailActivity extends MvpBaseActivity<AfterSalesCo
                 // Only the first goods entry is shown. With an empty list the image and name stay
                 // as the layout left them.
                 GoodsConf.GoodInfo goodInfo = infoList.get(0);
-                ImageUtils.ImageLoader.loadDefaultVertical(mContext, goodInfo.getImgSrc(), productIv);
+                ImageLoader.loadDefaultVertical(mContext, goodInfo.getImgSrc(), productIv);
                 productNameTv.setText(goodInfo.getGoodsName());
             }
         } else {
             // An empty path leaves the loader to show its default image.
-            ImageUtils.ImageLoader.loadDefaultVertical(mContext, "", productIv);
+            ImageLoader.loadDefaultVertical(mContext, "", productIv);
             productNameTv.setText(entity.getProductModel());
 
         }

@@ -165,7 +165,7 @@ public class CommitSalesAfterInfoActivity extends MvpBaseActivity<SalesAfterCont
                 // The photo paths are joined into one string only when at least one photo is
                 // present.
                 if (ValidateUtil.isNotEmptyCollection(list)) {
-                    photoUrls = StringUtils.listToString(list);
+                    photoUrls = StringUtils.join(list);
                 }
                 //提交 orderId, orderSn,,shopId,shopName
                 presenter.submitReservation(

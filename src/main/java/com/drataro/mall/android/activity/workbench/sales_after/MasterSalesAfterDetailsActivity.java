@@ -200,9 +200,9 @@ public class MasterSalesAfterDetailsActivity extends MvpBaseActivity<AfterSalesC
                     return;
                 }
                 if (style == 0) {
-                    presenter.requestInstallFinish(StringUtils.listToString(photoPathList), orderId);
+                    presenter.requestInstallFinish(StringUtils.join(photoPathList), orderId);
                 } else {
-                    presenter.requestAfterSalesUpdate(StringUtils.listToString(photoPathList), orderId);
+                    presenter.requestAfterSalesUpdate(StringUtils.join(photoPathList), orderId);
                 }
                 break;
             case R.id.btn_order_cancel:
@@ -350,7 +350,7 @@ public class MasterSalesAfterDetailsActivity extends MvpBaseActivity<AfterSalesC
                     view.setVisibility(View.VISIBLE);
 
                     evLl.setVisibility(View.VISIBLE);
-                    evTv.setText(StringUtils.joinText( afterInfo.getEvaluateLevel() + "颗星；", afterInfo.getEvaluate()));
+                    evTv.setText(StringUtils.concat( afterInfo.getEvaluateLevel() + "颗星；", afterInfo.getEvaluate()));
                 }
 
                 break;

@@ -423,7 +423,7 @@ public class AddStoreManagerActivity extends MvpBaseActivity<StoreManagerContrac
             areaCode = location.getAdCode();
             locationCity.setLatitude1(location.getLatitude());
             locationCity.setLongitude1(location.getLongitude());
-            etAddress.setText(StringUtils.joinArea(location.getProvince(), location.getCity(), location.getDistrict()));
+            etAddress.setText(StringUtils.concat(location.getProvince(), location.getCity(), location.getDistrict()));
         }
 
     }

@@ -193,7 +193,7 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
             latRatAlt = String.valueOf(aMapLocation.getLatitude());
             locationCity.setLatitude1(aMapLocation.getLatitude());
             locationCity.setLongitude1(aMapLocation.getLongitude());
-            addressTv.setText(StringUtils.formatAddress(
+            addressTv.setText(StringUtils.concat(
                     aMapLocation.getProvince(),
                     aMapLocation.getCity(),
                     aMapLocation.getDistrict()));

@@ -36,7 +36,7 @@ import com.drataro.mall.android.utils.KeyboardUtils2;
 import com.drataro.mall.android.utils.PhoneUtils;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
-import com.drataro.mall.android.utils.ImageUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -106,7 +106,7 @@ public class AddTeamPersonnelActivity extends MvpBaseActivity<StoreListContract.
                 if (photosListEntity != null && ValidateUtil.isNotEmptyCollection(photosListEntity.getImgList())) {
                     String first = photosListEntity.getImgList().get(0);
                     imageUrl = first;
-                    ImageUtils.loadImage(mContext, first, imgIdentityCardFront, R.mipmap.add_personnel_img);
+                    ImageLoader.loadWithPlaceholder(mContext, first, imgIdentityCardFront, R.mipmap.add_personnel_img);
                 }
             }
 
@@ -279,7 +279,7 @@ public class AddTeamPersonnelActivity extends MvpBaseActivity<StoreListContract.
         } else {
             // Grey prompt text followed by a blue part that invites the user to create a store
             // from this row.
-            storeTv.setText(StringUtils.buildSpanText(Arrays.asList(
+            storeTv.setText(StringUtils.buildSpan(Arrays.asList(
                     new SpanString("暂无门店，点击", androidx.core.content.ContextCompat.getColor(mContext, R.color.color_333333)),
                     new SpanString(" 去创建", Color.parseColor("#0077FF")))));
         }

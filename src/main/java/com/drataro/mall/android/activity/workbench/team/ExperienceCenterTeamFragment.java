@@ -214,12 +214,12 @@ public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemb
         // position is used directly as an index into adapter.getData().
         final TeamMemberEntity member = (TeamMemberEntity) adapter.getData().get(position);
         final CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-        dialog.n(false)
-                .i(17)
+        dialog.isTitleShow(false)
+                .contentGravity(17)
                 .widthScale(0.5f)
-                .h("是否确认删除该成员？")
-                .e("取消", "确认")
-                .f(ContextCompat.getColor(context, R.color.color_999999), ContextCompat.getColor(context, R.color.color_333333))
+                .content("是否确认删除该成员？")
+                .btnText("取消", "确认")
+                .btnTextColor(ContextCompat.getColor(context, R.color.color_999999), ContextCompat.getColor(context, R.color.color_333333))
                 .dismissAnim(null)
                 .show();
         dialog.setCanceledOnTouchOutside(true);

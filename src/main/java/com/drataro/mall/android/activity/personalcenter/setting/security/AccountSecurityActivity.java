@@ -157,10 +157,10 @@ public class AccountSecurityActivity extends MvpBaseActivity<UserAccountContract
                 break;
             case R.id.btn_out_login:
                 CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog.n(false).i(1)
+                dialog.isTitleShow(false).contentGravity(1)
                         .widthScale(0.5f)
-                        .h("确定退出登录？")
-                        .e("确定", "取消")
+                        .content("确定退出登录？")
+                        .btnText("确定", "取消")
                         .dismissAnim(null)
                         .show();
                 // Neither back nor an outside tap dismisses the dialog. The first button calls

@@ -37,7 +37,7 @@ public class ChangePhoneActivity extends BaseActivity {
     protected void initView() {
         // Expects a cached user, because its mobile is masked and shown without a check.
         UserEntity entity = CityDataCache.getInstance().getUser();
-        tvPhone.setText(StringUtils.maskPhone(entity.getMobile()));
+        tvPhone.setText(StringUtils.maskMobile(entity.getMobile()));
         // Any FinishEvent closes this screen regardless of its contents.
         // SettingNewPasswordActivity finishes on the same event type.
         subscribeEvent(FinishEvent.class, new Callback<FinishEvent>() {

@@ -101,7 +101,7 @@ public class SettingNewPasswordAuthenticationFragment extends BaseListPresenterF
     @Override
     protected void initView() {
         UserEntity user = CityDataCache.getInstance().getUser();
-        tvPhon.setText("将向已验证手机号"+StringUtils.formatMobile(user.getMobile())+"进行验证");
+        tvPhon.setText("将向已验证手机号"+StringUtils.maskMobile(user.getMobile())+"进行验证");
         // The timer is only created here, so initView() must run before anything calls start() or
         // cancel().
         timer = new SmsCountdown(COUNTDOWN_MILLIS, 1000);

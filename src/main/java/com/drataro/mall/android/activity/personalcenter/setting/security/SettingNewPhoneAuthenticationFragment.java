@@ -113,7 +113,7 @@ public class SettingNewPhoneAuthenticationFragment extends BaseListPresenterFrag
     @Override
     protected void initView() {
         UserEntity user = CityDataCache.getInstance().getUser();
-        tvPhon.setText("将向已验证手机号"+StringUtils.formatMobile(user.getMobile())+"进行验证");
+        tvPhon.setText("将向已验证手机号"+StringUtils.maskMobile(user.getMobile())+"进行验证");
         timer = new SmsCountdown(COUNTDOWN_MILLIS, 1000);
 
     }

@@ -47,7 +47,7 @@ public class CaseSearchAdapter extends h<UploadCaseInfo, RecyclerView.ViewHolder
         ImageView jinIv = (ImageView) holder.k(R.id.jinIv);
         // Unlike OwnerCaseAdapter, any nonzero value shows the badge here.
         jinIv.setVisibility(info.getIsWangliSelected() == 0 ? View.GONE : View.VISIBLE);
-        holder.H(R.id.nameTv, info.getGoodsType() + " " + StringUtils.safeText(info.getAddress()));
+        holder.H(R.id.nameTv, info.getGoodsType() + " " + StringUtils.nullToEmpty(info.getAddress()));
         holder.H(R.id.addressTv, info.getProvince());
         // For example, a pv of 12 is shown as 12人看过.
         holder.H(R.id.numTv, info.getPv() + "人看过");

@@ -98,7 +98,7 @@ public class OwnerCaseAdapter extends h<UploadCaseInfo, RecyclerView.ViewHolder>
         holder.H(R.id.brandTv, info.getBrandName());
         holder.H(R.id.typeTv, info.getGoodsType());
         // The city is appended as it is. Only the address goes through safeText.
-        holder.H(R.id.addressTv, info.getCity() + StringUtils.safeText(info.getAddress()));
+        holder.H(R.id.addressTv, info.getCity() + StringUtils.nullToEmpty(info.getAddress()));
         // The badge shows only when isWangliSelected is exactly 1.
         godChooseIv.setVisibility(info.getIsWangliSelected() == 1 ? View.VISIBLE : View.GONE);
 

@@ -29,7 +29,7 @@ import com.drataro.mall.android.utils.AppPermissions;
 import com.drataro.mall.android.utils.CalendarUtil;
 import com.drataro.mall.android.utils.DateUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
-import com.drataro.mall.android.utils.ImageUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -109,7 +109,7 @@ public class LiveMessageActivity extends MvpBase2Activity<NoticeListPresenter> i
 
                     LinearLayout lastLl = holder.k(R.id.lastLl);
                     ImageView showIv = holder.k(R.id.showIv);
-                    ImageUtils.loadDefaultVertical(mContext, bean.getImageUrl(), showIv);
+                    ImageLoader.loadDefaultVertical(mContext, bean.getImageUrl(), showIv);
 
                     holder.H(R.id.startTimeTv, bean.getLiveDate());
                     ShapeTextView attentionTv = holder.k(R.id.attentionTv);
