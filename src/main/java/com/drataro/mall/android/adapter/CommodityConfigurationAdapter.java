@@ -1,5 +1,7 @@
 package com.drataro.mall.android.adapter;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,7 +19,6 @@ import com.drataro.mall.android.activity.personalcenter.enterapplyfor.SeeImgActi
 import com.drataro.mall.android.callback.SingleIntListener;
 import com.drataro.mall.android.entity.MeasueEntity;
 import com.drataro.mall.android.entity.OrderAffirmDetailsEntity;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.JsonUtils;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.image.ImageLoader;
@@ -90,7 +91,7 @@ public class CommodityConfigurationAdapter extends BaseRecyclerAdapter<OrderAffi
             recyclerView.setHasFixedSize(true);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setLayoutManager(gridLayoutManager);
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(5, DensityUtils.dp2px(context, 6.0F), false));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(5, CommonUtils2.dpToPxByContext(context, 6.0F), false));
             // The image adapter is set only when remarkImgSrc is non-empty.
             if(!TextUtils.isEmpty(item.getRemarkImgSrc())) {
                 final List<String> remarkImgs = JsonUtils.jsonToList(item.getRemarkImgSrc(), String.class);

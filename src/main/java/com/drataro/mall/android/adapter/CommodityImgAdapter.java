@@ -24,7 +24,6 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.personalcenter.enterapplyfor.SeeImgActivity;
 import com.drataro.mall.android.utils.CommonUtils2;
-import com.drataro.mall.android.utils.DeviceUtils2;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.drataro.mall.android.utils.recycler.BaseViewHolder;
@@ -85,8 +84,8 @@ public class CommodityImgAdapter extends BaseRecyclerAdapter<String> {
 						int imgWidth = options.outWidth;
 						int imgHeight = options.outHeight;
 						options.inJustDecodeBounds = false;
-						DeviceUtils2.getScreenWidth(context2);
-						int viewHeight = DeviceUtils2.getScreenHeight(context2);
+						CommonUtils2.getWindowWidth(context2);
+						int viewHeight = CommonUtils2.getWindowHeight(context2);
 
 						// 长图：从顶部开始显示
 						if (imgHeight >= viewHeight && imgHeight / imgWidth >= 3){

@@ -1,11 +1,12 @@
 package com.drataro.mall.android.adapter;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.drataro.mall.android.R;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.drataro.mall.android.utils.recycler.BaseViewHolder;
@@ -45,8 +46,8 @@ public class FourImageAdapter extends BaseRecyclerAdapter<String> {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, itemWidth);
                 // Same 10dp spacing on the right and bottom keeps the gaps even between columns
                 // and rows.
-                params.bottomMargin = DensityUtils.dipToPx(context, 10);
-                params.rightMargin = DensityUtils.dipToPx(context, 10);
+                params.bottomMargin = CommonUtils2.dpToPxByContext(context, 10);
+                params.rightMargin = CommonUtils2.dpToPxByContext(context, 10);
                 imageView.setLayoutParams(params);
             }
         });

@@ -1,5 +1,7 @@
 package com.drataro.mall.android.adapter;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +12,6 @@ import android.widget.RelativeLayout;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.callback.ToggleListener;
 import com.drataro.mall.android.entity.BusinessApplicationInformationEntity;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.drataro.mall.android.utils.recycler.BaseViewHolder;
@@ -41,11 +42,11 @@ public class ImageSelectAdapter extends BaseRecyclerAdapter<BusinessApplicationI
             public void run() {
                 int selectImgWidth = holder.itemView.getWidth();
                 LinearLayout.LayoutParams addParams = new LinearLayout.LayoutParams(selectImgWidth, selectImgWidth);
-                addParams.topMargin = DensityUtils.dp2px(context, 7.5f);
-                addParams.rightMargin = DensityUtils.dp2px(context, 4);
+                addParams.topMargin = CommonUtils2.dpToPxByContext(context, 7.5f);
+                addParams.rightMargin = CommonUtils2.dpToPxByContext(context, 4);
                 RelativeLayout.LayoutParams photoParams = new RelativeLayout.LayoutParams(selectImgWidth, selectImgWidth);
-                photoParams.topMargin = DensityUtils.dp2px(context, 7.5f);
-                photoParams.rightMargin = DensityUtils.dp2px(context, 4);
+                photoParams.topMargin = CommonUtils2.dpToPxByContext(context, 7.5f);
+                photoParams.rightMargin = CommonUtils2.dpToPxByContext(context, 4);
                 img_add.setLayoutParams(addParams);
                 img_photo.setLayoutParams(photoParams);
             }

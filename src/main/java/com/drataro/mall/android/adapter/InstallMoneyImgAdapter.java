@@ -1,5 +1,7 @@
 package com.drataro.mall.android.adapter;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +12,6 @@ import android.widget.RelativeLayout;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.callback.ToggleListener;
 import com.drataro.mall.android.entity.BusinessApplicationInformationEntity;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.drataro.mall.android.utils.recycler.BaseViewHolder;
@@ -54,12 +55,12 @@ public class InstallMoneyImgAdapter extends BaseRecyclerAdapter<BusinessApplicat
                 // addImg sits in a LinearLayout and photoImg in a RelativeLayout, so each gets
                 // params of its own parent's type.
                 LinearLayout.LayoutParams paramsLinear = new LinearLayout.LayoutParams(width, width);
-                paramsLinear.topMargin = DensityUtils.dp2px(context, 7.5f);
-                paramsLinear.rightMargin = DensityUtils.dp2px(context, 4.0f);
+                paramsLinear.topMargin = CommonUtils2.dpToPxByContext(context, 7.5f);
+                paramsLinear.rightMargin = CommonUtils2.dpToPxByContext(context, 4.0f);
 
                 RelativeLayout.LayoutParams paramsRelat = new RelativeLayout.LayoutParams(width, width);
-                paramsRelat.topMargin = DensityUtils.dp2px(context, 7.5f);
-                paramsRelat.rightMargin = DensityUtils.dp2px(context, 4.0f);
+                paramsRelat.topMargin = CommonUtils2.dpToPxByContext(context, 7.5f);
+                paramsRelat.rightMargin = CommonUtils2.dpToPxByContext(context, 4.0f);
 
                 addImg.setLayoutParams(paramsLinear);
                 photoImg.setLayoutParams(paramsRelat);

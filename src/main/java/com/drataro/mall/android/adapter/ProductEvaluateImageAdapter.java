@@ -1,5 +1,7 @@
 package com.drataro.mall.android.adapter;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +12,6 @@ import android.widget.RelativeLayout;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.callback.ToggleListener;
 import com.drataro.mall.android.entity.BusinessApplicationInformationEntity;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.AdapterContracts;
 
@@ -43,11 +44,11 @@ public class ProductEvaluateImageAdapter extends AdapterContracts.BaseRecyclerAd
             public void run() {
                 int measuredWidth = holder.itemView.getWidth();
                 LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(measuredWidth, measuredWidth);
-                linearLayoutParams.topMargin = DensityUtils.dp2px(context, 7.5f);
-                linearLayoutParams.rightMargin = DensityUtils.dp2px(context, 4.0f);
+                linearLayoutParams.topMargin = CommonUtils2.dpToPxByContext(context, 7.5f);
+                linearLayoutParams.rightMargin = CommonUtils2.dpToPxByContext(context, 4.0f);
                 RelativeLayout.LayoutParams imgIntegralLayoutParams = new RelativeLayout.LayoutParams(measuredWidth, measuredWidth);
-                imgIntegralLayoutParams.topMargin = DensityUtils.dp2px(context, 7.5f);
-                imgIntegralLayoutParams.rightMargin = DensityUtils.dp2px(context, 4.0f);
+                imgIntegralLayoutParams.topMargin = CommonUtils2.dpToPxByContext(context, 7.5f);
+                imgIntegralLayoutParams.rightMargin = CommonUtils2.dpToPxByContext(context, 4.0f);
                 imgAdd.setLayoutParams(linearLayoutParams);
                 imgIntegral.setLayoutParams(imgIntegralLayoutParams);
             }

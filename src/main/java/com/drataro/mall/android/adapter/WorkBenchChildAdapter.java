@@ -1,5 +1,7 @@
 package com.drataro.mall.android.adapter;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.WorkBenchEntity;
 import com.drataro.mall.android.ui.bottomnavigation.BadgeView;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.drataro.mall.android.utils.recycler.BaseViewHolder;
 
@@ -51,20 +52,20 @@ public class WorkBenchChildAdapter extends BaseRecyclerAdapter<WorkBenchEntity> 
         // first branch.
         if (messageIndex < 10) {
             //圆形背景
-            badgeView.setWidth(DensityUtils.dp2px(context, 17));
-            badgeView.setHeight(DensityUtils.dp2px(context, 17));
+            badgeView.setWidth(CommonUtils2.dpToPxByContext(context, 17));
+            badgeView.setHeight(CommonUtils2.dpToPxByContext(context, 17));
             // All three branches use the same margins: 2dp top and 2dp right.
-            badgeView.setBadgeMargin(0, DensityUtils.dp2px(context, 2), DensityUtils.dp2px(context, 2), 0);
+            badgeView.setBadgeMargin(0, CommonUtils2.dpToPxByContext(context, 2), CommonUtils2.dpToPxByContext(context, 2), 0);
         } else if (messageIndex < 100) {
-            badgeView.setWidth(DensityUtils.dp2px(context, 22));
-            badgeView.setHeight(DensityUtils.dp2px(context, 17));
-            badgeView.setBadgeMargin(0, DensityUtils.dp2px(context, 2), DensityUtils.dp2px(context, 2), 0);
+            badgeView.setWidth(CommonUtils2.dpToPxByContext(context, 22));
+            badgeView.setHeight(CommonUtils2.dpToPxByContext(context, 17));
+            badgeView.setBadgeMargin(0, CommonUtils2.dpToPxByContext(context, 2), CommonUtils2.dpToPxByContext(context, 2), 0);
             //椭圆形背景
         } else {
-            badgeView.setWidth(DensityUtils.dp2px(context, 29));
-            badgeView.setHeight(DensityUtils.dp2px(context, 17));
+            badgeView.setWidth(CommonUtils2.dpToPxByContext(context, 29));
+            badgeView.setHeight(CommonUtils2.dpToPxByContext(context, 17));
             //椭圆形背景
-            badgeView.setBadgeMargin(0, DensityUtils.dp2px(context, 2), DensityUtils.dp2px(context, 2), 0);
+            badgeView.setBadgeMargin(0, CommonUtils2.dpToPxByContext(context, 2), CommonUtils2.dpToPxByContext(context, 2), 0);
         }
     }
 }

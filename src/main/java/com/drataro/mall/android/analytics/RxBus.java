@@ -3,7 +3,7 @@ package com.drataro.mall.android.analytics;
 import io.reactivex.Flowable;
 import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.processors.PublishProcessor;
-import io.reactivex.subscribers.e_2;
+import io.reactivex.subscribers.SerializedSubscriber;
 
 /**
  * 基于RxJAVA的事件总线
@@ -21,7 +21,7 @@ public class RxBus {
      * A single processor carries events of every type, and subscribers select theirs by class.
      */
     private RxBus() {
-        this.subject = PublishProcessor.R7().P7();
+        this.subject = PublishProcessor.create().toSerialized();
     }
 
     protected static synchronized RxBus getInstance() {
@@ -36,16 +36,16 @@ public class RxBus {
     }
 
     protected boolean hasObservers() {
-        return subject.N7();
+        return subject.hasSubscribers();
     }
 
     protected void post(Object o) {
-        e_2<Object> observer = new e_2<>(subject);
+        SerializedSubscriber<Object> observer = new SerializedSubscriber<>(subject);
         observer.onNext(o);
     }
 
     protected <T> Flowable<T> toObservable(Class<T> tClass) {
-        return subject.F3(tClass);
+        return subject.ofType(tClass);
     }
 
 }

@@ -23,7 +23,7 @@ public class RxBusHelper {
     public static <T> Disposable subscribeOnBackground(Class<T> eventType, final Callback<T> callback) {
         // The caller owns the returned Disposable and must dispose it. Until then the callback
         // stays registered on the shared bus.
-        return RxBus.getInstance().toObservable(eventType).v5(Schedulers.d()).r5(new Consumer<T>() {
+        return RxBus.getInstance().toObservable(eventType).subscribeOn(Schedulers.newThread()).subscribe(new Consumer<T>() {
             @Override
             public void accept(T t) throws Exception {
                 try {
@@ -46,7 +46,7 @@ public class RxBusHelper {
      */
     public static <T> void subscribeOnBackground(Class<T> eventType, CompositeDisposable compositeDisposable, final Callback<T> callback) {
         // This overload returns nothing. Its subscription ends only through compositeDisposable.
-        Disposable disposable = RxBus.getInstance().toObservable(eventType).v5(Schedulers.d()).r5(new Consumer<T>() {
+        Disposable disposable = RxBus.getInstance().toObservable(eventType).subscribeOn(Schedulers.newThread()).subscribe(new Consumer<T>() {
             @Override
             public void accept(T t) throws Exception {
                 try {
@@ -61,14 +61,14 @@ public class RxBusHelper {
                 callback.onError(throwable);
             }
         });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
 
     }
 
     public static <T> Disposable observeOnMainThread(Class<T> eventType, final Callback<T> callback) {
         // Named for main-thread delivery through AndroidSchedulers.mainThread(). Handles errors
         // the same way as the background variant.
-        return RxBus.getInstance().toObservable(eventType).C3(AndroidSchedulers.mainThread()).r5(new Consumer<T>() {
+        return RxBus.getInstance().toObservable(eventType).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<T>() {
             @Override
             public void accept(T t) throws Exception {
                 try {
@@ -86,7 +86,7 @@ public class RxBusHelper {
     }
 
     public static <T> void observeOnMainThread(Class<T> eventType, CompositeDisposable compositeDisposable, final Callback<T> callback) {
-        Disposable disposable = RxBus.getInstance().toObservable(eventType).C3(AndroidSchedulers.mainThread()).r5(new Consumer<T>() {
+        Disposable disposable = RxBus.getInstance().toObservable(eventType).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<T>() {
             @Override
             public void accept(T t) throws Exception {
                 try {
@@ -101,7 +101,7 @@ public class RxBusHelper {
                 callback.onError(throwable);
             }
         });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
     /**
      * May be called from any thread. Which thread runs each callback depends on the helper the

@@ -1,5 +1,7 @@
 package com.drataro.mall.android.ui;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.personalcenter.enterapplyfor.SeeImgActivity;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.recycler.GridSpacingItemDecoration;
@@ -121,7 +122,7 @@ public class AddPhotosView extends RecyclerView {
         setNestedScrollingEnabled(false);
         setFocusable(false);
         addItemDecoration(new GridSpacingItemDecoration(spanCount,
-                DensityUtils.dpToPx(context, spacing), false));
+                CommonUtils2.dpToPxByContext(context, spacing), false));
         setupAdapter();
         setAdapter(adapter);
     }
@@ -141,8 +142,8 @@ public class AddPhotosView extends RecyclerView {
                 // forced square.
                 if (imageSize > 0) {
                     holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(
-                            DensityUtils.dpToPx(context, imageSize),
-                            DensityUtils.dpToPx(context, imageSize)
+                            CommonUtils2.dpToPxByContext(context, imageSize),
+                            CommonUtils2.dpToPxByContext(context, imageSize)
                     ));
                 }
                 if (TextUtils.equals(item, ADD_PLACEHOLDER)) {

@@ -1,5 +1,7 @@
 package com.drataro.mall.android.ui;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -11,7 +13,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.drataro.mall.android.entity.TheManagerAssetEntity;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.MathUtil;
 
 import java.util.List;
@@ -84,7 +85,7 @@ public class SecondLevelCircleView extends View {
     paint.setAntiAlias(true);
 
     //控制线条的宽度
-    int lineWidth = DensityUtils.dpToPxByContext(context, 10.0F);
+    int lineWidth = CommonUtils2.dpToPxByContext(context, 10.0F);
     paint.setStrokeWidth(lineWidth);
 
     paint.setStyle(Paint.Style.STROKE);//圆环

@@ -1,5 +1,7 @@
 package com.drataro.mall.android.ui;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.personalcenter.enterapplyfor.SeeImgActivity;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.recycler.GridSpacingItemDecoration;
 
@@ -69,7 +70,7 @@ public class ShowPhotosView extends RecyclerView {
     setNestedScrollingEnabled(false);
     setFocusable(false);
     // The decoration keeps the span count it is built with here.
-    addItemDecoration(new GridSpacingItemDecoration(spanCount, DensityUtils.dpToPxByContext(this.context, itemSpacing), false));
+    addItemDecoration(new GridSpacingItemDecoration(spanCount, CommonUtils2.dpToPxByContext(this.context, itemSpacing), false));
 
     initAdapter();
     setAdapter(photoAdapter);
@@ -85,7 +86,7 @@ public class ShowPhotosView extends RecyclerView {
         // A positive photoSize forces each cell to a photoSize-dp square; 0 keeps the item
         // layout's own size.
         if (photoSize > 0) {
-          holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(DensityUtils.dpToPxByContext(f_3,photoSize), DensityUtils.dpToPxByContext(f_3,photoSize)));
+          holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(CommonUtils2.dpToPxByContext(f_3,photoSize), CommonUtils2.dpToPxByContext(f_3,photoSize)));
         }
 
         ImageLoader.loadWithError(f_3, photoPath, imgAdd, placeholderRes);

@@ -58,7 +58,7 @@ public class AddressPickerDialog extends BaseDialog2 implements TabLayout.OnTabS
         super(context);
         this.context = context;
         this.addresses = addresses;
-        setWidthScale(1f);
+        setWidthRatio(1f);
         setGravity(Gravity.BOTTOM);
     }
 
@@ -89,7 +89,7 @@ public class AddressPickerDialog extends BaseDialog2 implements TabLayout.OnTabS
      * 初始化内容
      */
     @Override
-    protected void initContent() {
+    protected void onContentCreated() {
         initViews();   // 初始化视图
         initTabs();       // 初始化标签
     }

@@ -52,7 +52,7 @@ public class FireArchivesDialog extends BaseDialog2 {
     public FireArchivesDialog(Context context, OnArchiveActionListener listener) {
         super(context);
         this.listener = listener;
-        setRatio(0.8f);
+        setWidthRatio(0.8f);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class FireArchivesDialog extends BaseDialog2 {
     }
 
     @Override
-    protected void bindViews() {
+    protected void onContentCreated() {
         // The Unbinder is kept so unbindViews can release the bindings.
         unbinder = ButterKnife.bind(this);
     }

@@ -52,7 +52,7 @@ public class FireFightingDialog extends BaseDialog2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void initViews() {
+    protected void onContentCreated() {
         // Binding happens here, not in the constructor, so the views exist only once initViews has
         // run. The binder is kept so onDetachedFromWindow can release it.
         binder = ButterKnife.bind(this);

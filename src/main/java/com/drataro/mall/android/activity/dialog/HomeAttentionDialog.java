@@ -66,7 +66,7 @@ public class HomeAttentionDialog extends BaseDialog2 {
     }
 
     @Override
-    protected void initViews() {
+    protected void onContentCreated() {
         binder = ButterKnife.bind(this);
         banner.setImageLoader(new GlideImageTenLoader());
         banner.setOnBannerListener(new OnBannerListener() {

@@ -46,7 +46,7 @@ public class PriceObjectionDialog extends BaseDialog2 {
     }
 
     @Override
-    protected void bindContent() {
+    protected void onContentCreated() {
         // Binding happens here and is released in onDetachedFromWindow.
         unbinder = ButterKnife.bind(this);
         // An unknown type keeps the title, hint and filters from the layout. The price objection

@@ -38,7 +38,7 @@ public class RushDialog extends BaseDialog2 implements View.OnClickListener {
     }
 
     @Override
-    protected void initView() {
+    protected void onContentCreated() {
 
         container = (ShapeLinearLayout) findViewById(R.id.rushLl);
         haveIcon = (ImageView) findViewById(R.id.haveIv);

@@ -50,7 +50,7 @@ public class ShippingDialog extends BaseDialog2 {
     }
 
     @Override
-    protected void setupViews() {
+    protected void onContentCreated() {
         // The unbinder is kept so onDetachedFromWindow can release the bound views.
         unbinder = ButterKnife.bind(this);
         recycleView.setLayoutManager(new LinearLayoutManager(getContext()));

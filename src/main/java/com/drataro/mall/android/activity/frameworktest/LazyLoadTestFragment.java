@@ -150,7 +150,7 @@ public class LazyLoadTestFragment extends BasePresenterFragment<TestContract.Pre
         LogUtils.debug("TAG","initData"+flag);
         if (tvTitle == null){
             LogUtils.debug("TAG","initData:null"+flag);
-            LogUtils.debug("TAG","initData:value--isVisible"+visible+"\tisPrepared"+viewReady+"isLoadData\t"+loaded+"\tisViewCreated"+firstLoadStarted);
+            LogUtils.debug("TAG","initData:value--isVisible"+userVisible+"\tisPrepared"+viewCreated+"isLoadData\t"+dataLoaded+"\tisViewCreated"+lazyInited);
         }else {
             tvTitle.setText(flag);
         }

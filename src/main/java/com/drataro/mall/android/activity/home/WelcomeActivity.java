@@ -32,7 +32,7 @@ public class WelcomeActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     // Light status bar icons need API 23 (M), so older releases get a translucent bar instead.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-      StatusBarUtils.setTranslucentStatusBar(this);
+      StatusBarUtils.initStatusBar(this);
     } else {
       StatusBarUtils.setLightStatusBar(this);
     }

@@ -208,7 +208,7 @@ public class SearchActivity extends MvpBaseActivity<KeywordContract.Presenter> i
                 return true;
             }
         });
-        mPresenter.refreshHotWords(CityDataCache.getInstance().getLocation().getArea());
+        presenter.refreshHotWords(CityDataCache.getInstance().getLocation().getArea());
     }
 
     @Override
@@ -296,7 +296,7 @@ public class SearchActivity extends MvpBaseActivity<KeywordContract.Presenter> i
                     rotateAnimator.cancel();
                 }
                 rotateAnimator.start();
-                mPresenter.refreshHotWords(CityDataCache.getInstance().getLocation().getArea());
+                presenter.refreshHotWords(CityDataCache.getInstance().getLocation().getArea());
                 break;
         }
     }

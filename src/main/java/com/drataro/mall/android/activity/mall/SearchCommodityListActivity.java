@@ -35,7 +35,6 @@ import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.ui.SearchCommodityFilterLayout;
 import com.drataro.mall.android.utils.CommonUtils2;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.KeyboardUtils2;
 import com.drataro.mall.android.utils.StatusBarUtils;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
@@ -307,7 +306,7 @@ public class SearchCommodityListActivity extends MvpBaseActivity<SearchCommodity
                 lySynthesize.getLocationOnScreen(location);
                 int top = location[1];
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-                params.topMargin = top + StatusBarUtils.getStatusBarHeight(mContext) + DensityUtils.dpToPxByContext(mContext, 1.0F);
+                params.topMargin = top + StatusBarUtils.getStatusBarHeight(mContext) + CommonUtils2.dpToPxByContext(mContext, 1.0F);
                 rlSearchCommondity.setLayoutParams(params);
 
 

@@ -229,7 +229,7 @@ public class ProductEvaluationActivity extends MvpBaseActivity<CommentContract.P
                 }
             }
         }
-        afterInitView();
+        initCommonView();
     }
 
     @Override

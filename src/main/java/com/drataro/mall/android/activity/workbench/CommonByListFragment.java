@@ -714,10 +714,10 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
         // rows.
         switch (paramEntity.getStyle()){
             case 3:
-                handleListResult(list, simpleOrderAdapter, pageIndex, emptyViewHelper, recycleView);
+                handleRefreshResult(list, simpleOrderAdapter, pageIndex, emptyViewHelper, recycleView);
                 break;
             case 5:
-                handleListResult(list, offlineOrderAdapter, pageIndex, emptyViewHelper, recycleView);
+                handleRefreshResult(list, offlineOrderAdapter, pageIndex, emptyViewHelper, recycleView);
                 break;
         }
     }
@@ -725,7 +725,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
     //预约工单列表
     @Override
     public void showReservations(List<ReservationInfo> list) {
-        handleListResult(list,reservationAdapter, pageIndex, emptyViewHelper, recycleView);
+        handleRefreshResult(list,reservationAdapter, pageIndex, emptyViewHelper, recycleView);
     }
 
     //售后列表
@@ -733,9 +733,9 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
     public void showSalesAfter(List<SalesAfterInfo> list) {
         // Styles 4 and 8 share this callback. Any other style ignores the result.
         if (paramEntity.getStyle() == 4){
-            handleListResult(list, commitAfterSalesAdapter, pageIndex, emptyViewHelper, recycleView);
+            handleRefreshResult(list, commitAfterSalesAdapter, pageIndex, emptyViewHelper, recycleView);
         }else if (paramEntity.getStyle() == 8){
-            handleListResult(list, salesAfterAdapter, pageIndex, emptyViewHelper, recycleView);
+            handleRefreshResult(list, salesAfterAdapter, pageIndex, emptyViewHelper, recycleView);
         }
     }
 
@@ -744,9 +744,9 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
     public void showOfflineOrderPage(List<OffLineOrderInfo> list) {
         // Styles 6 and 7 share this callback. Any other style ignores the result.
         if (paramEntity.getStyle() == 6){
-            handleListResult(list, installationAdapter, pageIndex, emptyViewHelper, recycleView);
+            handleRefreshResult(list, installationAdapter, pageIndex, emptyViewHelper, recycleView);
         }else if (paramEntity.getStyle() == 7){
-            handleListResult(list, afterSalesAssignmentAdapter, pageIndex, emptyViewHelper, recycleView);
+            handleRefreshResult(list, afterSalesAssignmentAdapter, pageIndex, emptyViewHelper, recycleView);
         }
     }
 
@@ -770,7 +770,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
     public void showNewMember(NewMemberInfo result) {
         // Style 1 must be hosted by RetailMembershipActivity, because the summary is handed to it
         // through a cast.
-        handleListResult(result.getNewRetailList(), retailMemberAdapter, pageIndex, emptyViewHelper, recycleView);
+        handleRefreshResult(result.getNewRetailList(), retailMemberAdapter, pageIndex, emptyViewHelper, recycleView);
         if (getActivity() != null){
             ((RetailMembershipActivity)getActivity()).showMemberInfo(result);
         }
@@ -788,7 +788,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
 
     @Override
     public void showRegionMembers(List<RegionMemberInfo> list) {
-        handleListResult(list, regionMemberAdapter, pageIndex, emptyViewHelper, recycleView);
+        handleRefreshResult(list, regionMemberAdapter, pageIndex, emptyViewHelper, recycleView);
     }
 
     /**
@@ -1075,7 +1075,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
 
     @Override
     public void showScanUsers(List<ScanUserInfo> list) {
-        handleListResult(list, scanGuestAdapter, pageIndex, emptyViewHelper, recycleView);
+        handleRefreshResult(list, scanGuestAdapter, pageIndex, emptyViewHelper, recycleView);
     }
 
     @Override

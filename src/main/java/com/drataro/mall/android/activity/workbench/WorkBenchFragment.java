@@ -1,5 +1,7 @@
 package com.drataro.mall.android.activity.workbench;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -78,7 +80,6 @@ import com.drataro.mall.android.entity.WorkBenchParentEntity;
 import com.drataro.mall.android.presenter.HomeWorkbenchPresenter;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.bottomnavigation.BadgeView;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.MathUtil;
 import com.drataro.mall.android.utils.PrefsUtils;
 import com.drataro.mall.android.utils.StatusBarUtils;
@@ -569,8 +570,8 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
             badgeView.setVisibility(View.VISIBLE);
             badgeView.setTargetView(tvRedDotMessage);
             badgeView.setBadgeCount(sumCount);
-            badgeView.setWidth(DensityUtils.dp2px(context, 16.0F));
-            badgeView.setHeight(DensityUtils.dp2px(context, 16.0F));
+            badgeView.setWidth(CommonUtils2.dpToPxByContext(context, 16.0F));
+            badgeView.setHeight(CommonUtils2.dpToPxByContext(context, 16.0F));
             badgeView.setTextColor(context.getResources().getColor(R.color.app_white));
             badgeView.setBadgeMargin(0, 0, 0, 0);
         }

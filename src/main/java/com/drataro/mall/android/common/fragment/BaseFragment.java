@@ -1,5 +1,7 @@
 package com.drataro.mall.android.common.fragment;
 
+import com.drataro.mall.android.utils.StatusBarUtils;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -25,7 +27,6 @@ import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.CommonDialog;
-import com.drataro.mall.android.utils.DeviceUtils2;
 import com.drataro.mall.android.utils.ValidateUtil;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
@@ -37,7 +38,7 @@ import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
 
-import support.widget.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 /**
  * Base fragment. Binds views, then runs initView before initData. Forwards MVP view calls to a
@@ -293,7 +294,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
 
     @Override
     public boolean isActive() {
-        return isActive();
+        return isAdded() && !isDetached();
     }
 
     /**
@@ -322,7 +323,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     public void showToast(String msg) {
         // Null or empty messages are dropped, so a Throwable with no message shows nothing.
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.show(msg);
+            ToastUtils.getInstance().showShortText(msg);
         }
 
     }
@@ -411,7 +412,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
      */
     protected void applyStatusBarPadding(View target) {
         if (target != null) {
-            target.setPadding(target.getLeft(), DeviceUtils2.getStatusBarHeight(context), target.getRight(),
+            target.setPadding(target.getLeft(), StatusBarUtils.getStatusBarHeight(context), target.getRight(),
                     target.getBottom());
         }
     }

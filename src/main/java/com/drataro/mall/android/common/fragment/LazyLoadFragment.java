@@ -20,11 +20,11 @@ import com.drataro.mall.android.analytics.RxBusHelper;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import support.widget.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 /**
  * Loads data once the view exists and the page is visible. Later visible calls go to
- * refreshOnVisible.
+ * onVisibleAgain.
  */
 public abstract class LazyLoadFragment extends Fragment implements MvpView {
 
@@ -63,7 +63,7 @@ public abstract class LazyLoadFragment extends Fragment implements MvpView {
 	 * 第一次加载
 	 */
 	public void firstLoad() {
-		// Set before loadData, so every later lazyLoad goes to refreshOnVisible.
+		// Set before loadData, so every later lazyLoad goes to onVisibleAgain.
 		this.dataLoaded = true;
 		loadData();
 	}
@@ -71,7 +71,7 @@ public abstract class LazyLoadFragment extends Fragment implements MvpView {
 	/**
 	 * 刷新
 	 */
-	public void refreshOnVisible() {
+	public void onVisibleAgain() {
 
 	}
 
@@ -84,7 +84,7 @@ public abstract class LazyLoadFragment extends Fragment implements MvpView {
 
 	@Override
 	public boolean isActive() {
-		return isActive();
+		return isAdded() && !isDetached();
 	}
 
 	protected <U> void subscribeEvent(Class<U> uClass, Callback<U> subscribe) {
@@ -108,7 +108,7 @@ public abstract class LazyLoadFragment extends Fragment implements MvpView {
 	@Override
 	public void showToast(String msg) {
 		if (!TextUtils.isEmpty(msg)) {
-			ToastUtils.show(msg);
+			ToastUtils.getInstance().showShortText(msg);
 		}
 	}
 
@@ -198,7 +198,7 @@ public abstract class LazyLoadFragment extends Fragment implements MvpView {
 			if (!dataLoaded) {
 				firstLoad();
 			} else {
-				refreshOnVisible();
+				onVisibleAgain();
 			}
 		}
 	}

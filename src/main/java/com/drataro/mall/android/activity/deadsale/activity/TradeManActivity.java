@@ -58,7 +58,7 @@ public class TradeManActivity extends MvpBase2Activity<TradeManPresenter> implem
         // Refresh goes back to page 1. Load more increments page before it fetches.
         byRecyclerView.setOnRefreshListener(() -> refresh());
         byRecyclerView.setOnLoadMoreListener(() -> {
-            page++;
+            currentPage++;
             loadData();
         });
 
@@ -88,7 +88,7 @@ public class TradeManActivity extends MvpBase2Activity<TradeManPresenter> implem
     }
 
     private void loadData() {
-        presenter.loadMyList(page);
+        presenter.loadMyList(currentPage);
     }
 
     /**
@@ -139,14 +139,14 @@ public class TradeManActivity extends MvpBase2Activity<TradeManPresenter> implem
      * Resets page to 1 before loading, so the result replaces the list instead of being appended.
      */
     private void refresh() {
-        page = 1;
+        currentPage = 1;
         loadData();
     }
 
     @Override
     public void showMarketList(List<MarketListBean> beans) {
         // 10 is the page size passed to showPagedList, together with the current page.
-        showPagedList(beans, adapter, page, 10, byRecyclerView);
+        refreshByRecyclerAdapter(beans, adapter, currentPage, 10, byRecyclerView);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.drataro.mall.android.activity.deadsale.activity;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -20,7 +22,6 @@ import com.drataro.mall.android.common.activity.MvpBase2Activity;
 import com.drataro.mall.android.entity.MarketListBean;
 import com.drataro.mall.android.helper.event.EventCallback;
 import com.drataro.mall.android.ui.RecyclerGridLayoutManager;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.KeyboardUtils;
 
 import java.util.List;
@@ -65,7 +66,7 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
 
                     keyword = searchEt.getText().toString().trim();
                     // A new search restarts at page 1 so its results replace the list.
-                    page = 1;
+                    currentPage = 1;
 
                     loadData();
                     return true;
@@ -77,7 +78,7 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
 
         // Two columns with 6dp spacing between items.
         byRecyclerView.setLayoutManager(new RecyclerGridLayoutManager(this.context, 2));
-        byRecyclerView.addItemDecoration(new me.jingbin.library.f.a_2(DensityUtils.dpToPxByContext(this.context, 6.0F), true)
+        byRecyclerView.addItemDecoration(new me.jingbin.library.f.a_2(CommonUtils2.dpToPxByContext(this.context, 6.0F), true)
             .g(0, 0));
         adapter = new MarketAdapter();
         byRecyclerView.setAdapter(adapter);
@@ -89,12 +90,12 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
 
         byRecyclerView.setOnLoadMoreListener(() -> {
             // Load more keeps the current keyword and increments page before the request.
-            page++;
+            currentPage++;
             this.loadData();
         });
 
         byRecyclerView.setOnRefreshListener(() -> {
-            page = 1;
+            currentPage = 1;
             this.loadData();
         });
 
@@ -104,7 +105,7 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
             public void onSuccess(String data) {
                 if ("MARKET_REFRESH".equals(data)
                     || "MARKET_CHANGE_REFRESH".equals(data)) {
-                    page = 1;
+                    currentPage = 1;
                     loadData();
                 }
             }
@@ -128,7 +129,7 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
     }
 
     private void loadData() {
-        presenter.loadMarketList(this.keyword, this.page);
+        presenter.loadMarketList(this.keyword, this.currentPage);
     }
 
     public static void start(Context context) {
@@ -157,6 +158,6 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
     @Override
     public void showMarketItems(List<MarketListBean> beans) {
         // 10 is the page size passed to showPagedList.
-        showPagedList(beans, adapter, page, 10, byRecyclerView);
+        refreshByRecyclerAdapter(beans, adapter, currentPage, 10, byRecyclerView);
     }
 }

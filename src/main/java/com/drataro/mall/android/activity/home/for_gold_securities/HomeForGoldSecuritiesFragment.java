@@ -1,5 +1,7 @@
 package com.drataro.mall.android.activity.home.for_gold_securities;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -34,7 +36,6 @@ import com.drataro.mall.android.contract.HomeStoreContract;
 import com.drataro.mall.android.presenter.NearbyStorePresenter;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.NewLineFeedTextView;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.StatusBarUtils;
 import com.drataro.mall.android.utils.geo.AmapHelper;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
@@ -252,8 +253,8 @@ public class HomeForGoldSecuritiesFragment extends BaseListPresenterFragment<Hom
     Bitmap QrBitmap = QRUtils.getInstance()
         .createQRCodeTwo(
             stringBuilder.toString(),
-            DensityUtils.dip2px(context, 135),
-            DensityUtils.dip2px(context, 135)
+            CommonUtils2.dpToPxByContext(context, 135),
+            CommonUtils2.dpToPxByContext(context, 135)
         );
     imgQrCode.setImageBitmap(QrBitmap);
   }

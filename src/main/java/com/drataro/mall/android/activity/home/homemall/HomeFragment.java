@@ -1,5 +1,7 @@
 package com.drataro.mall.android.activity.home.homemall;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,7 +44,6 @@ import com.drataro.mall.android.entity.UserEntity;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.bottomnavigation.BadgeView;
 import com.drataro.mall.android.utils.DateUtils;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.GlideImageLoader;
 import com.drataro.mall.android.utils.MallUtils;
 import com.drataro.mall.android.utils.SearchStore;
@@ -256,8 +257,8 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             badgeView.setVisibility(View.VISIBLE);
             badgeView.setTargetView(messageTv);
             badgeView.setBadgeCount(count);
-            badgeView.setWidth(DensityUtils.dp2px(context, 16.0F));
-            badgeView.setHeight(DensityUtils.dp2px(context, 16.0F));
+            badgeView.setWidth(CommonUtils2.dpToPxByContext(context, 16.0F));
+            badgeView.setHeight(CommonUtils2.dpToPxByContext(context, 16.0F));
             badgeView.setTextColor(context.getResources().getColor(R.color.app_white));
             badgeView.setBadgeMargin(0, 0, 0, 0);
         } else {

@@ -1,5 +1,7 @@
 package com.drataro.mall.android.activity.mall.commoditydetails;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -63,12 +65,10 @@ import com.drataro.mall.android.ui.DragLayout;
 import com.drataro.mall.android.ui.MyScrollView;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.ui.bottomnavigation.BadgeView;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.GlideImageLoader;
 import com.drataro.mall.android.utils.JsonUtils;
 import com.drataro.mall.android.utils.KeyboardUtils;
 import com.drataro.mall.android.utils.MathUtil;
-import com.drataro.mall.android.utils.DeviceUtils2;
 import com.drataro.mall.android.utils.NotchUtils;
 import com.drataro.mall.android.utils.RomUtils;
 import com.drataro.mall.android.utils.StatusBarUtils;
@@ -354,9 +354,9 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
     protected void initView() {
         // Read from the launch intent under the same key that launch writes.
         shopGoodsId = getIntent().getStringExtra("shopGoodsId");
-        StatusBarUtils.setTransparentStatusBar(this);//沉浸式状态栏
+        StatusBarUtils.initStatusBar(this);//沉浸式状态栏
         // 顶部栏渐变的最大滚动距离
-        scrollThreshold = DensityUtils.dp2px(mContext, 270.0f);
+        scrollThreshold = CommonUtils2.dpToPxByContext(mContext, 270.0f);
         scrollView.setOnScrollChangedListener(this);
         dragLayout.setNextPageListener(this);
 
@@ -417,7 +417,7 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
             public void run() {
                 int statusBarHeight = StatusBarUtils.getStatusBarHeight(mContext);
                 viewTypeStatusBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight));
-                viewWeb.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight + DensityUtils.dp2px(mContext, 58.0f)));
+                viewWeb.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight + CommonUtils2.dpToPxByContext(mContext, 58.0f)));
                 // 处理刘海屏手机
                 if (RomUtils.isHuawei() && NotchUtils.hasNotchHuawei(mContext)) {
                     adjustNotchHeight();
@@ -555,8 +555,8 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
             cartBadge = new BadgeView(mContext);
             cartBadge.setTargetView(tvRedDotLogistics);//target为期望在它上面显示BadgeView的任意View控件
             cartBadge.setBadgeCount(cartCount);   //显示条目数
-            cartBadge.setWidth(DensityUtils.dp2px(mContext, 16.0f));
-            cartBadge.setHeight(DensityUtils.dp2px(mContext, 16.0f));
+            cartBadge.setWidth(CommonUtils2.dpToPxByContext(mContext, 16.0f));
+            cartBadge.setHeight(CommonUtils2.dpToPxByContext(mContext, 16.0f));
             cartBadge.setTextColor(mContext.getResources().getColor(R.color.app_white));
             cartBadge.setBadgeMargin(0, 0, 0, 0);
         }
@@ -664,8 +664,8 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
             cartBadge = new BadgeView(mContext);
             cartBadge.setTargetView(tvRedDotLogistics);//target为期望在它上面显示BadgeView的任意View控件
             cartBadge.setBadgeCount(cartCount);   //显示条目数
-            cartBadge.setWidth(DensityUtils.dp2px(mContext, 16.0f));
-            cartBadge.setHeight(DensityUtils.dp2px(mContext, 16.0f));
+            cartBadge.setWidth(CommonUtils2.dpToPxByContext(mContext, 16.0f));
+            cartBadge.setHeight(CommonUtils2.dpToPxByContext(mContext, 16.0f));
             cartBadge.setTextColor(mContext.getResources().getColor(R.color.app_white));
             cartBadge.setBadgeMargin(0, 0, 0, 0);
         }
@@ -786,12 +786,12 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
         if (!hasFocus || bottomLocation != null) {
             return;
         }
-        final int height = DensityUtils.dp2px(mContext, 40.0f);
+        final int height = CommonUtils2.dpToPxByContext(mContext, 40.0f);
         final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         bottomLocation = new int[2];
         tvBottom.getLocationOnScreen(bottomLocation);
         final int y = bottomLocation[1];
-        final int bottom = DeviceUtils2.getScreenHeight(mContext);
+        final int bottom = CommonUtils2.getWindowHeight(mContext);
         // Pushes tvBottom down to the screen's bottom edge. Example: screen height 2340 and
         // tvBottom at y 2000 give a top margin of 340 px. If the view already starts at or below
         // the bottom edge, its layout is left as it is.

@@ -1,5 +1,7 @@
 package com.drataro.mall.android.activity.mall.homepage;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -21,7 +23,6 @@ import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.contract.BrandCollectionContract;
 import com.drataro.mall.android.entity.BrandGoodsListEntity;
 import com.drataro.mall.android.entity.StoreInfoEntity;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.placeholder.PlaceholderStateHelper;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
@@ -165,7 +166,7 @@ public class BrandHomePageActivity extends MvpBaseActivity<BrandCollectionContra
         /**
          * 设置GridView item 之间的距离
          */
-        recycleView.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(mContext, 5.0F), false));
+        recycleView.addItemDecoration(new GridSpacingItemDecoration(2, CommonUtils2.dpToPxByContext(mContext, 5.0F), false));
         recycleView.setHasFixedSize(true);
         pagingAdapter = new RefreshLoadMoreHelper(mContext, goodsAdapter);
         pagingAdapter.setOnLoadListener(new RefreshLoadMoreHelper.OnLoadListener() {

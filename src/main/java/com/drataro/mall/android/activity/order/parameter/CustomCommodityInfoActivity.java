@@ -1,5 +1,7 @@
 package com.drataro.mall.android.activity.order.parameter;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Message;
@@ -28,7 +30,6 @@ import com.drataro.mall.android.entity.CustomCommodityInfo;
 import com.drataro.mall.android.entity.DeleteImgEntity;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.utils.AppPermissions;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.JsonUtils;
 import com.drataro.mall.android.utils.KeyboardUtils;
 import com.drataro.mall.android.utils.KeyboardUtils2;
@@ -255,7 +256,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
         recycleView.setHasFixedSize(true);
         recycleView.addItemDecoration(new GridSpacingItemDecoration(
                 3, //3列
-                DensityUtils.dpToPx(mContext, 6.0F), //6dp 间隔
+                CommonUtils2.dpToPxByContext(mContext, 6.0F), //6dp 间隔
                 false));
         imageAdapter = new InstallMoneyImgAdapter(mContext);
         recycleView.setAdapter(imageAdapter);

@@ -136,6 +136,6 @@ public class CommissionActivity extends MvpBaseActivity<CommissionContract.Prese
         super.onResume();
         // Re-queried on every resume so the total is current after returning from a screen opened
         // here, such as a withdrawal. Page "1" and size "-1" are passed as strings.
-        mPresenter.queryCommissionRecord("1","-1");
+        presenter.queryCommissionRecord("1","-1");
     }
 }

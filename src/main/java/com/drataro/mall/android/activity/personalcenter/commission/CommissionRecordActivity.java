@@ -126,7 +126,7 @@ public class CommissionRecordActivity extends MvpBaseActivity<CommissionContract
     }
     public void requestRecords(){
         // Page size "10" is sent as a string and must match the threshold in showCommissionRecord.
-        mPresenter.queryCommissionRecord(String.valueOf(pageNum), "10");
+        presenter.queryCommissionRecord(String.valueOf(pageNum), "10");
     }
     @Override
     protected CommissionContract.Presenter createPresenter() {

@@ -70,7 +70,7 @@ public class ApplyForImgSeeActivity extends BaseActivity implements ViewPager.On
 
     @Override
     protected void initView() {
-        StatusBarUtils.setColor(this, mContext.getResources().getColor(R.color.app_black));
+        StatusBarUtils.setStatusBarColor(this, mContext.getResources().getColor(R.color.app_black));
     }
 
     @Override

@@ -183,7 +183,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
         // lists are non-empty; otherwise the list is fetched and showAreas builds the picker
         // later.
         if (areaCities == null || cache.getCityItems().size() == 0 || cache.getDistrictItems().size() == 0) {
-            mPresenter.getAreaCityList();
+            presenter.getAreaCityList();
         } else {
             // The saved region name is shown only when the user already has an area code.
             if (!TextUtils.isEmpty(user.getArea())) {
@@ -541,7 +541,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
     }
 
     public void submitProfile() {
-        mPresenter.updateUserInfo(user.getArea(),
+        presenter.updateUserInfo(user.getArea(),
                 user.getHeadThumb(),
                 nickName,
                 user.getSex(),

@@ -55,7 +55,7 @@ public class CustomerServiceActivity extends MvpBase2Activity<CustomerServicePre
         // param is read from the intent in initView(). When it is missing, no query runs and the
         // list stays empty.
         if (param != null) {
-            mPresenter.queryCustomerServiceByCity(param);
+            presenter.queryCustomerServiceByCity(param);
         }
     }
 
@@ -69,7 +69,7 @@ public class CustomerServiceActivity extends MvpBase2Activity<CustomerServicePre
         // showCustomerServiceList and are appended after the city results, so both sets appear
         // together.
         if (param.getType() == 0 && ValidateUtil.isNotBlank(param.getAcceptCompanyName())) {
-            mPresenter.searchCustomerService(param);
+            presenter.searchCustomerService(param);
         } else {
             adapter.y(this.infos);
         }

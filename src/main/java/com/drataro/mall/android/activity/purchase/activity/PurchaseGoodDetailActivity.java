@@ -1,5 +1,7 @@
 package com.drataro.mall.android.activity.purchase.activity;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -28,7 +30,6 @@ import com.drataro.mall.android.entity.NidoCartItemsAttrInfo;
 import com.drataro.mall.android.entity.PurchaseGoodDetail;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.bottomnavigation.BadgeView;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.StatusBarUtils;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
@@ -282,7 +283,7 @@ public class PurchaseGoodDetailActivity extends MvpBase2Activity<GoodsDetailPres
     @Override
     @RequiresApi(api = 23)
     protected void initView() {
-        StatusBarUtils.setup(this);
+        StatusBarUtils.initStatusBar(this);
 
     }
 
@@ -295,8 +296,8 @@ public class PurchaseGoodDetailActivity extends MvpBase2Activity<GoodsDetailPres
             badgeView.setVisibility(View.VISIBLE);
             badgeView.setTargetView(messageTv);
             badgeView.setBadgeCount(total);
-            badgeView.setWidth(DensityUtils.dp2px(mContext, 16.0F));
-            badgeView.setHeight(DensityUtils.dp2px(mContext, 16.0F));
+            badgeView.setWidth(CommonUtils2.dpToPxByContext(mContext, 16.0F));
+            badgeView.setHeight(CommonUtils2.dpToPxByContext(mContext, 16.0F));
             badgeView.setTextColor(mContext.getResources().getColor(R.color.app_white));
             badgeView.setBadgeMargin(0, 0, 0, 0);
         } else {

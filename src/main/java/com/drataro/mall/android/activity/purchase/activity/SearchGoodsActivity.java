@@ -28,7 +28,6 @@ import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.SearchLayout;
 import com.drataro.mall.android.ui.bottomnavigation.BadgeView;
 import com.drataro.mall.android.utils.CommonUtils2;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.KeyboardUtils3;
 import com.drataro.mall.android.utils.ValidateUtil;
 
@@ -65,8 +64,8 @@ public class SearchGoodsActivity extends MvpBase2Activity<GoodsListPresenter> im
             badgeView.setVisibility(View.VISIBLE);
             badgeView.setTargetView(messageText);
             badgeView.setBadgeCount(total);
-            badgeView.setWidth(DensityUtils.dpToPx(mContext, 16.0F));
-            badgeView.setHeight(DensityUtils.dpToPx(mContext, 16.0F));
+            badgeView.setWidth(CommonUtils2.dpToPxByContext(mContext, 16.0F));
+            badgeView.setHeight(CommonUtils2.dpToPxByContext(mContext, 16.0F));
             badgeView.setTextColor(mContext.getResources().getColor(R.color.app_white));
             badgeView.setBadgeMargin(0, 0, 0, 0);
         } else {

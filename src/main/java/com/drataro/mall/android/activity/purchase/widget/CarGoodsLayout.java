@@ -1,5 +1,7 @@
 package com.drataro.mall.android.activity.purchase.widget;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
@@ -15,7 +17,6 @@ import com.hjq.shape.view.ShapeTextView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.CarItemBean;
 import com.drataro.mall.android.ui.decoration.SpaceItemDecoration;
-import com.drataro.mall.android.utils.DisplayUtils;
 import com.drataro.mall.android.utils.EmptyUtils;
 import com.drataro.mall.android.utils.JoinUtils;
 import com.drataro.mall.android.utils.NumberUtils;
@@ -64,7 +65,7 @@ public class CarGoodsLayout extends RecyclerView {
         // Lets an enclosing scroll container drive the scrolling instead of this list.
         setNestedScrollingEnabled(false);
         // 16 dp of spacing between rows, converted to pixels for the screen density.
-        addItemDecoration(new SpaceItemDecoration(DisplayUtils.dpToPx(16.0F)));
+        addItemDecoration(new SpaceItemDecoration(CommonUtils2.dpToPx(16.0F)));
         initAdapter();
     }
 

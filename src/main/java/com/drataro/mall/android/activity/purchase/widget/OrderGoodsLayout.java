@@ -1,5 +1,7 @@
 package com.drataro.mall.android.activity.purchase.widget;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -9,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.CarItemBean;
 import com.drataro.mall.android.ui.decoration.SpaceItemDecoration;
-import com.drataro.mall.android.utils.DisplayUtils;
 
 import java.util.List;
 
@@ -49,7 +50,7 @@ public class OrderGoodsLayout extends RecyclerView {
         setLayoutManager(new LinearLayoutManager(context));
         setHasFixedSize(true);
         setNestedScrollingEnabled(false);
-        addItemDecoration(new SpaceItemDecoration(DisplayUtils.dpToPx(16.0F)));
+        addItemDecoration(new SpaceItemDecoration(CommonUtils2.dpToPx(16.0F)));
         initAdapter();
     }
 

@@ -433,11 +433,11 @@ public class EditOrderInfoActivity extends MvpBaseActivity<SaleOrderContract.Pre
 
                 if (style == 0) {
                     request.setId(clientEntity.getId());
-                    mPresenter.submitSaleOrder(request);
+                    presenter.submitSaleOrder(request);
                 } else {
                     // New records go out with id "0". Edits use the entity's id.
                     request.setId("0");
-                    mPresenter.saveSaleOrder(request);
+                    presenter.saveSaleOrder(request);
                 }
 
                 break;

@@ -54,7 +54,7 @@ public class CommodityManagerBrandListActivity extends MvpBaseActivity<StoreBran
     @Override
     public void showStoreBrandList(List<StoreBrandListEntity> entity) {
         // 10 is the page size passed to bindListData together with the current pageNum.
-        bindListData(entity, adapter,pageNum, 10,recycleView);
+        refreshByRecyclerAdapter(entity, adapter,pageNum, 10,recycleView);
     }
 
     @Override

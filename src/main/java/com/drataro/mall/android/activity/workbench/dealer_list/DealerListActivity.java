@@ -1,5 +1,7 @@
 package com.drataro.mall.android.activity.workbench.dealer_list;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +15,6 @@ import butterknife.OnClick;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.common.activity.BaseActivity;
-import com.drataro.mall.android.utils.DensityUtils;
 
 //经销商列表
 public class DealerListActivity extends BaseActivity {
@@ -102,7 +103,7 @@ public class DealerListActivity extends BaseActivity {
             tvGlobal.setLayoutParams(leftParam);
 
             LinearLayout.LayoutParams rightParam = (LinearLayout.LayoutParams) tvInTheProvince.getLayoutParams();
-            rightParam.leftMargin = -DensityUtils.dp2px(mContext, 5.0F);
+            rightParam.leftMargin = -CommonUtils2.dpToPxByContext(mContext, 5.0F);
             tvInTheProvince.setLayoutParams(rightParam);
         } else {
             tvInTheProvince.setTextColor(mContext.getResources().getColor(R.color.app_significance_describe));
@@ -115,7 +116,7 @@ public class DealerListActivity extends BaseActivity {
             switchFragment(R.id.fl_content, DealerListFragment.newInstance("1"));
 
             LinearLayout.LayoutParams leftParam = (LinearLayout.LayoutParams) tvGlobal.getLayoutParams();
-            leftParam.rightMargin = -DensityUtils.dp2px(mContext, 10.0F);
+            leftParam.rightMargin = -CommonUtils2.dpToPxByContext(mContext, 10.0F);
             tvGlobal.setLayoutParams(leftParam);
 
             LinearLayout.LayoutParams rightParam = (LinearLayout.LayoutParams) tvInTheProvince.getLayoutParams();

@@ -109,7 +109,7 @@ public class DecoratePersonnelInfoActivity extends MvpBaseActivity<DecorationCon
 
     @Override
     protected void initView() {
-        StatusBarUtils.setImmersive(this);
+        StatusBarUtils.initStatusBar(this);
         // Keeps the grid from taking focus inside the scroll view.
         recycleView.setFocusable(false);
         //设置固定大小

@@ -63,7 +63,7 @@ public class ImageTextPreviewActivity extends BaseActivity implements ViewPager.
 
     @Override
     protected void initView() {
-        StatusBarUtils.setStatusBar(ImageTextPreviewActivity.this);
+        StatusBarUtils.initStatusBar(ImageTextPreviewActivity.this);
         Intent data = getIntent();
         imageEntities = data.getParcelableArrayListExtra("imgList");
         int see_index = data.getIntExtra("seeIndex", 0);

@@ -1,5 +1,7 @@
 package com.drataro.mall.android.activity.workbench.experiencecentersetting;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -20,7 +22,6 @@ import com.drataro.mall.android.entity.LogisticsMoneyCateEntity;
 import com.drataro.mall.android.contract.LogisticsMoneyContract;
 import com.drataro.mall.android.presenter.LogisticsFeePresenter;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.utils.DensityUtils;
 import com.drataro.mall.android.utils.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.GridSpacingItemDecoration;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
@@ -106,7 +107,7 @@ public class PhysicalDistributionExpensesInfoSeeActivity extends MvpBaseActivity
     protected void initView() {
         recycleView.setLayoutManager(new GridLayoutManager(context, 2));
         recycleView.setHasFixedSize(true);
-        recycleView.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dp2px(context, 10.0F), true));
+        recycleView.addItemDecoration(new GridSpacingItemDecoration(2, CommonUtils2.dpToPxByContext(context, 10.0F), true));
         recycleView.setAdapter(adapter =new PhysicalDistributionExpensesAdapter(context));
         adapter.setClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {

@@ -185,7 +185,7 @@ public class MerchantScanAQrCodeScaleSettingActivity extends MvpBaseActivity<Mer
                         scaleEntity.setSalePercentage2(salePercentage2);
                         scaleEntity.setUserIntegralRate(userIntegralRate);
                         scaleEntity.setShopIds(ids);
-                        mPresenter.updateStoreScale(scaleEntity, position);
+                        presenter.updateStoreScale(scaleEntity, position);
                     }
                 })
                 .show(getSupportFragmentManager(), PlatformCommodityScaleDialogFragment.class.getSimpleName());

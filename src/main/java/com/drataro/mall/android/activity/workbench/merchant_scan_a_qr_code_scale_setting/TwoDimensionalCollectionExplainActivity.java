@@ -1,5 +1,7 @@
 package com.drataro.mall.android.activity.workbench.merchant_scan_a_qr_code_scale_setting;
 
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -13,8 +15,6 @@ import butterknife.OnClick;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.common.activity.BaseActivity;
-import com.drataro.mall.android.utils.DensityUtils;
-import com.drataro.mall.android.utils.DeviceUtils2;
 
 /**
  * 二维码收款说明
@@ -65,15 +65,15 @@ public class TwoDimensionalCollectionExplainActivity extends BaseActivity {
                 // The top image takes half the screen minus 40dp. The bottom block takes the other
                 // half, pinned to the bottom with 16dp side margins. For example, a 1920px screen
                 // at density 3 gives 960 - 120 = 840px for the image and 960px for the block.
-                int halfHeight = DeviceUtils2.getScreenHeight(mContext) / 2;
-                int height = halfHeight - DensityUtils.dp2px(mContext, 40.0F);
+                int halfHeight = CommonUtils2.getWindowHeight(mContext) / 2;
+                int height = halfHeight - CommonUtils2.dpToPxByContext(mContext, 40.0F);
                 RelativeLayout.LayoutParams rlHint1LayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
                 imgHint.setLayoutParams(rlHint1LayoutParams);
 
 
                 RelativeLayout.LayoutParams lyHintLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, halfHeight);
                 lyHintLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                lyHintLayoutParams.leftMargin = lyHintLayoutParams.rightMargin = DensityUtils.dp2px(mContext, 16.0F);
+                lyHintLayoutParams.leftMargin = lyHintLayoutParams.rightMargin = CommonUtils2.dpToPxByContext(mContext, 16.0F);
                 lyBottom.setLayoutParams(lyHintLayoutParams);
             }
         });

@@ -116,7 +116,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
     private void loadOrders() {
         // Always sends the current state of all filters plus the keyword, with a fixed page size
         // of 10.
-        mPresenter.submitFollowProgress(cateId, keyword, orderType, pageNum + "", 10 + "", progressId, statusFilter);
+        presenter.submitFollowProgress(cateId, keyword, orderType, pageNum + "", 10 + "", progressId, statusFilter);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
                 progressAdapter.setArray(processEntries);
             } else {
                 cateId = getCateIdByName(cateName);
-                mPresenter.loadFollowOrderDetail(cateId);
+                presenter.loadFollowOrderDetail(cateId);
             }
             // Progress options depend on the category, so a previously chosen progress id is
             // cleared and its tab is reset to the default title.
@@ -357,7 +357,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
                                 if (position == 0) {
                                     // Sends the opposite of the current flag: isTop 0 sends "1",
                                     // and anything else sends "0".
-                                    mPresenter.addFollowRemark(bean.getIsTop() == 0 ? "1" : "0", bean.getId());
+                                    presenter.addFollowRemark(bean.getIsTop() == 0 ? "1" : "0", bean.getId());
                                 }
                             }
                         });

@@ -139,9 +139,9 @@ public class OrderFollowFinishActivity extends MvpBaseActivity<FollowContract.Pr
                 // sent in that slot. orderProgressId is sent as its string form.
                 if (ValidateUtil.isNotEmptyCollection(list)) {
                     String imgList = JsonUtils.toJson(list);
-                    mPresenter.queryFollowProgress("0", orderBean.getId(), String.valueOf(orderBean.getOrderProgressId()), imgList, null);
+                    presenter.queryFollowProgress("0", orderBean.getId(), String.valueOf(orderBean.getOrderProgressId()), imgList, null);
                 } else {
-                    mPresenter.queryFollowProgress("0", orderBean.getId(), String.valueOf(orderBean.getOrderProgressId()), null, null);
+                    presenter.queryFollowProgress("0", orderBean.getId(), String.valueOf(orderBean.getOrderProgressId()), null, null);
                 }
                 break;
         }

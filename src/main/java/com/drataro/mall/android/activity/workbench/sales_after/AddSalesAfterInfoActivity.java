@@ -219,7 +219,7 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
     @Override
     protected void initData() {
         // Photos picked elsewhere arrive as an event and are appended to the ones already shown.
-        registerEvent(PhotosListEntity.class, new Callback<PhotosListEntity>() {
+        subscribeEvent(PhotosListEntity.class, new Callback<PhotosListEntity>() {
 
             @Override
             public void onSuccess(PhotosListEntity photosListEntity) {
@@ -234,7 +234,7 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
         });
 
         // An order sent as an event replaces any order linked so far.
-        registerEvent(OffLineOrderInfo.class, new Callback<OffLineOrderInfo>() {
+        subscribeEvent(OffLineOrderInfo.class, new Callback<OffLineOrderInfo>() {
 
             @Override
             public void onSuccess(OffLineOrderInfo order) {
@@ -248,7 +248,7 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
             }
         });
 
-        registerEvent(String.class, new Callback<String>() {
+        subscribeEvent(String.class, new Callback<String>() {
 
             @Override
             public void onSuccess(String str) {
@@ -402,7 +402,7 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
             @Override
             public void onAddClicked(List<String> imagePathList) {
                 // The picker is limited to the number of photo slots still free.
-                selectPhotos(addPhotosView.getLastMaxPhotosCount(), null, true, false);
+                requestMediaPermission(addPhotosView.getLastMaxPhotosCount(), null, true, false);
             }
         });
     }

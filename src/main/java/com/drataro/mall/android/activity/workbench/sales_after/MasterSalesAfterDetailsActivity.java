@@ -169,7 +169,7 @@ public class MasterSalesAfterDetailsActivity extends MvpBaseActivity<AfterSalesC
             public void onAddClicked(List<String> list) {
                 // The selection limit is read from addPhotosView on every tap rather than being
                 // fixed.
-                selectPhotos(addPhotosView.getLastMaxPhotosCount(), null, true, false);
+                requestMediaPermission(addPhotosView.getLastMaxPhotosCount(), null, true, false);
             }
 
             @Override

@@ -86,7 +86,7 @@ public class MerchantStoreAnOverViewOfActivity extends MvpBaseActivity<MerchantC
         }
         // The four rate fields and dzMobile are filled only when the presenter answers via
         // showMerchantConfig.
-        mPresenter.loadMerchantConfig(mShopInfo.getId());
+        presenter.loadMerchantConfig(mShopInfo.getId());
 
         // Uses the same user type name as the hint text, so the label and the hint stay
         // consistent.

@@ -319,7 +319,7 @@ public class AddStoreManagerActivity extends MvpBaseActivity<StoreManagerContrac
                     else
                         showAreaPicker();
                 } else {
-                    mPresenter.loadAreas();
+                    presenter.loadAreas();
                 }
                 break;
 
@@ -372,7 +372,7 @@ public class AddStoreManagerActivity extends MvpBaseActivity<StoreManagerContrac
                 }
                 // All text fields are trimmed before sending. areaCode is either the picked
                 // district code or the adcode from the location fix.
-                mPresenter.submitStoreInfo(etAddressDetails.getText().toString().trim(), areaCode, entity.getLatitude1() + "", entity.getLongitude1() + "", imagePath, etStoreName.getText().toString().trim());
+                presenter.submitStoreInfo(etAddressDetails.getText().toString().trim(), areaCode, entity.getLatitude1() + "", entity.getLongitude1() + "", imagePath, etStoreName.getText().toString().trim());
             }
             break;
             default:

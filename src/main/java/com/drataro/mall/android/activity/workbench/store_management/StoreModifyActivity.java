@@ -225,7 +225,7 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
                     showToast("请填写门店联系电话");
                     return;
                 }
-                mPresenter.saveAddress(tvAddress.getText().toString(),
+                presenter.saveAddress(tvAddress.getText().toString(),
                         storeStatus, etStorePhone.getText().toString(), etStoreName.getText().toString(),
                         shopId,
                         areaCode, latRat, latRatAlt);
@@ -260,7 +260,7 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
                         showAreaPicker();
                     }
                 } else {
-                    mPresenter.loadCityData();
+                    presenter.loadCityData();
                 }
                 break;
             default:

@@ -308,7 +308,7 @@ public class TheInstallerReceivesTheOrderDetailsActivity extends MvpBaseActivity
         presenter.queryInstallOrders(type, status, orderId, dispatchId);
         // Chosen photos arrive as PhotosListEntity events. A null event or an empty list adds
         // nothing.
-        registerEvent(PhotosListEntity.class, new Callback<PhotosListEntity>() {
+        subscribeEvent(PhotosListEntity.class, new Callback<PhotosListEntity>() {
             @Override
             public void onSuccess(PhotosListEntity data) {
                 if (null != data && ValidateUtil.isNotEmptyCollection(data.getImgList())) {
@@ -371,7 +371,7 @@ public class TheInstallerReceivesTheOrderDetailsActivity extends MvpBaseActivity
             @Override
             public void onAddClicked(List<String> photos) {
                 // The picker is limited to the slots the photo view still has free.
-                openPhotoPicker(addPhotosView.getLastMaxPhotosCount(), null, true, false);
+                requestMediaPermission(addPhotosView.getLastMaxPhotosCount(), null, true, false);
             }
         });
     }
