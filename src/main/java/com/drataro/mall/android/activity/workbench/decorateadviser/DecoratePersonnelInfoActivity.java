@@ -109,7 +109,7 @@ public class DecoratePersonnelInfoActivity extends MvpBaseActivity<DecorationCon
 
     @Override
     protected void initView() {
-        StatusBarUtils.setImmersive(this);
+        StatusBarUtils.initStatusBar(this);
         // Keeps the grid from taking focus inside the scroll view.
         recycleView.setFocusable(false);
         //设置固定大小
@@ -192,7 +192,7 @@ public class DecoratePersonnelInfoActivity extends MvpBaseActivity<DecorationCon
         mobile = listUserDecorationInfoEntity.getMobile();
         tvName.setText(listUserDecorationInfoEntity.getName());
         tvTitle.setText(listUserDecorationInfoEntity.getName());
-        tvUserPhone.setText(StringUtils.formatPhone(listUserDecorationInfoEntity.getMobile()));
+        tvUserPhone.setText(StringUtils.maskMobile(listUserDecorationInfoEntity.getMobile()));
         tvUserType.setText(listUserDecorationInfoEntity.getDegree());
         // Employment time is shown followed by "年" (years).
         tvYear.setText(listUserDecorationInfoEntity.getEmploymentTime() + "年");
