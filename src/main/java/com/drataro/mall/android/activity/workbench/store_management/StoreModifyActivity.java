@@ -193,7 +193,7 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
             latRatAlt = String.valueOf(aMapLocation.getLatitude());
             locationCity.setLatitude1(aMapLocation.getLatitude());
             locationCity.setLongitude1(aMapLocation.getLongitude());
-            addressTv.setText(StringUtils.formatAddress(
+            addressTv.setText(StringUtils.concat(
                     aMapLocation.getProvince(),
                     aMapLocation.getCity(),
                     aMapLocation.getDistrict()));
@@ -225,7 +225,7 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
                     showToast("请填写门店联系电话");
                     return;
                 }
-                mPresenter.saveAddress(tvAddress.getText().toString(),
+                presenter.saveAddress(tvAddress.getText().toString(),
                         storeStatus, etStorePhone.getText().toString(), etStoreName.getText().toString(),
                         shopId,
                         areaCode, latRat, latRatAlt);
@@ -260,7 +260,7 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
                         showAreaPicker();
                     }
                 } else {
-                    mPresenter.loadCityData();
+                    presenter.loadCityData();
                 }
                 break;
             default:
