@@ -32,11 +32,11 @@ public class AfterSalesAdapter extends BaseRecyclerAdapter<AfterSalesEntity> {
 
     @Override
     public void convert(final BaseViewHolder holder, int posit, AfterSalesEntity entity) {
-        TextView tvOrderNumber = (TextView) holder.getView(R.id.tv_order_code);
-        final TextView tvTime = (TextView) holder.getView(R.id.tv_order_time);
-        TextView tvStatus = (TextView) holder.getView(R.id.tv_order_status);
-        RecyclerView recycleView = ((RecyclerView) holder.getView(R.id.recycleView));
-        Button btnSeeDetails = ((Button) holder.getView(R.id.btn_see_details));
+        TextView tvOrderNumber = (TextView) holder.getViewById(R.id.tv_order_code);
+        final TextView tvTime = (TextView) holder.getViewById(R.id.tv_order_time);
+        TextView tvStatus = (TextView) holder.getViewById(R.id.tv_order_status);
+        RecyclerView recycleView = ((RecyclerView) holder.getViewById(R.id.recycleView));
+        Button btnSeeDetails = ((Button) holder.getViewById(R.id.btn_see_details));
         // Only state "0" is pending. Every other value, null included, shows as served.
         if (TextUtils.equals(entity.getState(), "0")) {
             tvStatus.setText("待服务");

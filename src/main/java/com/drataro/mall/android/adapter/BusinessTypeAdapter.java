@@ -28,7 +28,7 @@ public class BusinessTypeAdapter extends BaseRecyclerAdapter<MerchantAlianceHome
 
     @Override
     public void convert(BaseViewHolder holder, final int position, MerchantAlianceHomeEntity.BussinessTypesBean entity) {
-        TextView type_tv = (TextView) holder.getView(R.id.tv_commodity_info);
+        TextView type_tv = (TextView) holder.getViewById(R.id.tv_commodity_info);
         type_tv.setText(entity.getName());
         // TextUtils.equals treats two nulls as equal, so with no selection a type whose value is
         // null is still highlighted.

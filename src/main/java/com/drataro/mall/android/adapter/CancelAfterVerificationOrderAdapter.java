@@ -24,11 +24,11 @@ public class CancelAfterVerificationOrderAdapter extends BaseRecyclerAdapter<Can
 
     @Override
     public void bindItem(BaseViewHolder holder, int position, CancelAffterVerificationOrderEntity item) {
-        RoundedImageView img = (RoundedImageView) holder.getView(R.id.img);
-        TextView tvName = (TextView) holder.getView(R.id.tv_name);
-        TextView tvIntegralValue = (TextView) holder.getView(R.id.tv_integral_value);
-        TextView tvIsUse = (TextView) holder.getView(R.id.tv_is_use);
-        TextView tvTime = (TextView) holder.getView(R.id.tv_time);
+        RoundedImageView img = (RoundedImageView) holder.getViewById(R.id.img);
+        TextView tvName = (TextView) holder.getViewById(R.id.tv_name);
+        TextView tvIntegralValue = (TextView) holder.getViewById(R.id.tv_integral_value);
+        TextView tvIsUse = (TextView) holder.getViewById(R.id.tv_is_use);
+        TextView tvTime = (TextView) holder.getViewById(R.id.tv_time);
         ImageLoader.loadWithPlaceholder(context,item.getGoodsImg(),img,R.mipmap.vertical_default);
         // An empty name leaves the view's current text in place.
         if (!TextUtils.isEmpty(item.getGoodsName())) {

@@ -30,10 +30,10 @@ public class ImageSelectAdapter extends BaseRecyclerAdapter<BusinessApplicationI
     @Override
     public void convert(final BaseViewHolder holder, final int position, BusinessApplicationInformationEntity entity) {
         String imgType = entity.getImgType();
-        final View rl_show_img = holder.getView(R.id.rl_show_img);
-        final ImageView img_add = (ImageView) holder.getView(R.id.img_add);
-        final ImageView img_photo = (ImageView) holder.getView(R.id.img_photo);
-        final ImageView img_delete = (ImageView) holder.getView(R.id.img_delete);
+        final View rl_show_img = holder.getViewById(R.id.rl_show_img);
+        final ImageView img_add = (ImageView) holder.getViewById(R.id.img_add);
+        final ImageView img_photo = (ImageView) holder.getViewById(R.id.img_photo);
+        final ImageView img_delete = (ImageView) holder.getViewById(R.id.img_delete);
 
         // Item width is known only after layout, so sizing runs in a posted Runnable. Both the add
         // and photo views become squares of the item width, with 7.5dp top and 4dp right margins.

@@ -41,10 +41,10 @@ public class InstallMoneyImgAdapter extends BaseRecyclerAdapter<BusinessApplicat
     @Override
     public void bindItem(BaseViewHolder holder, int position, BusinessApplicationInformationEntity item) {
         String imgType = item.getImgType();
-        View showImgLayout = holder.getView(R.id.rl_show_img);
-        ImageView addImg = (ImageView) holder.getView(R.id.img_add);
-        ImageView photoImg = (ImageView) holder.getView(R.id.img_photo);
-        ImageView deleteImg = (ImageView) holder.getView(R.id.img_delete);
+        View showImgLayout = holder.getViewById(R.id.rl_show_img);
+        ImageView addImg = (ImageView) holder.getViewById(R.id.img_add);
+        ImageView photoImg = (ImageView) holder.getViewById(R.id.img_photo);
+        ImageView deleteImg = (ImageView) holder.getViewById(R.id.img_delete);
 
         // Posted so it runs after layout, when itemView has a measured width. Read during bind,
         // getWidth() can still be 0. Both views get width x width, so each tile is square.

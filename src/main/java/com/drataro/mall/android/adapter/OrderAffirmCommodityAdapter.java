@@ -41,8 +41,8 @@ public class OrderAffirmCommodityAdapter extends BaseRecyclerAdapter<NewOrderAff
 
     @Override
     public void bindItem(BaseViewHolder holder, int position, NewOrderAffirmEntity.CartListBean item) {
-        ImageView imgOrderPhone = (ImageView) holder.getView(R.id.img_order_phone);
-        TextView tvAddress = (TextView) holder.getView(R.id.tv_address);
+        ImageView imgOrderPhone = (ImageView) holder.getViewById(R.id.img_order_phone);
+        TextView tvAddress = (TextView) holder.getViewById(R.id.tv_address);
 
         //门店联系方式
         ThrottledClick.setThrottledOnClick(imgOrderPhone, new ThrottledClick.OnClickCallback() {
@@ -60,13 +60,13 @@ public class OrderAffirmCommodityAdapter extends BaseRecyclerAdapter<NewOrderAff
             tvAddress.setText(item.getShopConfObj().getAddress());
         }
 
-        TextView tvStoreName = (TextView) holder.getView(R.id.tv_store_name);
-        RecyclerView recycleView = (RecyclerView) holder.getView(R.id.recycleView);
-        RelativeLayout rlDistributionService = (RelativeLayout) holder.getView(R.id.rl_distribution_service);
-        TextView tvIsService = (TextView) holder.getView(R.id.tv_is_service);
-        RelativeLayout rlDistributionTime = (RelativeLayout) holder.getView(R.id.rl_distribution_time);
-        TextView tvDistributionTime = (TextView) holder.getView(R.id.tv_distribution_time);
-        EditText edLeave = (EditText) holder.getView(R.id.ed_leave);
+        TextView tvStoreName = (TextView) holder.getViewById(R.id.tv_store_name);
+        RecyclerView recycleView = (RecyclerView) holder.getViewById(R.id.recycleView);
+        RelativeLayout rlDistributionService = (RelativeLayout) holder.getViewById(R.id.rl_distribution_service);
+        TextView tvIsService = (TextView) holder.getViewById(R.id.tv_is_service);
+        RelativeLayout rlDistributionTime = (RelativeLayout) holder.getViewById(R.id.rl_distribution_time);
+        TextView tvDistributionTime = (TextView) holder.getViewById(R.id.tv_distribution_time);
+        EditText edLeave = (EditText) holder.getViewById(R.id.ed_leave);
 
         // Any goods with installation "1" sets the store's isDistribution to "1" on the item
         // itself. Nothing here sets it back to "0". An empty list leaves it unchanged.

@@ -25,11 +25,11 @@ public class RedPacketAdapter extends BaseRecyclerAdapter<RedPacketEntity> {
 
     @Override
     public void bindItem(BaseViewHolder holder, int position, RedPacketEntity item) {
-        TextView tvMoneyHint = (TextView) holder.getView(R.id.tv_money_hint);
-        TextView tvMoney = (TextView) holder.getView(R.id.tv_money);
-        TextView tvTime = (TextView) holder.getView(R.id.tv_time);
-        TextView tvMoneyDetails = (TextView) holder.getView(R.id.tv_money_details);
-        Button btnUse = (Button) holder.getView(R.id.btn_use);
+        TextView tvMoneyHint = (TextView) holder.getViewById(R.id.tv_money_hint);
+        TextView tvMoney = (TextView) holder.getViewById(R.id.tv_money);
+        TextView tvTime = (TextView) holder.getViewById(R.id.tv_time);
+        TextView tvMoneyDetails = (TextView) holder.getViewById(R.id.tv_money_details);
+        Button btnUse = (Button) holder.getViewById(R.id.btn_use);
 
 
         tvMoney.setText(StringUtils.formatPrice(item.getCouponValue()));

@@ -29,12 +29,12 @@ public class SalesAfterAdapter3 extends BaseRecyclerAdapter<SalesAfterInfo> {
 
     @Override
     public void convert(BaseViewHolder holder, final int position, SalesAfterInfo info) {
-        TextView storeTv = (TextView) holder.getView(R.id.storeTv);
-        TextView finishTV = (TextView) holder.getView(R.id.finishTV);
+        TextView storeTv = (TextView) holder.getViewById(R.id.storeTv);
+        TextView finishTV = (TextView) holder.getViewById(R.id.finishTV);
         // This list hides the finish, price, count and evaluation views on every bind.
         finishTV.setVisibility(View.GONE);
-        ImageView productIv = (ImageView) holder.getView(R.id.productIv);
-        TextView productNameTv = (TextView) holder.getView(R.id.productNameTv);
+        ImageView productIv = (ImageView) holder.getViewById(R.id.productIv);
+        TextView productNameTv = (TextView) holder.getViewById(R.id.productNameTv);
 
         holder.getTextView(R.id.priceTv).setVisibility(View.GONE);
         holder.getTextView(R.id.numTv).setVisibility(View.GONE);
@@ -45,13 +45,13 @@ public class SalesAfterAdapter3 extends BaseRecyclerAdapter<SalesAfterInfo> {
         // The button always reads 派单, whatever the record's state.
         saleAfterTv.setText("派单");
 
-        TextView payTv = (TextView) holder.getView(R.id.payTv);
+        TextView payTv = (TextView) holder.getViewById(R.id.payTv);
 
-        TextView nameTv = (TextView) holder.getView(R.id.nameTV);
-        TextView orderNoTv = (TextView) holder.getView(R.id.orderNoTv);
-        TextView timeTv = (TextView) holder.getView(R.id.timeTv);
-        TextView phoneTv = (TextView) holder.getView(R.id.phoneTV);
-        TextView addressTv = (TextView) holder.getView(R.id.addressTv);
+        TextView nameTv = (TextView) holder.getViewById(R.id.nameTV);
+        TextView orderNoTv = (TextView) holder.getViewById(R.id.orderNoTv);
+        TextView timeTv = (TextView) holder.getViewById(R.id.timeTv);
+        TextView phoneTv = (TextView) holder.getViewById(R.id.phoneTV);
+        TextView addressTv = (TextView) holder.getViewById(R.id.addressTv);
 
         ImageLoader.loadDefault(context, info.getImgUrl(), productIv);
         productNameTv.setText(info.getProductModel());

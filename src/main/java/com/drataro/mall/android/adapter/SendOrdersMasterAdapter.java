@@ -25,11 +25,11 @@ public class SendOrdersMasterAdapter extends BaseRecyclerAdapter<InstallMasterEn
 
     @Override
     public void bindItem(BaseViewHolder holder, int position, InstallMasterEntity item) {
-        TextView tvHint = (TextView) holder.getView(R.id.tv_hint);
-        CircleImageView imgUserIcon = (CircleImageView) holder.getView(R.id.img_user_icon);
-        TextView tvUserName = (TextView) holder.getView(R.id.tv_user_name);
-        TextView tvUserPhone = (TextView) holder.getView(R.id.tv_user_phone);
-        ImageView imgSelect = (ImageView) holder.getView(R.id.img_select);
+        TextView tvHint = (TextView) holder.getViewById(R.id.tv_hint);
+        CircleImageView imgUserIcon = (CircleImageView) holder.getViewById(R.id.img_user_icon);
+        TextView tvUserName = (TextView) holder.getViewById(R.id.tv_user_name);
+        TextView tvUserPhone = (TextView) holder.getViewById(R.id.tv_user_phone);
+        ImageView imgSelect = (ImageView) holder.getViewById(R.id.img_select);
         ImageLoader.loadWithPlaceholder(context,item.getHeadThumb(),imgUserIcon,R.mipmap.user_login_default);
         tvUserName.setText(item.getName());
         tvUserPhone.setText(item.getMobile());

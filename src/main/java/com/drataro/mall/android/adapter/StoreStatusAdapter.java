@@ -22,7 +22,7 @@ public class StoreStatusAdapter extends BaseRecyclerAdapter<UniversalEntity> {
 
     @Override
     public void convert(BaseViewHolder holder, int position, UniversalEntity entity) {
-        TextView tvStoreStatus = (TextView) holder.getView(R.id.tvStoreStatus);
+        TextView tvStoreStatus = (TextView) holder.getViewById(R.id.tvStoreStatus);
         tvStoreStatus.setText(entity.getName());
         // ThrottledClick keeps rapid repeat taps from each firing; the row position goes to
         // onDelete.

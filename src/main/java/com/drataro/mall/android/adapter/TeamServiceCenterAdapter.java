@@ -36,14 +36,14 @@ public class TeamServiceCenterAdapter extends BaseRecyclerAdapter<TeamMemberServ
 
     @Override
     public void bindItem(BaseViewHolder holder, int position, TeamMemberServiceEntity item) {
-        LinearLayout lyWhetherToOrder = (LinearLayout) holder.getView(R.id.ly_whether_to_order);
-        ImageView imgWhetherToOrderStatus = (ImageView) holder.getView(R.id.img_whether_to_order);
-        CircleImageView imgUserIcon = (CircleImageView) holder.getView(R.id.img_user_icon);
-        TextView tvUserName = (TextView) holder.getView(R.id.tv_user_name);
-        TextView tvUserPhone = (TextView) holder.getView(R.id.tv_user_phone);
-        TextView tvIsAllowTakeOrder = (TextView) holder.getView(R.id.tv_is_deposit);
+        LinearLayout lyWhetherToOrder = (LinearLayout) holder.getViewById(R.id.ly_whether_to_order);
+        ImageView imgWhetherToOrderStatus = (ImageView) holder.getViewById(R.id.img_whether_to_order);
+        CircleImageView imgUserIcon = (CircleImageView) holder.getViewById(R.id.img_user_icon);
+        TextView tvUserName = (TextView) holder.getViewById(R.id.tv_user_name);
+        TextView tvUserPhone = (TextView) holder.getViewById(R.id.tv_user_phone);
+        TextView tvIsAllowTakeOrder = (TextView) holder.getViewById(R.id.tv_is_deposit);
 
-        RelativeLayout lyTeamManagement = (RelativeLayout) holder.getView(R.id.rlTeamManagement);
+        RelativeLayout lyTeamManagement = (RelativeLayout) holder.getViewById(R.id.rlTeamManagement);
 
         ImageLoader.loadWithPlaceholder(context,item.getHeadThumb(),imgUserIcon,R.mipmap.user_login_default);
 
