@@ -299,7 +299,20 @@ public class RetrofitManager {
         instance = new RetrofitManager();
     }
 
+    /**
+     * With the system property mall.server set (e.g. http://127.0.0.1:8090/), every base URL keeps its path
+     * but goes to that server instead of its own host; the runtime switch of ChangeIpActivity passes here too.
+     */
+    static String onServer(String endpoint) {
+        String server = System.getProperty("mall.server");
+        if (TextUtils.isEmpty(server)) {
+            return endpoint;
+        }
+        return server.replaceAll("/+$", "") + endpoint.replaceFirst("^[a-zA-Z]+://[^/]+", "");
+    }
+
     private Retrofit createRetrofit(String endpoint, boolean tag) {
+        endpoint = onServer(endpoint);
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
                 .create();
         return new Retrofit.Builder().baseUrl(endpoint)
@@ -310,6 +323,7 @@ public class RetrofitManager {
     }
 
     private Retrofit createWeixinRetrofit(String endpoint) {
+        endpoint = onServer(endpoint);
         OkHttpClient okHttpClient = buildDefaultClient();
 
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")

@@ -1,0 +1,15 @@
+// Stands in for the app's backend: the one route table of the backend stand-in.
+package com.drataro.mall.server;
+
+/**
+ * The route table. Each area adds its endpoints in its own XxxRoutes class and one line here;
+ * keys are "service:path" as in {@link MallServer#route}.
+ */
+final class Routes {
+    private Routes() {
+    }
+
+    static void register(MallServer server) {
+        UserRoutes.register(server);
+    }
+}
