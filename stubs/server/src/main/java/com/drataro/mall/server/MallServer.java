@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -151,6 +152,8 @@ public class MallServer {
     /** Requests answered so far and requests being answered (callers wait for the network to be idle). */
     public final AtomicLong requests = new AtomicLong();
     public final AtomicInteger inFlight = new AtomicInteger();
+    /** Per "service:path", the id of the user whose token the latest call carried ("" = none). */
+    public final Map<String, String> lastCaller = new ConcurrentHashMap<>();
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final PrivateKey privateKey;
@@ -327,6 +330,7 @@ public class MallServer {
         }
         Call call = new Call(service, ex.getRequestMethod(), rest, query, body, area, uid, token);
         call.pathParams.putAll(pathParams);
+        lastCaller.put(service + ":" + rest, token == null || !tokens.containsKey(token) ? "" : tokens.get(token));
         Object data = route.handle(call);
         if (!signed && !service.equals(ARTICLE)) return gson.toJson(data == null ? JsonNull.INSTANCE : data);
         return gson.toJson(envelope(service.equals(ARTICLE) ? 200 : 0, data, "成功"));
