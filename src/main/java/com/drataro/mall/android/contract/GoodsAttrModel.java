@@ -1,5 +1,6 @@
 package com.drataro.mall.android.contract;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.GoodsAttrContract;
@@ -8,38 +9,33 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for goods attributes, measures and prices. Every method forwards the map unchanged to
- * subscribeRequest with the same trailing true.
+ * Model for goods attributes, measures and prices.
  */
 public class GoodsAttrModel extends SimplePresenter implements GoodsAttrContract.Model {
 
-    /**
-     * Saving goes through the same helper as the reads, so callers tell results apart only by
-     * which callback they pass.
-     */
     @Override
     public void fetchAttrSave(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.attrSave(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.attrSave(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchMeasure(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.measure(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.measure(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchAttrPrice(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.attrPrice(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.attrPrice(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchAttrList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.attrList(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.attrList(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchGoodsAttrs(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.goodsAttrs(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.goodsAttrs(map),mvpView,resultCallback,true);
     }
 
     /**
@@ -48,11 +44,11 @@ public class GoodsAttrModel extends SimplePresenter implements GoodsAttrContract
      */
     @Override
     public void fetchPriceUpdate(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.priceUpdate(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.priceUpdate(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchGoodsDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.goodsDetail(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.goodsDetail(map),mvpView,resultCallback,true);
     }
 }

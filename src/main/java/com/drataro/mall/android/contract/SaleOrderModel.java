@@ -1,5 +1,6 @@
 package com.drataro.mall.android.contract;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.SaleOrderContract;
@@ -11,8 +12,7 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 import java.util.Map;
 
 /**
- * Model for sale orders. Save and submit take a SaleOrderRequest instead of a map, so they build
- * the chain by hand instead of using the helpers.
+ * Model for sale orders.
  */
 public class SaleOrderModel extends SimplePresenter implements SaleOrderContract.Model {
 
@@ -31,7 +31,7 @@ public class SaleOrderModel extends SimplePresenter implements SaleOrderContract
 
     @Override
     public void fetchSaleOrderDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.saleOrderDetail(map), mvpView, resultCallback, true);
+        executeRequest(RequestFactory.saleOrderDetail(map), mvpView, resultCallback, true);
     }
 
     /**

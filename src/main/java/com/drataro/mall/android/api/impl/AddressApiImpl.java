@@ -8,14 +8,13 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for TeamMemberContract. Member services and member removal use loadRequest. Team numbers,
- * invite, update and member detail use executeRequest.
+ * Model for TeamMemberContract.
  */
 public class AddressApiImpl extends SimplePresenter implements TeamMemberContract.Model {
 
     @Override
     public void fetchMemberServices(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.memberServices(params), mvpView, callback, true);
+        executeRequest(RequestFactory.memberServices(params), mvpView, callback, true);
     }
 
     @Override
@@ -33,13 +32,9 @@ public class AddressApiImpl extends SimplePresenter implements TeamMemberContrac
         executeRequest(RequestFactory.updateMember(params), mvpView, callback, true);
     }
 
-    /**
-     * Removal is the only write call here routed through loadRequest. Switching it to
-     * executeRequest changes which inherited helper runs it.
-     */
     @Override
     public void removeMemberRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.removeMember(params), mvpView, callback, true);
+        executeRequest(RequestFactory.removeMember(params), mvpView, callback, true);
     }
 
     @Override

@@ -14,17 +14,14 @@ import java.util.Map;
 import retrofit2.http.Body;
 
 /**
- * Cart model. Most calls use the shared executors, but delete and add-collection build their
- * reactive chain by hand.
+ * Cart model.
  */
 public class BatchCollectionModel extends SimplePresenter implements ShoppingCartContract.Model {
     @Override
     public void requestDeleteCart(@Body IdsRequest ids, MvpView view, ResultCallback callback) {
-        // This chain is built by hand rather than through executeFlowable, with the loading text
-        // given explicitly. The result goes to addDisposable so it is tracked with this model's
-        // other subscriptions.
+        // The result goes to addDisposable so it is tracked with this model's other subscriptions.
         this.addDisposable(
-                this.httpClient.deleteCart(ids)
+                this.httpClient.deleteIds(ids)
                         .compose(RxTransformers.flowableSchedulers())
                         .compose(RxTransformers.handleHttpResult())
                         .compose(RxTransformers.bindLoadingFlowable(view, "\u52a0\u8f7d\u4e2d...", true))
@@ -34,8 +31,8 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
 
     @Override
     public void requestCart(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.getCart(args),
+        this.executeRequest(
+                this.httpClient.getShoppingCarList(args),
                 view, callback, true
         );
     }
@@ -43,41 +40,40 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
     @Override
     public void requestGoodsDetail(Map<String, String> args, MvpView view, ResultCallback callback) {
         // Goods detail reuses the commodity detail request.
-        this.executeFlowable(
-                this.httpClient.getCommodityDetail(args),
+        this.executeRequest(
+                this.httpClient.getGoodsAttrAndPrice(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestCartUpdate(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.getGoodsAttrPrice(args),
+        this.executeRequest(
+                this.httpClient.getGoodsAttrAndPriceByCode(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestAddToCart(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.addToCart(args),
+        this.executeRequest(
+                this.httpClient.submitDismissAction(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestStockCheck(Map<String, String> args, MvpView view, ResultCallback callback) {
-        // Stock check is the only executeSingle call in this model.
-        this.executeSingle(
-                this.httpClient.checkStock(args),
+        this.executeRequest(
+                this.httpClient.getShoppingCarList(args),
                 view, callback, true
         );
     }
 
     @Override
     public void requestOrder(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeFlowable(
-                this.httpClient.getOrder(args),
+        this.executeRequest(
+                this.httpClient.submitTransferAction(args),
                 view, callback, true
         );
     }

@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for MerchantApplyContract. Submitting an application and fetching area cities use
- * executeRequest. Only loading saved application info goes through loadRequest.
+ * Model for MerchantApplyContract.
  */
 public class CartApiImpl extends SimplePresenter implements MerchantApplyContract.MerchantApplyModel {
 
@@ -25,6 +24,6 @@ public class CartApiImpl extends SimplePresenter implements MerchantApplyContrac
 
     @Override
     public void requestApplyInfo(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.applyInfo(params), mvpView, callback, true);
+        executeRequest(RequestFactory.applyInfo(params), mvpView, callback, true);
     }
 }

@@ -13,8 +13,8 @@ import java.util.Map;
 import retrofit2.http.Body;
 
 /**
- * Model for BrandCollectionContract. Map-based calls all use executeRequest. Adding collections
- * sends an AddCollectionRequest object instead.
+ * Model for BrandCollectionContract. Adding collections sends an AddCollectionRequest object
+ * instead.
  */
 public class CollectionApiImpl extends SimplePresenter implements BrandCollectionContract.BrandCollectionModel {
     @Override

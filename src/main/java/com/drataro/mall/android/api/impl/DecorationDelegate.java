@@ -8,14 +8,13 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Decoration model. Save and detail go through request, while the list and experienceTeam go
- * through fetch. Each passes the flag true.
+ * Decoration model. Each passes the flag true.
  */
 public class DecorationDelegate extends SimplePresenter implements DecorationContract.DecorationModel {
 
     @Override
     public void requestDecorationSave(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
-        request(RequestFactory.decorationSave(map), baseView, resultCallback, true);
+        executeRequest(RequestFactory.decorationSave(map), baseView, resultCallback, true);
     }
 
     @Override
@@ -25,7 +24,7 @@ public class DecorationDelegate extends SimplePresenter implements DecorationCon
 
     @Override
     public void requestDecorationList(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
-        fetch(RequestFactory.decorationList(map), baseView, resultCallback, true);
+        executeRequest(RequestFactory.decorationList(map), baseView, resultCallback, true);
     }
 
     @Override
@@ -35,7 +34,7 @@ public class DecorationDelegate extends SimplePresenter implements DecorationCon
 
     @Override
     public void requestDecorationDetail(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
-        request(RequestFactory.decorationDetail(map), baseView, resultCallback, true);
+        executeRequest(RequestFactory.decorationDetail(map), baseView, resultCallback, true);
     }
 
     /**
@@ -44,7 +43,7 @@ public class DecorationDelegate extends SimplePresenter implements DecorationCon
      */
     @Override
     public void requestExperienceTeam(Map<String, String> request, MvpView baseView, ResultCallback resultCallback) {
-        fetch(RequestFactory.experienceTeam(request), baseView, resultCallback, true);
+        executeRequest(RequestFactory.experienceTeam(request), baseView, resultCallback, true);
     }
 
     @Override

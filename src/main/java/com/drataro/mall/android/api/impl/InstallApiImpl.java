@@ -11,14 +11,13 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 import java.util.Map;
 
 /**
- * Model for InstallServiceContract. Only the install order list uses loadRequest. Accepting, title
- * counts, take orders, master orders and finishing use executeRequest.
+ * Model for InstallServiceContract.
  */
 public class InstallApiImpl extends SimplePresenter implements InstallServiceContract.Model {
 
     @Override
     public void fetchInstallOrders(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.installOrders(params), mvpView, callback, true);
+        executeRequest(RequestFactory.installOrders(params), mvpView, callback, true);
     }
 
     @Override

@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for MerchantConfigContract. The config request goes through executeRequest, with params
- * passed to RequestFactory.merchantConfig as given.
+ * Model for MerchantConfigContract.
  */
 public class InvoiceApiImpl extends SimplePresenter implements MerchantConfigContract.MerchantConfigModel {
 

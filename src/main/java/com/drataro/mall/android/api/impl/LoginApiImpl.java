@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.CityListContract;
 import java.util.Map;
 
 /**
- * Model side of CityListContract. Fetches the city list through executeRequest with the caller's
- * parameter map.
+ * Model side of CityListContract.
  */
 public class LoginApiImpl extends SimplePresenter implements CityListContract.Model {
 

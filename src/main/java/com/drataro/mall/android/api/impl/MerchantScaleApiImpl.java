@@ -10,9 +10,6 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 
 import java.util.Map;
 
-/**
- * Model for MerchantStoreContract. fetchStore uses loadRequest.
- */
 public class MerchantScaleApiImpl extends SimplePresenter implements MerchantStoreContract.Model {
 
     /**
@@ -35,7 +32,7 @@ public class MerchantScaleApiImpl extends SimplePresenter implements MerchantSto
 
     @Override
     public void fetchStore(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.store(params), mvpView, callback, true);
+        executeRequest(RequestFactory.store(params), mvpView, callback, true);
     }
 
     @Override

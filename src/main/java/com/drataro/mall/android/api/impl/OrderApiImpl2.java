@@ -9,13 +9,12 @@ import java.util.Map;
 
 /**
  * Model side of CommissionContract. Both calls pass the parameter map straight to RequestFactory.
- * The record query uses executeResultRequest and the withdrawal uses executeRequest.
  */
 public class OrderApiImpl2 extends SimplePresenter implements CommissionContract.Model {
 
     @Override
     public void requestCommissionRecord(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.commissionRecord(params), view, callback, true);
+        executeRequest(RequestFactory.commissionRecord(params), view, callback, true);
     }
 
     @Override

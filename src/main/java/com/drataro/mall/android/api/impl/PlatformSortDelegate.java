@@ -10,24 +10,14 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 
 import java.util.Map;
 
-/**
- * @desc: 平台合作-平台合作排序
- **/
-public class PlatformSortDelegate extends SimplePresenter
-    implements PlatformBrandContract.PlatformBrandModel {
-
-  /**
-   * brandSorts and brandSave go through request; platformCommodities and brandList go through
-   * fetch.
-   */
-  @Override public void requestBrandSorts(Map<String, String> request, MvpView baseView,
+  @Override public void requestBrandSort(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.brandSorts(request),baseView, resultCallback, true);
+    executeRequest(RequestFactory.brandSorts(request),baseView, resultCallback, true);
   }
 
   @Override public void requestBrandSave(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.brandSave(request), baseView, resultCallback,
+    executeRequest(RequestFactory.brandSave(request), baseView, resultCallback,
         true);
   }
 
@@ -38,7 +28,7 @@ public class PlatformSortDelegate extends SimplePresenter
   @Override
   public void requestBrandDetail(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.queryList(params), baseView, resultCallback,
+    executeRequest(RequestFactory.queryList(params), baseView, resultCallback,
         true);
   }
 
@@ -59,14 +49,14 @@ public class PlatformSortDelegate extends SimplePresenter
   @Override
   public void requestPlatformCommodities(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.platformCommodities(params), baseView, resultCallback,
+    executeRequest(RequestFactory.platformCommodities(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestBrandList(Map<String, String> params,
       MvpView baseView, ResultCallback resultCallback) {
-    fetch(RequestFactory.brandList(params), baseView, resultCallback,
+    executeRequest(RequestFactory.brandList(params), baseView, resultCallback,
         true);
   }
 }

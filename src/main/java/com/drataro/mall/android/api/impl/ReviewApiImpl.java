@@ -8,8 +8,7 @@ import com.drataro.mall.android.contract.InstallOrderContract;
 import java.util.Map;
 
 /**
- * Model side of InstallOrderContract. Listing master orders uses executeRequest, while taking and
- * submitting an order use executeResultRequest.
+ * Model side of InstallOrderContract.
  */
 public class ReviewApiImpl extends SimplePresenter implements InstallOrderContract.Model {
     @Override
@@ -19,11 +18,11 @@ public class ReviewApiImpl extends SimplePresenter implements InstallOrderContra
 
     @Override
     public void requestInstallTakeOrder(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.installTakeOrder(params), view, callback, true);
+        executeRequest(RequestFactory.installTakeOrder(params), view, callback, true);
     }
 
     @Override
     public void requestInstallOrderSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.installOrderSubmit(params), view, callback, true);
+        executeRequest(RequestFactory.installOrderSubmit(params), view, callback, true);
     }
 }

@@ -13,16 +13,15 @@ import java.util.Map;
 
 public  class ShopApiImplC extends SimplePresenter implements ToBeReadyContract2.Model {
     /**
-     * The query goes through sendRequest and the action below through startRequest. Each passes
-     * params to its own factory call unchanged.
+     * Each passes params to its own factory call unchanged.
      */
     @Override
     public void requestToBeReady(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.toBeReady(params), mvpView, callback, true);
+        executeRequest(RequestFactory.toBeReady(params), mvpView, callback, true);
     }
 
     @Override
     public void requestToBeReadyAction(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.toBeReadyAction(params), mvpView, callback, true);
+        executeRequest(RequestFactory.toBeReadyAction(params), mvpView, callback, true);
     }
 }

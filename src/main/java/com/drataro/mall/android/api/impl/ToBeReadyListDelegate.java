@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * The list read goes through fetch and the cancellation goes through request. Both forward the
- * caller's params map and the flag true.
+ * Both forward the caller's params map and the flag true.
  */
 public class ToBeReadyListDelegate extends SimplePresenter
     implements ToBeReadyListContract.Model {
@@ -17,14 +16,14 @@ public class ToBeReadyListDelegate extends SimplePresenter
   @Override
   public void requestToBeReadyList(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.toBeReadyList(params), baseView, resultCallback,
+    executeRequest(RequestFactory.toBeReadyList(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestCancelToBeReady(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.cancelToBeReady(params), baseView, resultCallback,
+    executeRequest(RequestFactory.cancelToBeReady(params), baseView, resultCallback,
         true);
   }
 }

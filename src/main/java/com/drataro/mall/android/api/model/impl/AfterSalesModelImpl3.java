@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.AfterSalesContract3;
@@ -8,13 +9,12 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * After-sales model with a single list call. Params pass unchanged to
- * RequestFactory.afterSalesList through sendRequest.
+ * After-sales model with a single list call.
  */
 public class AfterSalesModelImpl3 extends SimplePresenter implements AfterSalesContract3.Model {
 
     @Override
     public void fetchAfterSalesList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.afterSalesList(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesList(params), view, callback, true);
     }
 }

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.ProgressDetailContract;
@@ -8,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Progress detail model. Both calls take a callback named mResultCallback and pass it unchanged to
- * executeRequest.
+ * Progress detail model.
  */
 public class ProgressDetailModelImpl extends SimplePresenter implements ProgressDetailContract.Model {
     @Override

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.RefundAuditContract;
@@ -8,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Refund audit model. The list, detail and approve calls use executeRequest, and only reject uses
- * sendRequest.
+ * Refund audit model.
  */
 public class RefundAuditModelImpl extends SimplePresenter implements RefundAuditContract.Model {
 
@@ -30,8 +30,6 @@ public class RefundAuditModelImpl extends SimplePresenter implements RefundAudit
 
     @Override
     public void rejectRefundRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Rejection is the only call here routed through sendRequest. Approval above uses
-        // executeRequest with otherwise matching arguments.
-        sendRequest(RequestFactory.rejectRefund(params), view, callback, true);
+        executeRequest(RequestFactory.rejectRefund(params), view, callback, true);
     }
 }

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.ReportedProgressContract;
@@ -8,13 +9,12 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Reported progress model with one list call. Params go unchanged to
- * RequestFactory.reportedProgressList through sendRequest.
+ * Reported progress model with one list call.
  */
 public class ReportedProgressModelImpl extends SimplePresenter implements ReportedProgressContract.Model {
 
     @Override
     public void fetchProgressList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.reportedProgressList(params), view, callback, true);
+        executeRequest(RequestFactory.reportedProgressList(params), view, callback, true);
     }
 }

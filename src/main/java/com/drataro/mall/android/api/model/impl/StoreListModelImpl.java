@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.StoreListContract;
@@ -8,13 +9,12 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Store list model. Listing uses sendRequest and refreshing a store uses executeRequest, with
- * params forwarded unchanged.
+ * Store list model.
  */
-public class StoreListModelImpl extends SimplePresenter implements StoreListContract.Model {
+public class StoreListModelImpl extends SimplePresenter implements StoreListContract.StoreListModel {
     @Override
     public void requestStoreList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.storeList(params), view, callback, true);
+        executeRequest(RequestFactory.storeList(params), view, callback, true);
     }
 
     @Override
