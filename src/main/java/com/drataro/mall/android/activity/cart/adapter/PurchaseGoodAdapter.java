@@ -27,7 +27,7 @@ public class PurchaseGoodAdapter extends BaseRecyclerAdapter<PurchaseGoodBean, R
 
         ImageView goodIv = (ImageView) holder.getView(R.id.goodIv);
         TextView goodNameTv = (TextView) holder.getView(R.id.goodNameTv);
-        ImageLoader.loadGoodsImage(goodIv.getContext(), item.getItem().getMainImage(), goodIv);
+        ImageLoader.loadDefault(goodIv.getContext(), item.getItem().getMainImage(), goodIv);
 
         // Only newIdentify == 1 puts the small new-product icon before the specification; any
         // other value shows plain text.
