@@ -46,13 +46,13 @@ public class OffLineOrderAdapter2 extends BaseRecyclerAdapter<OffLineOrderInfo, 
         TextView storeTv = (TextView) holder.getView(R.id.storeTv);
         TextView priceTv = (TextView) holder.getView(R.id.priceTv);
 
-        holder.setText(R.id.nameTV, "客户信息：" + StringUtils.formatText(info.getUserName()));
+        holder.setText(R.id.nameTV, "客户信息：" + StringUtils.nullToEmpty(info.getUserName()));
         holder.setText(R.id.phoneTV, info.getUserMobile());
         // Dials the customer's mobile number from the row.
         holder.getView(R.id.callIv).setOnClickListener(v -> SystemUtils.callPhone(context, info.getUserMobile()));
         holder.setText(R.id.orderNoTv, "订单编号：" + info.getOrderSn());
         holder.setText(R.id.timeTv, info.getCreated());
-        holder.setText(R.id.addressTv, StringUtils.formatText(info.getAddress()));
+        holder.setText(R.id.addressTv, StringUtils.nullToEmpty(info.getAddress()));
 
         ImageView productIv = (ImageView) holder.getView(R.id.productIv);
         Gson gson = new Gson();
@@ -70,7 +70,7 @@ public class OffLineOrderAdapter2 extends BaseRecyclerAdapter<OffLineOrderInfo, 
             if (ValidateUtil.isNotEmptyList(goodsList)) {
                 // Only the first goods item is shown.
                 GoodsConf.GoodInfo goodInfo = goodsList.get(0);
-                ImageLoader.load(context, goodInfo.getImgSrc(), productIv);
+                ImageLoader.loadDefault(context, goodInfo.getImgSrc(), productIv);
                 holder.setText(R.id.productNameTv, goodInfo.getGoodsName());
                 holder.setText(R.id.numTv, "x" + goodInfo.getNum());
                 // The paid price wins over the item's sale price.

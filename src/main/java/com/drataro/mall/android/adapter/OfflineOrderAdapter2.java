@@ -85,7 +85,7 @@ public class OfflineOrderAdapter2 extends BaseRecyclerAdapter<OffLineOrderInfo, 
                     // fallback. With both blank, the price view is not set.
                     if (ValidateUtil.isNotBlank(info.getPayPrice())) {
                         // 订单实际支付金额
-                        holder_.setText(R.id.priceTv, StringUtils.formatWithSymbol("¥", info.getPayPrice()));
+                        holder_.setText(R.id.priceTv, StringUtils.formatPrice("¥", info.getPayPrice()));
                     } else {
                         if (ValidateUtil.isNotBlank(g.getSalePrice())) {
                             holder_.setText(R.id.priceTv, "¥" + g.getSalePrice());

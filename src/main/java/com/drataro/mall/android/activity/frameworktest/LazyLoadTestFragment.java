@@ -28,7 +28,7 @@ import java.util.List;
  * Pager test fragment: it logs lifecycle steps and loads test data through the presenter once it
  * becomes visible.
  */
-public class LazyLoadTestFragment extends BasePresenterFragment<TestContract.Presenter> implements TestContract.View2,BaseRecyclerAdapter.OnItemClickListener{
+public class LazyLoadTestFragment extends BasePresenterFragment<TestContract.Presenter> implements TestContract.View,BaseRecyclerAdapter.OnItemClickListener{
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -150,7 +150,7 @@ public class LazyLoadTestFragment extends BasePresenterFragment<TestContract.Pre
         LogUtils.debug("TAG","initData"+flag);
         if (tvTitle == null){
             LogUtils.debug("TAG","initData:null"+flag);
-            LogUtils.debug("TAG","initData:value--isVisible"+visible+"\tisPrepared"+viewReady+"isLoadData\t"+loaded+"\tisViewCreated"+firstLoadStarted);
+            LogUtils.debug("TAG","initData:value--isVisible"+userVisible+"\tisPrepared"+viewCreated+"isLoadData\t"+dataLoaded+"\tisViewCreated"+lazyInited);
         }else {
             tvTitle.setText(flag);
         }

@@ -8,13 +8,12 @@ import com.drataro.mall.android.contract.FormContract;
 import java.util.Map;
 
 /**
- * Model side of FormContract. Submits the form through executeResultRequest with the caller's
- * parameter map.
+ * Model side of FormContract.
  */
 public class AddressApiImpl2 extends SimplePresenter implements FormContract.Model {
 
     @Override
     public void fetchFormSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.submitForm(params), view, callback, true);
+        executeRequest(RequestFactory.submitForm(params), view, callback, true);
     }
 }

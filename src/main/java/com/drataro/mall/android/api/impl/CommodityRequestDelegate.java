@@ -11,18 +11,12 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 import java.util.Map;
 
 /**
- * @desc: 商品设置-接口实现
- **/
-public class CommodityRequestDelegate extends SimplePresenter implements CommoditySettingContract.Model {
-
-  /**
-   * Takes a CommoditySettingRequest object, not a map, and builds its chain inline instead of
-   * using request or fetch. The order is: scheduler transformer, then HTTP result handling, then
-   * loading binding with the shared loading text. A LoadingSubscriber then delivers to
-   * resultCallback, and the chain is registered through addDisposable.
+ * The order is: scheduler transformer, then HTTP result handling, then loading binding with the
+ * shared loading text. A LoadingSubscriber then delivers to resultCallback, and the chain is
+ * registered through addDisposable.
    */
   @Override
-  public void saveCommoditySetting(CommoditySettingRequest request,
+  public void saveSettings(CommoditySettingRequest request,
       MvpView baseView, ResultCallback resultCallback) {
     addDisposable(RequestFactory.saveCommoditySetting(request)
         .compose(RxTransformers.flowableSchedulers())
@@ -32,14 +26,14 @@ public class CommodityRequestDelegate extends SimplePresenter implements Commodi
   }
 
   @Override
-  public void loadCommodityOptions(Map<String, String> request, MvpView baseView,
+  public void fetchSettings(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.commodityOptions(request),baseView, resultCallback, true);
+    executeRequest(RequestFactory.commodityOptions(request),baseView, resultCallback, true);
   }
 
   @Override
-  public void deleteCommodity(Map<String, String> params, MvpView baseView,
+  public void fetchCommodityDetail(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.deleteCommodity(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.deleteCommodity(params), baseView, resultCallback, true);
   }
 }

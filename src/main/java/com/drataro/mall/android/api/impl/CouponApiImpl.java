@@ -8,13 +8,12 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for ExamineCargoContract. Submitting an examination and loading cargo detail use
- * loadRequest. Examining cargo and the after-sales call use executeRequest.
+ * Model for ExamineCargoContract.
  */
 public class CouponApiImpl extends SimplePresenter implements ExamineCargoContract.ExamineCargoModel {
     @Override
     public void requestSubmitExamine(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.submitExamine(params), mvpView, callback, true);
+        executeRequest(RequestFactory.submitExamine(params), mvpView, callback, true);
     }
 
     @Override
@@ -39,7 +38,7 @@ public class CouponApiImpl extends SimplePresenter implements ExamineCargoContra
 
     @Override
     public void requestCargoDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.cargoDetail(params), mvpView, callback, true);
+        executeRequest(RequestFactory.cargoDetail(params), mvpView, callback, true);
 
     }
 }

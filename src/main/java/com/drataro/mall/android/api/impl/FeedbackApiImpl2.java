@@ -8,13 +8,12 @@ import com.drataro.mall.android.contract.UserIntegralContract;
 import java.util.Map;
 
 /**
- * Model side of UserIntegralContract. Its single call submits feedback through
- * executeResultRequest.
+ * Model side of UserIntegralContract.
  */
 public class FeedbackApiImpl2 extends SimplePresenter implements UserIntegralContract.Model {
 
     @Override
-    public void submitFeedback(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.submitFeedback(params), view, callback, true);
+    public void requestIntegralDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.submitFeedback(params), view, callback, true);
     }
 }

@@ -8,35 +8,30 @@ import com.drataro.mall.android.contract.AfterSalesContract4;
 import java.util.Map;
 
 /**
- * Model side of AfterSalesContract4. Every call goes through executeResultRequest except the
- * status and areas lookups, which use executeRequest.
+ * Model side of AfterSalesContract4.
  */
 public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4.Model {
 
     @Override
     public void fetchAfterSalesApply(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesApply(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesApply(params), view, callback, true);
     }
 
     @Override
     public void fetchAfterSalesRefund(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesRefund(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesRefund(params), view, callback, true);
     }
 
     @Override
     public void fetchAfterSalesDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesDetail(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesDetail(params), view, callback, true);
     }
 
     @Override
     public void fetchAfterSalesList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesList(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesList(params), view, callback, true);
     }
 
-    /**
-     * Uses executeRequest rather than executeResultRequest like most of this class. Switching
-     * helpers changes which base presenter path handles the response.
-     */
     @Override
     public void fetchAfterSalesStatus(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.afterSalesStatus(params), view, callback, true);
@@ -44,7 +39,7 @@ public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4
 
     @Override
     public void fetchAfterSalesDelete(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesDelete(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesDelete(params), view, callback, true);
     }
 
     @Override
@@ -54,16 +49,16 @@ public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4
 
     @Override
     public void fetchAfterSalesUpdate(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesUpdate(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesUpdate(params), view, callback, true);
     }
 
     @Override
     public void fetchAfterSalesSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesSubmit(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesSubmit(params), view, callback, true);
     }
 
     @Override
     public void fetchAfterSalesCancel(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesCancel(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesCancel(params), view, callback, true);
     }
 }

@@ -23,7 +23,7 @@ public class MerchantApiImplC extends SimplePresenter implements
      * order matching between the two.
      */
     @Override
-    public void updatePrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity body, MvpView mvpView,
+    public void postPrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity body, MvpView mvpView,
         ResultCallback callback) {
         addDisposable(RequestFactory.prepayRate(body)
             .compose(RxTransformers.flowableSchedulers())
@@ -34,6 +34,6 @@ public class MerchantApiImplC extends SimplePresenter implements
 
     @Override
     public void fetchShops(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.shops(params), mvpView, callback, true);
+        executeRequest(RequestFactory.shops(params), mvpView, callback, true);
     }
 }

@@ -7,10 +7,6 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 
 import java.util.Map;
 
-/**
- * Model for EvaluateContract. fetchEvaluates sends params unchanged to RequestFactory.evaluates
- * through executeRequest, flag true.
- */
 public class RankingApiImpl extends SimplePresenter implements EvaluateContract.Model {
 
     @Override

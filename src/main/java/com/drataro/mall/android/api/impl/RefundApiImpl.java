@@ -8,12 +8,11 @@ import com.drataro.mall.android.contract.HomeShoppingContract;
 import java.util.Map;
 
 /**
- * Model side of HomeShoppingContract. Fetches shopping items through executeResultRequest with the
- * caller's parameter map.
+ * Model side of HomeShoppingContract.
  */
 public class RefundApiImpl extends SimplePresenter implements HomeShoppingContract.Model {
     @Override
     public void fetchShoppingItems(Map<String, String> params, MvpView target, ResultCallback callback) {
-        executeResultRequest(RequestFactory.shoppingItems(params), target, callback, true);
+        executeRequest(RequestFactory.shoppingItems(params), target, callback, true);
     }
 }

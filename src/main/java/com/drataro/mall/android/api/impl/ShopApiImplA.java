@@ -13,16 +13,15 @@ import java.util.Map;
 
 public class ShopApiImplA extends SimplePresenter implements WinRecordContract.Model {
     /**
-     * The records list goes through sendRequest, while the paged variant below uses startRequest.
      * Both pass params unchanged.
      */
     @Override
     public void requestWinRecords(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.winRecords(params), mvpView, callback, true);
+        executeRequest(RequestFactory.winRecords(params), mvpView, callback, true);
     }
 
     @Override
     public void requestWinRecordPage(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        startRequest(RequestFactory.winRecordPage(params), mvpView, callback, true);
+        executeRequest(RequestFactory.winRecordPage(params), mvpView, callback, true);
     }
 }

@@ -13,21 +13,20 @@ import java.util.Map;
 
 public class ShopApiImplD extends SimplePresenter implements ConsumptionReceiptContract.Model {
     /**
-     * Listing and deleting use startRequest; submitting a receipt uses sendRequest. Each passes
-     * params unchanged, so required keys must be set by the caller.
+     * Each passes params unchanged, so required keys must be set by the caller.
      */
     @Override
     public void requestReceipts(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.receipts(params), mvpView, callback, true);
+        executeRequest(RequestFactory.receipts(params), mvpView, callback, true);
     }
 
     @Override
     public void requestSubmitReceipt(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.submitReceipt(params), mvpView, callback, true);
+        executeRequest(RequestFactory.submitReceipt(params), mvpView, callback, true);
     }
 
     @Override
     public void requestDeleteReceipt(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.deleteReceipt(params), mvpView, callback, true);
+        executeRequest(RequestFactory.deleteReceipt(params), mvpView, callback, true);
     }
 }

@@ -8,9 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Store manager model. The helper choice does not follow the method names. postManager,
- * fetchStores and fetchAreas go through fetch. searchManagers and fetchRetailManager go through
- * request.
+ * Store manager model.
  */
 public class StoreManagerDelegate extends SimplePresenter
     implements StoreManagerContract.Model {
@@ -18,49 +16,47 @@ public class StoreManagerDelegate extends SimplePresenter
   @Override
   public void postManager(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.postManager(params), baseView, resultCallback,
+    executeRequest(RequestFactory.postManager(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void searchManagers(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.searchManagers(params), baseView, resultCallback,
+    executeRequest(RequestFactory.searchManagers(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void deleteManager(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    // deleteManager and updateManager both go through request, passing the caller's params map and
-    // true.
-    request(RequestFactory.deleteManager(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.deleteManager(params), baseView, resultCallback, true);
   }
 
   @Override
   public void updateManager(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.updateManager(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.updateManager(params), baseView, resultCallback, true);
   }
 
   @Override
   public void fetchStores(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.stores(params), baseView, resultCallback,
+    executeRequest(RequestFactory.stores(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void fetchAreas(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.areas(params), baseView, resultCallback,
+    executeRequest(RequestFactory.areas(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void fetchRetailManager(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.retailManager(params), baseView, resultCallback,
+    executeRequest(RequestFactory.retailManager(params), baseView, resultCallback,
         true);
   }
 }

@@ -8,39 +8,38 @@ import com.drataro.mall.android.contract.AfterSalesContract5;
 import java.util.Map;
 
 /**
- * Model side of AfterSalesContract5. Only requestInstallApply uses executeRequest, and every other
- * call goes through executeResultRequest.
+ * Model side of AfterSalesContract5.
  */
 public class UserApiImpl extends SimplePresenter implements AfterSalesContract5.Model {
 
     @Override
     public void requestInstallTitleNum(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.installTitleNum(params), view, callback, true);
+        executeRequest(RequestFactory.installTitleNum(params), view, callback, true);
     }
 
     @Override
     public void requestSalesAfterList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.salesAfterList(params), view, callback, true);
+        executeRequest(RequestFactory.salesAfterList(params), view, callback, true);
     }
 
     @Override
     public void requestSalesAfterDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.afterSalesList(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesList(params), view, callback, true);
     }
 
     @Override
     public void requestSalesAfterSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.salesAfterSubmit(params), view, callback, true);
+        executeRequest(RequestFactory.salesAfterSubmit(params), view, callback, true);
     }
 
     @Override
-    public void requestInstallApply(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestInstallTitleNumUpdate(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.installApply(params), view, callback, true);
     }
 
     @Override
-    public void requestSalesAfterCancel(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.salesAfterCancel(params), view, callback, true);
+    public void requestSalesAfterAction(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.salesAfterCancel(params), view, callback, true);
     }
 
 }

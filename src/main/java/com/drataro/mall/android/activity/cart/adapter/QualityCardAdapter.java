@@ -32,7 +32,7 @@ public class QualityCardAdapter extends BaseRecyclerAdapter<WarrantyCardBean, Re
     protected void bindView(BaseByViewHolder<WarrantyCardBean> holder, WarrantyCardBean item, int position) {
 
         holder.setText(R.id.nameTv, item.getName() + "  " + item.getMobile());
-        holder.setText(R.id.timeTv, "保质期至：" + StringUtils.formatValue(item.getEndTime()));
+        holder.setText(R.id.timeTv, "保质期至：" + StringUtils.nullToEmpty(item.getEndTime()));
         holder.setText(R.id.goodNameTv, item.getModel());
         holder.setText(R.id.goodTypeTv, item.getNo());
 

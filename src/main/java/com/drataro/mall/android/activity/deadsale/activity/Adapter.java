@@ -11,7 +11,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.MarketListBean;
 import com.drataro.mall.android.helper.click.ClickHelper;
-import com.drataro.mall.android.utils.ImageUtils;
+import com.drataro.mall.android.utils.image.ImageLoader;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
 import me.jingbin.library.adapter.BaseRecyclerAdapter;
@@ -33,7 +33,7 @@ class Adapter extends BaseRecyclerAdapter<MarketListBean, RecyclerView.ViewHolde
     protected void bindView(final BaseByViewHolder<MarketListBean> holder, MarketListBean bean, int position) {
 
         ImageView iconIv = (ImageView) holder.getView(R.id.goodIv);
-        ImageUtils.loadWithPlaceholderNoFade(this.activity.context, bean.getItemMainImage(), iconIv, R.mipmap.max_default);
+        ImageLoader.loadWithPlaceholderNoFade(this.activity.context, bean.getItemMainImage(), iconIv, R.mipmap.max_default);
 
         TextView statusTv = (TextView) holder.getView(R.id.statusTv);
         holder.setText(R.id.nameTv, bean.getItemName());

@@ -82,7 +82,7 @@ public class CommissionActivity extends MvpBaseActivity<CommissionContract.Prese
 
     @Override
     public void showCommissionRecord(CommissionRecordEntity entity) {
-        tvMoney.setText(StringUtils.formatMoney(entity.getTotalMoney()));
+        tvMoney.setText(StringUtils.formatPrice(entity.getTotalMoney()));
         // A new adapter is created for every result, so each reload replaces the row list rather
         // than appending to it.
         BaseRecyclerAdapter<CommissionRecordEntity.CommissionListBean> adapter=new CommissionRecordAdapter(mContext);
@@ -136,6 +136,6 @@ public class CommissionActivity extends MvpBaseActivity<CommissionContract.Prese
         super.onResume();
         // Re-queried on every resume so the total is current after returning from a screen opened
         // here, such as a withdrawal. Page "1" and size "-1" are passed as strings.
-        mPresenter.queryCommissionRecord("1","-1");
+        presenter.queryCommissionRecord("1","-1");
     }
 }

@@ -18,7 +18,7 @@ import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.entity.RedPacketEntity;
 import com.drataro.mall.android.contract.RedPacketContract;
-import com.drataro.mall.android.mvp.presenter.RedPacketPresenterImpl;
+import com.drataro.mall.android.presenter.RedPacketPresenter;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
@@ -124,7 +124,7 @@ public class RedPacketActivity extends MvpBaseActivity<RedPacketContract.RedPack
 
     @Override
     protected RedPacketContract.RedPacketPresenter createPresenter() {
-        return new RedPacketPresenterImpl();
+        return new RedPacketPresenter();
     }
 
     @OnClick({R.id.rl_back, R.id.rl_top})
@@ -136,11 +136,11 @@ public class RedPacketActivity extends MvpBaseActivity<RedPacketContract.RedPack
             case R.id.rl_top:
                 // Info dialog that can't be closed by back or by touching outside it.
                 CommonDialog dialog  = new CommonDialog(mContext, CommonDialog.DialogType.ONE);
-                dialog.showTitle(true)
-                        .textSize(16)
+                dialog.isTitleShow(true)
+                        .contentTextSize(16)
                         .title(mContext.getResources().getString(R.string.red_packet7))
                         .content(mContext.getResources().getString(R.string.red_packet6))
-                        .buttonText("我知道了")
+                        .btnText("我知道了")
                         .widthScale(0.8f)
                         .heightScale(0.5f)
                         .dismissAnim(null)

@@ -58,7 +58,7 @@ import me.jingbin.library.adapter.BaseRecyclerAdapter;
  * Screen for editing a lucky-draw activity: prizes, rule text, date range and the stores it
  * applies to. It saves through the presenter and closes once the save succeeds.
  */
-public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presenter> implements ActivityContract.View2 {
+public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presenter> implements ActivityContract.View {
 
     private String activityId;
     private String dealerId;
@@ -207,7 +207,7 @@ public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presen
         dialog.isTitleShow(false)
                 .contentGravity(Gravity.START | Gravity.CENTER_VERTICAL)
                 .widthScale(0.5f)
-                .content(StringUtils.toSpannable(list))
+                .content(StringUtils.buildSpan(list))
                 .btnText("取消", "确定")
                 .btnTextColor(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333))
                 .dismissAnim(null).show();

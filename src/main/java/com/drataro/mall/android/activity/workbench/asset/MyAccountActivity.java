@@ -26,7 +26,7 @@ import java.util.List;
  * 我的资产
  */
 public class MyAccountActivity extends MvpBaseActivity<BankCardContract4.Presenter>
-        implements BankCardContract4.View2 {
+        implements BankCardContract4.View {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
@@ -121,6 +121,6 @@ public class MyAccountActivity extends MvpBaseActivity<BankCardContract4.Present
         // The same money string is both parsed for the withdrawal screen and formatted for the
         // label, so the two stay in step.
         this.accountMoney = MathUtil.parseDouble(userInfo.getMoney());
-        tvAccountMoney.setText(StringUtils.formatMoney(userInfo.getMoney()));
+        tvAccountMoney.setText(StringUtils.formatPrice(userInfo.getMoney()));
     }
 }

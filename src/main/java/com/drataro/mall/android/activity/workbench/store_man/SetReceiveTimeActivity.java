@@ -28,7 +28,7 @@ import java.util.List;
  * Sets the customer receive time as a whole number of days. Of the profile callbacks, only the
  * save and updated-user ones are used.
  */
-public class SetReceiveTimeActivity extends MvpBaseActivity<UserProfileContract.Presenter> implements UserProfileContract.ProfileView {
+public class SetReceiveTimeActivity extends MvpBaseActivity<UserProfileContract.Presenter> implements UserProfileContract.View {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -108,7 +108,7 @@ public class SetReceiveTimeActivity extends MvpBaseActivity<UserProfileContract.
     @Override
     protected void initView() {
         tvTitle.setText("设置客户收货时间");
-        mPresenter.loadUserInfo();
+        presenter.loadUserInfo();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class SetReceiveTimeActivity extends MvpBaseActivity<UserProfileContract.
                 }
                 // The text is sent rather than days, so "007" passes the check and is sent as
                 // "007".
-                mPresenter.setReceiveTime(receiveTime);
+                presenter.setReceiveTime(receiveTime);
                 break;
         }
     }

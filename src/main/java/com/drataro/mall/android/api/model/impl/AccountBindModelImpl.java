@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.AccountBindContract;
@@ -8,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Account binding model with one executeRequest call. The caller's params map is forwarded
- * unchanged.
+ * The caller's params map is forwarded unchanged.
  */
 public class AccountBindModelImpl extends SimplePresenter implements AccountBindContract.Model {
 

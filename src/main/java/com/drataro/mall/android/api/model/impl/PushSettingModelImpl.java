@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.PushSettingContract;
@@ -8,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Push setting model. Reading and updating both go through executeRequest with identical view,
- * callback and flag arguments.
+ * Push setting model.
  */
 public class PushSettingModelImpl extends SimplePresenter implements PushSettingContract.Model {
 

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.ShopCollectionContract;
@@ -13,7 +14,7 @@ import java.util.Map;
 public class ShopCollectionModelImpl extends SimplePresenter implements ShopCollectionContract.ShopCollectionModel {
     @Override
     public void requestCollections(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.shopCollections(params), view, callback, true);
+        executeRequest(RequestFactory.shopCollections(params), view, callback, true);
     }
 
     @Override

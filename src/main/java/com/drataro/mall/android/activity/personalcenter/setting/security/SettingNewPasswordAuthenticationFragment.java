@@ -27,7 +27,7 @@ import com.drataro.mall.android.utils.StringUtils;
  * the entered code. A success is posted as an event so the host activity can switch to the next
  * fragment.
  */
-public class SettingNewPasswordAuthenticationFragment extends BaseListPresenterFragment<ActionContract2.Presenter> implements ActionContract2.View2 {
+public class SettingNewPasswordAuthenticationFragment extends BaseListPresenterFragment<ActionContract2.Presenter> implements ActionContract2.View {
     @BindView(R.id.tv_phon)
     TextView tvPhon;
     @BindView(R.id.et_code)
@@ -101,7 +101,7 @@ public class SettingNewPasswordAuthenticationFragment extends BaseListPresenterF
     @Override
     protected void initView() {
         UserEntity user = CityDataCache.getInstance().getUser();
-        tvPhon.setText("将向已验证手机号"+StringUtils.formatMobile(user.getMobile())+"进行验证");
+        tvPhon.setText("将向已验证手机号"+StringUtils.maskMobile(user.getMobile())+"进行验证");
         // The timer is only created here, so initView() must run before anything calls start() or
         // cancel().
         timer = new SmsCountdown(COUNTDOWN_MILLIS, 1000);
