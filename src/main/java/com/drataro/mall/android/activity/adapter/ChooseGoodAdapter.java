@@ -12,13 +12,13 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.ChooseGoodBean;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
-import me.jingbin.library.adapter.BaseSelectAdapter;
+import me.jingbin.library.adapter.BaseChooseAdapter;
 
 /**
  * Rows inflate item_purchase_list; the mode given here stays fixed for the adapter's lifetime and
  * picks which number row each item shows.
  */
-public class ChooseGoodAdapter extends BaseSelectAdapter<ChooseGoodBean, RecyclerView.ViewHolder> {
+public class ChooseGoodAdapter extends BaseChooseAdapter<ChooseGoodBean, RecyclerView.ViewHolder> {
 
     private int mode;
 
@@ -56,7 +56,7 @@ public class ChooseGoodAdapter extends BaseSelectAdapter<ChooseGoodBean, Recycle
         CheckBox checkbox = (CheckBox) holder.getView(R.id.checkbox);
         // Rows are reused, so the check state is set on every bind: checked exactly when e has a
         // key for this position.
-        checkbox.setChecked(e.containsKey(position));
+        checkbox.setChecked(selectedMap.containsKey(position));
         // setClickable(false) leaves the box drawn as active while taps fall through to the row;
         // setEnabled(false) draws it disabled.
         if (d == 1) {

@@ -216,7 +216,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
      * @param <T>          数据Item类型。
      * @param <K>          adapter 类型
      */
-    protected <T, K extends me.jingbin.library.adapter.BaseSelectAdapter<T, RecyclerView.ViewHolder>> void handleByRecyclerResult(
+    protected <T, K extends me.jingbin.library.adapter.BaseChooseAdapter<T, RecyclerView.ViewHolder>> void handleByRecyclerResult(
             List<T> data, K adapter, int currentPage, int pageSize, ByRecyclerView recyclerBy) {
         // Refreshing is stopped for every page, not only page 1.
         recyclerBy.setRefreshing(false);

@@ -11,12 +11,12 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.CategoryInfo;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
-import me.jingbin.library.adapter.BaseSelectAdapter;
+import me.jingbin.library.adapter.BaseChooseAdapter;
 
 /**
- * Left category column; a row is drawn as selected when its position is a key of e.
+ * Left category column; a row is drawn as selected when its position is a key of selectedMap.
  */
-public class CategoryLeftAdapter extends BaseSelectAdapter<CategoryInfo, RecyclerView.ViewHolder> {
+public class CategoryLeftAdapter extends BaseChooseAdapter<CategoryInfo, RecyclerView.ViewHolder> {
 
     public CategoryLeftAdapter() {
         super(R.layout.item_cai_left_list);
@@ -28,7 +28,7 @@ public class CategoryLeftAdapter extends BaseSelectAdapter<CategoryInfo, Recycle
         textView.setText(item.getName());
         // Both branches set selection, size and weight, so a recycled row never keeps the selected
         // look.
-        if (e.containsKey(position)) {
+        if (selectedMap.containsKey(position)) {
             textView.setSelected(true);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

@@ -10,12 +10,12 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.OrderQuantityBean;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
-import me.jingbin.library.adapter.BaseSelectAdapter;
+import me.jingbin.library.adapter.BaseChooseAdapter;
 
 /**
- * Order status tabs; a tab is selected when its position is a key of e.
+ * Order status tabs; a tab is selected when its position is a key of selectedMap.
  */
-public class OrderStatusTitleAdapter extends BaseSelectAdapter<OrderQuantityBean, RecyclerView.ViewHolder> {
+public class OrderStatusTitleAdapter extends BaseChooseAdapter<OrderQuantityBean, RecyclerView.ViewHolder> {
 
     public OrderStatusTitleAdapter() {
         super(R.layout.item_order_select_title);
@@ -27,8 +27,8 @@ public class OrderStatusTitleAdapter extends BaseSelectAdapter<OrderQuantityBean
         RelativeLayout itemRl = (RelativeLayout) holder.getView(R.id.itemRl);
         tagNameTv.setText(item.getStatus());
         // The text and its container both take the selected state, so either can change its look.
-        tagNameTv.setSelected(e.containsKey(position));
-        itemRl.setSelected(e.containsKey(position));
+        tagNameTv.setSelected(selectedMap.containsKey(position));
+        itemRl.setSelected(selectedMap.containsKey(position));
 
         View redView = holder.getView(R.id.redView);
         // The red dot shows only for a positive quantity; zero or less hides it.

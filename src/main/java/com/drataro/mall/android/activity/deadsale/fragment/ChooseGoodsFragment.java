@@ -82,7 +82,7 @@ public class ChooseGoodsFragment extends BaseMvpFragment<ChooseGoodsPresenter> i
         byRecyclerView.setAdapter(adapter);
         // Only the first selected value is posted. The listener must supply at least one entry, or
         // get(0) throws.
-        adapter.setOnSelectListener(chooseMap -> {
+        adapter.setOnChooseListener(chooseMap -> {
             mPlatformBeans.clear();
             mPlatformBeans.addAll(chooseMap.values());
             RxBusHelper.post(mPlatformBeans.get(0));

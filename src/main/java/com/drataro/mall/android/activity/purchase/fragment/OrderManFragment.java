@@ -124,10 +124,10 @@ public class OrderManFragment extends BaseMvpFragment<OrderPresenter2> implement
         // The listener uses only the first value of the map, so the map must hold at least one
         // entry or get(0) throws. That one fixed label is sent as null, the same value event type
         // 0 sets.
-        statusAdapter.setOnSelectListener(new me.jingbin.library.adapter.OnSelectListener<OrderQuantityBean>() {
+        statusAdapter.setOnChooseListener(new me.jingbin.library.callback.OnChooseListener<OrderQuantityBean>() {
 
             @Override
-            public void a(HashMap<Integer, OrderQuantityBean> map) {
+            public void onChoose(HashMap<Integer, OrderQuantityBean> map) {
                 statusList.clear();
                 statusList.addAll(map.values());
                 orderStatus = "\u5168\u90e8\u8ba2\u5355".equals(statusList.get(0).getStatus()) ? null : statusList.get(0).getStatus();

@@ -112,7 +112,7 @@ public class PurchaseFragment extends BaseMvpFragment<BrandPresenter> implements
         // This lambda uses rightAdapter, which is created further down. No left selection may be
         // delivered before that assignment. It passes the getBackCategoryList() of the first map
         // value on to rightAdapter.
-        leftAdapter.setOnSelectListener(map -> {
+        leftAdapter.setOnChooseListener(map -> {
             categoryList.clear();
             categoryList.addAll(map.values());
             CategoryInfo category = categoryList.get(0);
@@ -127,7 +127,7 @@ public class PurchaseFragment extends BaseMvpFragment<BrandPresenter> implements
         rightAdapter = new CategoryTagAdapter();
         // Opens a goods search for the chosen back category under the brand held in brandId at
         // click time. The first argument is null.
-        rightAdapter.setOnSelectListener(data -> {
+        rightAdapter.setOnChooseListener(data -> {
             backCategoryList.clear();
             backCategoryList.addAll(data.values());
             CategoryBean backCategory = backCategoryList.get(0);

@@ -260,7 +260,7 @@ public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presen
             page = 1;
             loadActivities();
         });
-        byRecyclerView.ViewHolder(() -> {
+        byRecyclerView.setOnLoadMoreListener(() -> {
             page++;
             loadActivities();
         }, 100L);

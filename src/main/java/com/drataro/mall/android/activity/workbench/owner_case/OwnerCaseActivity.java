@@ -213,7 +213,7 @@ public class OwnerCaseActivity extends MvpBaseActivity< UploadCaseContract.Prese
 		} );
 		byRecyclerView.setLoadMoreEnabled( true );
 		byRecyclerView.setRefreshEnabled( true );
-		byRecyclerView.ViewHolder( this, 100 );
+		byRecyclerView.setOnLoadMoreListener( this, 100 );
 		byRecyclerView.setOnRefreshListener( this );
 		etSearchCommodity.setOnKeyListener( new View.OnKeyListener() {
 			@Override

@@ -9,7 +9,7 @@ class PriceTagDerivation2ClickListener implements android.view.View.OnClickListe
 
     @Override
     public void onClick(android.view.View view) {
-        activity.storePicker.confirm();
+        activity.storePicker.returnData();
         activity.storePicker.dismiss();
     }
 }

@@ -9,7 +9,7 @@ class PriceTagDerivation3ClickListener implements android.view.View.OnClickListe
 
     @Override
     public void onClick(android.view.View view) {
-        activity.pickerView.confirm();
+        activity.pickerView.returnData();
         activity.pickerView.dismiss();
     }
 }

@@ -9,7 +9,7 @@ class PriceTagDerivationClickListener implements android.view.View.OnClickListen
 
     @Override
     public void onClick(android.view.View view) {
-        activity.pickerView.confirm();
+        activity.pickerView.returnData();
         activity.pickerView.dismiss();
     }
 }

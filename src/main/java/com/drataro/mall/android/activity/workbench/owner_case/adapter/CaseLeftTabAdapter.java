@@ -11,12 +11,12 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.FirstCateBean;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
-import me.jingbin.library.adapter.BaseSelectAdapter;
+import me.jingbin.library.adapter.BaseChooseAdapter;
 
 /**
  * Left category tabs. The selected tab is enlarged and bold.
  */
-public class CaseLeftTabAdapter extends BaseSelectAdapter<FirstCateBean, RecyclerView.ViewHolder> {
+public class CaseLeftTabAdapter extends BaseChooseAdapter<FirstCateBean, RecyclerView.ViewHolder> {
 
     /**
      * 带索引key的适配器
@@ -31,7 +31,7 @@ public class CaseLeftTabAdapter extends BaseSelectAdapter<FirstCateBean, Recycle
         tv.setText(bean.getName());
         // Both branches set the selected state, size and typeface, so a recycled view never keeps
         // the style of its previous row.
-        if (e.containsKey(position)) {
+        if (selectedMap.containsKey(position)) {
             tv.setSelected(true);
             // Selected tabs use 18sp bold. Unselected tabs use 14sp normal.
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);

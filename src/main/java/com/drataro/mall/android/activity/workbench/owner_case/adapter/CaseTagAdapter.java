@@ -9,12 +9,12 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.FirstCateBean;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
-import me.jingbin.library.adapter.BaseSelectAdapter;
+import me.jingbin.library.adapter.BaseChooseAdapter;
 
 /**
  * Tag chips with a count. Highlight and click are both keyed by adapter position.
  */
-public class CaseTagAdapter extends BaseSelectAdapter<FirstCateBean, RecyclerView.ViewHolder> {
+public class CaseTagAdapter extends BaseChooseAdapter<FirstCateBean, RecyclerView.ViewHolder> {
 
     /**
      * 带索引key的适配器
@@ -28,7 +28,7 @@ public class CaseTagAdapter extends BaseSelectAdapter<FirstCateBean, RecyclerVie
         TextView tv = (TextView) holder.getView(R.id.text);
         // For example, a model of A with num 5 shows as "A (5)".
         tv.setText(String.format("%s (%s)",bean.getModel(),bean.getNum()));
-        tv.setSelected(e.containsKey(position));
+        tv.setSelected(selectedMap.containsKey(position));
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
