@@ -28,7 +28,7 @@ import com.drataro.mall.android.utils.recycler.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.framework.base.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 /**
  * Each page shows one case: a horizontally paged image strip with a page counter, address, brand,
@@ -80,7 +80,7 @@ public class CaseDetailAdapter extends BaseRecyclerAdapter<UploadCaseInfo> {
                 if (ValidateUtil.isNotBlank(item.getShopGoodsId())) {
                     CommodityDetailsActivity.launch(activity,item.getShopGoodsId());
                 }else {
-                    ToastUtils.showToast("该商品不存在！");
+                    ToastUtils.getInstance().showShortText("该商品不存在！");
                 }
             }
         });

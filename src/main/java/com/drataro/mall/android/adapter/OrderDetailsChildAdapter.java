@@ -23,7 +23,7 @@ import com.drataro.mall.android.utils.recycler.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.framework.base.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 // 订单详情
 
@@ -152,7 +152,7 @@ public class OrderDetailsChildAdapter extends BaseRecyclerAdapter<NewOrderDetail
                     // value. Status 4 shows a hint toast instead of calling the listener.
                     int serviceStatus = MathUtil.safeParseInt(item.getServicesStatus());
                     if (serviceStatus == 4) {
-                        ToastUtils.showToast(context.getResources().getString(R.string.hint13));
+                        ToastUtils.getInstance().showShortText(context.getResources().getString(R.string.hint13));
                     } else {
                         // The listener is optional, and clicks are ignored until one is set. It
                         // receives the bind-time row position.

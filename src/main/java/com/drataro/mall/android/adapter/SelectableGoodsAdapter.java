@@ -17,7 +17,7 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 import java.util.HashMap;
 import java.util.List;
 
-import common.util.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
@@ -98,7 +98,7 @@ public class SelectableGoodsAdapter extends BaseRecyclerAdapter<ShopGoodInfo, Re
                         SelectableGoodsAdapter.this.selectedItems.put(Integer.valueOf(i), (ShopGoodInfo) SelectableGoodsAdapter.this.getItemData(i));
                         SelectableGoodsAdapter.this.refreshNotifyItemChanged(i);
                     } else if (SelectableGoodsAdapter.this.maxSelectable > 0) {
-                        ToastUtils.show(String.format(appCompatCheckBox2.getContext().getString(R.string.select_max_hint), new Object[]{Integer.valueOf(SelectableGoodsAdapter.this.maxSelectable)}));
+                        ToastUtils.getInstance().showShortText(String.format(appCompatCheckBox2.getContext().getString(R.string.select_max_hint), new Object[]{Integer.valueOf(SelectableGoodsAdapter.this.maxSelectable)}));
                     }
                 }
                 // The callback receives the live map, not a copy, after every tap, including taps

@@ -1,6 +1,6 @@
 package com.drataro.mall.android.entity;
 
-import picker.view.item.PickerItem;
+import com.contrarywind.interfaces.IPickerViewData;
 import com.drataro.mall.android.ui.searchmenu.SearchMenuItem;
 
 import java.io.Serializable;
@@ -10,7 +10,7 @@ import java.util.List;
  * Top level of a three-level region tree: this class, then ChildrenBeanX, then ChildrenBean. Each
  * level keeps its own city, code and pCode. The picker label is the city.
  */
-public class AreaCityListEntity implements PickerItem, Serializable
+public class AreaCityListEntity implements IPickerViewData, Serializable
 {
     /**
      * A fixed id keeps serialized instances readable after the class changes. ChildrenBean
@@ -75,7 +75,7 @@ public class AreaCityListEntity implements PickerItem, Serializable
      * Middle level. As a SearchMenuItem it also reports city as its target, so the label and the
      * target always match.
      */
-    public static class ChildrenBeanX extends SearchMenuItem implements PickerItem, Serializable
+    public static class ChildrenBeanX extends SearchMenuItem implements IPickerViewData, Serializable
     {
         private static final long serialVersionUID = -1766197137098669938L;
 
@@ -139,7 +139,7 @@ public class AreaCityListEntity implements PickerItem, Serializable
         /**
          * Leaf level. It adds name and eid to the shared city, code and pCode fields.
          */
-        public static class ChildrenBean implements PickerItem, Serializable
+        public static class ChildrenBean implements IPickerViewData, Serializable
         {
             private String city;
             private String code;

@@ -1,6 +1,6 @@
 package com.drataro.mall.android.entity;
 
-import com.picker.view.ApiPaths;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class EscOrgListEntity {
      * The picker shows getPickerViewText, which is the city at every level. A null city gives a
      * null label.
      */
-    public static class ChildrenBeanXX implements ApiPaths {
+    public static class ChildrenBeanXX implements IPickerViewData {
 
         private String city;
         private String code;
@@ -72,7 +72,7 @@ public class EscOrgListEntity {
          * Middle level, with the same shape as its parent. Only the element type of children
          * differs.
          */
-        public static class ChildrenBeanX implements ApiPaths {
+        public static class ChildrenBeanX implements IPickerViewData {
             private String city;
             private String code;
             private String pCode;
@@ -119,7 +119,7 @@ public class EscOrgListEntity {
              * Leaf level, and the only one carrying escOrgId and escOrgName. The picker label is
              * still city, not escOrgName.
              */
-            public static class ChildrenBean implements ApiPaths {
+            public static class ChildrenBean implements IPickerViewData {
 
                 private String city;
                 private String code;

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
 
-import common.utils.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -142,7 +142,7 @@ public class WeChatShareHelper {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.show("检查到您手机没有安装微信，请安装后使用该功能");
+            ToastUtils.getInstance().showShortText("检查到您手机没有安装微信，请安装后使用该功能");
         }
     }
 

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.util.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.adapter.AddReportProductAdapter;
@@ -245,7 +245,7 @@ public class AddReportProductInfoDialogFragment extends BaseDialogFragment {
             case R.id.tv_ok:
                 //检查是否完善此项目信息
                 if (TextUtils.isEmpty(etProductNum.getText().toString().trim())) {
-                    ToastUtils.show("请完善信息");
+                    ToastUtils.getInstance().showShortText("请完善信息");
                     return;
                 }
                 int index = -1;
@@ -258,7 +258,7 @@ public class AddReportProductInfoDialogFragment extends BaseDialogFragment {
                     }
                 }
                 if (index < 0) {
-                    ToastUtils.show("请完善信息");
+                    ToastUtils.getInstance().showShortText("请完善信息");
                     return;
                 }
                 int tempSize = selectedDemands.size();
@@ -270,7 +270,7 @@ public class AddReportProductInfoDialogFragment extends BaseDialogFragment {
                     }
                 }
                 if (newDemands.size() == 0) {
-                    ToastUtils.show("请完善信息");
+                    ToastUtils.getInstance().showShortText("请完善信息");
                     return;
                 }
                 ProjectProductEntity productEntity = new ProjectProductEntity();

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.util.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -224,7 +224,7 @@ public class AppointmentTimeDialog extends Dialog {
             // refused for today.
             String[] split = this.selectedTime.split("~");
             if (MathUtil.safeParseInt(split[1].split(":")[0]) <= safeParseInt) {
-                ToastUtils.show(this.context.getResources().getString(R.string.time_error_hint));
+                ToastUtils.getInstance().showShortText(this.context.getResources().getString(R.string.time_error_hint));
                 return;
             }
             TimeSelectListener timeSelectListener2 = this.selectListener;

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.util.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 import com.azhon.appupdate.listener.OnDownloadListenerAdapter;
 import com.azhon.appupdate.manager.DownloadManager;
@@ -146,7 +146,7 @@ public class CheckUpdateLayout extends RelativeLayout {
                             .newInstance()
                             .show(((BaseActivity) context).getSupportFragmentManager(), UpdateVersionProgressDialogFragment.class.getSimpleName());
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.getPackageManager().canRequestPackageInstalls()) {
-                        ToastUtils.show(context.getResources().getString(R.string.setting_install_hint));
+                        ToastUtils.getInstance().showShortText(context.getResources().getString(R.string.setting_install_hint));
                     }
                 }
             }

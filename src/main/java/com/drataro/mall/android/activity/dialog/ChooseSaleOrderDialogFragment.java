@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.util.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.adapter.SelectableOrderAdapter;
@@ -100,7 +100,7 @@ public class ChooseSaleOrderDialogFragment extends BaseDialogFragment {
                     if(listener != null) listener.onSelected(selectedOrders.get(0));
                     dismiss();
                 }else{
-                    ToastUtils.show("请选择订单");
+                    ToastUtils.getInstance().showShortText("请选择订单");
                 }
                 break;
         }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ui.toast.ToastHelper;
+import com.drataro.mall.android.utils.ToastUtils;
 
 import cn.bertsir.zbar.QRUtils;
 
@@ -281,7 +281,7 @@ public class CommodityPosterLayout extends RelativeLayout {
                                     @Override
                                     public void accept(String toast) throws Exception {
                                         if (!TextUtils.isEmpty(toast)) {
-                                            ToastHelper.show(toast);
+                                            ToastUtils.getInstance().showShortText(toast);
                                         }
                                     }
                                 }, new Consumer< Throwable >() {

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import core.feedback.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.callback.FourStringListener;
@@ -60,7 +60,7 @@ public class PlatformCommodityIntegralDialogFragment extends BaseDialogFragment 
                 // Blank or whitespace-only input shows a toast and keeps the dialog open, so the
                 // listener never receives an empty value.
                 if (TextUtils.isEmpty(edDeductionValue.getText().toString().trim())){
-                    ToastUtils.show("输入积分比例");
+                    ToastUtils.getInstance().showShortText("输入积分比例");
                     return;
                 }
                 if (listener != null) {

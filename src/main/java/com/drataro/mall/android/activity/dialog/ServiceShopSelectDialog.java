@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.widget.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.adapter.ServiceShopAdapter;
@@ -122,7 +122,7 @@ public class ServiceShopSelectDialog extends Dialog implements BaseRecyclerAdapt
                         "0", "0");
                 // Only a failure gives feedback, using the message returned by the helper.
                 if (!result.isLocationEnable()) {
-                    ToastUtils.show(result.getErrorMsg());
+                    ToastUtils.getInstance().showShortText(result.getErrorMsg());
                 }
             }
         }));

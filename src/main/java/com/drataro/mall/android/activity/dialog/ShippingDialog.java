@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import common.widget.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 import com.hjq.shape.view.ShapeView;
 import com.drataro.mall.android.R;
@@ -98,7 +98,7 @@ public class ShippingDialog extends BaseDialog2 {
                         public void onClick(View view) {
                             //复制
                             ClipboardUtils.copyToClipboard(copyTv.getContext(), item.getWlNum());
-                            ToastUtils.show("复制成功");
+                            ToastUtils.getInstance().showShortText("复制成功");
                         }
                     });
                 }

@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.feedback.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 import com.hjq.shape.view.ShapeEditText;
 import com.drataro.mall.android.R;
@@ -419,15 +419,15 @@ public class ShoppingCarParameterDialog extends Dialog {
 
         if (selectedType != null && selectedType.getType() == 1) {
             if (ValidateUtil.isBlank(widthEt.getText().toString().trim())) {
-                ToastUtils.show("请填写宽度");
+                ToastUtils.getInstance().showShortText("请填写宽度");
                 return;
             }
             if (ValidateUtil.isBlank(heightEt.getText().toString().trim())) {
-                ToastUtils.show("请填写高度");
+                ToastUtils.getInstance().showShortText("请填写高度");
                 return;
             }
             if (ValidateUtil.isBlank(qiHeightEt.getText().toString().trim())) {
-                ToastUtils.show("请填写气窗高度");
+                ToastUtils.getInstance().showShortText("请填写气窗高度");
                 return;
             }
         }

@@ -17,7 +17,6 @@ import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.utils.PrefsUtils;
 import com.drataro.mall.android.utils.StatusBarUtils;
 
-import external.annotations.nullness.MaybeNull;
 
 /**
  * Splash screen. After a one-second delay it either routes straight on or, on first launch, shows
@@ -28,7 +27,7 @@ public class WelcomeActivity extends AppCompatActivity {
   LinearLayout contentLayout;
 
   @Override
-  protected void onCreate(@Nullable @MaybeNull Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Light status bar icons need API 23 (M), so older releases get a translucent bar instead.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {

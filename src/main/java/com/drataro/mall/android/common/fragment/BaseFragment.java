@@ -37,7 +37,7 @@ import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
 
-import support.widget.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 /**
  * Base fragment. Binds views, then runs initView before initData. Forwards MVP view calls to a
@@ -322,7 +322,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     public void showToast(String msg) {
         // Null or empty messages are dropped, so a Throwable with no message shows nothing.
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.show(msg);
+            ToastUtils.getInstance().showShortText(msg);
         }
 
     }

@@ -20,7 +20,7 @@ import com.drataro.mall.android.analytics.RxBusHelper;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import support.widget.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 /**
  * Loads data once the view exists and the page is visible. Later visible calls go to
@@ -108,7 +108,7 @@ public abstract class LazyLoadFragment extends Fragment implements MvpView {
 	@Override
 	public void showToast(String msg) {
 		if (!TextUtils.isEmpty(msg)) {
-			ToastUtils.show(msg);
+			ToastUtils.getInstance().showShortText(msg);
 		}
 	}
 

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import core.util.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 import com.flyco.dialog.listener.OnBtnClickL;
 import com.google.gson.Gson;
@@ -467,7 +467,7 @@ public class OrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Pr
                 if (userStatus == 2 || userStatus == 3) {
                     if (TextUtils.equals(orderEntity.getRefundStatus(), "1")) {
                         // 已经发起退款，售后审核中
-                        ToastUtils.showShort("已经发起过退款，正在审核中");
+                        ToastUtils.getInstance().showShortText("已经发起过退款，正在审核中");
                         return;
                     }
                 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import lib.permission.util.PermissionUtils;
+import com.permissions.request.PermissionUtils;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -512,7 +512,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
             case R.id.rl_user_img:
                 // The hint dialog only explains the request; the permission request below runs
                 // whether or not it is shown.
-                if (!PermissionUtils.hasPermissions(mContext, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                if (!PermissionUtils.isGranted(mContext, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     new LocationPermissionOpenHintDialog(mContext, "申请相机和存储权限", "申请相机权限主要是方便用户通过拍照来更换头像功能；申请存储权限是方便用户通过查找相册图片文件的方式来更换头像功能。").show();
                 pickingImage = true;
                 requestMediaPermission(1, null, true, true);

@@ -21,7 +21,7 @@ import com.drataro.mall.android.utils.JoinUtils;
 import com.drataro.mall.android.utils.NumberUtils;
 import com.drataro.mall.android.utils.image.ImageLoader;
 
-import common.ui.toast.ToastUtils;
+import com.drataro.mall.android.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class CarGoodsLayout extends RecyclerView {
                         listener.onNumberDecrease(index, number, item.getShoppingCartGoodsId(),
                                 item.isSelect());
                     } else {
-                        ToastUtils.show("不能再减少了");
+                        ToastUtils.getInstance().showShortText("不能再减少了");
                     }
                 });
 
