@@ -1,4 +1,4 @@
-// Stand-in for Acp's MiuiOs (com.runtimepermission.acp): spots MIUI and opens its own permission editor.
+// Stand-in for Acp's MiuiOs (com.mylhyl.acp, renamed com.runtimepermission.acp): MIUI detection and its permission settings screen.
 package com.runtimepermission.acp;
 
 import android.content.Context;
@@ -8,17 +8,21 @@ import android.os.Build;
 
 public class MiuiOs {
 
+    /** True on a Xiaomi MIUI system. */
     public static boolean isMIUI() {
         return "Xiaomi".equalsIgnoreCase(Build.MANUFACTURER);
     }
 
+    /** MIUI's permission editor for this app. */
     public static Intent getSettingIntent(Context context) {
         Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
         intent.putExtra("extra_pkgname", context.getPackageName());
         return intent;
     }
 
+    /** True when some activity answers the intent. */
     public static boolean isIntentAvailable(Context context, Intent intent) {
-        return intent != null && !context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
+        return intent != null && !context.getPackageManager()
+                .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
     }
 }

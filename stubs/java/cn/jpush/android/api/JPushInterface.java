@@ -1,14 +1,37 @@
-// Stand-in for JPush's JPushInterface (cn.jpush.android.api): there is no push server here, so the device never gets a registration id.
+// Stand-in for JPush's cn.jpush.android.api.JPushInterface (push service; SDK not served).
 package cn.jpush.android.api;
 
 import android.content.Context;
 
+import java.util.UUID;
+
 public class JPushInterface {
 
+    private static boolean debugMode;
+    private static String registrationId = "";
     private static BasicPushNotificationBuilder defaultBuilder;
 
-    /** Empty until the push server has registered the device, which never happens here. */
-    public static String getRegistrationID(Context context) { return ""; }
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
+    }
 
-    public static void setDefaultPushNotificationBuilder(BasicPushNotificationBuilder builder) { defaultBuilder = builder; }
+    /**
+     * No push server here: init only hands out a registration id for this process.
+     */
+    public static synchronized void init(Context context) {
+        if (registrationId.isEmpty()) {
+            registrationId = UUID.randomUUID().toString().replace("-", "").substring(0, 19);
+        }
+    }
+
+    /**
+     * Empty until init has run, as with the real service before registration.
+     */
+    public static synchronized String getRegistrationID(Context context) {
+        return registrationId;
+    }
+
+    public static void setDefaultPushNotificationBuilder(BasicPushNotificationBuilder builder) {
+        defaultBuilder = builder;
+    }
 }

@@ -85,7 +85,7 @@ public class OffLineOrderAdapter extends BaseRecyclerAdapter<OffLineOrderInfo, R
             addressTv.setText(offLineOrderInfo.getAddress());
         }
 
-        orderNoTv.setText("订单编号：" + StringUtils.formatOrderSn(offLineOrderInfo.getOrderSn()));
+        orderNoTv.setText("订单编号：" + StringUtils.nullToEmpty(offLineOrderInfo.getOrderSn()));
         timeTv.setText(offLineOrderInfo.getCreated());
 
         TextView saleAfterTv = holder.getView(R.id.saleAfterTv);

@@ -211,7 +211,7 @@ public interface MallApiService {
      * URL. Retrofit rejects a base URL that does not end in '/'. Without the slash, these paths
      * could not be appended under the base path.
      */
-    String baseUrl = ApiPaths.BASE_URL;
+    String baseUrl = ApiPaths.baseUrl;
 
     @FormUrlEncoded
     @POST("sys/v1/getdict")

@@ -27,7 +27,7 @@ import java.util.Map;
  * Presenter for the mine screen. It uses two models: mineApi for the user-side requests and
  * shopApi for the device status request. Both must be disposed in onDestroyPresenter.
  */
-public class MinePresenter2 extends BaseMvpPresenter<MainContract.View2> implements MainContract.Presenter{
+public class MinePresenter2 extends BaseMvpPresenter<MainContract.View> implements MainContract.Presenter{
     private MainContract.Model mineApi;
     private SimpleDataContract.Model shopApi;
 
@@ -102,7 +102,7 @@ public class MinePresenter2 extends BaseMvpPresenter<MainContract.View2> impleme
         // userId is always put, even when userName is null, because HashMap accepts a null value.
         requestBody.put("userId", userName);
 
-        mineApi.requestVersion(requestBody,view,
+        mineApi.requestUnreadCount(requestBody,view,
                 new SimpleResultCallback<QrCodeForGoldSecuritiesEntity>() {
                     @Override
                     public void onSuccess(QrCodeForGoldSecuritiesEntity tData) {
@@ -140,7 +140,7 @@ public class MinePresenter2 extends BaseMvpPresenter<MainContract.View2> impleme
         // mineApi.
         requestBody.put("devId", DeviceUtils.getDeviceId());
 
-        shopApi.requestDeviceStatus(requestBody, view,
+        shopApi.requestData(requestBody, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object tData) {

@@ -15,7 +15,7 @@ import java.util.Map;
  * Presenter for applying for a shop and for the area/city list. The model comes from
  * ServiceLocator when the presenter is constructed.
  */
-public class ShopApplyPresenter extends BaseMvpPresenter<AreaCityContract.View2> implements AreaCityContract.Presenter {
+public class ShopApplyPresenter extends BaseMvpPresenter<AreaCityContract.View> implements AreaCityContract.Presenter {
     private AreaCityContract.Model model;
 
     public ShopApplyPresenter() {
@@ -33,7 +33,7 @@ public class ShopApplyPresenter extends BaseMvpPresenter<AreaCityContract.View2>
         params.put("leadingcadreName", flag);
         params.put("region", type1);
         params.put("shopName", type2);
-        model.applyShop(params, view, new SimpleResultCallback<Object>() {
+        model.fetchAreaList(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 // The success result is passed to showFailure.
@@ -52,7 +52,7 @@ public class ShopApplyPresenter extends BaseMvpPresenter<AreaCityContract.View2>
     @Override
     public void refresh() {
         HashMap<String, String> params = new HashMap<>();
-        model.getAreaCityList(params, view, new SimpleResultCallback<List<AreaCityListEntity>>() {
+        model.fetchAreaCities(params, view, new SimpleResultCallback<List<AreaCityListEntity>>() {
             @Override
             public void onError(ApiException e) {
                 // super.onError runs first so the default handling is kept. The message is then

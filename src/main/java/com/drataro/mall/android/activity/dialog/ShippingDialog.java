@@ -50,7 +50,7 @@ public class ShippingDialog extends BaseDialog2 {
     }
 
     @Override
-    protected void setupViews() {
+    protected void onContentCreated() {
         // The unbinder is kept so onDetachedFromWindow can release the bound views.
         unbinder = ButterKnife.bind(this);
         recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -61,8 +61,8 @@ public class ShippingDialog extends BaseDialog2 {
             protected void bindView(BaseByViewHolder<ShipInfo.SkuOrderShipInfoForAppListBean> holder, final ShipInfo.SkuOrderShipInfoForAppListBean item, int position) {
                 TextView infoTv = (TextView) holder.getView(R.id.infoTv);
                 TextView timeTv = (TextView) holder.getView(R.id.timeTv);
-                infoTv.setText(item.getStatus() + "  " + StringUtils.emptyIfNull(item.getWlName()) +
-                        "  " + StringUtils.emptyIfNull(item.getWlNum()));
+                infoTv.setText(item.getStatus() + "  " + StringUtils.nullToEmpty(item.getWlName()) +
+                        "  " + StringUtils.nullToEmpty(item.getWlNum()));
                 timeTv.setText(item.getUpdateShipmentsDate());
                 final TextView copyTv = (TextView) holder.getView(R.id.copyTv);
                 ShapeView shapeView = (ShapeView) holder.getView(R.id.shapeView);

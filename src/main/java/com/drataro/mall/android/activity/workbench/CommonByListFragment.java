@@ -361,10 +361,10 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                                 @Override
                                 public void onClick() {
                                     CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                                    dialog.titleVisible(false).style(1)
+                                    dialog.isTitleShow(false).style(1)
                                             .widthScale(0.5f)
                                             .content("是否确认解绑该店铺？")
-                                            .buttonTexts("取消", "确认")
+                                            .btnText("取消", "确认")
                                             .dismissAnim(null)
                                             .show();
                                     // The dialog cannot be closed by tapping outside or pressing
@@ -474,10 +474,10 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                               // reached for status 2 (complete service).
                               if (reservationInfo.getStatus() == 1){ //完成预约弹窗
                                   CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                                  dialog.titleVisible(false).style(1)
+                                  dialog.isTitleShow(false).style(1)
                                           .widthScale(0.5f)
                                           .content("确定完成预约？")
-                                          .buttonTexts("确定", "取消")
+                                          .btnText("确定", "取消")
                                           .dismissAnim(null)
                                           .show();
                                   dialog.setCanceledOnTouchOutside(false);
@@ -488,10 +488,10 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                                   dialog.setOnBtnClickL(new ReservationFirstActionListener(this,reservationInfo), new ReservationFirstDismissListener(this));
                               }else {  //完成服务弹窗
                                   CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                                  dialog.titleVisible(false).style(1)
+                                  dialog.isTitleShow(false).style(1)
                                           .widthScale(0.5f)
                                           .content("确定完成服务？")
-                                          .buttonTexts("确定", "取消")
+                                          .btnText("确定", "取消")
                                           .dismissAnim(null)
                                           .show();
                                   dialog.setCanceledOnTouchOutside(false);
@@ -503,10 +503,10 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                           ThrottledClick.setThrottledOnClick(cancelBt, () -> {
 
                               CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                              dialog.titleVisible(false).style(1)
+                              dialog.isTitleShow(false).style(1)
                                       .widthScale(0.5f)
                                       .content("确定取消服务？")
-                                      .buttonTexts("确定", "取消")
+                                      .btnText("确定", "取消")
                                       .dismissAnim(null)
                                       .show();
                               dialog.setCanceledOnTouchOutside(false);
@@ -714,10 +714,10 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
         // rows.
         switch (paramEntity.getStyle()){
             case 3:
-                handleListResult(list, simpleOrderAdapter, pageIndex, emptyViewHelper, recycleView);
+                handleRefreshResult(list, simpleOrderAdapter, pageIndex, emptyViewHelper, recycleView);
                 break;
             case 5:
-                handleListResult(list, offlineOrderAdapter, pageIndex, emptyViewHelper, recycleView);
+                handleRefreshResult(list, offlineOrderAdapter, pageIndex, emptyViewHelper, recycleView);
                 break;
         }
     }
@@ -725,7 +725,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
     //预约工单列表
     @Override
     public void showReservations(List<ReservationInfo> list) {
-        handleListResult(list,reservationAdapter, pageIndex, emptyViewHelper, recycleView);
+        handleRefreshResult(list,reservationAdapter, pageIndex, emptyViewHelper, recycleView);
     }
 
     //售后列表
@@ -733,9 +733,9 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
     public void showSalesAfter(List<SalesAfterInfo> list) {
         // Styles 4 and 8 share this callback. Any other style ignores the result.
         if (paramEntity.getStyle() == 4){
-            handleListResult(list, commitAfterSalesAdapter, pageIndex, emptyViewHelper, recycleView);
+            handleRefreshResult(list, commitAfterSalesAdapter, pageIndex, emptyViewHelper, recycleView);
         }else if (paramEntity.getStyle() == 8){
-            handleListResult(list, salesAfterAdapter, pageIndex, emptyViewHelper, recycleView);
+            handleRefreshResult(list, salesAfterAdapter, pageIndex, emptyViewHelper, recycleView);
         }
     }
 
@@ -744,9 +744,9 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
     public void showOfflineOrderPage(List<OffLineOrderInfo> list) {
         // Styles 6 and 7 share this callback. Any other style ignores the result.
         if (paramEntity.getStyle() == 6){
-            handleListResult(list, installationAdapter, pageIndex, emptyViewHelper, recycleView);
+            handleRefreshResult(list, installationAdapter, pageIndex, emptyViewHelper, recycleView);
         }else if (paramEntity.getStyle() == 7){
-            handleListResult(list, afterSalesAssignmentAdapter, pageIndex, emptyViewHelper, recycleView);
+            handleRefreshResult(list, afterSalesAssignmentAdapter, pageIndex, emptyViewHelper, recycleView);
         }
     }
 
@@ -770,7 +770,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
     public void showNewMember(NewMemberInfo result) {
         // Style 1 must be hosted by RetailMembershipActivity, because the summary is handed to it
         // through a cast.
-        handleListResult(result.getNewRetailList(), retailMemberAdapter, pageIndex, emptyViewHelper, recycleView);
+        handleRefreshResult(result.getNewRetailList(), retailMemberAdapter, pageIndex, emptyViewHelper, recycleView);
         if (getActivity() != null){
             ((RetailMembershipActivity)getActivity()).showMemberInfo(result);
         }
@@ -788,7 +788,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
 
     @Override
     public void showRegionMembers(List<RegionMemberInfo> list) {
-        handleListResult(list, regionMemberAdapter, pageIndex, emptyViewHelper, recycleView);
+        handleRefreshResult(list, regionMemberAdapter, pageIndex, emptyViewHelper, recycleView);
     }
 
     /**
@@ -1075,7 +1075,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
 
     @Override
     public void showScanUsers(List<ScanUserInfo> list) {
-        handleListResult(list, scanGuestAdapter, pageIndex, emptyViewHelper, recycleView);
+        handleRefreshResult(list, scanGuestAdapter, pageIndex, emptyViewHelper, recycleView);
     }
 
     @Override

@@ -12,8 +12,7 @@ import com.drataro.mall.android.contract.PlaceOrderContract;
 import java.util.Map;
 
 /**
- * Model side of PlaceOrderContract. The two calls that take request objects build their own
- * chains, and the status lookup uses executeResultRequest.
+ * Model side of PlaceOrderContract.
  */
 public class CheckoutApiImpl extends SimplePresenter implements PlaceOrderContract.Model {
 
@@ -33,7 +32,7 @@ public class CheckoutApiImpl extends SimplePresenter implements PlaceOrderContra
 
     @Override
     public void fetchOrderStatus(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.orderStatus(params), view, callback, true);
+        executeRequest(RequestFactory.orderStatus(params), view, callback, true);
     }
 
     /**

@@ -7,15 +7,14 @@ import com.drataro.mall.android.entity.SettingCommodityPriceRequest;
 import com.drataro.mall.android.http.rx.ResultCallback;
 
 /**
- * Commodity price model. It takes a SettingCommodityPriceRequest object rather than a map, yet
- * still goes through the inherited request helper.
+ * Commodity price model.
  */
 public class CommodityPriceDelegate extends SimplePresenter
     implements CommodityPriceContract.Model {
 
   @Override
-  public void saveCommodityPrice(SettingCommodityPriceRequest request,
+  public void requestSubmitPrice(SettingCommodityPriceRequest request,
       MvpView baseView, ResultCallback resultCallback) {
-    request(RequestFactory.saveCommodityPrice(request), baseView, resultCallback, true);
+    executeRequest(RequestFactory.saveCommodityPrice(request), baseView, resultCallback, true);
   }
 }

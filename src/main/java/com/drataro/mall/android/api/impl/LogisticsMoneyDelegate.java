@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Logistics fee model. The fee lookup goes through fetch and the submission goes through request.
- * Both pass the caller's params map and true.
+ * Logistics fee model. Both pass the caller's params map and true.
  */
 public class LogisticsMoneyDelegate extends SimplePresenter
     implements LogisticsMoneyContract.Model {
@@ -17,13 +16,13 @@ public class LogisticsMoneyDelegate extends SimplePresenter
   @Override
   public void requestLogisticsMoney(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.logisticsMoney(params), baseView, resultCallback,
+    executeRequest(RequestFactory.logisticsMoney(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestSubmitLogistics(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.submitLogistics(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.submitLogistics(params), baseView, resultCallback, true);
   }
 }

@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for ReportContract. Its single fetch passes params unchanged to RequestFactory.reports
- * through executeRequest.
+ * Model for ReportContract.
  */
 public class ProfileApiImpl extends SimplePresenter implements ReportContract.Model {
 

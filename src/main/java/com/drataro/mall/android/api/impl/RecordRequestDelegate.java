@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Implements AlbumContract.AlbumModel. All three album calls use send, which takes no trailing
- * flag. The other delegates use request and fetch, which do take one.
+ * Implements AlbumContract.AlbumModel.
  */
 public class RecordRequestDelegate extends SimplePresenter implements AlbumContract.AlbumModel {
 

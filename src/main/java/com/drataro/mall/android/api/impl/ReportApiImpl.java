@@ -11,8 +11,7 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 import java.util.Map;
 
 /**
- * Model for ReportInfoContract. Detail and reporter info use loadRequest. Report, brands and
- * update use executeRequest.
+ * Model for ReportInfoContract.
  */
 public class ReportApiImpl extends SimplePresenter implements ReportInfoContract.ReportInfoModel {
 
@@ -24,7 +23,7 @@ public class ReportApiImpl extends SimplePresenter implements ReportInfoContract
 
     @Override
     public void requestReportDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.reportDetail(params), mvpView, callback, true);
+        executeRequest(RequestFactory.reportDetail(params), mvpView, callback, true);
     }
 
     @Override
@@ -55,7 +54,7 @@ public class ReportApiImpl extends SimplePresenter implements ReportInfoContract
 
     @Override
     public void requestReporterInfo(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.reporterInfo(params), mvpView, callback, true);
+        executeRequest(RequestFactory.reporterInfo(params), mvpView, callback, true);
     }
 
 }

@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model side of BankCardContract2. Each call builds its request in RequestFactory and hands it to
- * an inherited helper with the flag set to true.
+ * Model side of BankCardContract2.
  */
 public class StoreApiImpl extends SimplePresenter implements BankCardContract2.BankCardModel {
 
@@ -28,13 +27,9 @@ public class StoreApiImpl extends SimplePresenter implements BankCardContract2.B
         executeRequest(RequestFactory.updateCard(params), mvpView, callback, true);
     }
 
-    /**
-     * Only the list call uses loadRequest. Add, delete, update and detail go through
-     * executeRequest.
-     */
     @Override
     public void requestCardList(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.cardList(params), mvpView, callback, true);
+        executeRequest(RequestFactory.cardList(params), mvpView, callback, true);
     }
 
     @Override

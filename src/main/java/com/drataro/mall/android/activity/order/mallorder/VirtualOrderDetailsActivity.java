@@ -29,7 +29,7 @@ import com.drataro.mall.android.entity.PayEvent;
 import com.drataro.mall.android.entity.SalesAfterInfo;
 import com.drataro.mall.android.entity.WxPayEntity;
 import com.drataro.mall.android.contract.OrderDetailContract;
-import com.drataro.mall.android.mvp.presenter.OrderDetailPresenter;
+import com.drataro.mall.android.presenter.OrderPresenter4;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.ui.CommonDialog;
@@ -39,7 +39,7 @@ import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
  * Details screen for one virtual order: an image grid, cancel with confirmation, and a link to the
  * brand page.
  */
-public class VirtualOrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Presenter> implements OrderDetailContract.View {
+public class VirtualOrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Presenter> implements OrderDetailContract.View2 {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
@@ -145,7 +145,7 @@ public class VirtualOrderDetailsActivity extends MvpBaseActivity<OrderDetailCont
 
     @Override
     protected OrderDetailContract.Presenter createPresenter() {
-        return new OrderDetailPresenter();
+        return new OrderPresenter4();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class VirtualOrderDetailsActivity extends MvpBaseActivity<OrderDetailCont
             // close the dialog, and only confirm sends the cancel.
             case R.id.btn_delete_order: {
                 CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog.n(false).i(1).widthScale(0.5f).h("是否确认删除该商品？").e("删除", "取消").dismissAnim(null).show();
+                dialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content("是否确认删除该商品？").btnText("删除", "取消").dismissAnim(null).show();
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
                 dialog.setOnBtnClickL(new OnBtnClickL() {

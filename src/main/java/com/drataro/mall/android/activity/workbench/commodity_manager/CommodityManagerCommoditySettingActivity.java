@@ -23,7 +23,7 @@ import com.drataro.mall.android.contract.CommoditySettingContract;
 import com.drataro.mall.android.entity.StoreBrandListCommodityEntity;
 import com.drataro.mall.android.presenter.CommodityPresenter2;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.utils.ImageLoader;
+import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.PlaceholderState;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * 商品管理商品设定
  */
 public class CommodityManagerCommoditySettingActivity extends MvpBaseActivity<CommoditySettingContract.Presenter>
-        implements ItemIndexListener, CommoditySettingContract.View2,
+        implements ItemIndexListener, CommoditySettingContract.View,
         PullToRefreshView.c_2 {
     /**
      * The brand id travels as the "brandId" extra, and initView reads it back under the same key.

@@ -22,7 +22,7 @@ import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.entity.AreaCityListEntity;
 import com.drataro.mall.android.entity.LogisticsShopEntity;
 import com.drataro.mall.android.contract.LogisticsShopContract;
-import com.drataro.mall.android.mvp.presenter.LogisticsShopPresenter;
+import com.drataro.mall.android.presenter.LogisticsShopPresenter;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.utils.KeyboardUtils2;
 
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 添加或修改物流站点
  */
-public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContract.IPresenter> implements LogisticsShopContract.IView {
+public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContract.LogisticsShopPresenter> implements LogisticsShopContract.LogisticsShopView {
 
     /**
      * Opened with isAddress true to add a site, or with an entity to edit one; see start().
@@ -64,7 +64,7 @@ public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContr
     private String addressId;
 
     @Override
-    protected LogisticsShopContract.IPresenter createPresenter() {
+    protected LogisticsShopContract.LogisticsShopPresenter createPresenter() {
         return new LogisticsShopPresenter();
     }
 

@@ -30,7 +30,7 @@ import java.util.List;
  * Screen where a remark and photos are submitted for one order. The order and shop values come
  * only from the intent extras set in start().
  */
-public class CommitSalesAfterInfoActivity extends MvpBaseActivity<SalesAfterContract.Presenter> implements SalesAfterContract.View2 {
+public class CommitSalesAfterInfoActivity extends MvpBaseActivity<SalesAfterContract.Presenter> implements SalesAfterContract.View {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
@@ -165,7 +165,7 @@ public class CommitSalesAfterInfoActivity extends MvpBaseActivity<SalesAfterCont
                 // The photo paths are joined into one string only when at least one photo is
                 // present.
                 if (ValidateUtil.isNotEmptyCollection(list)) {
-                    photoUrls = StringUtils.listToString(list);
+                    photoUrls = StringUtils.join(list);
                 }
                 //提交 orderId, orderSn,,shopId,shopName
                 presenter.submitReservation(

@@ -17,7 +17,7 @@ import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.contract.MerchantConfigContract;
 import com.drataro.mall.android.entity.MerchantConfig;
 import com.drataro.mall.android.entity.UserEntity;
-import com.drataro.mall.android.mvp.presenter.MerchantConfigPresenter;
+import com.drataro.mall.android.presenter.MerchantConfigPresenter;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.searchmenu.CustomImageView;
 import com.drataro.mall.android.utils.MathUtil;
@@ -27,7 +27,7 @@ import com.drataro.mall.android.utils.image.ImageLoader;
 /**
  * @doc 商户店铺概览
  */
-public class MerchantStoreAnOverViewOfActivity extends MvpBaseActivity<MerchantConfigContract.Presenter> implements MerchantConfigContract.MerchantConfigView{
+public class MerchantStoreAnOverViewOfActivity extends MvpBaseActivity<MerchantConfigContract.MerchantConfigPresenter> implements MerchantConfigContract.MerchantConfigView{
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
@@ -86,7 +86,7 @@ public class MerchantStoreAnOverViewOfActivity extends MvpBaseActivity<MerchantC
         }
         // The four rate fields and dzMobile are filled only when the presenter answers via
         // showMerchantConfig.
-        mPresenter.loadMerchantConfig(mShopInfo.getId());
+        presenter.loadMerchantConfig(mShopInfo.getId());
 
         // Uses the same user type name as the hint text, so the label and the hint stay
         // consistent.
@@ -94,7 +94,7 @@ public class MerchantStoreAnOverViewOfActivity extends MvpBaseActivity<MerchantC
     }
 
     @Override
-    protected MerchantConfigContract.Presenter createPresenter() {
+    protected MerchantConfigContract.MerchantConfigPresenter createPresenter() {
         return new MerchantConfigPresenter();
     }
 

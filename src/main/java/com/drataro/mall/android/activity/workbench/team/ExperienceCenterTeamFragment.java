@@ -35,7 +35,7 @@ import java.util.List;
  * Lists team members of one memberType, 10 per page, with pull-to-refresh paging. It also handles
  * the adapter's item, long-click and delete callbacks.
  */
-public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemberContract.Presenter> implements TeamMemberContract.View2, SingleIntListener, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener, BaseRecyclerAdapter.OnItemLongClickListener {
+public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemberContract.Presenter> implements TeamMemberContract.View, SingleIntListener, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener, BaseRecyclerAdapter.OnItemLongClickListener {
 
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
@@ -214,12 +214,12 @@ public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemb
         // position is used directly as an index into adapter.getData().
         final TeamMemberEntity member = (TeamMemberEntity) adapter.getData().get(position);
         final CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-        dialog.n(false)
-                .i(17)
+        dialog.isTitleShow(false)
+                .contentGravity(17)
                 .widthScale(0.5f)
-                .h("是否确认删除该成员？")
-                .e("取消", "确认")
-                .f(ContextCompat.getColor(context, R.color.color_999999), ContextCompat.getColor(context, R.color.color_333333))
+                .content("是否确认删除该成员？")
+                .btnText("取消", "确认")
+                .btnTextColor(ContextCompat.getColor(context, R.color.color_999999), ContextCompat.getColor(context, R.color.color_333333))
                 .dismissAnim(null)
                 .show();
         dialog.setCanceledOnTouchOutside(true);

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Tabbed member list. The pager and tabs are built only after the team counts load.
  */
-public class TeamMemberActivity extends MvpBaseActivity<TeamMemberContract.Presenter> implements TeamMemberContract.View2 {
+public class TeamMemberActivity extends MvpBaseActivity<TeamMemberContract.Presenter> implements TeamMemberContract.View {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
@@ -56,7 +56,7 @@ public class TeamMemberActivity extends MvpBaseActivity<TeamMemberContract.Prese
         ArrayList<Fragment> memberFragmentList = new ArrayList<>();
         // Title order must match the fragment order below: index 0, 1 and 2 pair a label with a
         // fragment.
-        String[] titles = {"全部(" + StringUtils.formatCount(entity.getTotalCount()) + ")", "一级(" + StringUtils.formatCount(entity.getTotalCount()) + ")", "二级(" + StringUtils.formatCount(entity.getTotalCount()) + ")"};
+        String[] titles = {"全部(" + StringUtils.nullToEmpty(entity.getTotalCount()) + ")", "一级(" + StringUtils.nullToEmpty(entity.getTotalCount()) + ")", "二级(" + StringUtils.nullToEmpty(entity.getTotalCount()) + ")"};
 
         // Arguments "0", "4" and "5" go to TeamMemberFragment in tab order.
         memberFragmentList.add(TeamMemberFragment.newInstance("0"));
@@ -87,7 +87,7 @@ public class TeamMemberActivity extends MvpBaseActivity<TeamMemberContract.Prese
     }
 
     /**
-     * Empty callbacks exist only to satisfy TeamMemberContract.View2.
+     * Empty callbacks exist only to satisfy TeamMemberContract.View.
      */
     @Override
     public void showTeamMemberServices(List<TeamMemberServiceEntity> list) {

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.ActionContract2;
@@ -8,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Action model. It posts the caller's params map unchanged through executeRequest.
+ * Action model.
  */
 public class ActionModelImpl2 extends SimplePresenter implements ActionContract2.Model {
     @Override

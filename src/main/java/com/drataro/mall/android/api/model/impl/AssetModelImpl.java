@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.AssetContract;
@@ -14,9 +15,7 @@ import java.util.Map;
 public class AssetModelImpl extends SimplePresenter implements AssetContract.Model {
     @Override
     public void fetchManagerAsset(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // The manager asset call uses sendRequest, whereas the details call below uses
-        // executeRequest.
-        sendRequest(RequestFactory.managerAsset(params), view, callback, true);
+        executeRequest(RequestFactory.managerAsset(params), view, callback, true);
     }
 
     @Override

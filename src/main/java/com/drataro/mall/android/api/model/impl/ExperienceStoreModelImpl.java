@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.ExperienceStoreContract;
@@ -8,10 +9,9 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Experience store model. Both calls go through executeRequest with the flag set to true and the
- * params forwarded unchanged.
+ * Experience store model.
  */
-public class ExperienceStoreModelImpl extends SimplePresenter implements ExperienceStoreContract.Model {
+public class ExperienceStoreModelImpl extends SimplePresenter implements ExperienceStoreContract.ExperienceStoreModel {
     @Override
     public void requestExperience(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.experience(params), view, callback, true);

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.MessageContract;
@@ -8,14 +9,13 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Message model. The message list uses sendRequest and the index uses executeRequest, each with
- * the params forwarded unchanged.
+ * Message model.
  */
-public class MessageModelImpl extends SimplePresenter implements MessageContract.Model {
+public class MessageModelImpl extends SimplePresenter implements MessageContract.MessageModel {
 
     @Override
     public void requestMessages(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.messages(params), view, callback, true);
+        executeRequest(RequestFactory.messages(params), view, callback, true);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.RedPacketContract;
@@ -7,13 +8,9 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 
 import java.util.Map;
 
-/**
- * Red packet model with one call, passing params unchanged to RequestFactory.redPackets through
- * sendRequest.
- */
-public class RedPacketModelImpl extends SimplePresenter implements RedPacketContract.Model {
+public class RedPacketModelImpl extends SimplePresenter implements RedPacketContract.RedPacketModel {
     @Override
     public void requestRedPackets(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.redPackets(params), view, callback, true);
+        executeRequest(RequestFactory.redPackets(params), view, callback, true);
     }
 }

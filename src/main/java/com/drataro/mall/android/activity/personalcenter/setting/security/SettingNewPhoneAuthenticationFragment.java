@@ -28,7 +28,7 @@ import com.drataro.mall.android.utils.StringUtils;
  * entered code through updatePhone. Success is posted so SettingNewPhoneActivity moves to step
  * two.
  */
-public class SettingNewPhoneAuthenticationFragment extends BaseListPresenterFragment<LogOutContract.Presenter> implements LogOutContract.View2 {
+public class SettingNewPhoneAuthenticationFragment extends BaseListPresenterFragment<LogOutContract.Presenter> implements LogOutContract.View {
     @BindView(R.id.tv_phon)
     TextView tvPhon;
     @BindView(R.id.et_code)
@@ -113,7 +113,7 @@ public class SettingNewPhoneAuthenticationFragment extends BaseListPresenterFrag
     @Override
     protected void initView() {
         UserEntity user = CityDataCache.getInstance().getUser();
-        tvPhon.setText("将向已验证手机号"+StringUtils.formatMobile(user.getMobile())+"进行验证");
+        tvPhon.setText("将向已验证手机号"+StringUtils.maskMobile(user.getMobile())+"进行验证");
         timer = new SmsCountdown(COUNTDOWN_MILLIS, 1000);
 
     }
