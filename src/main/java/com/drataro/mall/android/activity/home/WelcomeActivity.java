@@ -17,7 +17,6 @@ import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.utils.PrefsUtils;
 import com.drataro.mall.android.utils.StatusBarUtils;
 
-
 /**
  * Splash screen. After a one-second delay it either routes straight on or, on first launch, shows
  * the privacy dialog.

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.drataro.mall.android.R;
-import com.drataro.mall.android.activity.market.adapter.MarketAdapter;
+import com.drataro.mall.android.activity.adapter.TradeListAdapter;
 import com.drataro.mall.android.activity.market.presenter.TradeMarketPresenter;
 import com.drataro.mall.android.activity.market.view.TradeMarketView;
 import com.drataro.mall.android.common.activity.MvpBase2Activity;
@@ -43,7 +43,7 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
     @BindView(R.id.searchEt)
     EditText searchEt;
 
-    private MarketAdapter adapter;
+    private TradeListAdapter adapter;
     private String keyword;
 
     @Override
@@ -80,7 +80,7 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
         byRecyclerView.setLayoutManager(new RecyclerGridLayoutManager(this.context, 2));
         byRecyclerView.addItemDecoration(new me.jingbin.library.decoration.GridSpaceItemDecoration(CommonUtils2.dpToPxByContext(this.context, 6.0F), true)
             .setNoShowSpace(0, 0));
-        adapter = new MarketAdapter();
+        adapter = new TradeListAdapter();
         byRecyclerView.setAdapter(adapter);
 
         // Opens the detail screen for the item id at the tapped position.
