@@ -116,7 +116,7 @@ public class PurchaseFragment extends BaseMvpFragment<BrandPresenter> implements
             categoryList.clear();
             categoryList.addAll(map.values());
             CategoryInfo category = categoryList.get(0);
-            rightAdapter.B();
+            rightAdapter.clearSelected();
             rightAdapter.setNewData(category.getBackCategoryList());
         });
         leftAdapter.setSingleChoice();
@@ -221,11 +221,11 @@ public class PurchaseFragment extends BaseMvpFragment<BrandPresenter> implements
      */
     @Override
     public void showCategories(List<CategoryInfo> categories) {
-        leftAdapter.B();
+        leftAdapter.clearSelected();
         leftAdapter.setNewData(categories);
         if (ValidateUtil.isNotEmptyCollection(categories)) {
             leftAdapter.setSelected(0);//默认选中第一项
-            rightAdapter.B();
+            rightAdapter.clearSelected();
             rightAdapter.setNewData(categories.get(0).getBackCategoryList());
         }
     }
