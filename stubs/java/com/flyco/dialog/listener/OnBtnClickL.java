@@ -1,4 +1,4 @@
-// Stand-in for FlycoDialog's com.flyco.dialog.listener.OnBtnClickL (library not served).
+// Stand-in for FlycoDialog's OnBtnClickL (com.flyco.dialog.listener): a dialog button's click callback.
 package com.flyco.dialog.listener;
 
 public interface OnBtnClickL {

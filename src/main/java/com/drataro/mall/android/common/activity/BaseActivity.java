@@ -27,6 +27,8 @@ import java.util.List;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.recyclerview.widget.RecyclerView;
+
 import me.jingbin.library.ByRecyclerView;
 import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
@@ -139,7 +141,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
      * 分页结果填入 ByRecyclerView：第 1 页替换数据（空时显示空页面），之后追加；
      * 不足 pageSize 条表示没有更多了
      */
-    public <T, K extends BaseRecyclerAdapter<T>> void refreshByRecyclerAdapter(
+    public <T, K extends BaseRecyclerAdapter<T, RecyclerView.ViewHolder>> void refreshByRecyclerAdapter(
             List<T> data, K adapter, int currentPage, int pageSize, ByRecyclerView recyclerView) {
         recyclerView.setRefreshing(false);
         if (currentPage == 1) {
