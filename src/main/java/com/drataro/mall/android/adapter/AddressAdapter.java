@@ -40,7 +40,7 @@ public class AddressAdapter extends BaseRecyclerAdapter<AddressEntity> {
     public void convert(BaseViewHolder holder, final int position, final AddressEntity entity) {
         holder.setText2(R.id.tv_user_name, entity.getName());
         holder.setText2(R.id.tv_user_phone, entity.getMobile());
-        TextView addrTag = holder.getTextView2(R.id.tv_user_address_type);
+        TextView addrTag = holder.getTextView(R.id.tv_user_address_type);
         View bottom = holder.getViewById(R.id.tv_delete);
         if(TextUtils.isEmpty(entity.getTag())) {
             addrTag.setVisibility(View.GONE);
@@ -58,7 +58,7 @@ public class AddressAdapter extends BaseRecyclerAdapter<AddressEntity> {
         }
         // Only "0" shows the unselected icon. Any other value, null included, shows the selected
         // one.
-        holder.getImageView2(R.id.img_setting_default).setImageResource(TextUtils.equals(entity.getIsDefault(), "0")
+        holder.getImageView(R.id.img_setting_default).setImageResource(TextUtils.equals(entity.getIsDefault(), "0")
                 ? R.mipmap.no_select_item : R.mipmap.select_item);
         // Dashes are stripped for display, e.g. "A-B-C" becomes "ABC".
         holder.setText2(R.id.tv_user_address, entity.getAddress().replace("-", ""));
