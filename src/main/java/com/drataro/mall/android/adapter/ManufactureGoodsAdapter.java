@@ -34,7 +34,7 @@ public class ManufactureGoodsAdapter extends BaseRecyclerAdapter<BrandGoodsListE
         TextView tvSaleMoney = holder.getTextView(R.id.tv_sale_money);
         // The rate is a percentage applied to the sale price. Example: rate "20" and price "59.90"
         // give 0.20 × 59.90 = 11.98, which is formatted and shown after 积分抵扣¥.
-        String maxPrice = bean.getMaxPayStringegrateRate();
+        String maxPrice = bean.getMaxPayIntegrateRate();
         // With no rate, tvSaleMoney is left untouched.
         if (!TextUtils.isEmpty(maxPrice)){
             String money = "积分抵扣¥";

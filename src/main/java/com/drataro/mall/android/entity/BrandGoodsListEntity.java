@@ -97,8 +97,8 @@ public class BrandGoodsListEntity {
         private String lowest;
         private String marketPrice;
         /**
-         * The accessors for this field are getMaxPayStringegrateRate and
-         * setMaxPayStringegrateRate. Anything that maps by accessor name therefore sees a
+         * The accessors for this field are getMaxPayIntegrateRate and
+         * setMaxPayIntegrateRate. Anything that maps by accessor name therefore sees a
          * different property name than anything that maps by field name.
          */
         private String maxPayIntegrateRate;
@@ -110,7 +110,7 @@ public class BrandGoodsListEntity {
         private String prepayRate;
         private String preview;
         private String pv;
-        private String receivableStringegrateRate;
+        private String receivableIntegrateRate;
         private String remark;
         /**
          * salePercentage1 and salePercentage2 are independent text values; nothing here relates
@@ -133,12 +133,7 @@ public class BrandGoodsListEntity {
          */
         private String sortNum;
         private String status;
-        /**
-         * This field name starts with a capital letter, while its accessors are getStringro and
-         * setStringro. A mapper that matches by field name uses the capitalised form, and one that
-         * matches by accessor uses the lowercase form.
-         */
-        private String Stringro;
+        private String intro;
         private String unit;
         private String volume;
 
@@ -289,7 +284,7 @@ public class BrandGoodsListEntity {
         /**
          * Returns maxPayIntegrateRate, even though the method name is spelled differently.
          */
-        public String getMaxPayStringegrateRate() {
+        public String getMaxPayIntegrateRate() {
             return maxPayIntegrateRate;
         }
 
@@ -325,8 +320,8 @@ public class BrandGoodsListEntity {
             return pv;
         }
 
-        public String getReceivableStringegrateRate() {
-            return receivableStringegrateRate;
+        public String getReceivableIntegrateRate() {
+            return receivableIntegrateRate;
         }
 
         public String getRemark() {
@@ -385,8 +380,8 @@ public class BrandGoodsListEntity {
             return status;
         }
 
-        public String getStringro() {
-            return Stringro;
+        public String getIntro() {
+            return intro;
         }
 
         public String getUnit() {
@@ -544,7 +539,7 @@ public class BrandGoodsListEntity {
         /**
          * Writes to maxPayIntegrateRate, even though the method name is spelled differently.
          */
-        public void setMaxPayStringegrateRate(String maxPayIntegrateRate) {
+        public void setMaxPayIntegrateRate(String maxPayIntegrateRate) {
             this.maxPayIntegrateRate = maxPayIntegrateRate;
         }
 
@@ -580,8 +575,8 @@ public class BrandGoodsListEntity {
             this.pv = pv;
         }
 
-        public void setReceivableStringegrateRate(String receivableStringegrateRate) {
-            this.receivableStringegrateRate = receivableStringegrateRate;
+        public void setReceivableIntegrateRate(String receivableIntegrateRate) {
+            this.receivableIntegrateRate = receivableIntegrateRate;
         }
 
         public void setRemark(String remark) {
@@ -640,12 +635,8 @@ public class BrandGoodsListEntity {
             this.status = status;
         }
 
-        /**
-         * The parameter name is lowercase and the field begins with a capital letter, so the
-         * explicit this only makes the target plain.
-         */
-        public void setStringro(String stringro) {
-            this.Stringro = stringro;
+        public void setIntro(String intro) {
+            this.intro = intro;
         }
 
         public void setUnit(String unit) {

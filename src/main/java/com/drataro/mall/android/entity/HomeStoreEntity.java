@@ -37,7 +37,7 @@ public class HomeStoreEntity {
      pickupperId	取件方
      prepayRate	微信预付费比率
      preview	商品预览图 (第一张商品图片)
-     receivableStringegrateRate	当前店铺可以使用的积分率
+     receivableIntegrateRate	当前店铺可以使用的积分率
      remark	备注
      salePercentage1	保留字段1
      salePercentage2	保留字段2
@@ -46,7 +46,7 @@ public class HomeStoreEntity {
      storeId	店铺Id
      url	链接地址
      userId	用户id
-     userStringegralRate	购买者积分使用率
+     userIntegralRate	购买者积分使用率
      volume	销量总数量
      */
     private String address;
@@ -195,8 +195,8 @@ public class HomeStoreEntity {
      * The field name is kept as written. Renaming the field alone would leave the getter and
      * setter names out of step with it.
      */
-    public String getReceivableStringegrateRate() {
-        return receivableStringegrateRate;
+    public String getReceivableIntegrateRate() {
+        return receivableIntegrateRate;
     }
 
     public String getRemark() {
@@ -231,8 +231,8 @@ public class HomeStoreEntity {
         return userId;
     }
 
-    public String getUserStringegralRate() {
-        return userStringegralRate;
+    public String getUserIntegralRate() {
+        return userIntegralRate;
     }
 
     public String getVolume() {
@@ -257,7 +257,7 @@ public class HomeStoreEntity {
     private String pickupperId;
     private String prepayRate;
     private String preview;
-    private String receivableStringegrateRate;
+    private String receivableIntegrateRate;
     private String remark;
     private String salePercentage1;
     private String salePercentage2;
@@ -269,7 +269,7 @@ public class HomeStoreEntity {
     private String storeId;
     private String url;
     private String userId;
-    private String userStringegralRate;
+    private String userIntegralRate;
     private String volume;
 
     public void setAddress(String address) {
@@ -384,8 +384,8 @@ public class HomeStoreEntity {
         this.preview = preview;
     }
 
-    public void setReceivableStringegrateRate(String receivableStringegrateRate) {
-        this.receivableStringegrateRate = receivableStringegrateRate;
+    public void setReceivableIntegrateRate(String receivableIntegrateRate) {
+        this.receivableIntegrateRate = receivableIntegrateRate;
     }
 
     public void setRemark(String remark) {
@@ -420,8 +420,8 @@ public class HomeStoreEntity {
         this.userId = userId;
     }
 
-    public void setUserStringegralRate(String userStringegralRate) {
-        this.userStringegralRate = userStringegralRate;
+    public void setUserIntegralRate(String userIntegralRate) {
+        this.userIntegralRate = userIntegralRate;
     }
 
     public void setVolume(String volume) {

@@ -10,12 +10,7 @@ import java.util.List;
  * and read on another needs outside synchronization or a safe handoff.
  */
 public class ManagerOrderAffirmEntity {
-    /**
-     * This field is declared with an uppercase initial, unlike every other field here. Only the
-     * getStringegrateDeduction and setStringegrateDeduction pair read or write it in this class.
-     * Keep those accessor names as they stand if the field is renamed.
-     */
-    private String StringegrateDeduction;
+    private String integrateDeduction;
 
     /**
      * Every scalar here is a String, including amounts, rates, counts, flags and times. Nothing in
@@ -23,7 +18,7 @@ public class ManagerOrderAffirmEntity {
      */
     private String address;
     private String area;
-    private String backStringegrate;
+    private String backIntegrate;
     private String confirmTime;
     private String couponId;
     /**
@@ -77,7 +72,7 @@ public class ManagerOrderAffirmEntity {
     private String isEnable;
     private String isInvoice;
     private String label;
-    private String maxPayStringegrate;
+    private String maxPayIntegrate;
     private String measureIsInstaller;
     private String measureUserId;
     private String measureUserMobile;
@@ -105,7 +100,7 @@ public class ManagerOrderAffirmEntity {
     private String prepayFee;
     private String prepayFeeType;
     private String reason;
-    private String receivableStringegrate;
+    private String receivableIntegrate;
     private String remark;
     private String reservationId;
     /**
@@ -153,8 +148,8 @@ public class ManagerOrderAffirmEntity {
         return area;
     }
 
-    public String getBackStringegrate() {
-        return backStringegrate;
+    public String getBackIntegrate() {
+        return backIntegrate;
     }
 
     public String getConfirmTime() {
@@ -285,8 +280,8 @@ public class ManagerOrderAffirmEntity {
         return label;
     }
 
-    public String getMaxPayStringegrate() {
-        return maxPayStringegrate;
+    public String getMaxPayIntegrate() {
+        return maxPayIntegrate;
     }
 
     public String getMeasureIsInstaller() {
@@ -373,8 +368,8 @@ public class ManagerOrderAffirmEntity {
         return reason;
     }
 
-    public String getReceivableStringegrate() {
-        return receivableStringegrate;
+    public String getReceivableIntegrate() {
+        return receivableIntegrate;
     }
 
     public String getRemark() {
@@ -452,12 +447,8 @@ public class ManagerOrderAffirmEntity {
         return stockConfirmTime;
     }
 
-    /**
-     * Pairs with the uppercase-initial field above. The order-level value is separate from the
-     * per-line value of the same name.
-     */
-    public String getStringegrateDeduction() {
-        return StringegrateDeduction;
+    public String getIntegrateDeduction() {
+        return integrateDeduction;
     }
 
     public String getTailpayFee() {
@@ -496,8 +487,8 @@ public class ManagerOrderAffirmEntity {
         this.area = area;
     }
 
-    public void setBackStringegrate(String backStringegrate) {
-        this.backStringegrate = backStringegrate;
+    public void setBackIntegrate(String backIntegrate) {
+        this.backIntegrate = backIntegrate;
     }
 
     public void setConfirmTime(String confirmTime) {
@@ -628,8 +619,8 @@ public class ManagerOrderAffirmEntity {
         this.label = label;
     }
 
-    public void setMaxPayStringegrate(String maxPayStringegrate) {
-        this.maxPayStringegrate = maxPayStringegrate;
+    public void setMaxPayIntegrate(String maxPayIntegrate) {
+        this.maxPayIntegrate = maxPayIntegrate;
     }
 
     public void setMeasureIsInstaller(String measureIsInstaller) {
@@ -716,8 +707,8 @@ public class ManagerOrderAffirmEntity {
         this.reason = reason;
     }
 
-    public void setReceivableStringegrate(String receivableStringegrate) {
-        this.receivableStringegrate = receivableStringegrate;
+    public void setReceivableIntegrate(String receivableIntegrate) {
+        this.receivableIntegrate = receivableIntegrate;
     }
 
     public void setRemark(String remark) {
@@ -795,12 +786,8 @@ public class ManagerOrderAffirmEntity {
         this.stockConfirmTime = stockConfirmTime;
     }
 
-    /**
-     * Assigns the uppercase-initial field. The parameter shadows it, so the explicit this is
-     * required for the assignment to take effect.
-     */
-    public void setStringegrateDeduction(String StringegrateDeduction) {
-        this.StringegrateDeduction = StringegrateDeduction;
+    public void setIntegrateDeduction(String integrateDeduction) {
+        this.integrateDeduction = integrateDeduction;
     }
 
     public void setTailpayFee(String tailpayFee) {
@@ -930,11 +917,7 @@ public class ManagerOrderAffirmEntity {
         private String servicesExpireTime;
         private String servicesStatus;
         private String shopGoodsId;
-        /**
-         * Per-line counterpart of the order's field with the same uppercase-initial name. It
-         * follows the same naming, so keep its accessor names if it is renamed.
-         */
-        private String StringegrateDeduction;
+        private String integrateDeduction;
         /**
          * unitPrice, price, num and goodsFee are not tied together here. For example, unitPrice
          * "10" with num "3" does not make price or goodsFee "30"; whatever was set is kept.
@@ -1069,8 +1052,8 @@ public class ManagerOrderAffirmEntity {
             return shopGoodsId;
         }
 
-        public String getStringegrateDeduction() {
-            return StringegrateDeduction;
+        public String getIntegrateDeduction() {
+            return integrateDeduction;
         }
 
         public String getUnitPrice() {
@@ -1205,8 +1188,8 @@ public class ManagerOrderAffirmEntity {
             this.shopGoodsId = shopGoodsId;
         }
 
-        public void setStringegrateDeduction(String StringegrateDeduction) {
-            this.StringegrateDeduction = StringegrateDeduction;
+        public void setIntegrateDeduction(String integrateDeduction) {
+            this.integrateDeduction = integrateDeduction;
         }
 
         public void setUnitPrice(String unitPrice) {

@@ -15,11 +15,7 @@ public class MeasueEntity {
      */
     private String address;
     private String area;
-    /**
-     * The Stringegrate names are kept as they stand because they form the getter and setter names.
-     * Renaming one changes the bean property that any name-based mapper binds to.
-     */
-    private String backStringegrate;
+    private String backIntegrate;
     /**
      * Timestamps such as confirmTime, created, deliveryTime and expireTime are free text. This
      * class fixes no format or time zone for them.
@@ -64,7 +60,7 @@ public class MeasueEntity {
     private String isEnable;
     private String isInvoice;
     private String label;
-    private String maxPayStringegrate;
+    private String maxPayIntegrate;
     private String measureIsInstaller;
     private String measureUserId;
     private String measureUserMobile;
@@ -92,7 +88,7 @@ public class MeasueEntity {
     private String prepayFee;
     private String prepayFeeType;
     private String reason;
-    private String receivableStringegrate;
+    private String receivableIntegrate;
     private String remark;
     private String reservationId;
     private String salePercentage1Fee;
@@ -118,13 +114,7 @@ public class MeasueEntity {
     private String source;
     private String status;
     private String stockConfirmTime;
-    /**
-     * Unlike its neighbours, this field starts with a capital letter. A mapper matching field
-     * names looks for "StringegrateDeduction", while a bean-property mapper derives
-     * "stringegrateDeduction" from the getter. Renaming the field or the accessors can therefore
-     * change which key binds.
-     */
-    private String StringegrateDeduction;
+    private String integrateDeduction;
     private String tailpayFee;
     private String tailpayFeeType;
     private String totalPrice;
@@ -146,8 +136,8 @@ public class MeasueEntity {
         return area;
     }
 
-    public String getBackStringegrate() {
-        return backStringegrate;
+    public String getBackIntegrate() {
+        return backIntegrate;
     }
 
     public String getConfirmTime() {
@@ -278,8 +268,8 @@ public class MeasueEntity {
         return label;
     }
 
-    public String getMaxPayStringegrate() {
-        return maxPayStringegrate;
+    public String getMaxPayIntegrate() {
+        return maxPayIntegrate;
     }
 
     public String getMeasureIsInstaller() {
@@ -366,8 +356,8 @@ public class MeasueEntity {
         return reason;
     }
 
-    public String getReceivableStringegrate() {
-        return receivableStringegrate;
+    public String getReceivableIntegrate() {
+        return receivableIntegrate;
     }
 
     public String getRemark() {
@@ -445,12 +435,8 @@ public class MeasueEntity {
         return stockConfirmTime;
     }
 
-    /**
-     * Returns the capitalised field. The bean property name comes from this method, not from the
-     * field.
-     */
-    public String getStringegrateDeduction() {
-        return StringegrateDeduction;
+    public String getIntegrateDeduction() {
+        return integrateDeduction;
     }
 
     public String getTailpayFee() {
@@ -489,8 +475,8 @@ public class MeasueEntity {
         this.area = area;
     }
 
-    public void setBackStringegrate(String backStringegrate) {
-        this.backStringegrate = backStringegrate;
+    public void setBackIntegrate(String backIntegrate) {
+        this.backIntegrate = backIntegrate;
     }
 
     public void setConfirmTime(String confirmTime) {
@@ -621,8 +607,8 @@ public class MeasueEntity {
         this.label = label;
     }
 
-    public void setMaxPayStringegrate(String maxPayStringegrate) {
-        this.maxPayStringegrate = maxPayStringegrate;
+    public void setMaxPayIntegrate(String maxPayIntegrate) {
+        this.maxPayIntegrate = maxPayIntegrate;
     }
 
     public void setMeasureIsInstaller(String measureIsInstaller) {
@@ -709,8 +695,8 @@ public class MeasueEntity {
         this.reason = reason;
     }
 
-    public void setReceivableStringegrate(String receivableStringegrate) {
-        this.receivableStringegrate = receivableStringegrate;
+    public void setReceivableIntegrate(String receivableIntegrate) {
+        this.receivableIntegrate = receivableIntegrate;
     }
 
     public void setRemark(String remark) {
@@ -788,12 +774,8 @@ public class MeasueEntity {
         this.stockConfirmTime = stockConfirmTime;
     }
 
-    /**
-     * The parameter shadows the field of the same capitalised name, so this. is what makes the
-     * assignment reach the field.
-     */
-    public void setStringegrateDeduction(String StringegrateDeduction) {
-        this.StringegrateDeduction = StringegrateDeduction;
+    public void setIntegrateDeduction(String integrateDeduction) {
+        this.integrateDeduction = integrateDeduction;
     }
 
     public void setTailpayFee(String tailpayFee) {
@@ -944,7 +926,7 @@ public class MeasueEntity {
          * Capitalised like the outer field of the same name, with the same effect on name-based
          * and property-based mapping.
          */
-        private String StringegrateDeduction;
+        private String integrateDeduction;
         private String unitPrice;
         private String unitValue;
 
@@ -1091,11 +1073,8 @@ public class MeasueEntity {
             return shopGoodsId;
         }
 
-        /**
-         * The bean property name comes from this getter, not from the capitalised field.
-         */
-        public String getStringegrateDeduction() {
-            return StringegrateDeduction;
+        public String getIntegrateDeduction() {
+            return integrateDeduction;
         }
 
         public String getUnitPrice() {
@@ -1249,11 +1228,8 @@ public class MeasueEntity {
             this.shopGoodsId = shopGoodsId;
         }
 
-        /**
-         * this. is required because the parameter shadows the capitalised field.
-         */
-        public void setStringegrateDeduction(String StringegrateDeduction) {
-            this.StringegrateDeduction = StringegrateDeduction;
+        public void setIntegrateDeduction(String integrateDeduction) {
+            this.integrateDeduction = integrateDeduction;
         }
 
         public void setUnitPrice(String unitPrice) {

@@ -356,7 +356,7 @@ public class NewCommodityEntity {
         private String pickupperMobile;
         private String prepayRate;
         private String preview;
-        private String receivableStringegrateRate;
+        private String receivableIntegrateRate;
         private String remark;
         private String salePercentage1;
         private String salePercentage2;
@@ -364,7 +364,7 @@ public class NewCommodityEntity {
         private String sortNum;
         private String url;
         private String userId;
-        private String userStringegralRate;
+        private String userIntegralRate;
         private String volume;
         private String latRat;
         private String lngRat;
@@ -495,8 +495,8 @@ public class NewCommodityEntity {
             return preview;
         }
 
-        public String getReceivableStringegrateRate() {
-            return receivableStringegrateRate;
+        public String getReceivableIntegrateRate() {
+            return receivableIntegrateRate;
         }
 
         public String getRemark() {
@@ -527,8 +527,8 @@ public class NewCommodityEntity {
             return userId;
         }
 
-        public String getUserStringegralRate() {
-            return userStringegralRate;
+        public String getUserIntegralRate() {
+            return userIntegralRate;
         }
 
         public String getVolume() {
@@ -663,8 +663,8 @@ public class NewCommodityEntity {
             this.preview = preview;
         }
 
-        public void setReceivableStringegrateRate(String receivableStringegrateRate) {
-            this.receivableStringegrateRate = receivableStringegrateRate;
+        public void setReceivableIntegrateRate(String receivableIntegrateRate) {
+            this.receivableIntegrateRate = receivableIntegrateRate;
         }
 
         public void setRemark(String remark) {
@@ -695,8 +695,8 @@ public class NewCommodityEntity {
             this.userId = userId;
         }
 
-        public void setUserStringegralRate(String userStringegralRate) {
-            this.userStringegralRate = userStringegralRate;
+        public void setUserIntegralRate(String userIntegralRate) {
+            this.userIntegralRate = userIntegralRate;
         }
 
         public void setVolume(String volume) {
@@ -750,7 +750,7 @@ public class NewCommodityEntity {
             dest.writeString(this.pickupperMobile);
             dest.writeString(this.prepayRate);
             dest.writeString(this.preview);
-            dest.writeString(this.receivableStringegrateRate);
+            dest.writeString(this.receivableIntegrateRate);
             dest.writeString(this.remark);
             dest.writeString(this.salePercentage1);
             dest.writeString(this.salePercentage2);
@@ -758,7 +758,7 @@ public class NewCommodityEntity {
             dest.writeString(this.sortNum);
             dest.writeString(this.url);
             dest.writeString(this.userId);
-            dest.writeString(this.userStringegralRate);
+            dest.writeString(this.userIntegralRate);
             dest.writeString(this.volume);
             // These five fields follow volume in the stream even though they are declared earlier.
             // The constructor reads them at this same point, so they have to stay after volume in
@@ -809,7 +809,7 @@ public class NewCommodityEntity {
             this.pickupperMobile = in.readString();
             this.prepayRate = in.readString();
             this.preview = in.readString();
-            this.receivableStringegrateRate = in.readString();
+            this.receivableIntegrateRate = in.readString();
             this.remark = in.readString();
             this.salePercentage1 = in.readString();
             this.salePercentage2 = in.readString();
@@ -817,7 +817,7 @@ public class NewCommodityEntity {
             this.sortNum = in.readString();
             this.url = in.readString();
             this.userId = in.readString();
-            this.userStringegralRate = in.readString();
+            this.userIntegralRate = in.readString();
             this.volume = in.readString();
             // This read follows volume, mirroring the write order, where latRat comes after volume
             // rather than at its declaration position.
@@ -896,7 +896,7 @@ public class NewCommodityEntity {
          * kept as Strings. A caller must parse them, and handle null, before any arithmetic.
          */
         private String marketPrice;
-        private String maxPayStringegrateRate;
+        private String maxPayIntegrateRate;
         private String modified;
         private String modifier;
         private String name;
@@ -905,7 +905,7 @@ public class NewCommodityEntity {
         private String prepayRate;
         private String preview;
         private String pv;
-        private String receivableStringegrateRate;
+        private String receivableIntegrateRate;
         private String remark;
         private String salePercentage1;
         private String salePercentage2;
@@ -1220,12 +1220,12 @@ public class NewCommodityEntity {
             this.marketPrice = marketPrice;
         }
 
-        public String getMaxPayStringegrateRate() {
-            return maxPayStringegrateRate;
+        public String getMaxPayIntegrateRate() {
+            return maxPayIntegrateRate;
         }
 
-        public void setMaxPayStringegrateRate(String maxPayStringegrateRate) {
-            this.maxPayStringegrateRate = maxPayStringegrateRate;
+        public void setMaxPayIntegrateRate(String maxPayIntegrateRate) {
+            this.maxPayIntegrateRate = maxPayIntegrateRate;
         }
 
         public String getModified() {
@@ -1292,12 +1292,12 @@ public class NewCommodityEntity {
             this.pv = pv;
         }
 
-        public String getReceivableStringegrateRate() {
-            return receivableStringegrateRate;
+        public String getReceivableIntegrateRate() {
+            return receivableIntegrateRate;
         }
 
-        public void setReceivableStringegrateRate(String receivableStringegrateRate) {
-            this.receivableStringegrateRate = receivableStringegrateRate;
+        public void setReceivableIntegrateRate(String receivableIntegrateRate) {
+            this.receivableIntegrateRate = receivableIntegrateRate;
         }
 
         public String getRemark() {
@@ -1481,7 +1481,7 @@ public class NewCommodityEntity {
         private String limit;
         private String lowest;
         private String marketPrice;
-        private String maxPayStringegrateRate;
+        private String maxPayIntegrateRate;
         private String modified;
         private String modifier;
         private String name;
@@ -1490,7 +1490,7 @@ public class NewCommodityEntity {
         private String prepayRate;
         private String preview;
         private String pv;
-        private String receivableStringegrateRate;
+        private String receivableIntegrateRate;
         private String remark;
         private String salePercentage1;
         private String salePercentage2;
@@ -1820,12 +1820,12 @@ public class NewCommodityEntity {
             this.marketPrice = marketPrice;
         }
 
-        public String getMaxPayStringegrateRate() {
-            return maxPayStringegrateRate;
+        public String getMaxPayIntegrateRate() {
+            return maxPayIntegrateRate;
         }
 
-        public void setMaxPayStringegrateRate(String maxPayStringegrateRate) {
-            this.maxPayStringegrateRate = maxPayStringegrateRate;
+        public void setMaxPayIntegrateRate(String maxPayIntegrateRate) {
+            this.maxPayIntegrateRate = maxPayIntegrateRate;
         }
 
         public String getModified() {
@@ -1892,12 +1892,12 @@ public class NewCommodityEntity {
             this.pv = pv;
         }
 
-        public String getReceivableStringegrateRate() {
-            return receivableStringegrateRate;
+        public String getReceivableIntegrateRate() {
+            return receivableIntegrateRate;
         }
 
-        public void setReceivableStringegrateRate(String receivableStringegrateRate) {
-            this.receivableStringegrateRate = receivableStringegrateRate;
+        public void setReceivableIntegrateRate(String receivableIntegrateRate) {
+            this.receivableIntegrateRate = receivableIntegrateRate;
         }
 
         public String getRemark() {

@@ -5,14 +5,6 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-/**
- * Order detail record passed between Android components through a Parcel. Every value, amounts and
- * flags included, is held as the raw string it was given. Nothing here parses, validates or
- * defaults them, so null, empty or non-numeric values pass through the setters and through
- * parcelling unchanged. backStringegrate and backIntegrate are separate fields with separate
- * accessors and separate parcel slots, and so are StringegrateDeduction and integrateDeduction.
- * Setting one of a pair leaves the other untouched.
- */
 public class NewOrderDetailsEntity implements Parcelable {
     private String secondaryMobile;
     private String address;
@@ -55,7 +47,7 @@ public class NewOrderDetailsEntity implements Parcelable {
     private String isEnable;
     private String isInvoice;
     private String label;
-    private String maxPayStringegrate;
+    private String maxPayIntegrate;
     private String measureIsInstaller;
     private String measureUserId;
     private String measureUserName;
@@ -74,7 +66,7 @@ public class NewOrderDetailsEntity implements Parcelable {
     private String prepayFee;
     private String prepayFeeType;
     private String reason;
-    private String receivableStringegrate;
+    private String receivableIntegrate;
     private String remark;
     private String reservationId;
     private String salePercentage1Fee;
@@ -264,8 +256,8 @@ public class NewOrderDetailsEntity implements Parcelable {
         return logisticsFee;
     }
 
-    public String getMaxPayStringegrate() {
-        return maxPayStringegrate;
+    public String getMaxPayIntegrate() {
+        return maxPayIntegrate;
     }
 
     public String getMeasureIsInstaller() {
@@ -352,8 +344,8 @@ public class NewOrderDetailsEntity implements Parcelable {
         return reason;
     }
 
-    public String getReceivableStringegrate() {
-        return receivableStringegrate;
+    public String getReceivableIntegrate() {
+        return receivableIntegrate;
     }
 
     public String getRefundStatus() {
@@ -628,8 +620,8 @@ public class NewOrderDetailsEntity implements Parcelable {
         this.logisticsFee = logisticsFee;
     }
 
-    public void setMaxPayStringegrate(String maxPayStringegrate) {
-        this.maxPayStringegrate = maxPayStringegrate;
+    public void setMaxPayIntegrate(String maxPayIntegrate) {
+        this.maxPayIntegrate = maxPayIntegrate;
     }
 
     public void setMeasureIsInstaller(String measureIsInstaller) {
@@ -716,8 +708,8 @@ public class NewOrderDetailsEntity implements Parcelable {
         this.reason = reason;
     }
 
-    public void setReceivableStringegrate(String receivableStringegrate) {
-        this.receivableStringegrate = receivableStringegrate;
+    public void setReceivableIntegrate(String receivableIntegrate) {
+        this.receivableIntegrate = receivableIntegrate;
     }
 
     public void setRefundStatus(String refundStatus) {
@@ -1593,7 +1585,7 @@ public class NewOrderDetailsEntity implements Parcelable {
         dest.writeString(this.isEnable);
         dest.writeString(this.isInvoice);
         dest.writeString(this.label);
-        dest.writeString(this.maxPayStringegrate);
+        dest.writeString(this.maxPayIntegrate);
         dest.writeString(this.measureIsInstaller);
         dest.writeString(this.measureUserId);
         dest.writeString(this.measureUserName);
@@ -1612,7 +1604,7 @@ public class NewOrderDetailsEntity implements Parcelable {
         dest.writeString(this.prepayFee);
         dest.writeString(this.prepayFeeType);
         dest.writeString(this.reason);
-        dest.writeString(this.receivableStringegrate);
+        dest.writeString(this.receivableIntegrate);
         dest.writeString(this.remark);
         dest.writeString(this.reservationId);
         dest.writeString(this.salePercentage1Fee);
@@ -1706,7 +1698,7 @@ public class NewOrderDetailsEntity implements Parcelable {
         this.isEnable = in.readString();
         this.isInvoice = in.readString();
         this.label = in.readString();
-        this.maxPayStringegrate = in.readString();
+        this.maxPayIntegrate = in.readString();
         this.measureIsInstaller = in.readString();
         this.measureUserId = in.readString();
         this.measureUserName = in.readString();
@@ -1725,7 +1717,7 @@ public class NewOrderDetailsEntity implements Parcelable {
         this.prepayFee = in.readString();
         this.prepayFeeType = in.readString();
         this.reason = in.readString();
-        this.receivableStringegrate = in.readString();
+        this.receivableIntegrate = in.readString();
         this.remark = in.readString();
         this.reservationId = in.readString();
         this.salePercentage1Fee = in.readString();

@@ -16,7 +16,7 @@ public class OrderAffirmDetailsEntity {
      * Nothing here derives this from the other amount fields. Each value is exactly what was last
      * passed to its setter.
      */
-    private String backStringegrate;
+    private String backIntegrate;
     /**
      * Times are kept as unparsed text, so the class fixes no format or time zone. Comparing two of
      * them as strings only orders them correctly if both use the same fixed-width format.
@@ -63,7 +63,7 @@ public class OrderAffirmDetailsEntity {
     private String isEnable;
     private String isInvoice;
     private String label;
-    private String maxPayStringegrate;
+    private String maxPayIntegrate;
     private String measureIsInstaller;
     private String measureUserId;
     private String measureUserMobile;
@@ -89,7 +89,7 @@ public class OrderAffirmDetailsEntity {
     private String prepayFee;
     private String prepayFeeType;
     private String reason;
-    private String receivableStringegrate;
+    private String receivableIntegrate;
     private String refundStatus;
     private String remark;
     private String reservationId;
@@ -113,12 +113,7 @@ public class OrderAffirmDetailsEntity {
     private String source;
     private String status;
     private String stockConfirmTime;
-    /**
-     * This field name starts with a capital letter, unlike every other field. Code that reads
-     * fields by name sees it spelled exactly this way, so renaming it changes that name. The
-     * accessors below are getStringegrateDeduction and setStringegrateDeduction.
-     */
-    private String StringegrateDeduction;
+    private String integrateDeduction;
     private String tailpayFee;
     private String tailpayFeeType;
     private String totalPrice;
@@ -140,8 +135,8 @@ public class OrderAffirmDetailsEntity {
         return this.area;
     }
 
-    public String getBackStringegrate() {
-        return this.backStringegrate;
+    public String getBackIntegrate() {
+        return this.backIntegrate;
     }
 
     public String getConfirmTime() {
@@ -272,8 +267,8 @@ public class OrderAffirmDetailsEntity {
         return this.label;
     }
 
-    public String getMaxPayStringegrate() {
-        return this.maxPayStringegrate;
+    public String getMaxPayIntegrate() {
+        return this.maxPayIntegrate;
     }
 
     public String getMeasureIsInstaller() {
@@ -361,8 +356,8 @@ public class OrderAffirmDetailsEntity {
         return this.reason;
     }
 
-    public String getReceivableStringegrate() {
-        return this.receivableStringegrate;
+    public String getReceivableIntegrate() {
+        return this.receivableIntegrate;
     }
 
     public String getRefundStatus() {
@@ -444,8 +439,8 @@ public class OrderAffirmDetailsEntity {
         return this.stockConfirmTime;
     }
 
-    public String getStringegrateDeduction() {
-        return this.StringegrateDeduction;
+    public String getIntegrateDeduction() {
+        return this.integrateDeduction;
     }
 
     public String getTailpayFee() {
@@ -488,8 +483,8 @@ public class OrderAffirmDetailsEntity {
         this.area = area;
     }
 
-    public void setBackStringegrate(String backStringegrate) {
-        this.backStringegrate = backStringegrate;
+    public void setBackIntegrate(String backIntegrate) {
+        this.backIntegrate = backIntegrate;
     }
 
     public void setConfirmTime(String confirmTime) {
@@ -620,8 +615,8 @@ public class OrderAffirmDetailsEntity {
         this.label = label;
     }
 
-    public void setMaxPayStringegrate(String maxPayStringegrate) {
-        this.maxPayStringegrate = maxPayStringegrate;
+    public void setMaxPayIntegrate(String maxPayIntegrate) {
+        this.maxPayIntegrate = maxPayIntegrate;
     }
 
     public void setMeasureIsInstaller(String measureIsInstaller) {
@@ -708,8 +703,8 @@ public class OrderAffirmDetailsEntity {
         this.reason = reason;
     }
 
-    public void setReceivableStringegrate(String receivableStringegrate) {
-        this.receivableStringegrate = receivableStringegrate;
+    public void setReceivableIntegrate(String receivableIntegrate) {
+        this.receivableIntegrate = receivableIntegrate;
     }
 
     public void setRefundStatus(String refundStatus) {
@@ -788,12 +783,8 @@ public class OrderAffirmDetailsEntity {
         this.stockConfirmTime = stockConfirmTime;
     }
 
-    /**
-     * The parameter differs from the field only in the case of its first letter. Java treats these
-     * as two distinct names, so this assignment writes the capitalised field.
-     */
-    public void setStringegrateDeduction(String stringegrateDeduction) {
-        this.StringegrateDeduction = stringegrateDeduction;
+    public void setIntegrateDeduction(String integrateDeduction) {
+        this.integrateDeduction = integrateDeduction;
     }
 
     public void setTailpayFee(String tailpayFee) {
@@ -875,7 +866,7 @@ public class OrderAffirmDetailsEntity {
     /**
      * One line of the order. It is static, so instances exist without an outer entity. Several
      * names repeat those of the order itself (deposit, depositFee, discountPrice, installationFee,
-     * num, StringegrateDeduction). They are separate fields, and nothing here sums the lines into
+     * num, integrateDeduction). They are separate fields, and nothing here sums the lines into
      * the order-level values or checks the two against each other.
      */
     public static class OrderDetailInfosBean {
@@ -928,7 +919,7 @@ public class OrderAffirmDetailsEntity {
          * Capitalised like the field of the same name in the enclosing class. Code that reads
          * fields by name sees it with that spelling.
          */
-        private String StringegrateDeduction;
+        private String integrateDeduction;
         private String unitPrice;
         private String unitValue;
 
@@ -1071,8 +1062,8 @@ public class OrderAffirmDetailsEntity {
             return this.shopGoodsId;
         }
 
-        public String getStringegrateDeduction() {
-            return this.StringegrateDeduction;
+        public String getIntegrateDeduction() {
+            return this.integrateDeduction;
         }
 
         public String getUnitPrice() {
@@ -1219,12 +1210,8 @@ public class OrderAffirmDetailsEntity {
             this.shopGoodsId = shopGoodsId;
         }
 
-        /**
-         * As in the enclosing class, the lowercase parameter and the capitalised field are
-         * distinct names in Java. This assignment targets the field.
-         */
-        public void setStringegrateDeduction(String stringegrateDeduction) {
-            this.StringegrateDeduction = stringegrateDeduction;
+        public void setIntegrateDeduction(String integrateDeduction) {
+            this.integrateDeduction = integrateDeduction;
         }
 
         public void setUnitPrice(String unitPrice) {

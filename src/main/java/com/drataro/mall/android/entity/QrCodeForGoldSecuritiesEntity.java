@@ -161,7 +161,7 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
          * Intent or Bundle that carries it.
          */
         private String identityCard;
-        private String Stringegral;
+        private String integral;
         /**
          * This flag is a String, not a boolean. Callers decide which text counts as true.
          */
@@ -169,7 +169,7 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
         private String isEnable;
         private String isFollowup;
         private String isFreeze;
-        private String isStringegralShop;
+        private String isIntegralShop;
         private String isLoginWl;
         private String isPreferredMember;
         private String isShopmanager;
@@ -306,8 +306,8 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
             return isShopmanager;
         }
 
-        public String getIsStringegralShop() {
-            return isStringegralShop;
+        public String getIsIntegralShop() {
+            return isIntegralShop;
         }
 
         public String getIsTmallUser() {
@@ -410,8 +410,8 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
             return source;
         }
 
-        public String getStringegral() {
-            return Stringegral;
+        public String getIntegral() {
+            return integral;
         }
 
         public String getSubAcctNo() {
@@ -550,8 +550,8 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
             this.isShopmanager = isShopmanager;
         }
 
-        public void setIsStringegralShop(String isStringegralShop) {
-            this.isStringegralShop = isStringegralShop;
+        public void setIsIntegralShop(String isIntegralShop) {
+            this.isIntegralShop = isIntegralShop;
         }
 
         public void setIsTmallUser(String isTmallUser) {
@@ -654,8 +654,8 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
             this.source = source;
         }
 
-        public void setStringegral(String stringegral) {
-            this.Stringegral = stringegral;
+        public void setIntegral(String stringegral) {
+            this.integral = stringegral;
         }
 
         public void setSubAcctNo(String subAcctNo) {
@@ -719,7 +719,7 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
 
         /**
          * This writes 61 strings in field declaration order, which is not the order of the getters
-         * and setters. For example, isStringegralShop is declared after isFreeze but its getter
+         * and setters. For example, isIntegralShop is declared after isFreeze but its getter
          * sits after isShopmanager. Use the field list, not the accessors, as the guide. Every
          * field here is a String, so a read order that differs from this write order raises no
          * error. Values just land silently in the wrong fields.
@@ -740,14 +740,14 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
             dest.writeString(idCardReverseImgUrl);
             dest.writeString(identity);
             dest.writeString(identityCard);
-            // Stringegral sits between identityCard and isDeleted here and in the Parcel
+            // integral sits between identityCard and isDeleted here and in the Parcel
             // constructor. Keep that slot if fields are reordered.
-            dest.writeString(Stringegral);
+            dest.writeString(integral);
             dest.writeString(isDeleted);
             dest.writeString(isEnable);
             dest.writeString(isFollowup);
             dest.writeString(isFreeze);
-            dest.writeString(isStringegralShop);
+            dest.writeString(isIntegralShop);
             dest.writeString(isLoginWl);
             dest.writeString(isPreferredMember);
             dest.writeString(isShopmanager);
@@ -811,12 +811,12 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
             idCardReverseImgUrl = in.readString();
             identity = in.readString();
             identityCard = in.readString();
-            Stringegral = in.readString();
+            integral = in.readString();
             isDeleted = in.readString();
             isEnable = in.readString();
             isFollowup = in.readString();
             isFreeze = in.readString();
-            isStringegralShop = in.readString();
+            isIntegralShop = in.readString();
             isLoginWl = in.readString();
             isPreferredMember = in.readString();
             isShopmanager = in.readString();
@@ -923,7 +923,7 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
         private String limit;
         private String lowest;
         private String marketPrice;
-        private String maxPayStringegrateRate;
+        private String maxPayIntegrateRate;
         private String modified;
         private String modifier;
         private String name;
@@ -933,7 +933,7 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
         private String prepayRate;
         private String preview;
         private String pv;
-        private String receivableStringegrateRate;
+        private String receivableIntegrateRate;
         private String remark;
         private String salePercentage1;
         private String salePercentage2;
@@ -1093,8 +1093,8 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
             return marketPrice;
         }
 
-        public String getMaxPayStringegrateRate() {
-            return maxPayStringegrateRate;
+        public String getMaxPayIntegrateRate() {
+            return maxPayIntegrateRate;
         }
 
         public String getModified() {
@@ -1133,8 +1133,8 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
             return pv;
         }
 
-        public String getReceivableStringegrateRate() {
-            return receivableStringegrateRate;
+        public String getReceivableIntegrateRate() {
+            return receivableIntegrateRate;
         }
 
         public String getRemark() {
@@ -1313,8 +1313,8 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
             this.marketPrice = marketPrice;
         }
 
-        public void setMaxPayStringegrateRate(String maxPayStringegrateRate) {
-            this.maxPayStringegrateRate = maxPayStringegrateRate;
+        public void setMaxPayIntegrateRate(String maxPayIntegrateRate) {
+            this.maxPayIntegrateRate = maxPayIntegrateRate;
         }
 
         public void setModified(String modified) {
@@ -1353,8 +1353,8 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
             this.pv = pv;
         }
 
-        public void setReceivableStringegrateRate(String receivableStringegrateRate) {
-            this.receivableStringegrateRate = receivableStringegrateRate;
+        public void setReceivableIntegrateRate(String receivableIntegrateRate) {
+            this.receivableIntegrateRate = receivableIntegrateRate;
         }
 
         public void setRemark(String remark) {
@@ -1451,7 +1451,7 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
             dest.writeString(limit);
             dest.writeString(lowest);
             dest.writeString(marketPrice);
-            dest.writeString(maxPayStringegrateRate);
+            dest.writeString(maxPayIntegrateRate);
             dest.writeString(modified);
             dest.writeString(modifier);
             dest.writeString(name);
@@ -1461,7 +1461,7 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
             dest.writeString(prepayRate);
             dest.writeString(preview);
             dest.writeString(pv);
-            dest.writeString(receivableStringegrateRate);
+            dest.writeString(receivableIntegrateRate);
             dest.writeString(remark);
             dest.writeString(salePercentage1);
             dest.writeString(salePercentage2);
@@ -1513,7 +1513,7 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
             limit = in.readString();
             lowest = in.readString();
             marketPrice = in.readString();
-            maxPayStringegrateRate = in.readString();
+            maxPayIntegrateRate = in.readString();
             modified = in.readString();
             modifier = in.readString();
             name = in.readString();
@@ -1523,7 +1523,7 @@ public class QrCodeForGoldSecuritiesEntity implements Parcelable {
             prepayRate = in.readString();
             preview = in.readString();
             pv = in.readString();
-            receivableStringegrateRate = in.readString();
+            receivableIntegrateRate = in.readString();
             remark = in.readString();
             salePercentage1 = in.readString();
             salePercentage2 = in.readString();

@@ -41,15 +41,10 @@ public class ReservationListDetailsEntity {
      * The spelling is part of the property name. Renaming the field or its accessors changes which
      * input key fills it.
      */
-    private String maxPayStringegrate;
-    /**
-     * This field name starts with a capital letter, but its accessors give the bean property
-     * stringegrateDeduction. Field-based and accessor-based mapping therefore look for keys that
-     * differ in case.
-     */
-    private String StringegrateDeduction;
-    private String backStringegrate;
-    private String receivableStringegrate;
+    private String maxPayIntegrate;
+    private String integrateDeduction;
+    private String backIntegrate;
+    private String receivableIntegrate;
     /**
      * Rates are text too. Nothing here links platformRate to platformFee, so setting a new rate
      * leaves the fee as it was.
@@ -359,36 +354,36 @@ public class ReservationListDetailsEntity {
         this.expireTime = expireTime;
     }
 
-    public String getMaxPayStringegrate() {
-        return maxPayStringegrate;
+    public String getMaxPayIntegrate() {
+        return maxPayIntegrate;
     }
 
-    public void setMaxPayStringegrate(String maxPayStringegrate) {
-        this.maxPayStringegrate = maxPayStringegrate;
+    public void setMaxPayIntegrate(String maxPayIntegrate) {
+        this.maxPayIntegrate = maxPayIntegrate;
     }
 
-    public String getStringegrateDeduction() {
-        return StringegrateDeduction;
+    public String getIntegrateDeduction() {
+        return integrateDeduction;
     }
 
-    public void setStringegrateDeduction(String StringegrateDeduction) {
-        this.StringegrateDeduction = StringegrateDeduction;
+    public void setIntegrateDeduction(String integrateDeduction) {
+        this.integrateDeduction = integrateDeduction;
     }
 
-    public String getBackStringegrate() {
-        return backStringegrate;
+    public String getBackIntegrate() {
+        return backIntegrate;
     }
 
-    public void setBackStringegrate(String backStringegrate) {
-        this.backStringegrate = backStringegrate;
+    public void setBackIntegrate(String backIntegrate) {
+        this.backIntegrate = backIntegrate;
     }
 
-    public String getReceivableStringegrate() {
-        return receivableStringegrate;
+    public String getReceivableIntegrate() {
+        return receivableIntegrate;
     }
 
-    public void setReceivableStringegrate(String receivableStringegrate) {
-        this.receivableStringegrate = receivableStringegrate;
+    public void setReceivableIntegrate(String receivableIntegrate) {
+        this.receivableIntegrate = receivableIntegrate;
     }
 
     public String getPlatformRate() {
@@ -872,11 +867,7 @@ public class ReservationListDetailsEntity {
         private String extraFee;
         private String options;
         private String extraDesc;
-        /**
-         * Same capitalised name as the order-level field, so its field name and bean property
-         * differ in case here too.
-         */
-        private String StringegrateDeduction;
+        private String integrateDeduction;
         private String isPlusPrice;
         /**
          * The field is unitValue, but the accessors are getUnit and setUnit, so the bean property
@@ -1062,12 +1053,12 @@ public class ReservationListDetailsEntity {
             this.extraDesc = extraDesc;
         }
 
-        public String getStringegrateDeduction() {
-            return StringegrateDeduction;
+        public String getIntegrateDeduction() {
+            return integrateDeduction;
         }
 
-        public void setStringegrateDeduction(String StringegrateDeduction) {
-            this.StringegrateDeduction = StringegrateDeduction;
+        public void setIntegrateDeduction(String integrateDeduction) {
+            this.integrateDeduction = integrateDeduction;
         }
 
         public String getIsPlusPrice() {

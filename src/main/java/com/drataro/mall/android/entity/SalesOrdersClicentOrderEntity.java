@@ -37,13 +37,7 @@ public class SalesOrdersClicentOrderEntity {
     private String userName;
     private String userMobile;
     private String couponId;
-    /**
-     * This field name starts with a capital letter while its accessors are named
-     * getStringegrateDeduction/setStringegrateDeduction. Field-based mapping sees the capitalised
-     * name and bean-style mapping sees the lower-case one, so keep field and accessors as they are
-     * unless every mapping side changes with them.
-     */
-    private String StringegrateDeduction;
+    private String integrateDeduction;
     /**
      * Status values are stored as received. Comparisons elsewhere must be string comparisons; no
      * enum or range check applies here.
@@ -87,9 +81,9 @@ public class SalesOrdersClicentOrderEntity {
     private String orderProperty;
     private String isComment;
     private String deviceType;
-    private String maxPayStringegrate;
-    private String backStringegrate;
-    private String receivableStringegrate;
+    private String maxPayIntegrate;
+    private String backIntegrate;
+    private String receivableIntegrate;
     private String sortNum;
     private String source;
     private String isInvoice;
@@ -214,8 +208,8 @@ public class SalesOrdersClicentOrderEntity {
         return couponId;
     }
 
-    public String getStringegrateDeduction() {
-        return StringegrateDeduction;
+    public String getIntegrateDeduction() {
+        return integrateDeduction;
     }
 
     public String getDispatchStatus() {
@@ -310,16 +304,16 @@ public class SalesOrdersClicentOrderEntity {
         return deviceType;
     }
 
-    public String getMaxPayStringegrate() {
-        return maxPayStringegrate;
+    public String getMaxPayIntegrate() {
+        return maxPayIntegrate;
     }
 
-    public String getBackStringegrate() {
-        return backStringegrate;
+    public String getBackIntegrate() {
+        return backIntegrate;
     }
 
-    public String getReceivableStringegrate() {
-        return receivableStringegrate;
+    public String getReceivableIntegrate() {
+        return receivableIntegrate;
     }
 
     public String getSortNum() {
@@ -534,12 +528,8 @@ public class SalesOrdersClicentOrderEntity {
         this.couponId = couponId;
     }
 
-    /**
-     * The parameter name differs from the field only in its first letter, so the assignment
-     * targets the capitalised field.
-     */
-    public void setStringegrateDeduction(String stringegrateDeduction) {
-        this.StringegrateDeduction = stringegrateDeduction;
+    public void setIntegrateDeduction(String integrateDeduction) {
+        this.integrateDeduction = integrateDeduction;
     }
 
     public void setDispatchStatus(String dispatchStatus) {
@@ -634,16 +624,16 @@ public class SalesOrdersClicentOrderEntity {
         this.deviceType = deviceType;
     }
 
-    public void setMaxPayStringegrate(String maxPayStringegrate) {
-        this.maxPayStringegrate = maxPayStringegrate;
+    public void setMaxPayIntegrate(String maxPayIntegrate) {
+        this.maxPayIntegrate = maxPayIntegrate;
     }
 
-    public void setBackStringegrate(String backStringegrate) {
-        this.backStringegrate = backStringegrate;
+    public void setBackIntegrate(String backIntegrate) {
+        this.backIntegrate = backIntegrate;
     }
 
-    public void setReceivableStringegrate(String receivableStringegrate) {
-        this.receivableStringegrate = receivableStringegrate;
+    public void setReceivableIntegrate(String receivableIntegrate) {
+        this.receivableIntegrate = receivableIntegrate;
     }
 
     public void setSortNum(String sortNum) {
@@ -880,11 +870,7 @@ public class SalesOrdersClicentOrderEntity {
         private GoodsConfObjBean goodsConfObj;
         private String created;
         private String modified;
-        /**
-         * Same capitalised field name as on the outer class, with the same field-versus-accessor
-         * casing split.
-         */
-        private String StringegrateDeduction;
+        private String integrateDeduction;
 
         public String getId() {
             return id;
@@ -1018,8 +1004,8 @@ public class SalesOrdersClicentOrderEntity {
             return modified;
         }
 
-        public String getStringegrateDeduction() {
-            return StringegrateDeduction;
+        public String getIntegrateDeduction() {
+            return integrateDeduction;
         }
 
         public void setId(String id) {
@@ -1154,8 +1140,8 @@ public class SalesOrdersClicentOrderEntity {
             this.modified = modified;
         }
 
-        public void setStringegrateDeduction(String stringegrateDeduction) {
-            this.StringegrateDeduction = stringegrateDeduction;
+        public void setIntegrateDeduction(String integrateDeduction) {
+            this.integrateDeduction = integrateDeduction;
         }
 
         /**

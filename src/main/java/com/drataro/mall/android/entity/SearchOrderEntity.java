@@ -12,7 +12,7 @@ import java.util.List;
 public class SearchOrderEntity {
     private String address;
     private String area;
-    private String backStringegrate;
+    private String backIntegrate;
     /**
      * Time fields are stored as text with no format enforced. Parsing and time-zone handling are
      * left to the caller.
@@ -55,7 +55,7 @@ public class SearchOrderEntity {
     private String isEnable;
     private String isInvoice;
     private String label;
-    private String maxPayStringegrate;
+    private String maxPayIntegrate;
     private String measureIsInstaller;
     private String measureUserId;
     private String measureUserMobile;
@@ -81,7 +81,7 @@ public class SearchOrderEntity {
     private String prepayFee;
     private String prepayFeeType;
     private String reason;
-    private String receivableStringegrate;
+    private String receivableIntegrate;
     private String refundStatus;
     private String remark;
     private String remarkImgSrc;
@@ -106,14 +106,7 @@ public class SearchOrderEntity {
     private String source;
     private String status;
     private String stockConfirmTime;
-    /**
-     * This field starts with a capital letter, unlike every other field, but its accessors are
-     * getStringegrateDeduction and setStringegrateDeduction. The field name and the bean-property
-     * name therefore differ only in the case of the first letter. Anything that binds by field
-     * name sees the capital form, and anything that binds through the accessors sees the
-     * lower-case form.
-     */
-    private String StringegrateDeduction;
+    private String integrateDeduction;
     private String tailpayFee;
     private String tailpayFeeType;
     private String totalPrice;
@@ -133,8 +126,8 @@ public class SearchOrderEntity {
         return area;
     }
 
-    public String getBackStringegrate() {
-        return backStringegrate;
+    public String getBackIntegrate() {
+        return backIntegrate;
     }
 
     public String getConfirmTime() {
@@ -273,8 +266,8 @@ public class SearchOrderEntity {
         return label;
     }
 
-    public String getMaxPayStringegrate() {
-        return maxPayStringegrate;
+    public String getMaxPayIntegrate() {
+        return maxPayIntegrate;
     }
 
     public String getMeasureIsInstaller() {
@@ -365,8 +358,8 @@ public class SearchOrderEntity {
         return reason;
     }
 
-    public String getReceivableStringegrate() {
-        return receivableStringegrate;
+    public String getReceivableIntegrate() {
+        return receivableIntegrate;
     }
 
     public String getRefundStatus() {
@@ -449,8 +442,8 @@ public class SearchOrderEntity {
         return stockConfirmTime;
     }
 
-    public String getStringegrateDeduction() {
-        return StringegrateDeduction;
+    public String getIntegrateDeduction() {
+        return integrateDeduction;
     }
 
     public String getTailpayFee() {
@@ -505,8 +498,8 @@ public class SearchOrderEntity {
         this.area = area;
     }
 
-    public void setBackStringegrate(String backStringegrate) {
-        this.backStringegrate = backStringegrate;
+    public void setBackIntegrate(String backIntegrate) {
+        this.backIntegrate = backIntegrate;
     }
 
     public void setConfirmTime(String confirmTime) {
@@ -645,8 +638,8 @@ public class SearchOrderEntity {
         this.label = label;
     }
 
-    public void setMaxPayStringegrate(String maxPayStringegrate) {
-        this.maxPayStringegrate = maxPayStringegrate;
+    public void setMaxPayIntegrate(String maxPayIntegrate) {
+        this.maxPayIntegrate = maxPayIntegrate;
     }
 
     public void setMeasureIsInstaller(String measureIsInstaller) {
@@ -737,8 +730,8 @@ public class SearchOrderEntity {
         this.reason = reason;
     }
 
-    public void setReceivableStringegrate(String receivableStringegrate) {
-        this.receivableStringegrate = receivableStringegrate;
+    public void setReceivableIntegrate(String receivableIntegrate) {
+        this.receivableIntegrate = receivableIntegrate;
     }
 
     public void setRefundStatus(String refundStatus) {
@@ -826,8 +819,8 @@ public class SearchOrderEntity {
      * reach the field. Without it the parameter would be assigned to itself and the field would
      * stay null.
      */
-    public void setStringegrateDeduction(String StringegrateDeduction) {
-        this.StringegrateDeduction = StringegrateDeduction;
+    public void setIntegrateDeduction(String integrateDeduction) {
+        this.integrateDeduction = integrateDeduction;
     }
 
     public void setTailpayFee(String tailpayFee) {
@@ -967,11 +960,7 @@ public class SearchOrderEntity {
         private String servicesExpireTime;
         private String servicesStatus;
         private String shopGoodsId;
-        /**
-         * Same capital-letter field name as the order-level field, with the same gap between the
-         * field name and the accessor names.
-         */
-        private String StringegrateDeduction;
+        private String integrateDeduction;
         private String unitPrice;
         private String unitValue;
 
@@ -1111,8 +1100,8 @@ public class SearchOrderEntity {
             return shopGoodsId;
         }
 
-        public String getStringegrateDeduction() {
-            return StringegrateDeduction;
+        public String getIntegrateDeduction() {
+            return integrateDeduction;
         }
 
         public String getUnitPrice() {
@@ -1263,8 +1252,8 @@ public class SearchOrderEntity {
          * The "this." prefix is required here because the parameter shadows the field of the same
          * name.
          */
-        public void setStringegrateDeduction(String StringegrateDeduction) {
-            this.StringegrateDeduction = StringegrateDeduction;
+        public void setIntegrateDeduction(String integrateDeduction) {
+            this.integrateDeduction = integrateDeduction;
         }
 
         public void setUnitPrice(String unitPrice) {

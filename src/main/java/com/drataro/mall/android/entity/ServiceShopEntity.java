@@ -183,8 +183,8 @@ public class ServiceShopEntity {
      * These rates are stored as text with no range check. Nothing here rejects a value like "150"
      * or "-1".
      */
-    private String receivableStringegrateRate;
-    private String userStringegralRate;
+    private String receivableIntegrateRate;
+    private String userIntegralRate;
     private String remark;
     private String area;
     private String businessLicenseImgUrl;
@@ -242,12 +242,12 @@ public class ServiceShopEntity {
         return sortNum;
     }
 
-    public String getReceivableStringegrateRate() {
-        return receivableStringegrateRate;
+    public String getReceivableIntegrateRate() {
+        return receivableIntegrateRate;
     }
 
-    public String getUserStringegralRate() {
-        return userStringegralRate;
+    public String getUserIntegralRate() {
+        return userIntegralRate;
     }
 
     public String getRemark() {
@@ -342,12 +342,12 @@ public class ServiceShopEntity {
         this.sortNum = sortNum;
     }
 
-    public void setReceivableStringegrateRate(String receivableStringegrateRate) {
-        this.receivableStringegrateRate = receivableStringegrateRate;
+    public void setReceivableIntegrateRate(String receivableIntegrateRate) {
+        this.receivableIntegrateRate = receivableIntegrateRate;
     }
 
-    public void setUserStringegralRate(String userStringegralRate) {
-        this.userStringegralRate = userStringegralRate;
+    public void setUserIntegralRate(String userIntegralRate) {
+        this.userIntegralRate = userIntegralRate;
     }
 
     public void setRemark(String remark) {

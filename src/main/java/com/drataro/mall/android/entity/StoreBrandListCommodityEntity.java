@@ -142,7 +142,7 @@ public class StoreBrandListCommodityEntity {
          * The getter and setter repeat this field name exactly, so renaming it means changing all
          * three.
          */
-        private String receivableStringegrateRate;
+        private String receivableIntegrateRate;
         private String goodsSecondCateId;
         private String creator;
         private String modifier;
@@ -156,12 +156,7 @@ public class StoreBrandListCommodityEntity {
          * called.
          */
         private boolean isSelect;
-        /**
-         * The name starts with an upper-case letter. Its accessors are getStringro and
-         * setStringro, so JavaBeans maps them to the property "stringro", while the field itself
-         * keeps the capital.
-         */
-        private String Stringro;
+        private String intro;
 
         public String getBaseVolume() {
             return baseVolume;
@@ -347,8 +342,8 @@ public class StoreBrandListCommodityEntity {
             return pv;
         }
 
-        public String getReceivableStringegrateRate() {
-            return receivableStringegrateRate;
+        public String getReceivableIntegrateRate() {
+            return receivableIntegrateRate;
         }
 
         public String getRemark() {
@@ -407,8 +402,8 @@ public class StoreBrandListCommodityEntity {
             return status;
         }
 
-        public String getStringro() {
-            return Stringro;
+        public String getIntro() {
+            return intro;
         }
 
         public String getUnit() {
@@ -603,8 +598,8 @@ public class StoreBrandListCommodityEntity {
             this.pv = pv;
         }
 
-        public void setReceivableStringegrateRate(String receivableStringegrateRate) {
-            this.receivableStringegrateRate = receivableStringegrateRate;
+        public void setReceivableIntegrateRate(String receivableIntegrateRate) {
+            this.receivableIntegrateRate = receivableIntegrateRate;
         }
 
         public void setRemark(String remark) {
@@ -663,8 +658,8 @@ public class StoreBrandListCommodityEntity {
             this.status = status;
         }
 
-        public void setStringro(String stringro) {
-            this.Stringro = stringro;
+        public void setIntro(String intro) {
+            this.intro = intro;
         }
 
         public void setUnit(String unit) {

@@ -116,11 +116,11 @@ public class StoreListEntity {
         private String userId;//店主ID
         private String pickupperMobile;
         /**
-         * The field and its accessors use the spelling receivableStringegrateRate exactly.
+         * The field and its accessors use the spelling receivableIntegrateRate exactly.
          * Anything keyed on the name must use that same spelling.
          */
-        private String receivableStringegrateRate;
-        private String userStringegralRate;
+        private String receivableIntegrateRate;
+        private String userIntegralRate;
         /**
          * brandsJson is kept as raw text. Turning it into structured values happens outside this
          * class, and that step has to cope with null, empty or malformed input.
@@ -358,20 +358,20 @@ public class StoreListEntity {
             this.pickupperMobile = pickupperMobile;
         }
 
-        public String getReceivableStringegrateRate() {
-            return receivableStringegrateRate;
+        public String getReceivableIntegrateRate() {
+            return receivableIntegrateRate;
         }
 
-        public void setReceivableStringegrateRate(String receivableStringegrateRate) {
-            this.receivableStringegrateRate = receivableStringegrateRate;
+        public void setReceivableIntegrateRate(String receivableIntegrateRate) {
+            this.receivableIntegrateRate = receivableIntegrateRate;
         }
 
-        public String getUserStringegralRate() {
-            return userStringegralRate;
+        public String getUserIntegralRate() {
+            return userIntegralRate;
         }
 
-        public void setUserStringegralRate(String userStringegralRate) {
-            this.userStringegralRate = userStringegralRate;
+        public void setUserIntegralRate(String userIntegralRate) {
+            this.userIntegralRate = userIntegralRate;
         }
 
         public String getBrandsJson() {
@@ -451,12 +451,7 @@ public class StoreListEntity {
     public static class UserRelationshipListBean {
         private String nickname;
         private String token;
-        /**
-         * This field and Stringegral below start with an uppercase letter, while their accessors
-         * are getStringegrationUrl and getStringegral. Anything that reads by field name sees the
-         * capitalised spelling.
-         */
-        private String StringegrationUrl;
+        private String integrationUrl;
         private String uuid;
         private String identity;
         private String id;
@@ -472,7 +467,7 @@ public class StoreListEntity {
         private String isEnable;
         private String remark;
         private String userSn;
-        private String Stringegral;
+        private String integral;
         private String ability;
         private String area;
         private String areaJson;
@@ -542,12 +537,12 @@ public class StoreListEntity {
             this.token = token;
         }
 
-        public String getStringegrationUrl() {
-            return StringegrationUrl;
+        public String getIntegrationUrl() {
+            return integrationUrl;
         }
 
-        public void setStringegrationUrl(String stringegrationUrl) {
-            this.StringegrationUrl = stringegrationUrl;
+        public void setIntegrationUrl(String stringegrationUrl) {
+            this.integrationUrl = stringegrationUrl;
         }
 
         public String getUuid() {
@@ -670,12 +665,12 @@ public class StoreListEntity {
             this.userSn = userSn;
         }
 
-        public String getStringegral() {
-            return Stringegral;
+        public String getIntegral() {
+            return integral;
         }
 
-        public void setStringegral(String stringegral) {
-            this.Stringegral = stringegral;
+        public void setIntegral(String stringegral) {
+            this.integral = stringegral;
         }
 
         public String getAbility() {

@@ -15,7 +15,7 @@ public class ToBeReadyForTheEntity {
      */
     private String address;//地址
     private String area;//地区
-    private String backStringegrate;//用户积分
+    private String backIntegrate;//用户积分
     private String confirmTime;//确认收货时间
     private String couponId;//优惠劵id
     private String couponMoney;//优惠劵金额
@@ -168,24 +168,18 @@ public class ToBeReadyForTheEntity {
 
 
 
-        /**
-         * The field name starts with a capital S, but its accessors are getStringegrateDeduction
-         * and setStringegrateDeduction. A mapper that reads field names sees the capital S, while
-         * one that reads bean properties sees stringegrateDeduction. Renaming the field or the
-         * accessors changes which keys each kind of mapper binds.
-         */
-        private String StringegrateDeduction;//积分抵扣
+        private String integrateDeduction;//积分抵扣
 
         /**
          * The item-level deduction. It is read and written independently of the order-level value
          * of the same name.
          */
-        public String getStringegrateDeduction() {
-            return StringegrateDeduction;
+        public String getIntegrateDeduction() {
+            return integrateDeduction;
         }
 
-        public void setStringegrateDeduction(String stringegrateDeduction) {
-            this.StringegrateDeduction = stringegrateDeduction;
+        public void setIntegrateDeduction(String integrateDeduction) {
+            this.integrateDeduction = integrateDeduction;
         }
 
         /**
@@ -566,10 +560,10 @@ public class ToBeReadyForTheEntity {
     private String label;//标签
 
     /**
-     * This limit is text and is not enforced against StringegrateDeduction or
-     * receivableStringegrate anywhere in this class.
+     * This limit is text and is not enforced against integrateDeduction or
+     * receivableIntegrate anywhere in this class.
      */
-    private String maxPayStringegrate;//最大支付积分
+    private String maxPayIntegrate;//最大支付积分
     private String measureIsInstaller;
     private String measureUserId;
     private String measureUserMobile;
@@ -606,7 +600,7 @@ public class ToBeReadyForTheEntity {
     private String prepayFee;
     private String prepayFeeType;
     private String reason;
-    private String receivableStringegrate;
+    private String receivableIntegrate;
     private String refundStatus;
     private String remark;
     private String reservationId;
@@ -649,19 +643,14 @@ public class ToBeReadyForTheEntity {
     private String stockConfirmTime;//库存确认时间
 
 
-    /**
-     * This is the order-level deduction, held apart from the one on each OrderDetailInfosBean.
-     * Nothing in this class sums the items into it, so the two can disagree. The capitalised field
-     * name is a trap for mappers in the same way as on the item.
-     */
-    private String StringegrateDeduction;//积分抵扣
+    private String integrateDeduction;//积分抵扣
 
-    public String getStringegrateDeduction() {
-        return StringegrateDeduction;
+    public String getIntegrateDeduction() {
+        return integrateDeduction;
     }
 
-    public void setStringegrateDeduction(String stringegrateDeduction) {
-        this.StringegrateDeduction = stringegrateDeduction;
+    public void setIntegrateDeduction(String integrateDeduction) {
+        this.integrateDeduction = integrateDeduction;
     }
 
     private String tailpayFee;
@@ -692,12 +681,12 @@ public class ToBeReadyForTheEntity {
         this.area = area;
     }
 
-    public String getBackStringegrate() {
-        return backStringegrate;
+    public String getBackIntegrate() {
+        return backIntegrate;
     }
 
-    public void setBackStringegrate(String backStringegrate) {
-        this.backStringegrate = backStringegrate;
+    public void setBackIntegrate(String backIntegrate) {
+        this.backIntegrate = backIntegrate;
     }
 
     public String getConfirmTime() {
@@ -964,12 +953,12 @@ public class ToBeReadyForTheEntity {
         this.label = label;
     }
 
-    public String getMaxPayStringegrate() {
-        return maxPayStringegrate;
+    public String getMaxPayIntegrate() {
+        return maxPayIntegrate;
     }
 
-    public void setMaxPayStringegrate(String maxPayStringegrate) {
-        this.maxPayStringegrate = maxPayStringegrate;
+    public void setMaxPayIntegrate(String maxPayIntegrate) {
+        this.maxPayIntegrate = maxPayIntegrate;
     }
 
     public String getMeasureIsInstaller() {
@@ -1148,12 +1137,12 @@ public class ToBeReadyForTheEntity {
         this.reason = reason;
     }
 
-    public String getReceivableStringegrate() {
-        return receivableStringegrate;
+    public String getReceivableIntegrate() {
+        return receivableIntegrate;
     }
 
-    public void setReceivableStringegrate(String receivableStringegrate) {
-        this.receivableStringegrate = receivableStringegrate;
+    public void setReceivableIntegrate(String receivableIntegrate) {
+        this.receivableIntegrate = receivableIntegrate;
     }
 
     public String getRefundStatus() {
