@@ -90,10 +90,10 @@ public class CommonInterceptor implements Interceptor{
         jsonBuf.append("\"sign\":");
         jsonBuf.append("\"" + sign + "\",");
         jsonBuf.append("\"tt\":");
-        jsonBuf.append("\"" + params.get("tt") + "\",");
+        jsonBuf.append("\"" + params.get("tt") + "\"");
         String uid = params.get("uid");
         if(!TextUtils.isEmpty(uid)){
-            jsonBuf.append("\"uid\":");
+            jsonBuf.append(",\"uid\":");
             jsonBuf.append("\"" + uid + "\"");
         }
         jsonBuf.append("}");
