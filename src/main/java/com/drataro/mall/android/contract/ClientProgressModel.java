@@ -1,5 +1,6 @@
 package com.drataro.mall.android.contract;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.ClientProgressContract;
@@ -14,17 +15,17 @@ import java.util.Map;
 public class ClientProgressModel extends SimplePresenter implements ClientProgressContract.Model {
     @Override
     public void fetchClientProgressSave(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.clientProgressSave(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.clientProgressSave(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchClientProgressUpdate(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.clientProgressUpdate(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.clientProgressUpdate(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchClientProgressList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.clientProgressList(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.clientProgressList(map),mvpView,resultCallback,true);
     }
 
     @Override

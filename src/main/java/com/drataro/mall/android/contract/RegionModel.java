@@ -1,5 +1,6 @@
 package com.drataro.mall.android.contract;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.RegionContract;
@@ -8,14 +9,12 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for regions. Members and win records go through subscribeListRequest; detail, update and
- * list go through subscribeRequest.
+ * Model for regions.
  */
 public class RegionModel extends SimplePresenter implements RegionContract.Model {
 
     /**
-     * Members use the list helper. Callers that page this data must pass their own paging keys in
-     * the map.
+     * Callers that page this data must pass their own paging keys in the map.
      */
     @Override
     public void fetchRegionMembers(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
@@ -24,21 +23,21 @@ public class RegionModel extends SimplePresenter implements RegionContract.Model
 
     @Override
     public void fetchRegionDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.regionDetail(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.regionDetail(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchRegionUpdate(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.regionUpdate(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.regionUpdate(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchRegionList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.regionList(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.regionList(map),mvpView,resultCallback,true);
     }
 
     /**
-     * Win records also use the list helper. The map is forwarded as given.
+     * The map is forwarded as given.
      */
     @Override
     public void fetchWinRecords(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {

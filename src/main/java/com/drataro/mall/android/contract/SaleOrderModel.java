@@ -1,5 +1,6 @@
 package com.drataro.mall.android.contract;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.SaleOrderContract;
@@ -11,8 +12,7 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 import java.util.Map;
 
 /**
- * Model for sale orders. Save and submit take a SaleOrderRequest instead of a map, so they build
- * the chain by hand instead of using the helpers.
+ * Model for sale orders.
  */
 public class SaleOrderModel extends SimplePresenter implements SaleOrderContract.Model {
 
@@ -23,15 +23,15 @@ public class SaleOrderModel extends SimplePresenter implements SaleOrderContract
     @Override
     public void postSaleOrderSave(SaleOrderRequest request, MvpView mvpView, ResultCallback resultCallback) {
         addDisposable(RequestFactory.saleOrderSave(request)
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", false))
-                .w5(new LoadingSubscriber<>(mvpView, resultCallback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(mvpView, resultCallback)));
     }
 
     @Override
     public void fetchSaleOrderDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.saleOrderDetail(map), mvpView, resultCallback, true);
+        executeRequest(RequestFactory.saleOrderDetail(map), mvpView, resultCallback, true);
     }
 
     /**
@@ -41,9 +41,9 @@ public class SaleOrderModel extends SimplePresenter implements SaleOrderContract
     @Override
     public void postSaleOrderSubmit(SaleOrderRequest request, MvpView mvpView, ResultCallback resultCallback) {
         addDisposable(RequestFactory.saleOrderSubmit(request)
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", false))
-                .w5(new LoadingSubscriber<>(mvpView, resultCallback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(mvpView, resultCallback)));
     }
 }

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.contract;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.ToBeReadyContract;
@@ -8,18 +9,17 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for the to-be-ready items. The list goes through subscribeListRequest and the single call
- * through subscribeRequest.
+ * Model for the to-be-ready items.
  */
 public class ToBeReadyModel extends SimplePresenter implements ToBeReadyContract.Model {
 
     @Override
-    public void requestToBeReadyList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestReadyList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         subscribeListRequest(RequestFactory.toBeReadyList(map),mvpView,resultCallback,true);
     }
 
     @Override
-    public void requestToBeReady(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeRequest(RequestFactory.toBeReady(map),mvpView,resultCallback,true);
+    public void requestSubmitReady(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+        executeRequest(RequestFactory.toBeReady(map),mvpView,resultCallback,true);
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.app.hubert.guide.core.b_2;
+import com.app.hubert.guide.core.Controller;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.personalcenter.attention.AttentionActivity;
 import com.drataro.mall.android.activity.personalcenter.integral.IntegralDetailsActivity;
@@ -62,7 +62,7 @@ import java.util.List;
  * "My" tab. It switches between the logged-out and logged-in layouts and builds the function list
  * from the user's identity value.
  */
-public class PersonalCenterFragment extends BaseListPresenterFragment<UserProfileContract.Presenter> implements UserProfileContract.View2, BaseRecyclerAdapter.OnItemClickListener {
+public class PersonalCenterFragment extends BaseListPresenterFragment<UserProfileContract.Presenter> implements UserProfileContract.View, BaseRecyclerAdapter.OnItemClickListener {
     /**
      * Static, so one value is shared by every instance. showUserInfo clears it. onResume reads it
      * to choose a full profile reload (false) or only a share-card load (true).
@@ -104,7 +104,7 @@ public class PersonalCenterFragment extends BaseListPresenterFragment<UserProfil
     TextView shareCardTv;
     private ShareCardBean shareCard;
 
-    private b_2 guideHelper;
+    private Controller guideHelper;
     private boolean dataLoaded=false;
 
     /**

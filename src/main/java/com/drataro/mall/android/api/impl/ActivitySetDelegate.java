@@ -11,27 +11,26 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 import java.util.Map;
 
 /**
- * Activity model. activityDetail goes through fetch, and the list and stats reads go through
- * request. Saving an ActivitySetInfo builds its own chain.
+ * Saving an ActivitySetInfo builds its own chain.
  */
 public class ActivitySetDelegate extends SimplePresenter
     implements ActivityContract.Model {
 
-  @Override public void loadActivityDetail(Map<String, String> request, MvpView baseView,
+  @Override public void requestActivityList(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.activityDetail(request), baseView, resultCallback,
+    executeRequest(RequestFactory.activityDetail(request), baseView, resultCallback,
         true);
   }
 
-  @Override public void loadActivityList(Map<String, String> request, MvpView baseView,
+  @Override public void requestActivitySet(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.activityList(request), baseView, resultCallback,
+    executeRequest(RequestFactory.activityList(request), baseView, resultCallback,
         true);
   }
 
-  @Override public void loadActivityStats(Map<String, String> request, MvpView baseView,
+  @Override public void requestCreateActivity(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    request(RequestFactory.activityStats(request), baseView, resultCallback,
+    executeRequest(RequestFactory.activityStats(request), baseView, resultCallback,
         true);
   }
 
@@ -39,12 +38,12 @@ public class ActivitySetDelegate extends SimplePresenter
    * The third argument to bindLoadingFlowable is false here, unlike every other inline chain in
    * these delegates. The rest of the chain order matches them.
    */
-  @Override public void saveActivitySet(ActivitySetInfo request, MvpView baseView,
+  @Override public void requestUpdateActivity(ActivitySetInfo request, MvpView baseView,
       ResultCallback resultCallback) {
     addDisposable(RequestFactory.saveActivitySet(request)
-        .o0(RxTransformers.flowableSchedulers())
-        .o0(RxTransformers.handleHttpResult())
-        .o0(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", false))
-        .w5(new LoadingSubscriber<>(baseView, resultCallback)));
+        .compose(RxTransformers.flowableSchedulers())
+        .compose(RxTransformers.handleHttpResult())
+        .compose(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", false))
+        .subscribeWith(new LoadingSubscriber<>(baseView, resultCallback)));
   }
 }

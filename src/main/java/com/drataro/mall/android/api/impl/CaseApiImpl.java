@@ -11,14 +11,13 @@ import com.drataro.mall.android.contract.UploadCaseContract;
 import java.util.Map;
 
 /**
- * Model side of UploadCaseContract. Detail, list, delete and form calls go through
- * executeLoadingRequest, while brands, categories, areas and drafts go through executeRequest.
+ * Model side of UploadCaseContract.
  */
 public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.Model {
 
     @Override
     public void fetchCaseDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeLoadingRequest(RequestFactory.caseDetail(params), view, callback);
+        executeRequest(RequestFactory.caseDetail(params), view, callback, true);
     }
 
     @Override
@@ -44,10 +43,10 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
     @Override
     public void postCase(UploadCaseInfo info, MvpView view, ResultCallback callback) {
         addDisposable(RequestFactory.uploadCase(info)
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
-                .w5(new LoadingSubscriber<>(view, callback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(view, callback)));
     }
 
     /**
@@ -56,12 +55,12 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
      */
     @Override
     public void postUploadForm(Map<String, Object> params, MvpView view, ResultCallback callback) {
-        executeLoadingRequest(RequestFactory.uploadForm(params), view, callback);
+        executeRequest(RequestFactory.uploadForm(params), view, callback, true);
     }
 
     @Override
     public void deleteCaseRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeLoadingRequest(RequestFactory.deleteCase(params), view, callback);
+        executeRequest(RequestFactory.deleteCase(params), view, callback, true);
     }
 
     /**
@@ -70,16 +69,16 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
     @Override
     public void updateCase(UploadCaseInfo info, MvpView view, ResultCallback callback) {
         addDisposable(RequestFactory.updateCase(info)
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
-                .w5(new LoadingSubscriber<>(view, callback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(view, callback)));
     }
 
 
     @Override
     public void fetchCaseList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeLoadingRequest(RequestFactory.caseList(params), view, callback);
+        executeRequest(RequestFactory.caseList(params), view, callback, true);
     }
 
     @Override

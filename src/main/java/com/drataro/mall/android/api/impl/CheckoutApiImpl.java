@@ -12,8 +12,7 @@ import com.drataro.mall.android.contract.PlaceOrderContract;
 import java.util.Map;
 
 /**
- * Model side of PlaceOrderContract. The two calls that take request objects build their own
- * chains, and the status lookup uses executeResultRequest.
+ * Model side of PlaceOrderContract.
  */
 public class CheckoutApiImpl extends SimplePresenter implements PlaceOrderContract.Model {
 
@@ -24,16 +23,16 @@ public class CheckoutApiImpl extends SimplePresenter implements PlaceOrderContra
     @Override
     public void postGenOrder(GenOrderRequest req, MvpView view, ResultCallback callback) {
         addDisposable(RequestFactory.genOrder(req)
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
-                .w5(new LoadingSubscriber<>(view, callback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(view, callback)));
 
     }
 
     @Override
     public void fetchOrderStatus(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeResultRequest(RequestFactory.orderStatus(params), view, callback, true);
+        executeRequest(RequestFactory.orderStatus(params), view, callback, true);
     }
 
     /**
@@ -43,9 +42,9 @@ public class CheckoutApiImpl extends SimplePresenter implements PlaceOrderContra
     @Override
     public void postCloseAccount(CloseAnAccountRequest req, MvpView view, ResultCallback callback) {
         addDisposable(RequestFactory.closeAccount(req)
-                .o0(RxTransformers.flowableSchedulers())
-                .o0(RxTransformers.handleHttpResult())
-                .o0(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
-                .w5(new LoadingSubscriber<>(view, callback)));
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(view, "加载中...", false))
+                .subscribeWith(new LoadingSubscriber<>(view, callback)));
     }
 }

@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Information list model with a single call. It is made through the inherited fetch helper with
- * the flag true.
+ * Information list model with a single call.
  */
 public class InformationDelegate extends SimplePresenter
     implements InformationContract.Model {
@@ -17,7 +16,7 @@ public class InformationDelegate extends SimplePresenter
   @Override
   public void requestInformationList(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.informationList(params), baseView, resultCallback,
+    executeRequest(RequestFactory.informationList(params), baseView, resultCallback,
         true);
   }
 }

@@ -17,12 +17,12 @@ import java.util.Map;
 public class MerchantApiImplA extends SimplePresenter implements BrandContract.Model {
     @Override
     public void fetchBrands(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.brands(params), mvpView, callback, true);
+        executeRequest(RequestFactory.brands(params), mvpView, callback, true);
     }
 
     @Override
     public void fetchBrandDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.brandDetail(params), mvpView, callback, true);
+        executeRequest(RequestFactory.brandDetail(params), mvpView, callback, true);
     }
 
     /**
@@ -34,14 +34,14 @@ public class MerchantApiImplA extends SimplePresenter implements BrandContract.M
     @Override
     public void postPriceSetting(MerchantMoneyScaleUpdatePrepayRateEntity body, MvpView mvpView, ResultCallback callback) {
         addDisposable(RequestFactory.priceSetting(body)
-            .o0(RxTransformers.flowableSchedulers())
-            .o0(RxTransformers.handleHttpResult())
-            .o0(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", true))
-            .w5(new LoadingSubscriber<>(mvpView, callback)));
+            .compose(RxTransformers.flowableSchedulers())
+            .compose(RxTransformers.handleHttpResult())
+            .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", true))
+            .subscribeWith(new LoadingSubscriber<>(mvpView, callback)));
     }
 
     @Override
     public void fetchCommodities(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        startRequest(RequestFactory.brandCommodities(params), mvpView, callback, true);
+        executeRequest(RequestFactory.brandCommodities(params), mvpView, callback, true);
     }
 }

@@ -23,17 +23,17 @@ public class MerchantApiImplC extends SimplePresenter implements
      * order matching between the two.
      */
     @Override
-    public void updatePrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity body, MvpView mvpView,
+    public void postPrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity body, MvpView mvpView,
         ResultCallback callback) {
         addDisposable(RequestFactory.prepayRate(body)
-            .o0(RxTransformers.flowableSchedulers())
-            .o0(RxTransformers.handleHttpResult())
-            .o0(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", true))
-            .w5(new LoadingSubscriber<>(mvpView, callback)));
+            .compose(RxTransformers.flowableSchedulers())
+            .compose(RxTransformers.handleHttpResult())
+            .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", true))
+            .subscribeWith(new LoadingSubscriber<>(mvpView, callback)));
     }
 
     @Override
     public void fetchShops(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        sendRequest(RequestFactory.shops(params), mvpView, callback, true);
+        executeRequest(RequestFactory.shops(params), mvpView, callback, true);
     }
 }

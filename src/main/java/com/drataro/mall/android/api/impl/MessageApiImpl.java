@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for ExtraUserContract. Saving goes through executeRequest and updating through
- * loadRequest, so the two write calls do not share a helper.
+ * Model for ExtraUserContract.
  */
 public class MessageApiImpl extends SimplePresenter implements ExtraUserContract.ExtraUserModel {
 
@@ -25,7 +24,7 @@ public class MessageApiImpl extends SimplePresenter implements ExtraUserContract
 
     @Override
     public void requestExtraUserUpdate(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.extraUserUpdate(params), mvpView, callback, true);
+        executeRequest(RequestFactory.extraUserUpdate(params), mvpView, callback, true);
     }
 
 

@@ -8,19 +8,18 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Order model for SalesOrderContract. Orders, order detail and order list use loadRequest. Posting
- * an order, service details and posting a refund use executeRequest.
+ * Order model for SalesOrderContract.
  */
 public class OrderApiImpl extends SimplePresenter implements SalesOrderContract.Model {
 
     @Override
     public void fetchOrders(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.orders(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orders(params), mvpView, callback, true);
     }
 
     @Override
     public void fetchOrderDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.orderDetail(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orderDetail(params), mvpView, callback, true);
     }
 
     /**
@@ -44,6 +43,6 @@ public class OrderApiImpl extends SimplePresenter implements SalesOrderContract.
 
     @Override
     public void fetchOrderList(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        loadRequest(RequestFactory.orderList(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orderList(params), mvpView, callback, true);
     }
 }

@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for UserContract. Name and phone lookups are separate requests. Each passes params
- * unchanged to RequestFactory through executeRequest with the flag true.
+ * Model for UserContract. Name and phone lookups are separate requests.
  */
 public class WalletApiImpl extends SimplePresenter implements UserContract.UserModel {
 

@@ -34,7 +34,7 @@ import java.util.List;
  * and never saves through the presenter. Of the View2 callbacks, only showAreaList does anything
  * here.
  */
-public class AddAddressActivity extends MvpBaseActivity<AddressContract.Presenter> implements AddressContract.View2 {
+public class AddAddressActivity extends MvpBaseActivity<AddressContract.Presenter> implements AddressContract.View {
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
     @BindView(R.id.tv_title)
@@ -124,27 +124,27 @@ public class AddAddressActivity extends MvpBaseActivity<AddressContract.Presente
                             tvOk.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    pickerView.E();
-                                    pickerView.f();
+                                    pickerView.returnData();
+                                    pickerView.dismiss();
                                 }
                             });
                             tvCancel.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    pickerView.f();
+                                    pickerView.dismiss();
                                 }
                             });
                         }
                     })
-                    .c(false)
-                    .i(20)
+                    .isDialog(false)
+                    .setContentTextSize(20)
                     .build();
 
             // This runs only when the picker is first created, so these lists come from the cache
             // as it stood then. Selection indexes into the same cityList by position.
-            pickerView.I(dataCache.getCityList(), dataCache.getCityGroups(), dataCache.getDistrictGroups());
+            pickerView.setPicker(dataCache.getCityList(), dataCache.getCityGroups(), dataCache.getDistrictGroups());
         }
-        pickerView.x();
+        pickerView.show();
     }
 
     @OnClick({R.id.rl_back, R.id.btn_save, R.id.ly_region})

@@ -25,7 +25,7 @@ import com.drataro.mall.android.entity.GetDecoratePersonnelEntity;
 import com.drataro.mall.android.entity.ImageTextPreviewEntity;
 import com.drataro.mall.android.entity.ListUserDecorationInfoEntity;
 import com.drataro.mall.android.contract.DecorationContract;
-import com.drataro.mall.android.mvp.presenter.DecorationPresenterImpl;
+import com.drataro.mall.android.presenter.DecorationPresenter;
 import com.drataro.mall.android.ui.CircleImageView;
 import com.drataro.mall.android.ui.CustomGridLayoutManager;
 import com.drataro.mall.android.ui.transform.CornerTransform;
@@ -155,7 +155,7 @@ public class DecoratePersonnelInfoActivity extends MvpBaseActivity<DecorationCon
 
     @Override
     protected DecorationContract.DecorationPresenter createPresenter() {
-        return new DecorationPresenterImpl();
+        return new DecorationPresenter();
     }
 
     @Override
@@ -213,10 +213,10 @@ public class DecoratePersonnelInfoActivity extends MvpBaseActivity<DecorationCon
                 Glide
                         .with(mContext)
                         .load(url)
-                        .h()
-                        .K0(new CornerTransform(MyApplication.getInstance(), 90.0F))
-                        .x0(R.mipmap.max_default)
-                        .transition(DrawableTransitionOptions.m(crossFadeFactory))
+                        .centerCrop()
+                        .transform(new CornerTransform(MyApplication.getInstance(), 90.0F))
+                        .placeholder(R.mipmap.max_default)
+                        .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))
                         .into(imgBg);
             } catch (Exception e) {
                 e.printStackTrace();

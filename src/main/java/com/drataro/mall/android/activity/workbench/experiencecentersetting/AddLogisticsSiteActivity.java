@@ -22,7 +22,7 @@ import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.entity.AreaCityListEntity;
 import com.drataro.mall.android.entity.LogisticsShopEntity;
 import com.drataro.mall.android.contract.LogisticsShopContract;
-import com.drataro.mall.android.mvp.presenter.LogisticsShopPresenter;
+import com.drataro.mall.android.presenter.LogisticsShopPresenter;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.utils.KeyboardUtils2;
 
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 添加或修改物流站点
  */
-public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContract.IPresenter> implements LogisticsShopContract.IView {
+public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContract.LogisticsShopPresenter> implements LogisticsShopContract.LogisticsShopView {
 
     /**
      * Opened with isAddress true to add a site, or with an entity to edit one; see start().
@@ -64,7 +64,7 @@ public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContr
     private String addressId;
 
     @Override
-    protected LogisticsShopContract.IPresenter createPresenter() {
+    protected LogisticsShopContract.LogisticsShopPresenter createPresenter() {
         return new LogisticsShopPresenter();
     }
 
@@ -149,20 +149,20 @@ public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContr
                 ok_btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        regionPicker.E();
-                        regionPicker.f();
+                        regionPicker.returnData();
+                        regionPicker.dismiss();
                     }
                 });
 
                 cancel_btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        regionPicker.f();
+                        regionPicker.dismiss();
                     }
                 });
             }
-        }).c(false).i(20).a();
-        regionPicker.I(cities, cityDataCache.getCityOptions(), cityDataCache.getDistrictOptions());
+        }).isDialog(false).setContentTextSize(20).build();
+        regionPicker.setPicker(cities, cityDataCache.getCityOptions(), cityDataCache.getDistrictOptions());
     }
 
     public static void start(Context context, boolean isAddress, LogisticsShopEntity entity) {
@@ -185,7 +185,7 @@ public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContr
                 }
                 // The keyboard is hidden first so it does not sit over the picker.
                 KeyboardUtils2.hideSoftInputFromActivity(this);
-                regionPicker.x();
+                regionPicker.show();
                 break;
             case R.id.btn_save:
                 // Checked in order name, region, address; only the first missing one is reported.

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.BankInfoContract2;
@@ -8,8 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Implements the nested BankInfoModel interface. Both reading and submitting bank info go through
- * executeRequest.
+ * Implements the nested BankInfoModel interface.
  */
 public class BankInfoModelImpl2 extends SimplePresenter implements BankInfoContract2.BankInfoModel {
     @Override

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.LogisticsShopContract;
@@ -24,9 +25,7 @@ public class LogisticsShopModelImpl extends SimplePresenter implements Logistics
 
     @Override
     public void requestBindLogistics(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Binding is the only call here routed through sendRequest. The list, detail and update
-        // calls use executeRequest.
-        sendRequest(RequestFactory.bindLogistics(params), view, callback, true);
+        executeRequest(RequestFactory.bindLogistics(params), view, callback, true);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.ReadyForShipContract;
@@ -14,8 +15,7 @@ import java.util.Map;
 public class ReadyForShipModelImpl extends SimplePresenter implements ReadyForShipContract.Model {
     @Override
     public void fetchReadyList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // The list uses sendRequest, while the detail call below uses executeRequest.
-        sendRequest(RequestFactory.readyForShipList(params), view, callback, true);
+        executeRequest(RequestFactory.readyForShipList(params), view, callback, true);
     }
 
     @Override
