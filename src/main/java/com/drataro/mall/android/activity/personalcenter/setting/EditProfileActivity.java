@@ -182,7 +182,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
         // The cache counts as usable only when the area list exists and the city and district
         // lists are non-empty; otherwise the list is fetched and showAreas builds the picker
         // later.
-        if (areaCities == null || cache.getCityItems().size() == 0 || cache.getDistrictItems().size() == 0) {
+        if (areaCities == null || cache.getAreaCityGroups().size() == 0 || cache.getAreaDistrictGroups().size() == 0) {
             mPresenter.getAreaCityList();
         } else {
             // The saved region name is shown only when the user already has an area code.
@@ -291,7 +291,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
         // The three lists must stay index-aligned: the listener reads province options1, its city
         // options2, and that city's district options3. For example, (0, 2, 1) picks the second
         // district of the third city of the first province.
-        districtPicker.setPicker(areaCities, cache.getCityItems(), cache.getDistrictItems());
+        districtPicker.setPicker(areaCities, cache.getAreaCityGroups(), cache.getAreaDistrictGroups());
     }
 
     /**

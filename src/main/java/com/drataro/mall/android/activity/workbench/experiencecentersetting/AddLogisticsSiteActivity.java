@@ -162,7 +162,7 @@ public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContr
                 });
             }
         }).isDialog(false).setContentTextSize(20).build();
-        regionPicker.setPicker(cities, cityDataCache.getCityOptions(), cityDataCache.getDistrictOptions());
+        regionPicker.setPicker(cities, cityDataCache.getCityGroups(), cityDataCache.getDistrictGroups());
     }
 
     public static void start(Context context, boolean isAddress, LogisticsShopEntity entity) {
