@@ -1,8 +1,8 @@
 package com.drataro.mall.android.http.common;
 
 /**
- * Response wrapper of the purchase (EC) order service: result carries the outcome (a Boolean for
- * confirmations) and message the server's text.
+ * Response wrapper of the purchase (EC) order service: the outcome travels in result, with a
+ * message beside it.
  */
 public class EcHttpResult<T> {
     private T result;
