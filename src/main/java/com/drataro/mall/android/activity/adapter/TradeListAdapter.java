@@ -23,7 +23,7 @@ public class TradeListAdapter extends BaseRecyclerAdapter<MarketListBean, Recycl
     protected void bindView(BaseByViewHolder<MarketListBean> holder, MarketListBean bean, int position) {
         ShapeTextView tagTv = (ShapeTextView) holder.getView(R.id.tagTv);
         ImageView image = (ImageView) holder.getView(R.id.goodIv);
-        ImageLoader.loadGoodsImage(image.getContext(), bean.getItemMainImage(), image);
+        ImageLoader.loadDefault(image.getContext(), bean.getItemMainImage(), image);
 
         holder.setText(R.id.goodNameTv, bean.getItemName());
         // A discount of 8 shows as "8折"; zero or a negative value shows "无折扣" instead.

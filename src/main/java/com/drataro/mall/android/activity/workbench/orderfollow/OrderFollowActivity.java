@@ -116,7 +116,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
     private void loadOrders() {
         // Always sends the current state of all filters plus the keyword, with a fixed page size
         // of 10.
-        mPresenter.submitFollowProgress(cateId, keyword, orderType, pageNum + "", 10 + "", progressId, statusFilter);
+        presenter.submitFollowProgress(cateId, keyword, orderType, pageNum + "", 10 + "", progressId, statusFilter);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
 
         //类别 0
         typeView.setOnItemClickListener((parent, view, position, id) -> {
-            typeAdapter.setCheckItem(position);
+            typeAdapter.setSelectedPosition(position);
             String cateName = typeAdapter.getItem(position);
             // Position 0 restores the default tab title instead of showing the entry text.
             dropDownMenu.setTabMenuText(position == 0 ? tabTitles[0] : cateName);
@@ -178,12 +178,12 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
                 progressAdapter.setArray(processEntries);
             } else {
                 cateId = getCateIdByName(cateName);
-                mPresenter.loadFollowOrderDetail(cateId);
+                presenter.loadFollowOrderDetail(cateId);
             }
             // Progress options depend on the category, so a previously chosen progress id is
             // cleared and its tab is reset to the default title.
             progressId = null;
-            progressAdapter.setCheckItem(0);
+            progressAdapter.setSelectedPosition(0);
             dropDownMenu.setTabText(tabTitles[2], 2);
             pageNum = 1;
             loadOrders();
@@ -192,7 +192,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
 
         //完成 1
         finishView.setOnItemClickListener((parent, view, position, id) -> {
-            finishAdapter.setCheckItem(position);
+            finishAdapter.setSelectedPosition(position);
             dropDownMenu.setTabMenuText(finishEntries[position]);
             int index = position;
             // The list position maps to a 1-based type: position 0 sends "1", and position 2 sends
@@ -205,7 +205,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
 
         //进度 2
         progressView.setOnItemClickListener((parent, view, position, id) -> {
-            progressAdapter.setCheckItem(position);
+            progressAdapter.setSelectedPosition(position);
             String progressName = progressAdapter.getItem(position);
             dropDownMenu.setTabMenuText(progressName);
             if ("全部进度".equals(progressName)) {
@@ -223,7 +223,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
 
         //状态 3
         stateView.setOnItemClickListener((parent, view, position, id) -> {
-            stateAdapter.setCheckItem(position);
+            stateAdapter.setSelectedPosition(position);
             dropDownMenu.setTabMenuText(position == 0 ? tabTitles[3] : stateEntries[position]);
             // Position 0 means all states (null). Other positions are sent as their own index, so
             // position 2 sends "2".
@@ -357,7 +357,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
                                 if (position == 0) {
                                     // Sends the opposite of the current flag: isTop 0 sends "1",
                                     // and anything else sends "0".
-                                    mPresenter.addFollowRemark(bean.getIsTop() == 0 ? "1" : "0", bean.getId());
+                                    presenter.addFollowRemark(bean.getIsTop() == 0 ? "1" : "0", bean.getId());
                                 }
                             }
                         });
@@ -426,7 +426,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
                 , new SpanString("月累计指派", ContextCompat.getColor(mContext, R.color.color_333333))
                 , new SpanString(String.valueOf(info.getMonthNum()), ContextCompat.getColor(mContext, R.color.color_01B74D))
                 , new SpanString("单", ContextCompat.getColor(mContext, R.color.color_333333)));
-        topTextTv.setText(StringUtils.toSpannable(spanStrings));
+        topTextTv.setText(StringUtils.buildSpan(spanStrings));
 
         refreshByRecyclerWithState(info.getOrderList(), orderAdapter, pageNum, refreshHelper, recyclerView);
         cateList = info.getCateList();
@@ -438,7 +438,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
             for (FollowOrderInfo.CateListBean obj : cateList) {
                 cateNames.add(obj.getCateName());
             }
-            typeAdapter.setList(cateNames);
+            typeAdapter.replaceAll(cateNames);
         }
     }
 
@@ -459,7 +459,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
                 progressNames.add(entity.getProgressName());
             }
         }
-        progressAdapter.setList(progressNames);
+        progressAdapter.replaceAll(progressNames);
     }
 
     @Override

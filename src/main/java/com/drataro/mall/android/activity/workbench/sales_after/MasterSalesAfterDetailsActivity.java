@@ -169,7 +169,7 @@ public class MasterSalesAfterDetailsActivity extends MvpBaseActivity<AfterSalesC
             public void onAddClicked(List<String> list) {
                 // The selection limit is read from addPhotosView on every tap rather than being
                 // fixed.
-                selectPhotos(addPhotosView.getLastMaxPhotosCount(), null, true, false);
+                requestMediaPermission(addPhotosView.getLastMaxPhotosCount(), null, true, false);
             }
 
             @Override
@@ -200,9 +200,9 @@ public class MasterSalesAfterDetailsActivity extends MvpBaseActivity<AfterSalesC
                     return;
                 }
                 if (style == 0) {
-                    presenter.requestInstallFinish(StringUtils.listToString(photoPathList), orderId);
+                    presenter.requestInstallFinish(StringUtils.join(photoPathList), orderId);
                 } else {
-                    presenter.requestAfterSalesUpdate(StringUtils.listToString(photoPathList), orderId);
+                    presenter.requestAfterSalesUpdate(StringUtils.join(photoPathList), orderId);
                 }
                 break;
             case R.id.btn_order_cancel:
@@ -350,7 +350,7 @@ public class MasterSalesAfterDetailsActivity extends MvpBaseActivity<AfterSalesC
                     view.setVisibility(View.VISIBLE);
 
                     evLl.setVisibility(View.VISIBLE);
-                    evTv.setText(StringUtils.joinText( afterInfo.getEvaluateLevel() + "颗星；", afterInfo.getEvaluate()));
+                    evTv.setText(StringUtils.concat( afterInfo.getEvaluateLevel() + "颗星；", afterInfo.getEvaluate()));
                 }
 
                 break;
