@@ -51,7 +51,7 @@ public class BusinessImgAdapter extends BaseRecyclerAdapter<BusinessApplicationI
 			@Override
 			public void onClick(View v) {
 				if (imgActionListener != null) {
-					imgActionListener.onDeleteImg(position);
+					imgActionListener.deleteImage(position);
 				}
 			}
 		});
@@ -60,7 +60,7 @@ public class BusinessImgAdapter extends BaseRecyclerAdapter<BusinessApplicationI
 			@Override
 			public void onClick(View v) {
 				if (imgActionListener != null) {
-					imgActionListener.onPreviewImg(position);
+					imgActionListener.onImageClick(position);
 				}
 			}
 		});
@@ -69,7 +69,7 @@ public class BusinessImgAdapter extends BaseRecyclerAdapter<BusinessApplicationI
 			@Override
 			public void onClick(View v) {
 				if (imgActionListener != null) {
-					imgActionListener.onAddImg(position);
+					imgActionListener.onAddImageClick(position);
 				}
 			}
 		});

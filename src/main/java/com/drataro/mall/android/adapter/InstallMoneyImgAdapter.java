@@ -82,7 +82,7 @@ public class InstallMoneyImgAdapter extends BaseRecyclerAdapter<BusinessApplicat
             @Override
             public void onClick(View v) {
                 if(listener!=null){
-                    listener.onDeleteClick(position);
+                    listener.deleteImage(position);
                 }
 
             }
@@ -101,7 +101,7 @@ public class InstallMoneyImgAdapter extends BaseRecyclerAdapter<BusinessApplicat
             @Override
             public void onClick(View v) {
                 if(listener!=null){
-                    listener.onAddClick(position);
+                    listener.onAddImageClick(position);
                 }
             }
         });

@@ -88,7 +88,7 @@ public class ProductEvaluateAdapter extends BaseRecyclerAdapter<EvaluateEvent> {
         // remember which item the image action came from before forwarding it
         imageAdapter.setImageListener(new ToggleListener() {
             @Override
-            public void onToggleA(int clickPosition) {
+            public void onImageClick(int clickPosition) {
                 clickedPosition = position;
                 if (listener != null) {
                     listener.onStatusB(clickPosition);
@@ -96,7 +96,7 @@ public class ProductEvaluateAdapter extends BaseRecyclerAdapter<EvaluateEvent> {
             }
 
             @Override
-            public void onToggleB(int clickPosition) {
+            public void onAddImageClick(int clickPosition) {
                 clickedPosition = position;
                 if (listener != null) {
                     listener.onStatusC(clickPosition);
@@ -104,7 +104,7 @@ public class ProductEvaluateAdapter extends BaseRecyclerAdapter<EvaluateEvent> {
             }
 
             @Override
-            public void onToggleC(int clickPosition) {
+            public void deleteImage(int clickPosition) {
                 clickedPosition = position;
                 if (listener != null) {
                     listener.onStatusA(clickPosition);

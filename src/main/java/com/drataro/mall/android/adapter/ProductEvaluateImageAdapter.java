@@ -72,7 +72,7 @@ public class ProductEvaluateImageAdapter extends AdapterContracts.BaseRecyclerAd
             @Override
             public void onClick(View v) {
                 if (imageListener != null) {
-                    imageListener.onDeleteImage(position);
+                    imageListener.deleteImage(position);
                 }
             }
         });
@@ -81,7 +81,7 @@ public class ProductEvaluateImageAdapter extends AdapterContracts.BaseRecyclerAd
             @Override
             public void onClick(View v) {
                 if (imageListener != null) {
-                    imageListener.onPreviewImage(position);
+                    imageListener.onImageClick(position);
                 }
             }
         });
@@ -90,7 +90,7 @@ public class ProductEvaluateImageAdapter extends AdapterContracts.BaseRecyclerAd
             @Override
             public void onClick(View v) {
                 if (imageListener != null) {
-                    imageListener.onAddImage(position);
+                    imageListener.onAddImageClick(position);
                 }
             }
         });

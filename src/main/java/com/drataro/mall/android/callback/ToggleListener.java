@@ -1,7 +1,7 @@
 package com.drataro.mall.android.callback;
 
 public interface ToggleListener {
-    void onToggleA(int position);
-    void onToggleB(int position);
-    void onToggleC(int position);
+    void onImageClick(int position);
+    void onAddImageClick(int position);
+    void deleteImage(int position);
 }
