@@ -57,7 +57,7 @@ public class AttentionCommodityAdapter extends BaseRecyclerAdapter<AttentionComm
             @Override
             public void onClick() {
                 if (AttentionCommodityAdapter.this.listener != null) {
-                    AttentionCommodityAdapter.this.listener.onCancelAttention(i);
+                    AttentionCommodityAdapter.this.listener.onCancelAttentionClick(i);
                 }
                 AttentionCommodityAdapter.this.currentLayout.setVisibility(8);
             }
@@ -66,7 +66,7 @@ public class AttentionCommodityAdapter extends BaseRecyclerAdapter<AttentionComm
             @Override
             public void onClick() {
                 if (AttentionCommodityAdapter.this.listener != null) {
-                    AttentionCommodityAdapter.this.listener.onShare(i);
+                    AttentionCommodityAdapter.this.listener.onPosterClick(i);
                 }
                 AttentionCommodityAdapter.this.currentLayout.setVisibility(8);
             }

@@ -247,7 +247,7 @@ public class MallOrderAdapter extends BaseRecyclerAdapter<NewOrderDetailsEntity>
             @Override
             public void onItemClick(View view, int posi) {
                 if (listener != null){
-                    listener.onCommodityItemClick(position, posi);
+                    listener.onOrderItemClick(position, posi);
                 }
             }
         });
@@ -257,7 +257,7 @@ public class MallOrderAdapter extends BaseRecyclerAdapter<NewOrderDetailsEntity>
             @Override
             public void onClick() {
                 if (listener != null){
-                    listener.onPay(position);
+                    listener.onPayClick(position);
                 }
             }
         });
@@ -283,7 +283,7 @@ public class MallOrderAdapter extends BaseRecyclerAdapter<NewOrderDetailsEntity>
             @Override
             public void onClick(View view) {
                 if (listener != null){
-                    listener.onBuyAgain(position);
+                    listener.onGoShopping(position);
                 }
             }
         });
@@ -297,7 +297,7 @@ public class MallOrderAdapter extends BaseRecyclerAdapter<NewOrderDetailsEntity>
                     Toaster.show("已经发起过退款，正在审核中");
                 }else {
                     if (listener != null){
-                        listener.onRefund(position);
+                        listener.onApplyAfterSale(position);
                     }
                 }
 

@@ -109,7 +109,7 @@ public class ShoppingCarStoreAdapter extends BaseRecyclerAdapter<ShoppingCarEnti
             public void onDelete(int location) {
                 // A child delete reports both the store position and the child's location.
                 if (quantityListener != null)
-                    quantityListener.onChildDelete(position, location);
+                    quantityListener.onModifyParameter(position, location);
             }
         });
 

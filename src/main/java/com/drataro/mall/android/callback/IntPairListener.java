@@ -1,5 +1,5 @@
 package com.drataro.mall.android.callback;
 
 public interface IntPairListener {
-    void onItemAction(int messType, int fromPosition);
+    void onModifyParameter(int messType, int fromPosition);
 }

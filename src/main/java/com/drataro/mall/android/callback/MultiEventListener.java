@@ -1,15 +1,15 @@
 package com.drataro.mall.android.callback;
 
 public interface MultiEventListener {
-    void onItemSelected(int id);
-    void onItemClick(int position);
-    void onShopClick(int position, int shopId);
-    void onClassClick(int class_id);
-    void onItemLongClick(int position);
-    void onItemCheck(int position);
-    void onItemEdit(int position);
-    void onItemDelete(int position);
-    void onItemShare(int position);
-    void onItemDetail(int position);
+    void onConfirmReceipt(int id);
+    void onViewProgress(int position);
+    void onOrderItemClick(int position, int shopId);
+    void onDeleteOrder(int class_id);
+    void onApplyAfterSale(int position);
+    void onEvaluate(int position);
+    void onAfterSaleOrder(int position);
+    void onOrderAction(int position);
+    void onPayClick(int position);
+    void onGoShopping(int position);
     void onValue(int value);
 }

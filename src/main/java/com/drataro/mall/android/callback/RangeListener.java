@@ -1,6 +1,6 @@
 package com.drataro.mall.android.callback;
 
 public interface RangeListener {
-    void onSelect(int pos);
-    void onRangeSelect(int pos, int fromPosition);
+    void onGroupClick(int pos);
+    void onChildItemClick(int pos, int fromPosition);
 }

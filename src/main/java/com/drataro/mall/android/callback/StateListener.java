@@ -1,6 +1,6 @@
 package com.drataro.mall.android.callback;
 
 public interface StateListener {
-    void onStateA(int index);
-    void onStateB(int index);
+    void onCancelAttentionClick(int index);
+    void onPosterClick(int index);
 }

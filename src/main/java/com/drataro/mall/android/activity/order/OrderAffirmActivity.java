@@ -275,7 +275,7 @@ public class OrderAffirmActivity extends MvpBaseActivity<PlaceOrderContract.Pres
    * 点击商品item
    */
   @Override
-  public void onGoodsClick(int groupPosition, int position) {
+  public void onChildItemClick(int groupPosition, int position) {
     NewOrderAffirmEntity.CartListBean.CartGoodsVOListBean listModels = adapter.getData().get(groupPosition).getCartGoodsVOList().get(position);
     CommodityDetailsActivity.launch(mContext, listModels.getShopGoodsId());
   }

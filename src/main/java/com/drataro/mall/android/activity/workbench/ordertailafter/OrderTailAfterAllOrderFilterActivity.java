@@ -78,11 +78,11 @@ public class OrderTailAfterAllOrderFilterActivity extends MvpBaseActivity<Search
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onGroupClick(int position) {
     }
 
     @Override
-    public void onItemAction(int position, int action) {
+    public void onChildItemClick(int position, int action) {
         SearchOrderEntity entity = adapter.getData().get(position);
     }
 
