@@ -61,13 +61,13 @@ public class ImageSelectAdapter extends BaseRecyclerAdapter<BusinessApplicationI
             img_add.setVisibility(View.VISIBLE);
         }
 
-        // Delete calls onToggleC, photo tap onToggleA, add onToggleB, each with the bind-time
+        // Delete calls deleteImage, photo tap onImageClick, add onAddImageClick, each with the bind-time
         // position and only when a listener is set.
         img_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onToggleC(position);
+                    listener.deleteImage(position);
                 }
             }
         });
@@ -75,7 +75,7 @@ public class ImageSelectAdapter extends BaseRecyclerAdapter<BusinessApplicationI
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onToggleA(position);
+                    listener.onImageClick(position);
                 }
             }
         });
@@ -83,7 +83,7 @@ public class ImageSelectAdapter extends BaseRecyclerAdapter<BusinessApplicationI
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onToggleB(position);
+                    listener.onAddImageClick(position);
                 }
             }
         });

@@ -221,7 +221,7 @@ public class ShoppingCarStoreAdapter extends BaseRecyclerAdapter<ShoppingCarEnti
             @Override
             public void onSelect(int id) {
                 if (actionListener != null) {
-                    actionListener.onReorder(position, id);
+                    actionListener.onCountChanged(position, id);
                 }
             }
 

@@ -6,7 +6,7 @@ public interface PositionEventListener {
     void onRangeSelect(int startIndex, int range);
     void onDrag(int fromPosition, int toPosition);
     void onSwap(int dropPosition, int dragPosition);
-    void onReorder(int fromPosition, int toPosition);
+    void onCountChanged(int fromPosition, int toPosition);
     void onResize(int index, int newWidth);
     void onScroll(int scrollY, int oldScrollY);
     void onPairSelect(int firstPosition, int secondPosition);
