@@ -8,10 +8,6 @@ import java.util.List;
 public class FunctionParam {
     private List<Integer> functionIds;
 
-    public List<Integer> getFunctionIds() {
-        return functionIds;
-    }
-
     public FunctionParam(List<Integer> functionIds) {
         this.functionIds = functionIds;
     }

@@ -4,9 +4,5 @@ package com.drataro.mall.android.entity;
  * The result of an account logout.
  */
 public class LogOutResult {
-    private String message;
 
-    public String getMessage() {
-        return message;
-    }
 }

@@ -11,14 +11,6 @@ public class MerchantAlianceHomeEntity {
     private List<BussinessTypesBean> bussinessTypes;
     private List<ShopListBean> shopList;
 
-    public List<BussinessTypesBean> getBussinessTypes() {
-        return bussinessTypes;
-    }
-
-    public List<ShopListBean> getShopList() {
-        return shopList;
-    }
-
     public static class BussinessTypesBean implements Parcelable {
         private String name;
         private String value;

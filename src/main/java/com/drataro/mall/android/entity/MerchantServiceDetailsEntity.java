@@ -4,9 +4,5 @@ package com.drataro.mall.android.entity;
  * Service details of a merchant order.
  */
 public class MerchantServiceDetailsEntity {
-    private String orderId;
 
-    public String getOrderId() {
-        return orderId;
-    }
 }

@@ -4,9 +4,5 @@ package com.drataro.mall.android.entity;
  * A goods line of a shop order.
  */
 public class OrderGoodsInfoBean {
-    private String goodsId;
 
-    public String getGoodsId() {
-        return goodsId;
-    }
 }

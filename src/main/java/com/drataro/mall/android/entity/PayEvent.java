@@ -6,10 +6,6 @@ package com.drataro.mall.android.entity;
 public class PayEvent {
     private int payType;
 
-    public int getPayType() {
-        return payType;
-    }
-
     public PayEvent(int payType) {
         this.payType = payType;
     }

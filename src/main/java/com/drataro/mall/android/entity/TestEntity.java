@@ -4,9 +4,5 @@ package com.drataro.mall.android.entity;
  * An item of the test list screens.
  */
 public class TestEntity {
-    private String id;
 
-    public String getId() {
-        return id;
-    }
 }
