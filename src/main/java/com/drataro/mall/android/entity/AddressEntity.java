@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * A shipping address of the user; also the body saved by the address screens.
  */
 public class AddressEntity implements Parcelable {
-    private int id;
+    private String id;
     private String name;
     private String mobile;
     private String region;
@@ -15,7 +15,7 @@ public class AddressEntity implements Parcelable {
     private String tag;
     private String isDefault;
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
@@ -67,7 +67,7 @@ public class AddressEntity implements Parcelable {
     }
 
     protected AddressEntity(Parcel in) {
-        id = in.readInt();
+        id = in.readString();
         name = in.readString();
         mobile = in.readString();
         region = in.readString();
@@ -83,7 +83,7 @@ public class AddressEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(id);
+        dest.writeString(id);
         dest.writeString(name);
         dest.writeString(mobile);
         dest.writeString(region);

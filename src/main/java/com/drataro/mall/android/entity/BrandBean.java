@@ -4,10 +4,10 @@ package com.drataro.mall.android.entity;
  * A brand on the purchase side.
  */
 public class BrandBean {
-    private String brandId;
+    private int brandId;
     private String brandName;
 
-    public String getBrandId() {
+    public int getBrandId() {
         return brandId;
     }
 

@@ -4,10 +4,10 @@ package com.drataro.mall.android.entity;
  * A purchase category.
  */
 public class CategoryBean {
-    private String id;
+    private int id;
     private String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

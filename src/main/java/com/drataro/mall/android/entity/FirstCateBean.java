@@ -4,12 +4,12 @@ package com.drataro.mall.android.entity;
  * A case category.
  */
 public class FirstCateBean {
-    private String id;
+    private int id;
     private String name;
     private String model;
     private String num;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -1,5 +1,7 @@
 package com.drataro.mall.android.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import java.util.List;
 
 /**
@@ -32,7 +34,7 @@ public class FollowOrderInfo {
         return cateList;
     }
 
-    public static class OrderListBean {
+    public static class OrderListBean implements Parcelable {
         private String id;
         private String orderProgressId;
         private String userMobile;
@@ -42,8 +44,8 @@ public class FollowOrderInfo {
         private String merchandiseNumber;
         private String completeAddress;
         private String orderProgress;
-        private String orderProgressStatus;
-        private String orderStatus;
+        private int orderProgressStatus;
+        private int orderStatus;
 
         public String getId() {
             return id;
@@ -81,13 +83,62 @@ public class FollowOrderInfo {
             return orderProgress;
         }
 
-        public String getOrderProgressStatus() {
+        public int getOrderProgressStatus() {
             return orderProgressStatus;
         }
 
-        public String getOrderStatus() {
+        public int getOrderStatus() {
             return orderStatus;
         }
+
+        public OrderListBean() {
+        }
+
+        protected OrderListBean(Parcel in) {
+            id = in.readString();
+            orderProgressId = in.readString();
+            userMobile = in.readString();
+            isTop = in.readInt();
+            userName = in.readString();
+            merchandise = in.readString();
+            merchandiseNumber = in.readString();
+            completeAddress = in.readString();
+            orderProgress = in.readString();
+            orderProgressStatus = in.readInt();
+            orderStatus = in.readInt();
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(id);
+            dest.writeString(orderProgressId);
+            dest.writeString(userMobile);
+            dest.writeInt(isTop);
+            dest.writeString(userName);
+            dest.writeString(merchandise);
+            dest.writeString(merchandiseNumber);
+            dest.writeString(completeAddress);
+            dest.writeString(orderProgress);
+            dest.writeInt(orderProgressStatus);
+            dest.writeInt(orderStatus);
+        }
+
+        public static final Creator<OrderListBean> CREATOR = new Creator<OrderListBean>() {
+            @Override
+            public OrderListBean createFromParcel(Parcel in) {
+                return new OrderListBean(in);
+            }
+
+            @Override
+            public OrderListBean[] newArray(int size) {
+                return new OrderListBean[size];
+            }
+        };
     }
 
     public static class CateListBean {

@@ -18,11 +18,11 @@ public class GoodsQuantityInfo {
     }
 
     public static class BrandVOListBean {
-        private String id;
+        private int id;
         private String name;
         private int quantity;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

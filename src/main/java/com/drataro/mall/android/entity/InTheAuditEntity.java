@@ -10,7 +10,7 @@ public class InTheAuditEntity {
     private String name;
     private String mobile;
     private String created;
-    private int identity;
+    private String identity;
 
     public String getStatus() {
         return status;
@@ -36,7 +36,7 @@ public class InTheAuditEntity {
         return created;
     }
 
-    public int getIdentity() {
+    public String getIdentity() {
         return identity;
     }
 }

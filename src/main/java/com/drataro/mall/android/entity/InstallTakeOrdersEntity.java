@@ -85,7 +85,7 @@ public class InstallTakeOrdersEntity {
     public static class InstallerBean {
         private String headThumb;
         private String name;
-        private int identity;
+        private String identity;
         private String mobile;
 
         public String getHeadThumb() {
@@ -96,7 +96,7 @@ public class InstallTakeOrdersEntity {
             return name;
         }
 
-        public int getIdentity() {
+        public String getIdentity() {
             return identity;
         }
 

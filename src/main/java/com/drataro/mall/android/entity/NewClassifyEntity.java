@@ -6,12 +6,12 @@ import java.util.List;
  * A category with its children.
  */
 public class NewClassifyEntity {
-    private int id;
+    private String id;
     private String name;
     private boolean select;
     private List<ChildBean> child;
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 

@@ -4,14 +4,14 @@ package com.drataro.mall.android.entity;
  * A reservation.
  */
 public class ReservationInfo {
-    private String orderId;
+    private int orderId;
     private int status;
     private String orderSn;
     private String shopName;
     private String userMobile;
     private String created;
 
-    public String getOrderId() {
+    public int getOrderId() {
         return orderId;
     }
 

@@ -4,10 +4,10 @@ package com.drataro.mall.android.entity;
  * A sku option.
  */
 public class SkuBean {
-    private int id;
+    private long id;
     private String sku;
 
-    public int getId() {
+    public long getId() {
         return id;
     }
 
@@ -19,7 +19,7 @@ public class SkuBean {
         this.sku = sku;
     }
 
-    public SkuBean(int id, String sku) {
+    public SkuBean(long id, String sku) {
         this.id = id;
         this.sku = sku;
     }

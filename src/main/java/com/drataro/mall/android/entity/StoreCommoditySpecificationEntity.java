@@ -1,17 +1,19 @@
 package com.drataro.mall.android.entity;
 
+import java.util.List;
+
 /**
  * A specification key and value.
  */
 public class StoreCommoditySpecificationEntity {
     private String key;
-    private String value;
+    private List<String> value;
 
     public String getKey() {
         return key;
     }
 
-    public String getValue() {
+    public List<String> getValue() {
         return value;
     }
 }

@@ -1,9 +1,12 @@
 package com.drataro.mall.android.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Store details.
  */
-public class StoreDetailsEntity {
+public class StoreDetailsEntity implements Parcelable {
     private String isEnable;
     private String area;
     private String name;
@@ -34,4 +37,43 @@ public class StoreDetailsEntity {
     public String getLatRat() {
         return latRat;
     }
+
+    public StoreDetailsEntity() {
+    }
+
+    protected StoreDetailsEntity(Parcel in) {
+        isEnable = in.readString();
+        area = in.readString();
+        name = in.readString();
+        address = in.readString();
+        mobile = in.readString();
+        latRat = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(isEnable);
+        dest.writeString(area);
+        dest.writeString(name);
+        dest.writeString(address);
+        dest.writeString(mobile);
+        dest.writeString(latRat);
+    }
+
+    public static final Creator<StoreDetailsEntity> CREATOR = new Creator<StoreDetailsEntity>() {
+        @Override
+        public StoreDetailsEntity createFromParcel(Parcel in) {
+            return new StoreDetailsEntity(in);
+        }
+
+        @Override
+        public StoreDetailsEntity[] newArray(int size) {
+            return new StoreDetailsEntity[size];
+        }
+    };
 }

@@ -8,7 +8,7 @@ public class TeamMemberEntity {
     private String name;
     private String mobile;
     private String headThumb;
-    private int identity;
+    private String identity;
     private String isAllowTakeOrder;
     private int awjSync;
 
@@ -28,7 +28,7 @@ public class TeamMemberEntity {
         return headThumb;
     }
 
-    public int getIdentity() {
+    public String getIdentity() {
         return identity;
     }
 
