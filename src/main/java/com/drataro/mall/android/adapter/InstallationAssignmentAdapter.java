@@ -49,7 +49,7 @@ public class InstallationAssignmentAdapter extends BaseRecyclerAdapter<OffLineOr
         holder.setText(R.id.nameTV, "客户信息：" + StringUtils.nullToEmpty(info.getUserName()));
         holder.setText(R.id.phoneTV, info.getUserMobile());
         // Dials the customer's mobile number from the row.
-        holder.getView(R.id.callIv).setOnClickListener(v -> SystemUtils.callPhone(context, info.getUserMobile()));
+        holder.getView(R.id.callIv).setOnClickListener(v -> SystemUtils.dialPhone(context, info.getUserMobile()));
         holder.setText(R.id.orderNoTv, "订单编号：" + info.getOrderSn());
         holder.setText(R.id.timeTv, info.getCreated());
         holder.setText(R.id.addressTv, StringUtils.nullToEmpty(info.getAddress()));

@@ -42,7 +42,7 @@ public class OfflineOrderAdapter extends BaseRecyclerAdapter<OffLineOrderInfo, R
         itemListener = listener;
         // Read once at construction. User info must already be cached by then, or getIdentity()
         // throws a NullPointerException.
-        userIdentity = CityDataCache.getInstance().getUserInfo().getIdentity();
+        userIdentity = CityDataCache.getInstance().getUser().getIdentity();
     }
 
     @Override

@@ -38,6 +38,7 @@ public class CityDataCache {
     private UserEntity user;
 
     private boolean ready;
+    private boolean needEditProfile;
     private Map<Integer, UserTypeEntity> userTypes;
     private LocationCityEntity location;
 
@@ -178,6 +179,10 @@ public class CityDataCache {
     }
     public String getPlaceholder(String prompt, String name) {
         return "";
+    }
+
+    public void setNeedEditProfile(boolean needEditProfile) {
+        this.needEditProfile = needEditProfile;
     }
 
     /**

@@ -743,7 +743,7 @@ public class ShoppingTrolleyParameterDialog extends Dialog implements TagSelectL
             if (tvServiceStoreInfo == null) {
                 return;
             }
-            LocationCityEntity cityEntity = CityDataCache.getInstance().getLocationCity();
+            LocationCityEntity cityEntity = CityDataCache.getInstance().getLocation();
             // Needs a location city in the cache. Distance is measured from the shop's parsed
             // coordinates to that city's coordinates.
             String distance = MathUtil.formatDistance(AmapHelper.calculateDistance(MathUtil.parseDouble(serviceShop.getLngRat()), MathUtil.parseDouble(serviceShop.getLatRat()), cityEntity.getLongitude1(), cityEntity.getLatitude1()));

@@ -187,7 +187,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
         } else {
             // The saved region name is shown only when the user already has an area code.
             if (!TextUtils.isEmpty(user.getArea())) {
-                String area = CityDataCache.getInstance().getAreaName(user.getArea());
+                String area = CityDataCache.getInstance().getCityNameByCode(user.getArea());
                 tvRegion.setText(area);
             }
             showRegionPicker(areaCities, cache);
@@ -247,7 +247,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
             // With a blank code the area label keeps its previous text, while areaCode above is
             // still replaced.
             if (ValidateUtil.isNotBlank(info.getAreaCode())) {
-                areaTv.setText(CityDataCache.getInstance().getAreaName(info.getAreaCode()));
+                areaTv.setText(CityDataCache.getInstance().getCityNameByCode(info.getAreaCode()));
             }
             addressEt.setText(info.getAddress());
             managerPhoneEt.setText(info.getCompanyLandline());
@@ -361,7 +361,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
         // This saves the cached user together with every edit made by the pickers and result
         // handlers since the page opened.
         CityDataCache.getInstance().setNeedEditProfile(false);
-        CityDataCache.getInstance().saveUser(user);
+        CityDataCache.getInstance().setUser(user);
         showToast("保存成功");
         if (fromType == 1) {
             MainActivity.start(mContext);
@@ -555,12 +555,12 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
         // The fetch time is stored on the cached user before the list itself is saved.
         UserEntity user = CityDataCache.getInstance().getUser();
         user.setCityListCacheTime(System.currentTimeMillis());
-        CityDataCache.getInstance().saveUser(user);
-        CityDataCache.getInstance().saveAreaList(areas);
+        CityDataCache.getInstance().setUser(user);
+        CityDataCache.getInstance().setAreaList(areas);
         CityDataCache cache = CityDataCache.getInstance();
         List<AreaCityListEntity> areaCities = cache.getAreaList();
         if (!TextUtils.isEmpty(user.getArea())) {
-            String area = CityDataCache.getInstance().getAreaName(user.getArea());
+            String area = CityDataCache.getInstance().getCityNameByCode(user.getArea());
             tvRegion.setText(area);
         }
         showRegionPicker(areaCities, cache);
