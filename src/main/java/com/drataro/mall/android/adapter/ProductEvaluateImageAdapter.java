@@ -73,7 +73,7 @@ public class ProductEvaluateImageAdapter extends BaseRecyclerAdapter<BusinessApp
             @Override
             public void onClick(View v) {
                 if (imageListener != null) {
-                    imageListener.onDeleteImage(position);
+                    imageListener.deleteImage(position);
                 }
             }
         });
@@ -82,7 +82,7 @@ public class ProductEvaluateImageAdapter extends BaseRecyclerAdapter<BusinessApp
             @Override
             public void onClick(View v) {
                 if (imageListener != null) {
-                    imageListener.onPreviewImage(position);
+                    imageListener.onImageClick(position);
                 }
             }
         });
@@ -91,7 +91,7 @@ public class ProductEvaluateImageAdapter extends BaseRecyclerAdapter<BusinessApp
             @Override
             public void onClick(View v) {
                 if (imageListener != null) {
-                    imageListener.onAddImage(position);
+                    imageListener.onAddImageClick(position);
                 }
             }
         });
