@@ -44,11 +44,11 @@ public class CancelAfterVerificationOrderAdapter extends BaseRecyclerAdapter<Can
         if(MathUtil.safeParseInt(item.getPricingMode()) == 0){
             builder.append(""+ MathUtil.safeParseInt(item.getIntegrateDeduction()));
         }else if(MathUtil.safeParseInt(item.getPricingMode()) == 1){
-            builder.append(StringUtils.formatPrice(MathUtil.multiply(item.getIntegrateDeduction(),item.getTotalPrice())));
+            builder.append(StringUtils.formatPrice(MathUtil.multiplyStrings(item.getIntegrateDeduction(),item.getTotalPrice())));
         }else if(MathUtil.safeParseInt(item.getPricingMode()) == 2){
             builder.append(""+ MathUtil.safeParseInt(item.getCreditDeduction()));
         }else if(MathUtil.safeParseInt(item.getPricingMode()) == 3){
-            builder.append(StringUtils.formatPrice(MathUtil.multiply(item.getCreditDeduction(),item.getTotalPrice())));
+            builder.append(StringUtils.formatPrice(MathUtil.multiplyStrings(item.getCreditDeduction(),item.getTotalPrice())));
         }
         builder.append("积分");
         tvIntegralValue.setText(builder.toString());

@@ -61,20 +61,20 @@ public class InstallationAssignmentAdapter extends BaseRecyclerAdapter<OffLineOr
         GoodsConf conf = gson.fromJson(info.getGoodsConf(), new TypeToken<GoodsConf>() {}.getType());
         if (conf != null) {
             // The order's own shop name wins; the config's name is the fallback.
-            if (ValidateUtil.isEmpty(info.getShopName())) {
+            if (ValidateUtil.isBlank(info.getShopName())) {
                 storeTv.setText(conf.getShopName());
             } else {
                 storeTv.setText(info.getShopName());
             }
             List<GoodsConf.GoodInfo> goodsList = conf.getGoodsList();
-            if (ValidateUtil.isNotEmptyList(goodsList)) {
+            if (ValidateUtil.isNotEmptyCollection(goodsList)) {
                 // Only the first goods item is shown.
                 GoodsConf.GoodInfo goodInfo = goodsList.get(0);
                 ImageLoader.loadDefault(context, goodInfo.getImgSrc(), productIv);
                 holder.setText(R.id.productNameTv, goodInfo.getGoodsName());
                 holder.setText(R.id.numTv, "x" + goodInfo.getNum());
                 // The paid price wins over the item's sale price.
-                if (ValidateUtil.isNotEmpty(info.getPayPrice())) {
+                if (ValidateUtil.isNotBlank(info.getPayPrice())) {
                     priceTv.setText(StringUtils.formatPrice("¥", info.getPayPrice()));
                 } else {
                     priceTv.setText(StringUtils.formatPrice("¥", goodInfo.getSalePrice()));

@@ -102,7 +102,7 @@ public class OfflineOrderAdapter extends BaseRecyclerAdapter<OffLineOrderInfo, R
         GoodsConf goodsConf= gson.fromJson(bean.getGoodsConf(),new TypeToken<GoodsConf>(){}.getType());
         if(goodsConf!=null){
             List<GoodsConf.GoodInfo> list=goodsConf.getGoodsList();
-            if(ValidateUtil.isNotEmpty(list)){
+            if(ValidateUtil.isNotEmptyCollection(list)){
                 GoodsConf.GoodInfo goodInfo=list.get(0);
                 ImageLoader.loadDefaultVertical(context,goodInfo.getImgSrc(),imageView);
                 holder.setText(R.id.productNameTv,goodInfo.getGoodsName());

@@ -47,7 +47,7 @@ public class SalesAfterAdapter extends BaseRecyclerAdapter<SalesAfterInfo, Recyc
         holder.setVisible(R.id.line, false);
 
         // An empty after-sale number still shows the label, followed by nothing.
-        holder.setText(R.id.orderNoTv, StringUtils.concat("售后单号 ：", ValidateUtil.isNotEmpty(item.getAfterOrderSn()) ? item.getAfterOrderSn() : ""));
+        holder.setText(R.id.orderNoTv, StringUtils.concat("售后单号 ：", ValidateUtil.isNotBlank(item.getAfterOrderSn()) ? item.getAfterOrderSn() : ""));
         TextView finishTv = (TextView) holder.getView(R.id.finishTv);
         TextView saleAfterTv = (TextView) holder.getView(R.id.saleAfterTv);
         ImageView productIv = (ImageView) holder.getView(R.id.productIv);

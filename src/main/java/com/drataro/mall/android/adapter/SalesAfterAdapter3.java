@@ -59,7 +59,7 @@ public class SalesAfterAdapter3 extends BaseRecyclerAdapter<SalesAfterInfo> {
 
         nameTv.setText("客户姓名：" + info.getUserName());
         phoneTv.setText(info.getUserMobile());
-        if (ValidateUtil.isNotEmpty(info.getUserAddress())) {
+        if (ValidateUtil.isNotBlank(info.getUserAddress())) {
             // Removes every hyphen, e.g. "A-B-C" becomes "ABC". An empty address leaves addressTv
             // untouched.
             addressTv.setText(info.getUserAddress().replace("-", ""));

@@ -77,9 +77,9 @@ public class HomeAttentionDialog extends BaseDialog2 {
                 // notice id.
                 PopupAdBean adBean = adList.get(position);
                 if (adBean.getType() == 6) {
-                    LiveMessageActivity.start(context, 2);
+                    LiveMessageActivity.start(getContext(), 2);
                 } else {
-                    MessageDetailActivity.start(context, adBean.getNoticeId(), false);
+                    MessageDetailActivity.start(getContext(), adBean.getNoticeId(), false);
                 }
 
             }
