@@ -325,7 +325,7 @@ public class RetrofitManager {
      * 查询大区成员列表
      */
     public Flowable<HttpResult<List<RegionMemberInfo>>> getRegionMemberList(Map<String, String> params) {
-        return mallService.listAllRegionMembers(params);
+        return mallService.getAllRegionMemberLists(params);
     }
 
     /**
@@ -346,11 +346,11 @@ public class RetrofitManager {
      * 购物车查询
      */
     public Flowable<HttpResult<List<ShoppingCarEntity>>> getShoppingCarList(Map<String, String> params) {
-        return mallService.listShoppingCars(params);
+        return mallService.listCart(params);
     }
 
     public Flowable<HttpResult<List<MerchantStoreCommodityEntity>>> getMerchantStoreCommodityList(Map<String, String> params) {
-        return mallService.listGoodsStatusByShopBrand(params);
+        return mallService.listGoodsStatusByShopAndBrand(params);
     }
 
     public Flowable<HttpResult<Object>> submitMerchantStoreStatus(Map<String, String> params) {
@@ -358,7 +358,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<RandomMerchantStoreEntity>>> getRandomMerchantStores(Map<String, String> params) {
-        return mallService.listRandomShops(params);
+        return mallService.randomshops(params);
     }
 
     public Flowable<HttpResult<Object>> updateUserProfile(Map<String, String> params) {
@@ -370,11 +370,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitRefundNotice(Map<String, String> params) {
-        return mallService.addCustomerFollowUp(params);
+        return mallService.customerFollowUp(params);
     }
 
     public Flowable<HttpResult<List<UploadCaseInfo>>> getUploadCases(Map<String, Object> params) {
-        return mallService.listCaseInfosByParams(params);
+        return mallService.getCaseInfoList(params);
     }
 
     public Flowable<HttpResult<TradeInfo>> getTradeInfo(Map<String, Object> params) {
@@ -382,7 +382,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<ForGoldSecuritiesEntity>>> getGoldSecurities(Map<String, String> params) {
-        return mallService.listXapyIntegralBills(params);
+        return mallService.listintegralbill(params);
     }
 
     public Flowable<HttpResult<Object>> submitSalesAction(Map<String, String> params) {
@@ -406,11 +406,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<CityListEntity>>> getCityList(Map<String, String> params) {
-        return mallService.listCities(params);
+        return mallService.getCityList(params);
     }
 
     public Flowable<HttpResult<List<InstallMasterEntity>>> getInstallMasters(Map<String, String> params) {
-        return mallService.getDispatchDetail(params);
+        return mallService.dispatchDetail(params);
     }
 
     public Flowable<HttpResult<List<StoreCommodityTheShelvesOperationEntity>>> getShelvesOperations(Map<String, String> params) {
@@ -422,7 +422,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitReservationAction(Map<String, String> params) {
-        return mallService.saveEscOrgConfig(params);
+        return mallService.saveescorgconf(params);
     }
 
     public Flowable<HttpResult<Object>> saveAddress(AddAddressParam params) {
@@ -434,19 +434,19 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitOrderAction(Map<String, String> params) {
-        return mallService.remarkCustomer(params);
+        return mallService.customerRemark(params);
     }
 
     public Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> getClientSalesOrders(Map<String, String> params) {
-        return mallService.listReserveOrders(params);
+        return mallService.reservelist(params);
     }
 
     public Flowable<HttpResult<List<MerchantStoreEntity>>> getMerchantStores(Map<String, String> params) {
-        return mallService.listShopsByEscOrgSj(params);
+        return mallService.listStoreScaleData(params);
     }
 
     public Flowable<HttpResult<List<ListOfInformationEntity>>> getInformationList(Map<String, String> params) {
-        return mallService.listOuterUsersByEmployee(params);
+        return mallService.listouteruserinfobyemployeeid(params);
     }
 
     public Flowable<List<OrderQuantityBean>> getOrderQuantities(String type) {
@@ -454,11 +454,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<BankInfoEntity>> getBankInfo(Map<String, String> params) {
-        return mallService.getUserBankInfo(params);
+        return mallService.getUserBankCardInfo(params);
     }
 
     public Flowable<HttpResult<Object>> submitBankAction(Map<String, String> params) {
-        return mallService.changeEscOrgBrandRate(params);
+        return mallService.escOrgChangeBrandRate(params);
     }
 
     public Flowable<ByHttpResult<ByLifeListInfo<NewsBean>>> getByLifeNewsPage(JsonObject data) {
@@ -466,31 +466,31 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitDeviceAction(Map<String, String> params) {
-        return mallService.topCustomer(params);
+        return mallService.customerTop(params);
     }
 
     public Flowable<HttpResult<MeasueEntity>> getMeasureInfo(Map<String, String> params) {
-        return mallService.getMeasureDetail(params);
+        return mallService.detail2(params);
     }
 
     public Flowable<HttpResult<List<ManagerOrderAffirmEntity>>> getManagerOrderAffirms(Map<String, String> params) {
-        return mallService.listManagerConfirms(params);
+        return mallService.dispatch2list(params);
     }
 
     public Flowable<HttpResult<List<ConsumptionReceiptsEntity>>> getConsumptionReceipts(Map<String, String> params) {
-        return mallService.listXapyPayOrders(params);
+        return mallService.listpayorder(params);
     }
 
     public Flowable<HttpResult<Object>> submitCommissionAction(Map<String, String> params) {
-        return mallService.checkFollowLogistics(params);
+        return mallService.orderfollowlogisticscheck(params);
     }
 
     public Flowable<HttpResult<List<BrandModel>>> getBrandModels(Map<String, String> params) {
-        return mallService.listBrandAndModels(params);
+        return mallService.listBrandAndModel(params);
     }
 
     public Flowable<HttpResult<Object>> submitFollowAction(Map<String, String> params) {
-        return mallService.modifyEscOrgLogistics(params);
+        return mallService.escorglogisticsmodify(params);
     }
 
     public Flowable<ByHttpResult<Object>> postByLifeRequest(JsonObject data) {
@@ -502,18 +502,18 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<UserEntity>> getUserEntity(Map<String, String> params) {
-        return mallService.getUserByUnionId(params);
+        return mallService.detailByUnionId(params);
     }
 
     public Flowable<HttpResult<List<CommodityEntity>>> getCommodityList(Map<String, String> params) {
-        return mallService.listCommodityHits(params);
+        return mallService.searchCommodities(params);
     }
     public Flowable<HttpResult<List<ProjectReportBrandEntity>>> getProjectReportBrands(Map<String, String> params) {
         return projectService.listProjectBrand(params);
     }
 
     public Flowable<HttpResult<ExamineCargoDetailsEntity>> getExamineCargoDetails(Map<String, String> params) {
-        return mallService.getFollowLogisticsDetail(params);
+        return mallService.orderfollowlogisticsdetail(params);
     }
 
     public Flowable<HttpResult<IntegralListEntity>> getIntegralList(Map<String, String> params) {
@@ -521,31 +521,31 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitLogoutAction(Map<String, String> params) {
-        return mallService.postUserAction(params);
+        return mallService.exit(params);
     }
 
     public Flowable<HttpResult<List<AssetDetailsEntity>>> getAssetDetails(Map<String, String> params) {
-        return mallService.listShopkeeperTradeLog(params);
+        return mallService.listshopkeepertradelog(params);
     }
 
     public Flowable<HttpResult<ActivitySetInfo>> getActivitySet(Map<String, String> params) {
-        return mallService.getDealerActivity(params);
+        return mallService.dealeractinfo(params);
     }
 
     public Flowable<HttpResult<OrderInfo>> getGoodsInfo(Map<String, String> params) {
-        return mallService.getAfterServiceDetail(params);
+        return mallService.orderInfo(params);
     }
 
     public Flowable<HttpResult<List<TeamMemberEntity>>> getTeamMembers(Map<String, String> params) {
-        return mallService.listTeamGroups(params);
+        return mallService.grouplist(params);
     }
 
     public Flowable<HttpResult<List<ReportedToTheSingleProgressEntity>>> getReportedProgress(Map<String, String> params) {
-        return mallService.listProjectLogs(params);
+        return mallService.listProjectLog(params);
     }
 
     public Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> getSalesOrdersForOrder(Map<String, String> params) {
-        return mallService.listSaleCheckOrders(params);
+        return mallService.ordersalechecklistsj(params);
     }
 
     public Flowable<HttpResult<GoodsAttrAndPriceEntity>> getGoodsAttrAndPrice(Map<String, String> params) {
@@ -553,15 +553,15 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitGoodsAction(Map<String, String> params) {
-        return mallService.modifyPassword(params);
+        return mallService.modifypassword(params);
     }
 
     public Flowable<HttpResult<List<BankListEntity>>> getBankList(Map<String, String> params) {
-        return mallService.listBanks(params);
+        return mallService.banks(params);
     }
 
     public Flowable<HttpResult<Object>> deleteIds(@Body IdsRequest params) {
-        return mallService.deleteCartItems(params);
+        return mallService.deleteCart(params);
     }
 
     public Flowable<HttpResult<List<GetDictEntity>>> getDictionaries(Map<String, String> params) {
@@ -573,15 +573,15 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<ListshopbyescorgidEntity>>> getShopsByEscOrgId(Map<String, String> params) {
-        return mallService.listShopsByEscOrg(params);
+        return mallService.listshopbyescorgid(params);
     }
 
     public Flowable<HttpResult<Object>> submitShopAction(Map<String, String> params) {
-        return mallService.editInstallMeasure(params);
+        return mallService.waitmeasureedit(params);
     }
 
     public Flowable<HttpResult<Object>> submitStockAction(Map<String, String> params) {
-        return mallService.dispatchReserveOrder(params);
+        return mallService.dispatch(params);
     }
 
     public Flowable<HttpResult<Object>> submitUploadCase(UploadCaseInfo params) {
@@ -593,15 +593,15 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitOrderCancel(Map<String, String> params) {
-        return mallService.deleteEscOrgLogistics(params);
+        return mallService.escorglogisticsdelete(params);
     }
 
     public Flowable<HttpResult<List<AreaCityListEntity>>> getAreaCityList(Map<String, String> params) {
-        return mallService.listCityAreas(params);
+        return mallService.getcitylist(params);
     }
 
     public Flowable<HttpResult<List<InstallMasterServiceOrderEntity>>> getInstallServiceOrders(Map<String, String> params) {
-        return mallService.listInstallOrders(params);
+        return mallService.installlist(params);
     }
 
     public Flowable<HttpResult<Object>> submitInstallAction(Map<String, String> params) {
@@ -609,11 +609,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitInstallStatus(Map<String, String> params) {
-        return mallService.confirmInstallMeasure(params);
+        return mallService.confirm3(params);
     }
 
     public Flowable<HttpResult<Object>> submitPaymentAction(Map<String, String> params) {
-        return mallService.confirmFollowDispatch(params);
+        return mallService.followdispatchconfirm(params);
     }
 
     public Flowable<HttpResult<Object>> submitAccountAction(Map<String, String> params) {
@@ -625,11 +625,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitBrandAction(Map<String, String> params) {
-        return mallService.deleteBankCard(params);
+        return mallService.delBankCard(params);
     }
 
     public Flowable<HttpResult<List<ExtraUserEntity>>> getExtraUsers(Map<String, String> params) {
-        return mallService.listFollowDispatches(params);
+        return mallService.followdispatch(params);
     }
 
     public Flowable<HttpResult<List<NewBrandEntity>>> getNewBrands(Map<String, String> params) {
@@ -637,47 +637,47 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitTeamAction(Map<String, String> params) {
-        return mallService.exitAccount(params);
+        return mallService.exit(params);
     }
 
     public Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> getSalesOrdersByStatus(Map<String, String> params) {
-        return mallService.listSaleServices(params);
+        return mallService.ordersaleservicelistsj(params);
     }
 
     public Flowable<HttpResult<List<ServiceCenterEntity>>> getServiceCenters(Map<String, String> params) {
-        return mallService.listEscOrgs(params);
+        return mallService.escorglist(params);
     }
 
     public Flowable<HttpResult<Object>> submitSaleOrder(SaleOrderRequest params) {
-        return mallService.updateCustomerFollow(params);
+        return mallService.updateCustomer(params);
     }
 
     public Flowable<HttpResult<BindFlagEntity>> getBindFlag(Map<String, String> params) {
-        return mallService.bindEmbossedStamp(params);
+        return mallService.bindembossedstamp(params);
     }
 
     public Flowable<HttpResult<Object>> submitQuotaAction(Map<String, String> params) {
-        return mallService.deleteAddress(params);
+        return mallService.delAddress(params);
     }
 
     public Flowable<HttpResult<EvaluateListEntity>> getEvaluateList(Map<String, String> params) {
-        return mallService.listComments(params);
+        return mallService.listEvaluate(params);
     }
 
     public Flowable<HttpResult<List<NewClassifyEntity>>> getNewClassifies(Map<String, String> params) {
-        return mallService.listNewClassifies(params);
+        return mallService.listClassifies(params);
     }
 
     public Flowable<HttpResult<List<SelectLoginShopYunBingEntity>>> getLoginShopList(Map<String, String> params) {
-        return mallService.listLoginShops(params);
+        return mallService.qrcodeShoplist(params);
     }
 
     public Flowable<HttpResult<Object>> submitLoginAction(Map<String, String> params) {
-        return mallService.submitSaleService(params);
+        return mallService.ordersaleservicesj(params);
     }
 
     public Flowable<HttpResult<MerchantServiceDetailsEntity>> getMerchantServiceDetails(Map<String, String> params) {
-        return mallService.getSaleDetail(params);
+        return mallService.ordersaledetailsj(params);
     }
 
     public Flowable<HttpResult<Object>> submitSettleAction(Map<String, String> params) {
@@ -685,7 +685,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<UserIntegralEntity>> getUserIntegral(Map<String, String> params) {
-        return mallService.verifyModifyMobile(params);
+        return mallService.modifymobile2(params);
     }
 
     public Flowable<HttpResult<Object>> deleteCarItem(CarDeleteParam params) {
@@ -693,27 +693,27 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<RegionalBrandEntity>> getRegionalBrand(Map<String, String> params) {
-        return mallService.listRegionalBrands(params);
+        return mallService.shoplist(params);
     }
 
     public Flowable<HttpResult<ListUserDecorationInfoEntity>> getUserDecorationInfo(Map<String, String> params) {
-        return mallService.getUserDecorationInfo(params);
+        return mallService.getUserDecorationInfoById(params);
     }
 
     public Flowable<HttpResult<LogOutResult>> logOut(Map<String, String> params) {
-        return mallService.deleteUser(params);
+        return mallService.deleteAccount(params);
     }
 
     public Flowable<HttpResult<Object>> submitRegisterAction(Map<String, String> params) {
-        return mallService.confirmAfterService(params);
+        return mallService.confirm2(params);
     }
 
     public Flowable<HttpResult<Object>> submitCheckAction(Map<String, String> params) {
-        return mallService.checkSaleOrder(params);
+        return mallService.ordersalechecksj(params);
     }
 
     public Flowable<HttpResult<Object>> submitPasswordAction(Map<String, String> params) {
-        return mallService.updateLotteryWinStatus(params);
+        return mallService.updatelotterywinstatus(params);
     }
 
     public Flowable<HttpResult<List<BrandBean>>> getBrandList(Map<String, String> params) {
@@ -725,7 +725,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<ExperienceStoresEntity>> getExperienceStores(Map<String, String> params) {
-        return mallService.getEscOrgBaseInfo(params);
+        return mallService.getEscOrgBaseInfo2(params);
     }
 
     public Flowable<HttpResult<Boolean>> checkFlag(Map<String, Object> params) {
@@ -733,7 +733,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<WinRecordInfo>>> getWinRecords(Map<String, String> params) {
-        return mallService.listLotteryWins(params);
+        return mallService.lotterywinlist(params);
     }
 
     public Flowable<HttpResult<ChooseGoodsInfo>> getChooseGoodsInfo(Map<String, Object> params) {
@@ -741,7 +741,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<TeamMemberServiceEntity>>> getTeamMemberServices(Map<String, String> params) {
-        return mallService.listServiceGroups(params);
+        return mallService.servicegrouplist(params);
     }
 
     public Flowable<HttpResult<Object>> updateMoneyScalePrepay(MerchantMoneyScaleUpdatePrepayRateEntity params) {
@@ -749,7 +749,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<BrandModel>>> getBrandModelsByCategory(Map<String, String> params) {
-        return mallService.listBrandModels(params);
+        return mallService.listBrandModel(params);
     }
 
     public Flowable<HttpResult<Object>> submitFlowAction(Map<String, Object> params) {
@@ -757,11 +757,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<FirstCateBean>>> getFirstCateBeans(Map<String, Object> params) {
-        return mallService.listModelsByBrandId(params);
+        return mallService.listBrandModelById(params);
     }
 
     public Flowable<HttpResult<UserEntity>> getUserByCode(Map<String, String> params) {
-        return mallService.getUserDetailBase(params);
+        return mallService.detail3(params);
     }
 
     public Flowable<HttpResult<Object>> submitMessageAction(Map<String, String> params) {
@@ -773,15 +773,15 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<TeamMemberServiceEntity>> getTeamMemberService(Map<String, String> params) {
-        return mallService.getServiceGroupNum(params);
+        return mallService.servicegroupnum(params);
     }
 
     public Flowable<HttpResult<Object>> submitNoticeAction(Map<String, String> params) {
-        return mallService.updateMemberIsCall(params);
+        return mallService.updateMemberIscall(params);
     }
 
     public Flowable<HttpResult<List<NewBrandEntity>>> getNewBrandsByType(Map<String, String> params) {
-        return mallService.listBrandsByType(params);
+        return mallService.listNewBrandsByType(params);
     }
 
     public Flowable<HttpResult<Object>> submitPromoteAction(Map<String, String> params) {
@@ -797,15 +797,15 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<DistributionMemberTeamNumEntity>> getDistributionTeamNum(Map<String, String> params) {
-        return mallService.getGroupCount(params);
+        return mallService.groupcount(params);
     }
 
     public Flowable<HttpResult<WxPayEntity>> getWxPay(Map<String, String> params) {
-        return mallService.payOrder(params);
+        return mallService.pay(params);
     }
 
     public Flowable<HttpResult<List<StoreManagerEntity>>> getStoreManagers(Map<String, String> params) {
-        return mallService.listServiceManagers(params);
+        return mallService.servicemanagerlist(params);
     }
 
     public Flowable<HttpResult<Object>> submitOrderConfirmAction(Map<String, String> params) {
@@ -817,15 +817,15 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitDeleteAction(Map<String, String> params) {
-        return mallService.deleteOrRepublish(params);
+        return mallService.deleteOrRePd(params);
     }
 
     public Flowable<HttpResult<List<InTheAuditEntity>>> getInTheAudits(Map<String, String> params) {
-        return mallService.listRegChecks(params);
+        return mallService.regchecklist(params);
     }
 
     public Flowable<HttpResult<Object>> submitAuditAction(Map<String, String> params) {
-        return mallService.sendSms(params);
+        return mallService.sms(params);
     }
 
     public Flowable<HttpResult<Object>> submitSettingAction(Map<String, String> params) {
@@ -833,7 +833,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitOpenAction(Map<String, String> params) {
-        return mallService.checkPaymentPaid(params);
+        return mallService.haspay(params);
     }
 
     public Flowable<HttpResult<Object>> submitIntegerAction(int scheduleId) {
@@ -845,19 +845,19 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitFavorAction(Map<String, String> params) {
-        return mallService.verifyHx(params);
+        return mallService.hx1(params);
     }
 
     public Flowable<HttpResult<Object>> submitCollectAction(Map<String, String> params) {
-        return mallService.trackSearchHit(params);
+        return mallService.searchList(params);
     }
 
     public Flowable<HttpResult<NewMemberInfo>> getNewMemberInfo(Map<String, String> params) {
-        return mallService.listMembers(params);
+        return mallService.getMemberList(params);
     }
 
     public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getToBeReadyList(Map<String, String> params) {
-        return mallService.listPendingPayments(params);
+        return mallService.paymentlist(params);
     }
 
     public Flowable<HttpResult<Object>> submitRemindAction(Map<String, String> params) {
@@ -865,15 +865,15 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitBlindAction(Map<String, String> params) {
-        return mallService.updateRetailManagerStatus(params);
+        return mallService.changeRetailManagerStatus(params);
     }
 
     public Flowable<HttpResult<Object>> submitClearAction(Map<String, String> params) {
-        return mallService.deleteAfterOrder(params);
+        return mallService.deleteOrderAfter(params);
     }
 
     public Flowable<HttpResult<Object>> submitFormAction(Map<String, String> params) {
-        return mallService.postFormAction(params);
+        return mallService.searchList2(params);
     }
 
     public Flowable<HttpResult<Integer>> getCountInteger(Map<String, Object> params) {
@@ -885,7 +885,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> addCollection(@Body AddCollectionRequest params) {
-        return mallService.addCollection(params);
+        return mallService.addcollection(params);
     }
 
     public Flowable<HttpResult<UserEntity>> getUserInfoById(Map<String, String> params) {
@@ -897,7 +897,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> updateMoneyScaleAgain(MerchantMoneyScaleUpdatePrepayRateEntity params) {
-        return mallService.updateShopGoodsMaxPayRate(params);
+        return mallService.updateStoreScaleData(params);
     }
 
     public Flowable<HttpResult<List<CarItemBean>>> getCarItems(Map<String, Object> params) {
@@ -913,19 +913,19 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<ShareCardInfo>> getShareCardInfo(Map<String, String> params) {
-        return mallService.getBusinessCard(params);
+        return mallService.getBusinesscard(params);
     }
 
     public Flowable<HttpResult<List<MessageEntity>>> getMessages(Map<String, String> params) {
-        return mallService.listMessages(params);
+        return mallService.getmessagelist(params);
     }
 
     public Flowable<HttpResult<Object>> submitVerifyAction(Map<String, String> params) {
-        return mallService.confirmPickupSelf(params);
+        return mallService.orderPickupselfconfirm(params);
     }
 
     public Flowable<HttpResult<NewOrderAffirmEntity>> closeAccount(@Body CloseAnAccountRequest params) {
-        return mallService.settleCart(params);
+        return mallService.settlement(params);
     }
 
     public Flowable<HttpResult<Object>> submitActivateAction(Map<String, String> params) {
@@ -933,7 +933,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<FirstCateInfo>>> getFirstCateInfos(Map<String, String> params) {
-        return mallService.listFirstCates(params);
+        return mallService.caseFirstCateList(params);
     }
 
     public Flowable<HttpResult<AddAddressParam>> getAddressParam(Map<String, Object> params) {
@@ -941,7 +941,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<LogisticsShopEntity>>> getLogisticsShops(Map<String, String> params) {
-        return mallService.listLogisticsShops(params);
+        return mallService.escorglogisticslist(params);
     }
 
     public Flowable<HttpResult<List<UserTypeEntity>>> getUserTypes(Map<String, String> params) {
@@ -953,19 +953,19 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getPendingTasks(Map<String, String> params) {
-        return mallService.listPickupSelfOrders(params);
+        return mallService.orderPickupselfList(params);
     }
 
     public Flowable<HttpResult<Object>> submitSyncAction(Map<String, String> params) {
-        return mallService.markPayOrderRead(params);
+        return mallService.setpayorderread(params);
     }
 
     public Flowable<HttpResult<List<UploadCaseInfo>>> getUploadCaseList(Map<String, String> params) {
-        return mallService.listUserCases(params);
+        return mallService.userCaseInfo(params);
     }
 
     public Flowable<HttpResult<List<FirstCateBean>>> getFirstCategories(Map<String, Object> params) {
-        return mallService.listBrandInfos(params);
+        return mallService.selectBrandInfo(params);
     }
 
     public Flowable<HttpResult<List<PurchaseAddressInfo>>> getPurchaseAddresses(Map<String, Object> params) {
@@ -973,15 +973,15 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<NewOrderDetailsEntity>>> getNewOrderDetails(Map<String, String> params) {
-        return mallService.listNewOrders(params);
+        return mallService.newOrderList(params);
     }
 
     public Flowable<HttpResult<NoReadEntity>> getUnreadCount(Map<String, String> params) {
-        return mallService.getUnreadOrder(params);
+        return mallService.getnotreadorder(params);
     }
 
     public Flowable<HttpResult<Object>> submitReadAction(Map<String, String> params) {
-        return mallService.modifyCartGoods(params);
+        return mallService.modifyGoodsCart(params);
     }
 
     public Flowable<Object> postDataRequest(String id, Map<String, Object> params) {
@@ -989,7 +989,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitSubmitAction(Map<String, String> params) {
-        return mallService.setShopServiceEmployee(params);
+        return mallService.setshopserviceemployid(params);
     }
 
     public Flowable<HttpResult<List<FunctionBean.DataBean>>> getFunctionDataBeans(Map<String, Object> params) {
@@ -997,19 +997,19 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<UploadCaseInfo>>> getUploadCaseListByMap(Map<String, String> params) {
-        return mallService.listCaseInfos(params);
+        return mallService.caseInfoList(params);
     }
 
     public Flowable<HttpResult<Object>> submitDispatchAction(Map<String, String> params) {
-        return mallService.confirmDelivery(params);
+        return mallService.deliveryconfirm(params);
     }
 
     public Flowable<HttpResult<MerchantAlianceHomeEntity>> getAllianceHome(Map<String, String> params) {
-        return mallService.getShopIndex(params);
+        return mallService.shopindex(params);
     }
 
     public Flowable<HttpResult<List<FollowProgressInfo>>> getFollowProgress(Map<String, String> params) {
-        return mallService.listFollowProgress(params);
+        return mallService.getprogresslist(params);
     }
 
     public Flowable<HttpResult<Object>> submitRefreshAction(Map<String, String> params) {
@@ -1021,11 +1021,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitAcceptAction(Map<String, String> params) {
-        return mallService.updatePushSetting(params);
+        return mallService.pushsetting(params);
     }
 
     public Flowable<HttpResult<CommissionRecordEntity>> getCommissionRecord(Map<String, String> params) {
-        return mallService.listCommissions(params);
+        return mallService.commissionRecord(params);
     }
 
     public Flowable<HttpResult<List<CategoryInfo>>> getCategories(Map<String, Object> params) {
@@ -1033,11 +1033,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getWaitingTasks(Map<String, String> params) {
-        return mallService.listDeliveries(params);
+        return mallService.deliverylist(params);
     }
 
     public Flowable<HttpResult<MerchantBrandPriceSettingEntity>> getBrandPriceSetting(Map<String, String> params) {
-        return mallService.getShopBrandPriceSettings(params);
+        return mallService.getShopBrandsList2(params);
     }
 
     public Flowable<HttpResult<List<CateEntity>>> getCategoryEntities(Map<String, String> params) {
@@ -1045,11 +1045,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitPriceAction(Map<String, String> params) {
-        return mallService.postPriceAction(params);
+        return mallService.searchList3(params);
     }
 
     public Flowable<HttpResult<SingleProgressDetailsEntity>> getSingleProgressDetails(Map<String, String> params) {
-        return mallService.getProjectLogDetail(params);
+        return mallService.projectlogdetail(params);
     }
 
     public Flowable<HttpResult<Object>> updateStoreScale(MerchantStoreScaleEntity params) {
@@ -1057,7 +1057,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<UserDetailEntity>> getUserDetail(Map<String, String> params) {
-        return mallService.getUserDetail(params);
+        return mallService.userdetail(params);
     }
 
     public Flowable<CertificateInfo> getCertificateInfo(String dateMin) {
@@ -1065,19 +1065,19 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitExchangeAction(Map<String, String> params) {
-        return mallService.deleteCollection(params);
+        return mallService.delCollection(params);
     }
 
     public Flowable<HttpResult<List<CommodityEntity>>> getCommodityListByCode(Map<String, String> params) {
-        return mallService.listCommodityResults(params);
+        return mallService.searchCommodities2(params);
     }
 
     public Flowable<HttpResult<List<FollowRemarkInfo>>> getFollowRemarks(Map<String, String> params) {
-        return mallService.listRemarks(params);
+        return mallService.getremarklist(params);
     }
 
     public Flowable<HttpResult<Object>> submitRemarkAction(Map<String, String> params) {
-        return mallService.checkModify(params);
+        return mallService.modifycheck(params);
     }
 
     public Flowable<HttpResult<Boolean>> publishTrade(PublishTradeParam params) {
@@ -1085,11 +1085,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<ShareCardBean>> getShareCardBean(Map<String, String> params) {
-        return mallService.getShareCard(params);
+        return mallService.getSharecard(params);
     }
 
     public Flowable<HttpResult<UserDetailEntity>> getUserDetailByToken(Map<String, String> params) {
-        return mallService.getUserDetailV2(params);
+        return mallService.userdetail2(params);
     }
 
     public void setMallBaseUrl(String url) {
@@ -1109,11 +1109,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<ApplyForInfoReqeustEntity>> getApplyForInfo(Map<String, String> params) {
-        return mallService.applyDistributor(params);
+        return mallService.godistributor(params);
     }
 
     public Flowable<HttpResult<Object>> submitRelateAction(Map<String, String> params) {
-        return mallService.listDispatchDetails(params);
+        return mallService.preicefixdispatch(params);
     }
 
     public Flowable<HttpResult<Object>> submitPopupAction(Map<String, String> params) {
@@ -1137,7 +1137,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<UserEntity>> getUserAccount(Map<String, String> params) {
-        return mallService.loginEc(params);
+        return mallService.ecLogin(params);
     }
 
     public Flowable<HttpResult<StoreInfoEntity>> getStoreInfo(Map<String, String> params) {
@@ -1149,7 +1149,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitSyncStatus(Map<String, String> params) {
-        return mallService.confirmNewInstall(params);
+        return mallService.newinstall(params);
     }
 
     public Flowable<HttpResult<Object>> submitPickAction(Map<String, String> params) {
@@ -1157,7 +1157,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitWithdrawAction(Map<String, String> params) {
-        return mallService.modifyDistributionFee(params);
+        return mallService.modifydistributionfee(params);
     }
 
     public Flowable<HttpResult<VersionUpdateEntity>> getVersionUpdate(Map<String, String> params) {
@@ -1177,7 +1177,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<MessageIndexEntity>> getMessageIndex(Map<String, String> params) {
-        return mallService.getMessageIndex(params);
+        return mallService.getmessagesindex(params);
     }
 
     public Flowable<HttpResult<CommodityDetailsEntity>> getCommodityDetails(Map<String, String> params) {
@@ -1185,7 +1185,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitFinishAction(Map<String, String> params) {
-        return mallService.cancelInstall(params);
+        return mallService.installLog(params);
     }
 
     public Flowable<HttpResult<UserEntity>> getUserByPhone(Map<String, String> params) {
@@ -1197,7 +1197,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitFreezeAction(Map<String, String> params) {
-        return mallService.dispatchInstallOrder(params);
+        return mallService.preicefixdispatch(params);
     }
 
     public Flowable<HttpResult<Object>> submitReturnAction(Map<String, Object> params) {
@@ -1205,7 +1205,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> saveCommoditySetting(CommoditySettingRequest params) {
-        return mallService.changeGoodsIntegral(params);
+        return mallService.changegoodsintegral(params);
     }
 
     public Flowable<List<PurchaseOrderInfo>> getPurchaseOrderList(Map<String, Object> params) {
@@ -1213,7 +1213,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<RecommendInfo>>> getRecommendations(Map<String, String> params) {
-        return mallService.listMyReferrers(params);
+        return mallService.getMyReferrerUserList(params);
     }
 
     public Flowable<HttpResult<GoodsAttrAndPriceEntity>> getGoodsAttrAndPriceByCode(Map<String, String> params) {
@@ -1221,27 +1221,27 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitRecycleAction(Map<String, String> params) {
-        return mallService.confirmNewMeasure(params);
+        return mallService.takingconfirm(params);
     }
 
     public Flowable<HttpResult<Integer>> getBadgeCount(Map<String, Object> params) {
-        return mallService.countUnreadNotices(params);
+        return mallService.queryUnreadNotice(params);
     }
 
     public Flowable<HttpResult<Object>> submitHandleAction(Map<String, String> params) {
-        return mallService.bindShopBrand(params);
+        return mallService.shopbindbrand(params);
     }
 
     public Flowable<HttpResult<List<InstallMasterEntity>>> getInstallMasterList(Map<String, String> params) {
-        return mallService.getPendingOrderInstall(params);
+        return mallService.waitdispatchdispatchdetail(params);
     }
 
     public Flowable<HttpResult<List<ActivityInfo>>> getActivityInfos(Map<String, String> params) {
-        return mallService.listActivities(params);
+        return mallService.activitylist(params);
     }
 
     public Flowable<HttpResult<Object>> submitLockAction(Map<String, String> params) {
-        return mallService.changeServiceManager(params);
+        return mallService.changeservicemanager(params);
     }
 
     public Flowable<PurchaseSkuInfo> getPurchaseSku(Map<String, Object> params) {
@@ -1253,19 +1253,19 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<String>>> getStringList(Map<String, String> params) {
-        return mallService.listRandomCategories(params);
+        return mallService.listRandomCats(params);
     }
 
     public Flowable<HttpResult<InstallTakeOrdersEntity>> getInstallTakeOrders(Map<String, String> params) {
-        return mallService.getInstallOrderDetail(params);
+        return mallService.installLogdetail(params);
     }
 
     public Flowable<HttpResult<List<WithdrawDepositEntity>>> getWithdrawDeposits(Map<String, String> params) {
-        return mallService.listWithdrawDeposits(params);
+        return mallService.querywithdrawcash(params);
     }
 
     public Flowable<HttpResult<MerchantConfig>> getMerchantConfig(Map<String, String> params) {
-        return mallService.getShopConfig(params);
+        return mallService.shopconf(params);
     }
 
     public Flowable<HttpResult<Object>> finishInstall(@Body InstallOverRequest params) {
@@ -1281,19 +1281,19 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitConfirmAction(Map<String, String> params) {
-        return mallService.bindEscBrand(params);
+        return mallService.escbindbrand(params);
     }
 
     public Flowable<HttpResult<Object>> submitHideAction(Map<String, String> params) {
-        return mallService.refuseAfterService(params);
+        return mallService.refuse(params);
     }
 
     public Flowable<HttpResult<Object>> submitPayAction(Map<String, String> params) {
-        return mallService.refuseReserveOrder(params);
+        return mallService.reserve(params);
     }
 
     public Flowable<HttpResult<List<MerchantAlianceHomeEntity.ShopListBean>>> getAllianceShopList(Map<String, String> params) {
-        return mallService.listShopsByType(params);
+        return mallService.shoplistbytype(params);
     }
 
     public Flowable<HttpResult<List<WarrantyCardBean>>> getWarrantyCards(Map<String, Object> params) {
@@ -1301,7 +1301,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitCreateAction(Map<String, String> params) {
-        return mallService.fetchUserDecorationDict(params);
+        return mallService.listUserDecorationDict2(params);
     }
 
     public Flowable<HttpResult<Boolean>> checkStatus(String id) {
@@ -1313,7 +1313,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<SalesAfterInfo>> getAfterSalesStatus(Map<String, String> params) {
-        return mallService.getOrderAfterServiceInfo(params);
+        return mallService.orderAfterServiceInfo(params);
     }
 
     public Flowable<HttpResult<Object>> submitUploadCaseInfo(UploadCaseInfo params) {
@@ -1321,67 +1321,67 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<NoticeCenterInfo>> getNoticeCenter(Map<String, Object> params) {
-        return mallService.getNoticeCenter(params);
+        return mallService.noticeCenter(params);
     }
 
     public Flowable<HttpResult<Object>> submitShareAction(Map<String, String> params) {
-        return mallService.checkReg(params);
+        return mallService.regcheck(params);
     }
 
     public Flowable<HttpResult<Object>> submitReplyAction(Map<String, String> params) {
-        return mallService.getShopQrCode(params);
+        return mallService.shopqrcode(params);
     }
 
     public Flowable<HttpResult<List<WorkBenchHelpEntity>>> getWorkBenchHelp(Map<String, String> params) {
-        return mallService.listWorkbenchHelp(params);
+        return mallService.getworkbenchhelp(params);
     }
 
     public Flowable<HttpResult<Object>> submitApplyAction(Map<String, String> params) {
-        return mallService.addGroupPersonnel(params);
+        return mallService.personneladd(params);
     }
 
     public Flowable<HttpResult<Object>> submitEnableAction(Map<String, String> params) {
-        return mallService.checkEscOrg(params);
+        return mallService.checkescorg(params);
     }
 
     public Flowable<HttpResult<List<ServiceShopEntity>>> getServiceShops(Map<String, String> params) {
-        return mallService.listGoodsByShop(params);
+        return mallService.listDealerShopGoods(params);
     }
 
     public Flowable<HttpResult<NewOrderDetailsEntity>> getNewOrderDetail(Map<String, String> params) {
-        return mallService.getOrderDetailNew(params);
+        return mallService.orderDetailnew(params);
     }
 
     public Flowable<HttpResult<Object>> submitActivitySet(ActivitySetInfo params) {
-        return mallService.submitActivitySet(params);
+        return mallService.insertOrUpdateActivity(params);
     }
 
     public Flowable<HttpResult<NoticeListBean.NoticeBean>> getNoticeById(int id) {
-        return mallService.getNoticeDetail(id);
+        return mallService.getNoticeById(id);
     }
 
     public Flowable<HttpResult<CheckApplyForInfoEntity>> getCheckApplyInfo(Map<String, String> params) {
-        return mallService.getRegCheckDetail(params);
+        return mallService.regcheckdetail(params);
     }
 
     public Flowable<HttpResult<ShopserviceandMemberEntity>> getShopServiceMember(Map<String, String> params) {
-        return mallService.getShopServiceAndMember(params);
+        return mallService.shopserviceandmember(params);
     }
 
     public Flowable<HttpResult<FollowOrderInfo>> getFollowOrder(Map<String, String> params) {
-        return mallService.listWorkOrders(params);
+        return mallService.workorderlist(params);
     }
 
     public Flowable<HttpResult<Object>> submitSortAction(Map<String, String> params) {
-        return mallService.saveBankCardV1(params);
+        return mallService.savebankcard2(params);
     }
 
     public Flowable<HttpResult<List<ChilduserlistEntity>>> getChildUsers(Map<String, String> params) {
-        return mallService.listChildUsers(params);
+        return mallService.childuserlist(params);
     }
 
     public Flowable<HttpResult<Object>> submitSearchAction(Map<String, String> params) {
-        return mallService.changeEscOrgBaseInfo(params);
+        return mallService.escOrgBaseInfoChange(params);
     }
 
     public Flowable<HttpResult<List<OffLineOrderInfo>>> getOfflineOrders(Map<String, String> params) {
@@ -1393,11 +1393,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<NoticeListBean>> getNoticeList(int type) {
-        return mallService.listNotices(type);
+        return mallService.getNoticeList(type);
     }
 
     public Flowable<HttpResult<Object>> submitCheckStatus(Map<String, String> params) {
-        return mallService.registerDistributor(params);
+        return mallService.regDistributor(params);
     }
 
     public Flowable<HttpResult<Object>> submitBatchAction(Map<String, Object> params) {
@@ -1413,11 +1413,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<ReservationListDetailsEntity>> getReservationDetails(Map<String, String> params) {
-        return mallService.getReserveDetail(params);
+        return mallService.reservedetail(params);
     }
 
     public Flowable<HttpResult<Object>> submitUnbindAction(Map<String, String> params) {
-        return mallService.verifyModifyCheck(params);
+        return mallService.modifycheck2(params);
     }
 
     public Flowable<HttpResult<OssTokenEntity>> getOssToken(Map<String, String> params) {
@@ -1425,15 +1425,15 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<InstallTitleNumEntity>> getInstallCount(Map<String, String> params) {
-        return mallService.getInstallNum(params);
+        return mallService.num(params);
     }
 
     public Flowable<HttpResult<Object>> submitDeleteById(int id) {
-        return mallService.markNoticeRead(id);
+        return mallService.readNoticeDetail(id);
     }
 
     public Flowable<HttpResult<Object>> submitTagAction(Map<String, String> params) {
-        return mallService.getRejectReason(params);
+        return mallService.rejectreason(params);
     }
 
     public Flowable<HttpResult<Object>> submitReportAction(Map<String, Object> params) {
@@ -1449,15 +1449,15 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitRestoreAction(Map<String, String> params) {
-        return mallService.refundSaleDetail(params);
+        return mallService.ordersaledetailrefund(params);
     }
 
     public Flowable<HttpResult<List<TestEntity>>> getTestEntities(Map<String, String> params) {
-        return mallService.fetchTests(params);
+        return mallService.test2(params);
     }
 
     public Flowable<HttpResult<List<LogisticsMoneyCateEntity>>> getLogisticsMoneyCategories(Map<String, String> params) {
-        return mallService.listEscOrgCategories(params);
+        return mallService.listescorgcates(params);
     }
 
     public Flowable<HttpResult<SalesAfterInfo>> getAfterSalesDetail(Map<String, String> params) {
@@ -1465,7 +1465,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitRateById(int id) {
-        return mallService.markNoticesRead(id);
+        return mallService.readNoticeList(id);
     }
 
     public Flowable<HttpResult<List<ReportInfoEntity>>> getReportInfos(Map<String, String> params) {
@@ -1481,19 +1481,19 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitMoveAction(Map<String, String> params) {
-        return mallService.addEscOrgLogistics(params);
+        return mallService.escorglogisticsadd(params);
     }
 
     public Flowable<HttpResult<Object>> submitAssignAction(Map<String, String> params) {
-        return mallService.commentXapyOrder(params);
+        return mallService.commentorder(params);
     }
 
     public Flowable<HttpResult<Object>> submitRejectAction(Map<String, String> params) {
-        return mallService.setWorkOrderTop(params);
+        return mallService.istop2(params);
     }
 
     public Flowable<HttpResult<List<PopupAdBean>>> getPopupAds(Map<String, Object> params) {
-        return mallService.listPopupAds(params);
+        return mallService.getPopupAdvList(params);
     }
 
     public Flowable<HttpResult<Object>> submitEndAction(Map<String, String> params) {
@@ -1501,7 +1501,7 @@ public class RetrofitManager {
     }
 
     public Observable<HttpResult<List<TestEntity>>> getTestEntitiesObservable(Map<String, String> params) {
-        return mallService.fetchTestsRx(params);
+        return mallService.test(params);
     }
 
     public Flowable<HttpResult<RegionMemberInfo>> getRegionMemberInfo(Map<String, String> params) {
@@ -1513,7 +1513,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<HomeStoreEntity>>> getHomeStores(Map<String, String> params) {
-        return mallService.listXapyShops(params);
+        return mallService.xpayshoplist(params);
     }
 
     public Flowable<HttpResult<OffLineOrderInfo>> getOfflineOrderInfo(Map<String, String> params) {
@@ -1525,11 +1525,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitLockStatus(Map<String, String> params) {
-        return mallService.updateFollowProgress(params);
+        return mallService.followprogress(params);
     }
 
     public Flowable<HttpResult<Object>> submitUnlockAction(Map<String, String> params) {
-        return mallService.getOrderDetailByUser(params);
+        return mallService.orderdetail(params);
     }
 
     public Flowable<HttpResult<Object>> submitResetAction(Map<String, String> params) {
@@ -1541,7 +1541,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<RetailManagerInfo>> getRetailManagerInfo(Map<String, String> params) {
-        return mallService.listRetailManagers(params);
+        return mallService.getRetailManagerList(params);
     }
 
     public Flowable<HttpResult<Object>> submitCancelOrder(Map<String, String> params) {
@@ -1561,15 +1561,15 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<WxPayEntity>> genOrder(@Body GenOrderRequest params) {
-        return mallService.generateOrder(params);
+        return mallService.genOrder(params);
     }
 
     public Flowable<HttpResult<List<RegionInfo>>> getRegions(Map<String, String> params) {
-        return mallService.listAllRegions(params);
+        return mallService.getAllRegionLists(params);
     }
 
     public Flowable<HttpResult<List<IntegralDetailsEntity>>> getIntegralDetails(Map<String, String> params) {
-        return mallService.listIntegralBills(params);
+        return mallService.userintegralbilllist(params);
     }
 
     public Flowable<HttpResult<List<OffLineOrderInfo>>> getOfflineOrderRecords(Map<String, String> params) {
@@ -1577,15 +1577,15 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitSaveAction(Map<String, String> params) {
-        return mallService.changeSale(params);
+        return mallService.salechange(params);
     }
 
     public Flowable<HttpResult<Object>> submitBookAction(Map<String, String> params) {
-        return mallService.changeGoodsStatus(params);
+        return mallService.changegoodsstatus(params);
     }
 
     public Flowable<HttpResult<Object>> submitTouchAction(Map<String, Object> params) {
-        return mallService.addCasePv(params);
+        return mallService.addPv(params);
     }
 
     public Flowable<EcHttpResult<Object>> postEcRequest(JsonObject data) {
@@ -1601,19 +1601,19 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitFavoriteAction(Map<String, String> params) {
-        return mallService.registerIntegralShop(params);
+        return mallService.registerintegralshop(params);
     }
 
     public Flowable<HttpResult<List<EscOrgListEntity.ChildrenBeanXX>>> getEscOrgChildren(Map<String, String> params) {
-        return mallService.listOpenCityAndEscOrgs(params);
+        return mallService.listOpenCityAndEscOrg(params);
     }
 
     public Flowable<HttpResult<Object>> submitSaleOrderDetails(List<SaleOrderDetailInfo> params) {
-        return mallService.createSaleLeadsOrder(params);
+        return mallService.createSaleLeadsOrders(params);
     }
 
     public Flowable<HttpResult<Object>> submitSubscribeAction(Map<String, String> params) {
-        return mallService.confirmStock(params);
+        return mallService.stockconfirm(params);
     }
 
     public Flowable<HttpResult<Object>> submitPreviewAction(Map<String, Object> params) {
@@ -1621,15 +1621,15 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitQuickAction(Map<String, String> params) {
-        return mallService.confirmOrderPayment(params);
+        return mallService.confirmNewOrder(params);
     }
 
     public Flowable<HttpResult<List<AddressEntity>>> getAddresses(Map<String, String> params) {
-        return mallService.listAddresses(params);
+        return mallService.addresslist(params);
     }
 
     public Flowable<HttpResult<List<AfterSalesEntity>>> getAfterSalesList(Map<String, String> params) {
-        return mallService.listAfterServices(params);
+        return mallService.afterservicelist(params);
     }
 
     public Flowable<HttpResult<RegionMemberInfo>> getRegionMemberDetail(Map<String, String> params) {
@@ -1641,11 +1641,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitApproveAction(Map<String, String> params) {
-        return mallService.listUserByUnionId(params);
+        return mallService.searchList4(params);
     }
 
     public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getPendingApprovals(Map<String, String> params) {
-        return mallService.listStockOrders(params);
+        return mallService.stocklist(params);
     }
 
     public Flowable<HttpResult<Object>> submitLoadAction(Map<String, String> params) {
@@ -1657,11 +1657,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitAcknowledgeAction(Map<String, String> params) {
-        return mallService.recordSearchQuery(params);
+        return mallService.submitSearchLog(params);
     }
 
     public Flowable<HttpResult<List<CommodityEntity>>> getCommodityBatch(Map<String, String> params) {
-        return mallService.queryCommodityPage(params);
+        return mallService.searchCommodities3(params);
     }
 
     public Flowable<HttpResult<Object>> submitCopyAction(Map<String, String> params) {
@@ -1669,7 +1669,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitMergeAction(Map<String, String> params) {
-        return mallService.cancelAfterOrder(params);
+        return mallService.orderAfterCancel(params);
     }
 
     public Flowable<HttpResult<SaleOrderDetailInfo>> getSaleOrderDetail(Map<String, String> params) {
@@ -1677,7 +1677,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<StoreBrandListCommodityEntity>> getStoreBrandCommodities(Map<String, String> params) {
-        return mallService.listEscOrgGoods(params);
+        return mallService.listescorggoods(params);
     }
 
     public Flowable<HttpResult<Object>> submitEditAction(Map<String, Object> params) {
@@ -1689,7 +1689,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<AfterSaleEntity>>> getAfterSaleList(Map<String, String> params) {
-        return mallService.listFollowServices(params);
+        return mallService.orderfollowservices(params);
     }
 
     public Flowable<HttpResult<List<SearchCommodityEntity>>> getSearchCommodities(Map<String, String> params) {
@@ -1697,27 +1697,27 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<RetailManagerBean>> getRetailManagerBean(Map<String, String> params) {
-        return mallService.checkRetailManager(params);
+        return mallService.isRetailManager(params);
     }
 
     public Flowable<HttpResult<Object>> submitPullAction(Map<String, String> params) {
-        return mallService.evaluateAfterOrder(params);
+        return mallService.orderAfterEvaluate(params);
     }
 
     public Flowable<HttpResult<Object>> submitPushAction(Map<String, String> params) {
-        return mallService.setCustomerSaleTop(params);
+        return mallService.setSaleLeadsOrderTop(params);
     }
 
     public Flowable<HttpResult<OrderAffirmDetailsEntity>> getOrderAffirmDetails(Map<String, String> params) {
-        return mallService.getOrderConfirmDetail(params);
+        return mallService.detail(params);
     }
 
     public Flowable<HttpResult<Object>> submitDismissAction(Map<String, String> params) {
-        return mallService.addCartItem(params);
+        return mallService.addCart(params);
     }
 
     public Flowable<HttpResult<Object>> submitSwitchAction(Map<String, String> params) {
-        return mallService.confirmOrder(params);
+        return mallService.confirm(params);
     }
 
     public Flowable<HttpResult<List<FunctionBean>>> getFunctionBeans(Map<String, Object> params) {
@@ -1725,15 +1725,15 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<SendOrderListEntity>>> getSendOrderList(Map<String, String> params) {
-        return mallService.listOrderDispatches(params);
+        return mallService.orderdispatchlist(params);
     }
 
     public Flowable<HttpResult<Object>> submitFlagAction(Map<String, String> params) {
-        return mallService.userHasCode(params);
+        return mallService.scanQrCode(params);
     }
 
     public Flowable<HttpResult<SalesAfterInfo>> getAfterSalesSummary(Map<String, String> params) {
-        return mallService.addAfterServiceOrder(params);
+        return mallService.orderAfterServiceAdd(params);
     }
 
     public Flowable<HttpResult<List<SaleOrderListBean>>> getSaleOrderList(Map<String, String> params) {
@@ -1749,11 +1749,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitSendAction(Map<String, String> params) {
-        return mallService.confirmDeliveryDone(params);
+        return mallService.confirmdeliveryconfirm(params);
     }
 
     public Flowable<HttpResult<List<AreaCityListEntity>>> getAreaCityListByCode(Map<String, String> params) {
-        return mallService.listCityAreas(params);
+        return mallService.getcitylist(params);
     }
 
     public Flowable<HttpResult<Object>> submitBroadcastAction(Map<String, String> params) {
@@ -1761,7 +1761,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitPrintAction(Map<String, String> params) {
-        return mallService.checkNeedPay(params);
+        return mallService.isneedpay(params);
     }
 
     public Flowable<HttpResult<List<SalesAfterInfo>>> getSalesAfterList(Map<String, String> params) {
@@ -1781,15 +1781,15 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getToBeReadyTasks(Map<String, String> params) {
-        return mallService.listPendingDeliveries(params);
+        return mallService.confirmdeliverylist(params);
     }
 
     public Flowable<HttpResult<List<AreaCityListEntity>>> getAreaCityListNamed(Map<String, String> params) {
-        return mallService.listAreaCities(params);
+        return mallService.getcitylist2(params);
     }
 
     public Flowable<HttpResult<InstallTakeOrdersEntity>> getInstallTakeOrder(Map<String, String> params) {
-        return mallService.getInstallDetail(params);
+        return mallService.installLogdetail2(params);
     }
 
     public Flowable<HttpResult<PurchaseGoodInfo>> getPurchaseGoodInfo(Map<String, Object> params) {
@@ -1797,31 +1797,31 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitSendById(int id) {
-        return mallService.appointUserOrder(id, id);
+        return mallService.appoint(id, id);
     }
 
     public Flowable<HttpResult<Object>> submitQueryAction(Map<String, String> params) {
-        return mallService.saveBankCard(params);
+        return mallService.savebankcard(params);
     }
 
     public Flowable<HttpResult<Object>> submitTaskAction(Map<String, String> params) {
-        return mallService.addInstallMeasure(params);
+        return mallService.add(params);
     }
 
     public Flowable<HttpResult<Object>> submitExportAction(Map<String, String> params) {
-        return mallService.setDefaultAddress(params);
+        return mallService.addressdefault(params);
     }
 
     public Flowable<HttpResult<ConfirmOrderConfirmDetailEntity>> getConfirmOrderDetail(Map<String, String> params) {
-        return mallService.getConfirmDetail(params);
+        return mallService.confirmdetail(params);
     }
 
     public Flowable<HttpResult<List<AttentionCommodityEntity>>> getAttentionCommodities(Map<String, String> params) {
-        return mallService.listCollections(params);
+        return mallService.getMyCollections(params);
     }
 
     public Flowable<HttpResult<ServiceDetailsEntity>> getServiceDetails(Map<String, String> params) {
-        return mallService.getAfterServiceInfo(params);
+        return mallService.afterservicedetail(params);
     }
 
     public Flowable<HttpResult<WxGroupInfoEntity>> getWxGroupInfo(Map<String, String> params) {
@@ -1829,59 +1829,59 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitRelayById(int id) {
-        return mallService.cancelUserOrder(id, id);
+        return mallService.cancel(id, id);
     }
 
     public Flowable<HttpResult<Object>> submitRecordStatus(Map<String, String> params) {
-        return mallService.saveBusinessCard(params);
+        return mallService.savebusinessCard(params);
     }
 
     public Flowable<HttpResult<Object>> submitComment(@Body CommentRequest params) {
-        return mallService.submitComment(params);
+        return mallService.comment(params);
     }
 
     public Flowable<HttpResult<Object>> submitPhotoAction(Map<String, String> params) {
-        return mallService.confirmFollowServices(params);
+        return mallService.orderfollowservicesconfirm(params);
     }
 
     public Flowable<HttpResult<Object>> submitRefundAction(Map<String, String> params) {
-        return mallService.confirmXapyOrder(params);
+        return mallService.confirmorder(params);
     }
 
     public Flowable<HttpResult<List<MyShopCollectionsEntity>>> getShopCollections(Map<String, String> params) {
-        return mallService.listShopCollections(params);
+        return mallService.listMyShopCollections(params);
     }
 
     public Flowable<HttpResult<PushSettingEntity>> getPushSetting(Map<String, String> params) {
-        return mallService.getPushSettingDetail(params);
+        return mallService.pushsettingdetail(params);
     }
 
     public Flowable<HttpResult<List<ListShopInfoEntity>>> getShopInfoListAll(Map<String, String> params) {
-        return mallService.listShopInfos(params);
+        return mallService.listShopInfo(params);
     }
 
     public Flowable<HttpResult<Object>> submitFlagById(int id) {
-        return mallService.completeUserOrder(id, id);
+        return mallService.completed(id, id);
     }
 
     public Flowable<HttpResult<Object>> submitMoveStatus(Map<String, String> params) {
-        return mallService.saveWorkOrderRemark(params);
+        return mallService.workorderSaveRemark(params);
     }
 
     public Flowable<HttpResult<Object>> submitRefund(RefundRequest params) {
-        return mallService.refundOrder(params);
+        return mallService.refund(params);
     }
 
     public Flowable<HttpResult<Object>> applyAfterSales(ApplyForAfterSalesRequest params) {
-        return mallService.addAfterService(params);
+        return mallService.afterserviceadd(params);
     }
 
     public Flowable<HttpResult<CountOrderNoticeEntity>> getOrderNoticeCount(Map<String, String> params) {
-        return mallService.getOrderNotice(params);
+        return mallService.ordernotice(params);
     }
 
     public Flowable<HttpResult<BankEntity>> getBankEntity(Map<String, String> params) {
-        return mallService.getUserBankCard(params);
+        return mallService.getUserBankCardInfo2(params);
     }
 
     public Flowable<HttpResult<EveryDayShareEntity>> getEveryDayShare(Map<String, String> params) {
@@ -1889,31 +1889,31 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<GetDecoratePersonnelEntity>>> getDecoratePersonnel(Map<String, String> params) {
-        return mallService.listUserDecorationDicts(params);
+        return mallService.listUserDecorationDict(params);
     }
 
     public Flowable<HttpResult<Object>> submitTrackAction(Map<String, String> params) {
-        return mallService.postTrackAction(params);
+        return mallService.searchList5(params);
     }
 
     public Flowable<HttpResult<Object>> submitUpdateAction(Map<String, String> params) {
-        return mallService.saveShopInfo(params);
+        return mallService.saveshopinfo(params);
     }
 
     public Flowable<HttpResult<TheManagerAssetEntity>> getManagerAsset(Map<String, String> params) {
-        return mallService.getShopkeeperTradeStatistics(params);
+        return mallService.listshopkeepertradelog2(params);
     }
 
     public Flowable<HttpResult<List<RefundAuditEntity>>> getRefundAudits(Map<String, String> params) {
-        return mallService.listAfterServiceRefunds(params);
+        return mallService.afterservicelistpdd(params);
     }
 
     public Flowable<HttpResult<CountOrderNoticeEntity>> getPendingOrderCount(Map<String, String> params) {
-        return mallService.countOrderNotices(params);
+        return mallService.workbenchOrderNotice(params);
     }
 
     public Flowable<HttpResult<List<BannerInfo>>> getBanners(Map<String, Object> params) {
-        return mallService.listBanners(params);
+        return mallService.getBannerList(params);
     }
 
     public Flowable<HttpResult<List<EveryDayShareEntity>>> getEveryDayShareList(Map<String, String> params) {
@@ -1925,7 +1925,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitArchiveAction(Map<String, String> params) {
-        return mallService.refuseOrderConfirm(params);
+        return mallService.confirmrefuse(params);
     }
 
     public Flowable<HttpResult<Object>> submitDisableAction(Map<String, String> params) {
@@ -1933,7 +1933,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitGrantAction(Map<String, String> params) {
-        return mallService.setTopRegionMember(params);
+        return mallService.topRegionMember(params);
     }
 
     public Flowable<HttpResult<Object>> submitCheckInAction(Map<String, String> params) {
@@ -1941,11 +1941,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<StoreBrandListEntity>>> getStoreBrandList(Map<String, String> params) {
-        return mallService.listBrandsByEid(params);
+        return mallService.listbrandsbyeid(params);
     }
 
     public Flowable<HttpResult<IntegralListEntity>> getIntegralListByPage(Map<String, String> params) {
-        return mallService.getShopBrandsIntegral(params);
+        return mallService.getShopBrandsList(params);
     }
 
     public Flowable<HttpResult<PlatformBrandEntity>> getPlatformBrand(Map<String, String> params) {
@@ -1953,7 +1953,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitCertifyAction(Map<String, String> params) {
-        return mallService.evaluateOrderAfter(params);
+        return mallService.orderEvaluate(params);
     }
 
     public Flowable<HttpResult<List<ScanUserInfo>>> getScanUsers(Map<String, String> params) {
@@ -1965,11 +1965,11 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<OrderDetailsEntity>> getOrderDetails(Map<String, String> params) {
-        return mallService.getOrderDetail(params);
+        return mallService.orderDetail(params);
     }
 
     public Flowable<HttpResult<List<HomeBusinessInfo>>> getHomeBusinessInfo(Map<String, Object> params) {
-        return mallService.searchMerchantBrands(params);
+        return mallService.getBusinessContentList(params);
     }
 
     public Flowable<HttpResult<ShopGoodInfo>> getShopGoodInfo(Map<String, Object> params) {
@@ -1986,7 +1986,7 @@ public class RetrofitManager {
 
 
     public Flowable<HttpResult<QrCodeForGoldSecuritiesEntity>> getGoldQrCode(Map<String, String> params) {
-        return mallService.scanXapyCode(params);
+        return mallService.scan(params);
     }
 
     public Flowable<HttpResult<Object>> uploadImages(List<UpLoadImgInfoEvent> listLabel) {
@@ -1994,7 +1994,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitFeedbackAction(Map<String, String> params) {
-        return mallService.allocateShop(params);
+        return mallService.allocationshop(params);
     }
 
     public Flowable<CustomerBean> getCustomerByCode(String dateMin) {
@@ -2002,23 +2002,23 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<CancelAffterVerificationOrderEntity>>> getCancelVerifyOrders(Map<String, String> params) {
-        return mallService.listShopOrderLogs(params);
+        return mallService.shoporderloglist(params);
     }
 
     public Flowable<HttpResult<HomeShoppingEntity>> getHomeShopping(Map<String, String> params) {
-        return mallService.getHomeShopping(params);
+        return mallService.getShoppingEntity(params);
     }
 
     public Flowable<HttpResult<List<PlatformCommodityEntity>>> getPlatformCommodities(Map<String, String> params) {
-        return mallService.listGoodsStatusByEscOrg(params);
+        return mallService.listgoodsstatusbyescorg(params);
     }
 
     public Flowable<HttpResult<Object>> submitCloseAction(Map<String, String> params) {
-        return mallService.assignInstallerOrder(params);
+        return mallService.assignOrderInstaller(params);
     }
 
     public Flowable<HttpResult<List<SearchOrderEntity>>> getSearchOrders(Map<String, String> params) {
-        return mallService.listSearchOrders(params);
+        return mallService.searchOrder(params);
     }
 
     public Flowable<HttpResult<Object>> submitRevokeAction(Map<String, String> params) {
