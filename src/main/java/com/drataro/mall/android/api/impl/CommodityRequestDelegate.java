@@ -11,9 +11,14 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 import java.util.Map;
 
 /**
- * The order is: scheduler transformer, then HTTP result handling, then loading binding with the
- * shared loading text. A LoadingSubscriber then delivers to resultCallback, and the chain is
- * registered through addDisposable.
+ * @desc: 商品设置-接口实现
+ **/
+public class CommodityRequestDelegate extends SimplePresenter implements CommoditySettingContract.Model {
+
+  /**
+   * The order is: scheduler transformer, then HTTP result handling, then loading binding with the
+   * shared loading text. A LoadingSubscriber then delivers to resultCallback, and the chain is
+   * registered through addDisposable.
    */
   @Override
   public void saveSettings(CommoditySettingRequest request,

@@ -8,7 +8,13 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Both pass the caller's params map and the flag true.
+ * @desc: 商家联盟
+ **/
+public class MerchantAllianceDelegate extends SimplePresenter
+    implements MerchantAllianceContract.Model {
+
+  /**
+   * Both pass the caller's params map and the flag true.
    */
   @Override
   public void requestNearbyShops(Map<String, String> params, MvpView baseView,

@@ -10,6 +10,12 @@ import com.drataro.mall.android.http.rx.RxTransformers;
 
 import java.util.Map;
 
+/**
+ * @desc: 平台合作-平台合作排序
+ **/
+public class PlatformSortDelegate extends SimplePresenter
+    implements PlatformBrandContract.PlatformBrandModel {
+
   @Override public void requestBrandSort(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.brandSorts(request),baseView, resultCallback, true);
