@@ -157,6 +157,7 @@ import com.drataro.mall.android.presenter.OrderInfo;
 import com.drataro.mall.android.http.rx.RetrofitManager;
 
 import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -256,8 +257,8 @@ public final class RequestFactory {
         return api().ordersaleservicesj(params);
     }
 
-    public static Flowable<HttpResult<List<TestEntity>>> testItems(Map<String, String> params) {
-        return api().test2(params);
+    public static Observable<HttpResult<List<TestEntity>>> testItems(Map<String, String> params) {
+        return api().test(params);
     }
 
     public static Flowable<HttpResult<List<TestEntity>>> submitTest(Map<String, String> params) {
