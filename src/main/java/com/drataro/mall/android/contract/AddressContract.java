@@ -26,10 +26,7 @@ public interface Presenter extends PresenterContract<View> {
 
     void setDefaultAddress(String addressID);
 
-    /**
-     * Id is used as declared, with a capital letter, beside blocId.
-     */
-    void loadCityAreas(String blocId, String Id);
+    void loadAreaList();
 
 }
 

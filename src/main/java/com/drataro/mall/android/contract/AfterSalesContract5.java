@@ -42,7 +42,7 @@ public interface AfterSalesContract5 {
 
         void loadSalesAfterDetail(String salesId);
 
-        void loadSalesAfterAction(String salesId);
+        void reloadSalesAfter();
 
         void loadInstallTitleNum();
 

@@ -50,7 +50,7 @@ public interface BrandCollectionContract {
 
         void cancelCollectBrand(String str);
 
-        void collectBrand(String str, String str2);
+        void updateShopInfo(String distributionFee, String imageSrc, String isDistribution, String logo, String preview, String shopId);
 
         /**
          * All six parameters are Strings, so a misordered call still compiles; callers must match

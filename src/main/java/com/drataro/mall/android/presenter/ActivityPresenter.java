@@ -45,7 +45,7 @@ public class ActivityPresenter extends BaseMvpPresenter<ActivityContract.View> i
     }
 
     @Override
-    public void requestUpdateActivity(ActivitySetInfo info) {
+    public void saveActivitySet(ActivitySetInfo info) {
         api.requestUpdateActivity(info, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -55,7 +55,7 @@ public class ActivityPresenter extends BaseMvpPresenter<ActivityContract.View> i
     }
 
     @Override
-    public void requestActivitySet(String id, String int_id) {
+    public void loadActivityList(String id, String int_id) {
         Map<String, String> map = new HashMap<>();
         // A blank dealerId or id is skipped. With both blank, the request goes out with an empty
         // map.

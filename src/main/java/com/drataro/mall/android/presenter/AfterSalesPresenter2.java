@@ -27,7 +27,7 @@ public class AfterSalesPresenter2 extends BaseMvpPresenter<AfterSalesContract3.V
     }
 
     @Override
-    public void applyAfterSales(String page, String pageSize) {
+    public void loadAfterSalesList(String page, String pageSize) {
         // page and pageSize are passed through as strings under pageNo and pageSize, with no
         // check. Null values are put as is.
         Map<String,String> params = new HashMap<>();

@@ -29,7 +29,7 @@ public class AfterSalesPresenter4 extends BaseMvpPresenter<AfterSalesContract5.V
     }
 
     @Override
-    public void submitSalesAfterApply(String afterStatus, String installStatus,
+    public void loadSalesAfterSubmit(String afterStatus, String installStatus,
                                       String installerUserId, String userId,
                                       String pageNo, String pageSize,
                                       String userAddress, String userMobile,
@@ -90,7 +90,7 @@ public class AfterSalesPresenter4 extends BaseMvpPresenter<AfterSalesContract5.V
     }
 
     @Override
-    public void submitInstallApply(String detailsMore, String handleType, String installStatus, String installerUserId, String installerUserMobile, String installerUserName, String orderAfterId) {
+    public void loadInstallTitleNumUpdate(String detailsMore, String handleType, String installStatus, String installerUserId, String installerUserMobile, String installerUserName, String orderAfterId) {
         Map<String, String> map = new HashMap<>();
         if (ValidateUtil.isNotBlank(detailsMore)) {
             map.put("detailsMore", detailsMore);
@@ -123,7 +123,7 @@ public class AfterSalesPresenter4 extends BaseMvpPresenter<AfterSalesContract5.V
     }
 
     @Override
-    public void cancelSalesAfter(String orderAfterId) {
+    public void loadSalesAfterDetail(String orderAfterId) {
         Map<String, String> map = new HashMap<>();
         map.put("orderAfterId", orderAfterId);
         model.requestSalesAfterSubmit(map, view,

@@ -25,7 +25,7 @@ public class AreaPresenter extends BaseMvpPresenter<KeywordContract.View2> imple
     }
 
     @Override
-    public void removeSearchKeyword(String pageNo) {
+    public void loadSearchKeywords(String pageNo) {
         Map<String, String> args = new HashMap<>();
         args.put("area", pageNo);
         api.requestSearchKeywords(args, view, new SimpleResultCallback<List<String>>() {

@@ -23,7 +23,7 @@ public class BankCardPresenter extends BaseMvpPresenter<BankInfoContract.View> i
     }
 
     @Override
-    public void saveBankCard() {
+    public void submitBankInfo() {
         // Sent with an empty body; no card fields are added here.
         HashMap<String, String> bodyParams = new HashMap<>();
         repository.requestUnbindBankCard(bodyParams, view, new SimpleResultCallback<Object>() {

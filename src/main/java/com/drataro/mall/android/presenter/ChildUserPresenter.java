@@ -19,7 +19,7 @@ public class ChildUserPresenter extends BaseMvpPresenter<ChildUserContract.View2
     }
 
     @Override
-    public void loadChildUsers(String userId) {
+    public void removeChildUser(String userId) {
         Map<String, String> params = new HashMap<>();
         params.put("userId", userId);
         repository.fetchChildUsers(params, null, new SimpleResultCallback<List<ChilduserlistEntity>>() {

@@ -20,7 +20,7 @@ public class CommodityPresenter extends BaseMvpPresenter<CommodityContract2.View
     }
 
     @Override
-    public void submitOrder(String orderCode) {
+    public void removeCommodity(String orderCode) {
         Map<String, String> params = new HashMap<>();
         params.put("orderCode", orderCode);
         repository.postCommodity(params, view, new SimpleResultCallback<Object>() {
@@ -39,7 +39,7 @@ public class CommodityPresenter extends BaseMvpPresenter<CommodityContract2.View
     }
 
     @Override
-    public void loadCommodities(String ignored) {
+    public void loadCommodity(String ignored) {
         // The region comes from the cached city, not from the argument
         Map<String, String> params = new HashMap<>();
         params.put("region", CityDataCache.getInstance().getLocation().getCityCode());

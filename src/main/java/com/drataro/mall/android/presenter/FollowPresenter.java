@@ -17,7 +17,7 @@ public class FollowPresenter extends BaseMvpPresenter<FollowContract.View2> impl
     private FollowContract.Model model = new FollowModel();
 
     @Override
-    public void queryFollowOrder(String isFinish, String orderId, String progressId,
+    public void loadFollowOrder(String isFinish, String orderId, String progressId,
                                  String remarkImgs, String remarkText) {
         Map<String, String> map = new HashMap<>();
         map.put("isFinish", isFinish);
@@ -39,7 +39,7 @@ public class FollowPresenter extends BaseMvpPresenter<FollowContract.View2> impl
     }
 
     @Override
-    public void submitFollowRemark(String orderId, String progressId) {
+    public void loadFollowRemarkList(String orderId, String progressId) {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
         map.put("progressId", progressId);
@@ -53,7 +53,7 @@ public class FollowPresenter extends BaseMvpPresenter<FollowContract.View2> impl
     }
 
     @Override
-    public void queryFollowProgress(String isFinish, String orderId, String progressId,
+    public void loadFollowProgress(String isFinish, String orderId, String progressId,
                                     String remarkImgs, String remarkText) {
         Map<String, String> map = new HashMap<>();
         map.put("isFinish", isFinish);
@@ -95,7 +95,7 @@ public class FollowPresenter extends BaseMvpPresenter<FollowContract.View2> impl
     }
 
     @Override
-    public void submitFollowProgress(String cateId, String keyWord, String orderStatus, String pageNo,
+    public void loadFollowSubmit(String cateId, String keyWord, String orderStatus, String pageNo,
                                      String pageSize, String progressId, String progressStatus) {
         Map<String, String> map = new HashMap<>();
         if (ValidateUtil.isNotBlank(cateId)) {
@@ -126,7 +126,7 @@ public class FollowPresenter extends BaseMvpPresenter<FollowContract.View2> impl
     }
 
     @Override
-    public void addFollowRemark(String isTop, String orderId) {
+    public void loadFollowRemark(String isTop, String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("isTop", isTop);
         map.put("orderId", orderId);

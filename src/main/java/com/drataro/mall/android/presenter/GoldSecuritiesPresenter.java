@@ -27,7 +27,7 @@ public class GoldSecuritiesPresenter extends BaseMvpPresenter<ForGoldSecuritiesC
     }
 
     @Override
-    public void queryGoldSecurities(String pageNo, String pageSize) {
+    public void loadGoldSecurities(String pageNo, String pageSize) {
         Map<String, String> params = new HashMap<>();
         // pageNo and pageSize are passed through as strings. Any paging arithmetic is left to the
         // caller and the server.

@@ -96,7 +96,7 @@ public class InstallOrderPresenter
     }
 
     @Override
-    public void finishInstallOrder(String id, String token) {
+    public void loadInstallOrders(String id, String token) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("orderId", id);
         // token is sent as dispatchId alongside the orderId.

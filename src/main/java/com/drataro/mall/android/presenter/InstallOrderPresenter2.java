@@ -25,7 +25,7 @@ public class InstallOrderPresenter2 extends BaseMvpPresenter<InstallOrderContrac
     }
 
     @Override
-    public void submitInstallOrder(String dispatchId, String orderId, String status, String type) {
+    public void loadInstallOrderSubmit(String dispatchId, String orderId, String status, String type) {
         // HashMap accepts null values, so a null argument is still put under its key rather than
         // being dropped.
         Map<String,String> param = new HashMap<>();
@@ -45,7 +45,7 @@ public class InstallOrderPresenter2 extends BaseMvpPresenter<InstallOrderContrac
     }
 
     @Override
-    public void queryInstallTakeOrders(String isDelete, String orderId) {
+    public void loadInstallTakeOrders(String isDelete, String orderId) {
         Map<String,String> param = new HashMap<>();
         param.put("isDelete",isDelete);
         param.put("orderId",orderId);
@@ -59,7 +59,7 @@ public class InstallOrderPresenter2 extends BaseMvpPresenter<InstallOrderContrac
     }
 
     @Override
-    public void submitInstallPayment(String pageNo, String pageSize, String status,String viewType) {
+    public void loadInstallMasterOrders(String pageNo, String pageSize, String status,String viewType) {
         Map<String,String> param = new HashMap<>();
         param.put("pageNo",pageNo);
         param.put("pageSize",pageSize);

@@ -18,7 +18,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
     }
 
     @Override
-    public void saveShopIntegralRate(String area, String brandId, String escOrgId
+    public void queryIntegralList(String area, String brandId, String escOrgId
             , String integralConfId, String rate, String shopId) {
         Map<String, String> params = new HashMap<>();
         params.put("area", area);
@@ -36,7 +36,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
     }
 
     @Override
-    public void loadIntegralList() {
+    public void clearIntegral() {
         HashMap<String, String> params = new HashMap<>();
         repository.requestIntegralList(params, view, new SimpleResultCallback<IntegralListEntity>() {
             @Override
@@ -47,7 +47,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
     }
 
     @Override
-    public void saveIntegralRate(String area, String brandId, String escOrgId
+    public void exchangeIntegral(String area, String brandId, String escOrgId
             , String integralConfId, String rate) {
         Map<String, String> params = new HashMap<>();
         params.put("area", area);
@@ -64,7 +64,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
     }
 
     @Override
-    public void loadOrgIntegralList(String escOrgId) {
+    public void queryIntegralDetail(String escOrgId) {
         Map<String, String> params = new HashMap<>();
         params.put("escOrgId", escOrgId);
         repository.requestIntegralDetail(params, view, new SimpleResultCallback<IntegralListEntity>() {

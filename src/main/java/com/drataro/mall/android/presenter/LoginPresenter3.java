@@ -20,7 +20,7 @@ public class LoginPresenter3 extends BaseMvpPresenter<UserContract.UserView> imp
     }
 
     @Override
-    public void loginByMobile(String mobile, String password) {
+    public void updateUserPhone(String mobile, String password) {
         Map<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("devId", DeviceUtils.getDeviceId());
@@ -45,7 +45,7 @@ public class LoginPresenter3 extends BaseMvpPresenter<UserContract.UserView> imp
     }
 
     @Override
-    public void loginByUserName(String userName, String password) {
+    public void updateUserName(String userName, String password) {
         Map<String, String> params  = new HashMap<>();
         params.put("userName", userName);
         params.put("password", password);

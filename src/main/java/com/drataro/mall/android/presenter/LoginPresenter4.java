@@ -14,7 +14,7 @@ public class LoginPresenter4 extends BaseMvpPresenter<AccountBindContract.View2>
     private AccountBindContract.Model model = ServiceLocator.getInstance().getAccountBindModel();
 
     @Override
-    public void submitBindAccount(String password, String token) {
+    public void loadBindAccount(String password, String token) {
         Map<String, String> map = new HashMap<>();
         map.put("password", Md5Utils.md5(password, "utf-8"));
         map.put("token", token);

@@ -19,7 +19,7 @@ public class LogisticsShopPresenter extends BaseMvpPresenter<LogisticsShopContra
     }
 
     @Override
-    public void updateLogisticsShop(String address, String escOrgId, String id, String name, String region) {
+    public void queryLogisticsShops(String address, String escOrgId, String id, String name, String region) {
         Map<String, String> params = new HashMap<>();
         params.put("address", address);
         params.put("escOrgId", escOrgId);
@@ -35,7 +35,7 @@ public class LogisticsShopPresenter extends BaseMvpPresenter<LogisticsShopContra
     }
 
     @Override
-    public void deleteLogisticsShop(String id, String escOrgId, String isDeleted) {
+    public void bindLogisticsShop(String id, String escOrgId, String isDeleted) {
         Map<String, String> params = new HashMap<>();
         params.put("escOrgId", escOrgId);
         params.put("id", id);
@@ -56,7 +56,7 @@ public class LogisticsShopPresenter extends BaseMvpPresenter<LogisticsShopContra
     }
 
     @Override
-    public void addLogisticsShop(String address, String escOrgId, String name, String region) {
+    public void updateLogisticsShop(String address, String escOrgId, String name, String region) {
         Map<String, String> params = new HashMap<>();
         params.put("address", address);
         params.put("escOrgId", escOrgId);
@@ -71,7 +71,7 @@ public class LogisticsShopPresenter extends BaseMvpPresenter<LogisticsShopContra
     }
 
     @Override
-    public void loadLogisticsShops(String escOrgId, String pageNo, String pageSize) {
+    public void queryLogisticsDetail(String escOrgId, String pageNo, String pageSize) {
         Map<String, String> params = new HashMap<>();
         params.put("escOrgId", escOrgId);
         params.put("pageNo", pageNo);

@@ -21,7 +21,7 @@ public class PendingReadyListPresenter extends BaseMvpPresenter<ToBeReadyContrac
     private ToBeReadyContract3.Model model = ServiceLocator.getInstance().getToBeReadyModel();
 
     @Override
-    public void saveReadyInfo(String pageNo, String pageSize, String keyWord) {
+    public void loadReadyList(String pageNo, String pageSize, String keyWord) {
         Map<String, String> map = new HashMap<>();
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);

@@ -42,7 +42,7 @@ public class ProjectReportPresenter extends BaseMvpPresenter<ReportInfoContract.
     }
 
     @Override
-    public void loadCategories(String cateId) {
+    public void loadReportDetail(String cateId) {
         Map<String, String> params = new HashMap<>();
         if(!TextUtils.isEmpty(cateId)){
             params.put("cateId", cateId);
@@ -56,7 +56,7 @@ public class ProjectReportPresenter extends BaseMvpPresenter<ReportInfoContract.
     }
 
     @Override
-    public void sendCheckCode(String mobile, String type) {
+    public void loadReporterInfo(String mobile, String type) {
         Map<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("type", type);

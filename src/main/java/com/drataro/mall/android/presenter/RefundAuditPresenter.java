@@ -33,7 +33,7 @@ public class RefundAuditPresenter
     }
 
     @Override
-    public void loadRefundAudit(String orderId) {
+    public void loadRefundDetail(String orderId) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("id", orderId);
         api.fetchRefundDetail(params, view, new SimpleResultCallback<OrderInfo>() {

@@ -25,7 +25,7 @@ public class ReportedProgressPresenter extends BaseMvpPresenter<ReportedProgress
     }
 
     @Override
-    public void submitProgress(String pageNo, String pageSize) {
+    public void loadProgressList(String pageNo, String pageSize) {
         // Paging values are strings passed through unchanged. Both keys are always present, even
         // when null.
         Map<String, String> map = new HashMap<>();

@@ -22,7 +22,7 @@ public class SearchPresenter extends BaseMvpPresenter<SearchCommodityContract.Vi
     }
 
     @Override
-    public void searchCommodity(String isAsc, String orderBy, String pageNo, String pageSize, String searchWord, String goodsCateId) {
+    public void loadSearchCommodity(String isAsc, String orderBy, String pageNo, String pageSize, String searchWord, String goodsCateId) {
         Map<String, String> map = new HashMap<>();
         map.put("isAsc", isAsc);
         map.put("orderBy", orderBy);

@@ -40,7 +40,7 @@ public class StoreManagerPresenter extends
 	}
 
 	@Override
-	public void loadStores() {
+	public void loadRetailManager() {
 		HashMap<String,String> params = new HashMap<>();
 		model.fetchStores(params, view, new SimpleResultCallback<List<StoreListEntity>>() {
 			@Override

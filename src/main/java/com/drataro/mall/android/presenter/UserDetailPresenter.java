@@ -19,7 +19,7 @@ public class UserDetailPresenter extends BaseMvpPresenter<UserDetailContract.Vie
     }
 
     @Override
-    public void searchUser(String mobile, String type) {
+    public void saveNickname(String mobile, String type) {
         Map<String, String> bodyParams = new HashMap<>();
         bodyParams.put("mobile", mobile);
         // type is added only when ValidateUtil.isNotBlank passes, while mobile is always sent.
@@ -44,7 +44,7 @@ public class UserDetailPresenter extends BaseMvpPresenter<UserDetailContract.Vie
 
 
     @Override
-    public void loadUserDetail(String mobile, String type, String userId) {
+    public void saveUserDetail(String mobile, String type, String userId) {
         Map<String, String> bodyParams = new HashMap<>();
         bodyParams.put("mobile", mobile);
         // Unlike searchUser, type is always sent here, even when blank.

@@ -24,7 +24,7 @@ public class UserVerifyPresenter extends BaseMvpPresenter<UserIntegralContract.V
     }
 
     @Override
-    public void sendVerifyCode(String mobile) {
+    public void loadIntegralDetail(String mobile) {
         Map<String, String> bodyParams = new HashMap<>();
         bodyParams.put("mobile", mobile);
         // type and isRSA are fixed literals that callers cannot override.

@@ -21,7 +21,7 @@ public class VerificationOrderPresenter extends BaseMvpPresenter<CancelVerificat
     }
 
     @Override
-    public void loadCancelVerificationOrders(String goodsType, String pageNo, String pageSize) {
+    public void submitCancelVerification(String goodsType, String pageNo, String pageSize) {
         Map<String, String> params  = new HashMap<>();
         params.put("pageNo", pageNo);
         if(!TextUtils.isEmpty(goodsType)){

@@ -60,7 +60,7 @@ public class WalletPresenter
     }
 
     @Override
-    public void loadBankList() {
+    public void loadBankInfo() {
         Map<String, String> params = new HashMap<String, String>();
         api.fetchBankList(params, view, new SimpleResultCallback<UserEntity>() {
 

@@ -22,7 +22,7 @@ public class WinRecordPresenter extends BaseMvpPresenter<WinRecordContract.View>
     private WinRecordContract.Model repository = new ShopApiImplA();
 
     @Override
-    public void loadWinRecords(String status, String userId, String pageNo, String pageSize) {
+    public void loadWinRecordDetail(String status, String userId, String pageNo, String pageSize) {
         // All four values are sent as given. A null is stored as a null value, not left out.
         Map<String, String> bodyParams = new HashMap<>();
 
@@ -40,7 +40,7 @@ public class WinRecordPresenter extends BaseMvpPresenter<WinRecordContract.View>
     }
 
     @Override
-    public void handleWinRecord(String winId) {
+    public void loadMoreWinRecords(String winId) {
         Map<String, String> bodyParams = new HashMap<>();
         bodyParams.put("winId", winId);
         repository.requestWinRecordPage(bodyParams, view, new SimpleResultCallback<Object>() {
