@@ -23,7 +23,7 @@ public interface OrderDetailContract {
 
         void showOrderAfterSales(SalesAfterInfo salesAfter);
 
-        void showOrderPayResult(WxPayEntity wxPay);
+        void showWxPayResult(WxPayEntity wxPay);
 
         void showOrderReceiveResult(Object obj);
 
@@ -49,7 +49,7 @@ public interface OrderDetailContract {
         void requestOrderDetailById(String id);
 
         /**
-         * payType comes before id. The outcome is a WxPayEntity through showOrderPayResult.
+         * payType comes before id. The outcome is a WxPayEntity through showWxPayResult.
          */
         void requestOrderPay(String payType, String id);
 

@@ -44,7 +44,7 @@ public class AddressPresenter extends BaseMvpPresenter<AddressContract.View> imp
         repository.requestSaveAddress(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object str) {
-                view.onAddressCreated(str);
+                view.showSaveResult(str);
             }
 
 
@@ -76,7 +76,7 @@ public class AddressPresenter extends BaseMvpPresenter<AddressContract.View> imp
         repository.requestDeleteAddress(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object str) {
-                view.onAddressDeleted(str);
+                view.showDeleteResult(str);
             }
 
 
@@ -105,7 +105,7 @@ public class AddressPresenter extends BaseMvpPresenter<AddressContract.View> imp
         repository.requestSaveAddress(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object str) {
-                view.onAddressUpdated(str);
+                view.showSaveResult(str);
             }
 
 
@@ -158,7 +158,7 @@ public class AddressPresenter extends BaseMvpPresenter<AddressContract.View> imp
         repository.requestSetDefault(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object str) {
-                view.onDefaultAddressSet(str);
+                view.showResult(str);
             }
 
 

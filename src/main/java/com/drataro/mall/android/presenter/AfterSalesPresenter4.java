@@ -61,7 +61,7 @@ public class AfterSalesPresenter4 extends BaseMvpPresenter<AfterSalesContract5.V
         if (ValidateUtil.isNotBlank(keyword)) {
             map.put("keyword", keyword);
         }
-        model.requestInstallApply(map, view,
+        model.requestInstallTitleNumUpdate(map, view,
                 new SimpleResultCallback<List<SalesAfterInfo>>() {
                     @Override
                     public void onSuccess(List<SalesAfterInfo> result) {
@@ -73,7 +73,7 @@ public class AfterSalesPresenter4 extends BaseMvpPresenter<AfterSalesContract5.V
     @Override
     public void loadInstallTitleNum() {
         HashMap<String, String> map = new HashMap<>();
-        model.requestSalesAfterCancel(map, view,
+        model.requestSalesAfterAction(map, view,
                 new SimpleResultCallback<InstallTitleNumEntity>() {
                     @Override
                     public void onSuccess(InstallTitleNumEntity result) {
@@ -131,7 +131,7 @@ public class AfterSalesPresenter4 extends BaseMvpPresenter<AfterSalesContract5.V
 
                     @Override
                     public void onSuccess(Object result) {
-                        view.showSalesAfterData(result);
+                        view.showSalesAfterActionResult(result);
                     }
                 });
     }

@@ -98,7 +98,7 @@ public class BrandStorePresenter extends BaseMvpPresenter<BrandCollectionContrac
         repository.requestCollectBrand(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showUpdateShopResult(result);
+                view.showCollectResult(result);
             }
         });
     }

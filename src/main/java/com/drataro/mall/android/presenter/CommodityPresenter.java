@@ -26,7 +26,7 @@ public class CommodityPresenter extends BaseMvpPresenter<CommodityContract2.View
         repository.postCommodity(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showSubmitOrderResult(result);
+                view.showResult(result);
             }
         });
     }

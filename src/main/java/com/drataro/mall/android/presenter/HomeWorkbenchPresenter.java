@@ -92,7 +92,7 @@ public class HomeWorkbenchPresenter extends BaseMvpPresenter<WorkbenchContract.V
         repository.requestDismissNotice(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object objects) {
-                view.onNoticeDismissed(objects);
+                view.showFailure(objects);
             }
         });
     }

@@ -75,7 +75,7 @@ public class InstallMasterPresenterImpl extends BaseMvpPresenter<AfterSalesContr
         model.requestAfterSalesInfo(map, view, new SimpleResultCallback<SalesAfterInfo>() {
             @Override
             public void onSuccess(SalesAfterInfo result) {
-                view.showOrderDispatchInfo(result);
+                view.showAfterSalesInfo(result);
             }
         });
     }
@@ -119,7 +119,7 @@ public class InstallMasterPresenterImpl extends BaseMvpPresenter<AfterSalesContr
         model.requestRefund(map, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.onExchangeSubmitted(result);
+                view.onRefundDone(result);
             }
         });
     }

@@ -30,7 +30,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
         repository.requestClearIntegral(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showSaveShopIntegralRateResult(result);
+                view.showIntegralError(result);
             }
         });
     }
@@ -58,7 +58,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
         repository.requestExchange(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showSaveIntegralRateResult(result);
+                view.showExchangeResult(result);
             }
         });
     }
@@ -70,7 +70,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
         repository.requestIntegralDetail(params, view, new SimpleResultCallback<IntegralListEntity>() {
             @Override
             public void onSuccess(IntegralListEntity result) {
-                view.showOrgIntegralList(result);
+                view.showIntegralDetail(result);
             }
         });
     }

@@ -39,7 +39,7 @@ public class LoginPresenter3 extends BaseMvpPresenter<UserContract.UserView> imp
 
             @Override
             public void onSuccess(UserEntity result) {
-                view.showMobileLoginResult(result);
+                view.showUser(result);
             }
         });
     }
@@ -58,7 +58,7 @@ public class LoginPresenter3 extends BaseMvpPresenter<UserContract.UserView> imp
 
             @Override
             public void onSuccess(UserEntity result) {
-                view.showUserNameLoginResult(result);
+                view.showUserUpdate(result);
             }
         });
     }

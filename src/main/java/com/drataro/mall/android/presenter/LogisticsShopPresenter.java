@@ -43,7 +43,7 @@ public class LogisticsShopPresenter extends BaseMvpPresenter<LogisticsShopContra
         repository.requestLogisticsDetail(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showDeleteResult(result);
+                view.showLogisticsResult(result);
             }
         });
     }
@@ -65,7 +65,7 @@ public class LogisticsShopPresenter extends BaseMvpPresenter<LogisticsShopContra
         repository.requestBindLogistics(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showAddResult(result);
+                view.showBindResult(result);
             }
         });
     }

@@ -49,7 +49,7 @@ public class OrderPresenter extends BaseMvpPresenter<OrderPayContract.View>
                 new SimpleResultCallback<WxPayEntity>() {
                     @Override
                     public void onSuccess(WxPayEntity tData) {
-                        view.showWxPayParams(tData);
+                        view.showWxPay(tData);
                     }
                 });
     }

@@ -83,7 +83,7 @@ public class OrderPresenter4 extends BaseMvpPresenter<OrderDetailContract.View2>
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {
-                        view.showOrderTrackingResult(result);
+                        view.showOrderReceiveResult(result);
                     }
                 });
     }

@@ -63,7 +63,7 @@ public class ProjectReportPresenter extends BaseMvpPresenter<ReportInfoContract.
         repository.requestReport(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showCheckCodeResult(result);
+                view.showFailure(result);
             }
         });
     }
@@ -102,7 +102,7 @@ public class ProjectReportPresenter extends BaseMvpPresenter<ReportInfoContract.
         repository.requestAddReport(request, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showAddReportResult(result);
+                view.showSubmitResult(result);
             }
         });
     }

@@ -29,7 +29,7 @@ public class ShopDetailsPresenter extends BaseMvpPresenter<StoreDetailsContract.
         model.requestMemberInfo(param, null, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                view.showMemberInfo(o);
+                view.showStoreSaveResult(o);
             }
         });
     }

@@ -30,7 +30,7 @@ public class UserDetailPresenter extends BaseMvpPresenter<UserDetailContract.Vie
         repository.requestSaveUserDetail(bodyParams, null, new SimpleResultCallback<UserDetailEntity>() {
             @Override
             public void onSuccess(UserDetailEntity userDetailEntity) {
-                view.showSearchedUser(userDetailEntity);
+                view.showSavedUserDetail(userDetailEntity);
             }
         });
     }

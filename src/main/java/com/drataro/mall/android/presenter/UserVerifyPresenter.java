@@ -33,7 +33,7 @@ public class UserVerifyPresenter extends BaseMvpPresenter<UserIntegralContract.V
         smsRepository.requestUserInfo(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.onVerifyCodeSent(result);
+                view.showFailure(result);
             }
         });
     }

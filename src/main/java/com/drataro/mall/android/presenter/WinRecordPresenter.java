@@ -46,7 +46,7 @@ public class WinRecordPresenter extends BaseMvpPresenter<WinRecordContract.View>
         repository.requestWinRecordPage(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                view.onWinRecordHandled(o);
+                view.onWinRecordError(o);
             }
         });
     }
