@@ -19,7 +19,7 @@ public class AddressPresenterImpl extends BaseMvpPresenter<CommonContract2.Commo
     private CommonContract2.CommonModel model;
 
     public AddressPresenterImpl() {
-        this.model = ServiceLocator.getInstance().getAddressModel();
+        this.model = ServiceLocator.getInstance().getCommon2Model();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class AfterSalesPresenter extends BaseMvpPresenter<AfterSalesContract2.Af
      * held so it can be disposed.
      */
     public AfterSalesPresenter() {
-        model = ServiceLocator.getInstance().getAfterSalesModel();
+        model = ServiceLocator.getInstance().getAfterSales2Model();
         refundModel = ServiceLocator.getInstance().getShareCardModel();
     }
 

@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class AfterSalesPresenter2 extends BaseMvpPresenter<AfterSalesContract3.View> implements AfterSalesContract3.Presenter {
 
-    private AfterSalesContract3.Model model = ServiceLocator.getInstance().getAfterSalesModel();
+    private AfterSalesContract3.Model model = ServiceLocator.getInstance().getAfterSales3Model();
 
     @Override
     public void onDestroyPresenter() {

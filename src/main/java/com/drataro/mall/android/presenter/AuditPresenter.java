@@ -26,7 +26,7 @@ public class AuditPresenter extends BaseMvpPresenter<AuditContract.View2>
 
   public AuditPresenter() {
     auditRepo = ServiceLocator.getInstance().getAuditModel();
-    applyRepo = ServiceLocator.getInstance().getReportModel();
+    applyRepo = ServiceLocator.getInstance().getReport2Model();
   }
 
   /**

@@ -21,7 +21,7 @@ public class BankCardPresenter3 extends
     /**
      * Two models are held here, and both are disposed in onDestroyPresenter.
      */
-    private BankCardContract2.BankCardModel model = ServiceLocator.getInstance().getBankCardModel();
+    private BankCardContract2.BankCardModel model = ServiceLocator.getInstance().getBankCard2Model();
 
     private ShareCardContract.Model wxModel = ServiceLocator.getInstance().getShareCardModel();
 

@@ -19,7 +19,7 @@ public class BankCardPresenter4 extends
 	private BankInfoContract2.BankInfoModel bankInfoModel;
 
 	public BankCardPresenter4() {
-		this.bankInfoModel = ServiceLocator.getInstance().getBankInfoModel();
+		this.bankInfoModel = ServiceLocator.getInstance().getBankInfo2Model();
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class BankInfoPresenter extends BaseMvpPresenter<BankCardContract3.View2>
     /**
      * The model comes from the ServiceLocator and is disposed in onDestroyPresenter.
      */
-    private BankCardContract3.Model model = ServiceLocator.getInstance().getBankCardModel();
+    private BankCardContract3.Model model = ServiceLocator.getInstance().getBankCard3Model();
 
     @Override
     public void onDestroyPresenter() {

@@ -18,7 +18,7 @@ public class CommodityPhotoPresenter extends BaseMvpPresenter<CommodityContract3
     /**
      * Shared model from ServiceLocator, released in onDestroyPresenter.
      */
-    private CommodityContract3.Model model = ServiceLocator.getInstance().getCommodityModel();
+    private CommodityContract3.Model model = ServiceLocator.getInstance().getCommodity3Model();
 
     @Override
     public void requestCommodityList(String photo) {

@@ -16,7 +16,7 @@ public class CommodityPresenter extends BaseMvpPresenter<CommodityContract2.View
     private CommodityContract2.Model repository;
 
     public CommodityPresenter() {
-        repository = ServiceLocator.getInstance().getCommodityModel();
+        repository = ServiceLocator.getInstance().getCommodity2Model();
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class EscOrgPresenter extends BaseMvpPresenter<ReportContract2.View2> implements ReportContract2.Presenter {
-    private ReportContract2.Model model = ServiceLocator.getInstance().getReportModel();
+    private ReportContract2.Model model = ServiceLocator.getInstance().getReport2Model();
 
     @Override
     public void requestReport(String escOrgId, String type) {

@@ -27,7 +27,7 @@ public class GoodsPresenter extends BaseMvpPresenter<CommodityContract4.View2>
   private CommodityContract4.Model goodsRepo;
 
   public GoodsPresenter() {
-    goodsRepo = ServiceLocator.getInstance().getCommodityModel();
+    goodsRepo = ServiceLocator.getInstance().getCommodity4Model();
   }
 
   /**

@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class MobileVerifyPresenter extends BaseMvpPresenter<ActionContract2.View> implements ActionContract2.Presenter {
 
-    private ActionContract2.Model verifyModel = ServiceLocator.getInstance().getActionModel();
+    private ActionContract2.Model verifyModel = ServiceLocator.getInstance().getAction2Model();
     private UserInfoContract.Model smsModel = ServiceLocator.getInstance().getUserInfoModel();
 
     @Override

@@ -25,7 +25,7 @@ public class OrderAffirmPresenter extends BaseMvpPresenter<OrderAffirmContract.O
      * Both models come from the ServiceLocator, and both are disposed in onDestroyPresenter.
      */
     private OrderAffirmContract.OrderAffirmModel model = ServiceLocator.getInstance().getOrderAffirmModel();
-    private ReportContract2.Model goodsModel = ServiceLocator.getInstance().getReportModel();
+    private ReportContract2.Model goodsModel = ServiceLocator.getInstance().getReport2Model();
 
     @Override
     public void loadOrderAffirm(String orderId) {

@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class PendingReadyListPresenter extends BaseMvpPresenter<ToBeReadyContract3.View> implements ToBeReadyContract3.Presenter {
 
-    private ToBeReadyContract3.Model model = ServiceLocator.getInstance().getToBeReadyModel();
+    private ToBeReadyContract3.Model model = ServiceLocator.getInstance().getToBeReady3Model();
 
     @Override
     public void loadReadyList(String pageNo, String pageSize, String keyWord) {

@@ -24,7 +24,7 @@ public class SalesOrderPresenter extends BaseMvpPresenter<SalesOrderContract.Vie
      * Two models come from the ServiceLocator, and both are disposed in onDestroyPresenter.
      */
     private SalesOrderContract.Model model = ServiceLocator.getInstance().getSalesOrderModel();
-    private ReportContract2.Model goodsModel = ServiceLocator.getInstance().getReportModel();
+    private ReportContract2.Model goodsModel = ServiceLocator.getInstance().getReport2Model();
 
     @Override
     public void cancelOrder(String orderId) {

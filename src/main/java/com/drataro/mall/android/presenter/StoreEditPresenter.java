@@ -19,7 +19,7 @@ public class StoreEditPresenter extends
 	private AreaCityContract2.Model model;
 
 	public StoreEditPresenter() {
-		model = ServiceLocator.getInstance().getAreaCityModel();
+		model = ServiceLocator.getInstance().getAreaCity2Model();
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class UserInfoPresenter extends BaseMvpPresenter<UserDetailContract2.UserDetailView> implements
         UserDetailContract2.UserDetailPresenter {
-    private UserDetailContract2.UserDetailModel userModel = ServiceLocator.getInstance().getUserDetailModel();
+    private UserDetailContract2.UserDetailModel userModel = ServiceLocator.getInstance().getUserDetail2Model();
 
     @Override
     public void onDestroyPresenter() {

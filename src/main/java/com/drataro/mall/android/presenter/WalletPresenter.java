@@ -24,7 +24,7 @@ public class WalletPresenter
      * Obtained from getBankCardModel and shared by all five requests, so one dispose on destroy
      * covers them all.
      */
-    private BankCardContract4.Model api = ServiceLocator.getInstance().getBankCardModel();
+    private BankCardContract4.Model api = ServiceLocator.getInstance().getBankCard4Model();
 
     @Override
     public void onDestroyPresenter() {

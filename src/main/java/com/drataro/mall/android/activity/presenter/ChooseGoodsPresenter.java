@@ -30,7 +30,7 @@ public class ChooseGoodsPresenter extends BasePresenter<ChooseGoodsView> {
         map.put("pageSize", 10);
         // This call shows no loading indicator, unlike loadPurchaseList, yet both hand their
         // result to showChooseGoods.
-        requestSilently(api.getGoodsList(map), view, new SimpleResultCallback<ChooseGoodsInfo>() {
+        requestSilently(httpClient.getChooseGoodsInfo(map), view, new SimpleResultCallback<ChooseGoodsInfo>() {
             @Override
             public void onSuccess(ChooseGoodsInfo result) {
                 // The view can be null by the time the response arrives, so it is checked before
@@ -67,7 +67,7 @@ public class ChooseGoodsPresenter extends BasePresenter<ChooseGoodsView> {
         map.put("pageNo", pageNo);
         map.put("pageSize", 10);
 
-        requestHttpWithLoading(api.getPurchaseList(map), view, new SimpleResultCallback<ChooseGoodsInfo>() {
+        requestHttpWithLoading(httpClient.getChooseGoodsInfoFiltered(map), view, new SimpleResultCallback<ChooseGoodsInfo>() {
             @Override
             public void onSuccess(ChooseGoodsInfo result) {
                 if (null != view) {

@@ -17,7 +17,7 @@ public class CommodityDetailsPresenter extends BasePresenter<CommodityDetailsVie
     public void loadDetails(String goodId) {
         Map<String, String> map = new HashMap<>();
         map.put("shopGoodsId", goodId);
-        requestSilently(api.getCommodityDetails(map), view, new SimpleResultCallback<CommodityDetailsEntity>() {
+        requestSilently(httpClient.getCommodityDetails(map), view, new SimpleResultCallback<CommodityDetailsEntity>() {
             @Override
             public void onSuccess(CommodityDetailsEntity result) {
                 // The result is ignored if the view is gone.

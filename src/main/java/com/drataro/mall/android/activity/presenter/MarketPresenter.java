@@ -16,7 +16,7 @@ public class MarketPresenter extends BasePresenter<MarketView> {
     public void removeMarket(int marketId) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", marketId);
-        requestSilently(api.removeMarket(map), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.submitBatchAction(map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 // Each callback checks the view for null because the response can arrive after it
@@ -36,7 +36,7 @@ public class MarketPresenter extends BasePresenter<MarketView> {
         Map<String, Object> map = new HashMap<>();
         map.put("id", marketId);
         map.put("offReason", offReason);
-        requestSilently(api.closeMarket(map), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.submitReportAction(map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 if (null != view) {
@@ -49,7 +49,7 @@ public class MarketPresenter extends BasePresenter<MarketView> {
     public void reopenMarket(int marketId) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", marketId);
-        requestSilently(api.reopenMarket(map), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.submitSignAction(map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 if (null != view) {
@@ -68,7 +68,7 @@ public class MarketPresenter extends BasePresenter<MarketView> {
         map.put("queryType", 2);
         map.put("pageNo", pageNo);
         map.put("pageSize", 10);
-        requestHttpWithLoading(api.getMarketList(map), view, new SimpleResultCallback<MarketInfo>() {
+        requestHttpWithLoading(httpClient.getMarketInfo(map), view, new SimpleResultCallback<MarketInfo>() {
             @Override
             public void onSuccess(MarketInfo result) {
                 if (null != view) {

@@ -24,7 +24,7 @@ public class MarketSearchPresenter extends BasePresenter<MarketItemsView> {
         }
         map.put("pageNo", pageNo);
         map.put("pageSize", 10);
-        requestHttpWithLoading(api.getMarketList(map), view, new SimpleResultCallback<MarketInfo>() {
+        requestHttpWithLoading(httpClient.getMarketInfo(map), view, new SimpleResultCallback<MarketInfo>() {
             @Override
             public void onSuccess(MarketInfo result) {
                 if (null != view) {

@@ -16,7 +16,7 @@ public class TradeDetailPresenter extends BasePresenter<TradeView> {
     public void deleteTrade(int id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        requestSilently(api.deleteTrade(map), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.submitBatchAction(map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 // The callback is skipped if the view is detached when the response arrives.
@@ -30,7 +30,7 @@ public class TradeDetailPresenter extends BasePresenter<TradeView> {
     public void loadTradeInfo(int tradeId) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", tradeId);
-        requestSilently(api.getTradeInfo(map), view, new SimpleResultCallback<TradeInfo>() {
+        requestSilently(httpClient.getTradeInfo(map), view, new SimpleResultCallback<TradeInfo>() {
             @Override
             public void onSuccess(TradeInfo result) {
                 if (null != view) {

@@ -17,7 +17,7 @@ public class TradePublishPresenter extends BasePresenter<AddressListView> {
      */
     public void loadAddresses() {
         HashMap<String, Object> map = new HashMap<>();
-        requestHttpListWithLoading(api.getAddressList(map), view, new SimpleResultCallback<List<AddressInfo>>() {
+        requestHttpListWithLoading(httpClient.getAddressList(map), view, new SimpleResultCallback<List<AddressInfo>>() {
             @Override
             public void onSuccess(List<AddressInfo> result) {
                 if (null != view) {
@@ -32,7 +32,7 @@ public class TradePublishPresenter extends BasePresenter<AddressListView> {
      */
     public void loadUserData() {
         HashMap<String, Object> map = new HashMap<>();
-        requestSilently(api.getUserData(map), view, new SimpleResultCallback<UserData>() {
+        requestSilently(httpClient.getUserData(map), view, new SimpleResultCallback<UserData>() {
             @Override
             public void onSuccess(UserData result) {
                 if (null != view) {
@@ -47,7 +47,7 @@ public class TradePublishPresenter extends BasePresenter<AddressListView> {
      * key map.
      */
     public void publishTrade(PublishTradeParam publish) {
-        requestSilently(api.publishTrade(publish), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.publishTrade(publish), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 // The view is null-checked because it may be detached before the publish call

@@ -22,7 +22,7 @@ public class BrandPresenter extends BasePresenter<BrandView> {
     public void loadBrands() {
         HashMap<String, String> map = new HashMap<>();
         // The brand request is sent with an empty map.
-        requestHttpListWithLoading(purchaseApi.brands(map), view, new SimpleResultCallback<List<BrandBean>>() {
+        requestHttpListWithLoading(httpClient.getBrandList(map), view, new SimpleResultCallback<List<BrandBean>>() {
             @Override
             public void onSuccess(List<BrandBean> list) {
                 if (view != null) {
@@ -40,7 +40,7 @@ public class BrandPresenter extends BasePresenter<BrandView> {
         Map<String, Object> map = new HashMap<>();
         // brandId is always sent, including 0 or negative values, unlike loadGoodsQuantity.
         map.put("brandId", brandId);
-        requestSilently(purchaseApi.categories(map), view, new SimpleResultCallback<List<CategoryInfo>>() {
+        requestSilently(httpClient.getCategories(map), view, new SimpleResultCallback<List<CategoryInfo>>() {
             @Override
             public void onSuccess(List<CategoryInfo> list) {
                 if (view != null) {
@@ -59,7 +59,7 @@ public class BrandPresenter extends BasePresenter<BrandView> {
             map.put("brandId", brandId);
         }
         map.put("buyerId", userId);
-        requestSilently(purchaseApi.goodsQuantity(map), view, new SimpleResultCallback<GoodsQuantityInfo>() {
+        requestSilently(httpClient.getGoodsQuantity(map), view, new SimpleResultCallback<GoodsQuantityInfo>() {
             @Override
             public void onSuccess(GoodsQuantityInfo info) {
                 if(view != null) {

@@ -27,7 +27,7 @@ public class GoodsQuantityPresenter extends BasePresenter<GoodsQuantityView> {
         if(ValidateUtil.isNotBlank(buyerId)) {
             map.put("buyerId", buyerId);
         }
-        requestSilently(purchaseApi.goodsQuantity(map), view, new SimpleResultCallback<GoodsQuantityInfo>() {
+        requestSilently(httpClient.getGoodsQuantity(map), view, new SimpleResultCallback<GoodsQuantityInfo>() {
             @Override
             public void onSuccess(GoodsQuantityInfo info) {
                 if(view != null) {

@@ -42,7 +42,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
             map.put("cause", cause);
         }
         // orderId goes as its own argument to refund. purchaseId is not sent at all.
-        requestWithLoading(purchaseApi.refund(orderId, map), view, new SimpleResultCallback<Object>() {
+        requestWithLoading(httpClient.postDataRequest(orderId, map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object info) {
                 if (view != null) {
@@ -57,7 +57,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
      * 申请产品证书
      */
     public void loadCertificate(String id,  String carLogoUrl){
-        requestWithLoading(purchaseApi.certificate(id), view, new SimpleResultCallback<CertificateInfo>() {
+        requestWithLoading(httpClient.getCertificateInfo(id), view, new SimpleResultCallback<CertificateInfo>() {
             @Override
             public void onSuccess(CertificateInfo info) {
                 if (view != null) {
@@ -79,7 +79,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
         if (ValidateUtil.isNotBlank(cause)) {
             map.put("cause", cause);
         }
-        requestWithLoading(purchaseApi.returnOrder(id, map), view, new SimpleResultCallback<Object>() {
+        requestWithLoading(httpClient.submitConfigDissent(id, map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object info) {
                 if (view != null) {
@@ -97,7 +97,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
     public void loadOrderQuantities(){
         // With no buyer id the request is skipped and the view gets no callback at all.
         if (ValidateUtil.isNotBlank(userId)) {
-            requestListWithLoading(purchaseApi.orderQuantities(userId), view, new SimpleResultCallback<List<OrderQuantityBean>>() {
+            requestListWithLoading(httpClient.getOrderQuantities(userId), view, new SimpleResultCallback<List<OrderQuantityBean>>() {
                 @Override
                 public void onSuccess(List<OrderQuantityBean> list) {
                     if (view != null) {
@@ -128,7 +128,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
             // Page size is fixed at 20. pageNo is passed through exactly as the caller gives it.
             map.put("pageSize", 20);
             map.put("pageNo", pageNo);
-            requestListWithLoading(purchaseApi.orderList(map), view, new SimpleResultCallback<List<PurchaseOrderInfo>>() {
+            requestListWithLoading(httpClient.getPurchaseOrderList(map), view, new SimpleResultCallback<List<PurchaseOrderInfo>>() {
 
                 @Override
                 public void onError(ApiException e) {
@@ -159,7 +159,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
             // The order group id is sent as "shopOrderId" here, not as "id" as in loadOrderList.
             map.put("shopOrderId", orderGroupId);
         }
-        requestWithLoading(purchaseApi.purchaseOrder(map), view, new SimpleResultCallback<PurchaseOrderInfo>() {
+        requestWithLoading(httpClient.getPurchaseOrder(map), view, new SimpleResultCallback<PurchaseOrderInfo>() {
             @Override
             public void onSuccess(PurchaseOrderInfo info) {
                 if(view != null) {
@@ -181,7 +181,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
         if(ValidateUtil.isNotBlank(shopOrderId)) {
             map.addProperty("shopOrderId", shopOrderId);
         }
-        requestWithLoading(purchaseApi.deleteShopOrder(map), view, new SimpleResultCallback<Object>() {
+        requestWithLoading(httpClient.postJsonRequest(map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object info) {
                 if(view != null) {
@@ -208,7 +208,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
         if (ValidateUtil.isNotBlank(csPhone)) {
             jsonObject.addProperty("customerPhone", csPhone);
         }
-        requestWithLoading(purchaseApi.submitCustomerInfo(jsonObject), view, new SimpleResultCallback<EcHttpResult<Object>>() {
+        requestWithLoading(httpClient.postEcRequest(jsonObject), view, new SimpleResultCallback<EcHttpResult<Object>>() {
             @Override
             public void onSuccess(EcHttpResult<Object> info) {
                 if(view != null) {
@@ -244,7 +244,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
         if(ValidateUtil.isNotBlank(cause)) {
             map.put("cause", cause);
         }
-        requestWithLoading(purchaseApi.cancelOrder(ids, map), view, new SimpleResultCallback<Object>() {
+        requestWithLoading(httpClient.postFormRequest(ids, map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object info) {
                 if(view != null) {
@@ -258,7 +258,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
      */
 
     public void loadShipInfo(String purchaseId, String shipId){
-        requestWithLoading(purchaseApi.shipInfo(purchaseId,shipId), view, new SimpleResultCallback<ShipInfo>() {
+        requestWithLoading(httpClient.getShipInfo(purchaseId,shipId), view, new SimpleResultCallback<ShipInfo>() {
             @Override
             public void onSuccess(ShipInfo info) {
                 if(view != null) {

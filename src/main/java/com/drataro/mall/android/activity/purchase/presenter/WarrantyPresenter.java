@@ -23,7 +23,7 @@ public class WarrantyPresenter  extends BasePresenter<WarrantyView> {
         Map<String, Object> map = new HashMap<>();
         map.put("id",id);
         map.put("startTime",time);
-        requestWithLoading(purchaseApi.warrantyStartTime(map), view, new SimpleResultCallback<Object>() {
+        requestWithLoading(httpClient.submitReturnAction(map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object info) {
                 if(view!=null){
@@ -57,7 +57,7 @@ public class WarrantyPresenter  extends BasePresenter<WarrantyView> {
         // The uid comes from getId(), read on each call. This is not the getEcUserId() value
         // OrderPresenter2 uses.
         map.put("uid", CityDataCache.getInstance().getUser().getId());
-        requestHttpListWithLoading(purchaseApi.warrantyCards(map), view, new SimpleResultCallback<List<WarrantyCardBean>>() {
+        requestHttpListWithLoading(httpClient.getWarrantyCards(map), view, new SimpleResultCallback<List<WarrantyCardBean>>() {
             @Override
             public void onSuccess(List<WarrantyCardBean> list) {
                 if(view!=null) {
