@@ -21,7 +21,7 @@ import com.drataro.mall.android.entity.DeleteImgEntity;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.ui.PhotoViewPager;
 import com.drataro.mall.android.utils.StatusBarUtils;
-import com.drataro.mall.android.utils.ImageLoader;
+import com.drataro.mall.android.utils.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class ApplyForImgSeeActivity extends BaseActivity implements ViewPager.On
 
     @Override
     protected void initView() {
-        StatusBarUtils.setColor(this, mContext.getResources().getColor(R.color.app_black));
+        StatusBarUtils.setStatusBarColor(this, mContext.getResources().getColor(R.color.app_black));
     }
 
     @Override

@@ -47,7 +47,7 @@ public class CaseSearchAdapter extends BaseRecyclerAdapter<UploadCaseInfo, Recyc
         ImageView jinIv = (ImageView) holder.getView(R.id.jinIv);
         // Unlike OwnerCaseAdapter, any nonzero value shows the badge here.
         jinIv.setVisibility(info.getIsWangliSelected() == 0 ? View.GONE : View.VISIBLE);
-        holder.setText(R.id.nameTv, info.getGoodsType() + " " + StringUtils.safeText(info.getAddress()));
+        holder.setText(R.id.nameTv, info.getGoodsType() + " " + StringUtils.nullToEmpty(info.getAddress()));
         holder.setText(R.id.addressTv, info.getProvince());
         // For example, a pv of 12 is shown as 12人看过.
         holder.setText(R.id.numTv, info.getPv() + "人看过");
