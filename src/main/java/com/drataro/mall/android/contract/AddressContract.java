@@ -12,7 +12,7 @@ import java.util.Map;
 
 public interface AddressContract {
 public interface Presenter extends PresenterContract<View> {
-    void loadAddressList();
+    void loadAddressList(String pageNo, String pageSize);
 
     /**
      * Create is keyed by bloc id and update by address id. Both carry the same contact and

@@ -38,7 +38,7 @@ public interface AfterSalesContract5 {
     }
 
     interface Presenter extends PresenterContract<View2> {
-        void loadSalesAfter();
+        void loadSalesAfter(String orderAfterId);
 
         void loadSalesAfterDetail(String salesId);
 

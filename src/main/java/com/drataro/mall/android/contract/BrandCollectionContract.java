@@ -51,12 +51,7 @@ public interface BrandCollectionContract {
         void cancelCollectBrand(String str);
 
         void updateShopInfo(String distributionFee, String imageSrc, String isDistribution, String logo, String preview, String shopId);
-
-        /**
-         * All six parameters are Strings, so a misordered call still compiles; callers must match
-         * this order exactly.
-         */
-        void queryBrandGoods(String str, String str2, String str3, String str4, String str5, String str6);
+        void queryBrandGoods(String brandId, String type);
 
         /**
          * All four parameters are Strings, so only their position ties each value to its meaning.

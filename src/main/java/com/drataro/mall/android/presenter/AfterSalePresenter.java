@@ -181,7 +181,7 @@ public class AfterSalePresenter extends BaseMvpPresenter<AfterSalesContract4.Vie
   @Override public void requestAfterSalesDelete(String orderId) {
     Map<String, String> param = new HashMap<>();
     param.put("orderId", orderId);
-    afterSaleRepo.fetchAfterSalesByOrderId(param, view, new SimpleResultCallback<SalesAfterInfo>() {
+    afterSaleRepo.fetchAfterSalesApply(param, view, new SimpleResultCallback<SalesAfterInfo>() {
       @Override public void onSuccess(SalesAfterInfo result) {
         view.showAfterSalesDetail(result);
       }

@@ -28,7 +28,7 @@ public class BrandStorePresenter extends BaseMvpPresenter<BrandCollectionContrac
     }
 
     @Override
-    public void queryBrandGoods(String pageNo, String pageSize, String brandId, String type) {
+    public void queryStoreInfo(String pageNo, String pageSize, String brandId, String type) {
         Map<String, String> params = new HashMap<>();
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
@@ -49,7 +49,7 @@ public class BrandStorePresenter extends BaseMvpPresenter<BrandCollectionContrac
     }
 
     @Override
-    public void queryStoreInfo(String brandId, String type) {
+    public void queryBrandGoods(String brandId, String type) {
         Map<String, String> params = new HashMap<>();
         params.put("area", CityDataCache.getInstance().getLocation()
                 .getArea());

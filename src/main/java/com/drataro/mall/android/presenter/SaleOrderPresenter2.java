@@ -10,7 +10,7 @@ import com.drataro.mall.android.entity.UserInfoData;
 import com.drataro.mall.android.http.rx.SimpleResultCallback;
 import com.drataro.mall.android.api.base.BaseMvpPresenter;
 import com.drataro.mall.android.contract.OrderListContract;
-import com.drataro.mall.android.entity.SaleOrderRequest;
+import com.drataro.mall.android.api.model.impl.OrderListModelImpl;
 import com.drataro.mall.android.utils.ValidateUtil;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public class SaleOrderPresenter2 extends BaseMvpPresenter<OrderListContract.View
      * Created directly, not taken from ServiceLocator as in the other presenters. Its only cleanup
      * is the dispose call in onDestroyPresenter.
      */
-    private OrderListContract.Model model = new SaleOrderRequest();
+    private OrderListContract.Model model = new OrderListModelImpl();
 
     @Override
     public void requestRefund(String userId, String userType) {

@@ -466,7 +466,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<SalesAfterInfo>> afterSalesApply(Map<String, String> params) {
-        return api().orderAfterServiceAdd(params);
+        return api().getOrderInfo(params);
     }
 
     public static Flowable<HttpResult<Object>> afterSalesRefund(Map<String, String> params) {

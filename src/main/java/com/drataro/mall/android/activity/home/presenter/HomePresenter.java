@@ -75,7 +75,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
     public void loadUnreadCount() {
         HashMap<String, Object> params = new HashMap<>();
-        requestSilently(httpClient.getUnreadCount(params), view, new SimpleResultCallback<Integer>() {
+        requestSilently(httpClient.getBadgeCount(params), view, new SimpleResultCallback<Integer>() {
             @Override
             public void onSuccess(Integer response) {
                 if (view != null) {

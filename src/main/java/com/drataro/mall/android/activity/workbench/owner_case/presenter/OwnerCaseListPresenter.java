@@ -55,7 +55,7 @@ public class OwnerCaseListPresenter extends BasePresenter<OwnerCaseListView> {
             map.put("searchWord",searchWord);
         // getUser() must return non-null here, or this line throws before any request is made.
         map.put("userId", CityDataCache.getInstance().getUser().getId());//登陆用户的ID传进来
-        requestHttpWithLoading(httpClient.getUploadCaseList(map), view, new SimpleResultCallback<List<UploadCaseInfo>>() {
+        requestHttpWithLoading(httpClient.getUploadCases(map), view, new SimpleResultCallback<List<UploadCaseInfo>>() {
             @Override
             public void onSuccess(List<UploadCaseInfo> entity) {
                 if (null != view) {
