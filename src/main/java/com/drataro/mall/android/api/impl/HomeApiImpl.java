@@ -28,6 +28,6 @@ public class HomeApiImpl extends SimplePresenter implements ShareCardContract.Mo
 
     @Override
     public void queryShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.categoryList(params), view, callback, true);
+        executeRequest(RequestFactory.shareCardInfo(params), view, callback, true);
     }
 }

@@ -125,6 +125,7 @@ import com.drataro.mall.android.entity.ServiceCenterEntity;
 import com.drataro.mall.android.entity.ServiceDetailsEntity;
 import com.drataro.mall.android.entity.SettingCommodityPriceRequest;
 import com.drataro.mall.android.entity.ShareCardBean;
+import com.drataro.mall.android.entity.ShareCardInfo;
 import com.drataro.mall.android.entity.ShopGoodInfo;
 import com.drataro.mall.android.entity.ShopInfo;
 import com.drataro.mall.android.entity.ShopserviceandMemberEntity;
@@ -318,11 +319,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> logOut(Map<String, String> params) {
-        return api().exit(params);
+        return api().modifycheck(params);
     }
 
     public static Flowable<HttpResult<Object>> changePassword(Map<String, String> params) {
-        return api().modifypassword(params);
+        return api().modifymobile(params);
     }
 
     public static Flowable<HttpResult<LogOutResult>> bindAccount(Map<String, String> params) {
@@ -523,6 +524,10 @@ public final class RequestFactory {
 
     public static Flowable<HttpResult<Object>> saveShareCard(Map<String, String> params) {
         return api().savebusinessCard(params);
+    }
+
+    public static Flowable<HttpResult<ShareCardInfo>> shareCardInfo(Map<String, String> params) {
+        return api().getBusinesscard(params);
     }
 
     public static Flowable<HttpResult<List<ListOfInformationEntity>>> informationList(Map<String, String> params) {
@@ -898,23 +903,23 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> verifyUser(Map<String, String> params) {
-        return api().modifycheck(params);
+        return api().bindEcDealer(params);
     }
 
-    public static Flowable<HttpResult<UserInfoData>> queryUser(Map<String, String> params) {
-        return api().getUserInfoByMobile(params);
+    public static Flowable<HttpResult<Object>> queryUser(Map<String, String> params) {
+        return api().unbindEcBinding(params);
     }
 
     public static Flowable<HttpResult<Object>> saveUser(Map<String, String> params) {
-        return api().modifyUserInfo(params);
+        return api().sms(params);
     }
 
     public static Flowable<HttpResult<UserEntity>> updateUser(Map<String, String> params) {
-        return api().detail3(params);
+        return api().ecLogin(params);
     }
 
-    public static Flowable<HttpResult<LogOutResult>> deleteUser(Map<String, String> params) {
-        return api().deleteAccount(params);
+    public static Flowable<HttpResult<Object>> deleteUser(Map<String, String> params) {
+        return api().checkBindEcSms(params);
     }
 
     public static Flowable<HttpResult<CountOrderNoticeEntity>> searchByKeyword(Map<String, String> params) {
@@ -1091,6 +1096,14 @@ public final class RequestFactory {
 
     public static Flowable<HttpResult<List<InTheAuditEntity>>> auditList(Map<String, String> params) {
         return api().regchecklist(params);
+    }
+
+    public static Flowable<HttpResult<Object>> modifyPassword(Map<String, String> params) {
+        return api().modifypassword(params);
+    }
+
+    public static Flowable<HttpResult<Object>> modifyCheck(Map<String, String> params) {
+        return api().modifycheck2(params);
     }
 
     public static Flowable<HttpResult<List<AddressEntity>>> pendingOrders(Map<String, String> params) {

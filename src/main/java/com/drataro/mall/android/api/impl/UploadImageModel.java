@@ -6,7 +6,6 @@ import com.drataro.mall.android.contract.MainContract;
 import com.drataro.mall.android.entity.UpLoadImgInfoEvent;
 import com.drataro.mall.android.http.rx.ResultCallback;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -31,7 +30,7 @@ public class UploadImageModel extends SimplePresenter implements MainContract.Mo
 
     @Override
     public void requestAreaList(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeRequest(this.httpClient.getAreaCityList(args), view, callback, true);
+        this.executeRequest(this.httpClient.submitPrintAction(args), view, callback, true);
     }
 
     @Override
@@ -54,7 +53,7 @@ public class UploadImageModel extends SimplePresenter implements MainContract.Mo
 
     @Override
     public void requestCityList(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeRequest(this.httpClient.getCityList(args), view, callback, true);
+        this.executeRequest(this.httpClient.getAreaCityList(args), view, callback, true);
     }
 
     @Override
@@ -64,7 +63,7 @@ public class UploadImageModel extends SimplePresenter implements MainContract.Mo
 
     @Override
     public void requestUpdateUserInfo(Map<String, Object> userId, MvpView view, ResultCallback callback) {
-        this.executeRequest(this.httpClient.submitLogoutAction(new HashMap(userId)), view, callback, true);
+        this.executeRequest(this.httpClient.submitEditAction(userId), view, callback, true);
     }
 
     @Override
@@ -74,7 +73,7 @@ public class UploadImageModel extends SimplePresenter implements MainContract.Mo
 
     @Override
     public void requestLogout(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeRequest(this.httpClient.logOut(args), view, callback, true);
+        this.executeRequest(this.httpClient.getUserByCode(args), view, callback, true);
     }
 
     @Override

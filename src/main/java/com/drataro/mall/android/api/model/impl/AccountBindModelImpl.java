@@ -15,6 +15,6 @@ public class AccountBindModelImpl extends SimplePresenter implements AccountBind
 
     @Override
     public void requestBindAccount(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.bindAccount(params), view, callback, true);
+        executeRequest(RequestFactory.modifyPassword(params), view, callback, true);
     }
 }

@@ -14,6 +14,6 @@ import java.util.Map;
 public class ActionModelImpl2 extends SimplePresenter implements ActionContract2.Model {
     @Override
     public void postAction(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.action(params), view, callback, true);
+        executeRequest(RequestFactory.modifyCheck(params), view, callback, true);
     }
 }
