@@ -16,17 +16,17 @@ public class CommodityPresenter extends BaseMvpPresenter<CommodityContract2.View
     private CommodityContract2.Model repository;
 
     public CommodityPresenter() {
-        repository = ServiceLocator.getInstance().getCommodityModel();
+        repository = ServiceLocator.getInstance().getCommodity2Model();
     }
 
     @Override
-    public void submitOrder(String orderCode) {
+    public void removeCommodity(String orderCode) {
         Map<String, String> params = new HashMap<>();
         params.put("orderCode", orderCode);
         repository.postCommodity(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showSubmitOrderResult(result);
+                view.showResult(result);
             }
         });
     }
@@ -39,7 +39,7 @@ public class CommodityPresenter extends BaseMvpPresenter<CommodityContract2.View
     }
 
     @Override
-    public void loadCommodities(String ignored) {
+    public void loadCommodity(String ignored) {
         // The region comes from the cached city, not from the argument
         Map<String, String> params = new HashMap<>();
         params.put("region", CityDataCache.getInstance().getLocation().getCityCode());
