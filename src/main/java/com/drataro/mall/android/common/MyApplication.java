@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.drataro.mall.android.utils.PrefsUtils;
+import com.hjq.toast.Toaster;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -39,6 +40,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         context = getApplicationContext();
+        Toaster.init(this);
         // 之前已同意隐私协议的，启动时直接初始化
         if (PrefsUtils.getBoolean2(KEY_PRIVACY_AGREED)) {
             initJPush();

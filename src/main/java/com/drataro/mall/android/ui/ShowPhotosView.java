@@ -116,7 +116,7 @@ public class ShowPhotosView extends RecyclerView {
    */
   public void setSpanCount(int realColumns) {
     spanCount = realColumns;
-    gridLayoutManager.t(spanCount);
+    gridLayoutManager.setSpanCount(spanCount);
     setLayoutManager(gridLayoutManager);
   }
 }

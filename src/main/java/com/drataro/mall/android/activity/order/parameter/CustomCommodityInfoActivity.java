@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.runtimepermission.acp.b_2;
+import com.runtimepermission.acp.PermissionListener;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.personalcenter.enterapplyfor.ApplyForImgSeeActivity;
 import com.drataro.mall.android.adapter.InstallMoneyImgAdapter;
@@ -170,33 +170,33 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
     @Override
     public void onAddImageClick(int position) {
         KeyboardUtils2.hideSoftInputFromActivity((Activity) mContext);
-        AppPermissions.requestCameraAndStoragePermissions(mContext, new b_2() {
+        AppPermissions.requestCameraAndStoragePermissions(mContext, new PermissionListener() {
 
             @Override
-            public void a() {
+            public void onGranted() {
 
                 // Runs only after the permission callback. The count passed below is the number of
                 // images still allowed; for example, 9 - 4 = 5. Results come back to
                 // onActivityResult under REQUEST_PICK_IMAGE.
                 Matisse.from(CustomCommodityInfoActivity.this)
                         .choose(MimeType.ofImage(), false)
-                        .q(true)
-                        .e(true)
-                        .c(true)
+                        .showSingleMediaType(true)
+                        .countable(true)
+                        .capture(true)
                         .captureStrategy(new CaptureStrategy(true, "com.drataro.mall.android.fileprovider", "imgSelectFile"))
-                        .j(maxImageCount - imagePaths.size())
-                        .n(1)
+                        .maxSelectable(maxImageCount - imagePaths.size())
+                        .restrictOrientation(1)
                         .thumbnailScale(0.85f)
                         .imageEngine(new GlideImageEngine())
-                        .m(true)
-                        .i(20)
-                        .b(true)
-                        .s(R.style.Matisse_Zhihu)
-                        .f(REQUEST_PICK_IMAGE);
+                        .originalEnable(true)
+                        .maxOriginalSize(20)
+                        .autoHideToolbarOnSingleTap(true)
+                        .theme(R.style.Matisse_Zhihu)
+                        .forResult(REQUEST_PICK_IMAGE);
             }
 
             @Override
-            public void c(List<String> permissions) {
+            public void onDenied(List<String> permissions) {
             }
         });
     }
@@ -306,7 +306,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == RESULT_OK) {
             // New images are inserted before the last entry, so the placeholder stays last.
-            List<String> strings = Matisse.h(data);
+            List<String> strings = Matisse.obtainPathResult(data);
             imagePaths.addAll(strings);
             for (int i = 0, count = strings.size(); i < count; i++) {
                 String item = strings.get(i);

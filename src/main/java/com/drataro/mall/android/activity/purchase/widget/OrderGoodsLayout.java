@@ -14,7 +14,7 @@ import com.drataro.mall.android.ui.decoration.SpaceItemDecoration;
 
 import java.util.List;
 
-import me.jingbin.library.d.h;
+import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
 /**
  * Read-only list of one shop's ordered goods. Binding, including a per-item remark field, is done
@@ -44,7 +44,7 @@ public class OrderGoodsLayout extends RecyclerView {
         initView(context);
     }
 
-    private h<CarItemBean.ItemsBean, RecyclerView.ViewHolder> adapter;
+    private BaseRecyclerAdapter<CarItemBean.ItemsBean, RecyclerView.ViewHolder> adapter;
 
     private void initView(Context context) {
         setLayoutManager(new LinearLayoutManager(context));
@@ -62,7 +62,7 @@ public class OrderGoodsLayout extends RecyclerView {
 
     public void setGoodsData(List<CarItemBean.ItemsBean> items, int shopIndex) {
         this.shopIndex = shopIndex;
-        adapter.y(items);
+        adapter.setNewData(items);
     }
 
     public void setOnGoodClickListener(OnOrderGoodClickListener listener) {
@@ -70,7 +70,7 @@ public class OrderGoodsLayout extends RecyclerView {
     }
 
     public void setOrderGoodsData(List<CarItemBean.ItemsBean> items) {
-        adapter.y(items);
+        adapter.setNewData(items);
     }
 
     public interface OnOrderGoodClickListener {
