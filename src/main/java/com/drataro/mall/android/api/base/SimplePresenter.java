@@ -57,7 +57,7 @@ public class SimplePresenter implements Lifecycle {
     /**
      * 返回httpResult的数据异步,得到的是HttpResult<T>,不显示加载提示
      */
-    public <T> void requestSilently(Flowable<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback) {
+    public <T> void send(Flowable<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback) {
         // No loading binding; CallbackSubscriber takes the place of LoadingSubscriber.
         addDisposable(observable
                 .compose(RxTransformers.flowableSchedulers())
@@ -68,7 +68,7 @@ public class SimplePresenter implements Lifecycle {
     /**
      * 返回httpResult的数据异步,得到的是HttpResult<T>
      */
-    public <T> void requestHttpWithLoading(Flowable<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void executeRequest(Flowable<HttpResult<T>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         addDisposable(observable
                 .compose(RxTransformers.flowableSchedulers())
                 .compose(RxTransformers.handleHttpResult())
@@ -79,7 +79,7 @@ public class SimplePresenter implements Lifecycle {
     /**
      * 返回httpResult的数据异步,得到的是HttpResult<List<T>>
      */
-    public <T> void requestHttpListWithLoading(Flowable<HttpResult<List<T>>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
+    public <T> void subscribeListRequest(Flowable<HttpResult<List<T>>> observable, MvpView view, ResultCallback resultCallback, boolean show_loader, String... msgs) {
         // Same chain as requestHttpList.
         addDisposable(observable
                 .compose(RxTransformers.flowableSchedulers())

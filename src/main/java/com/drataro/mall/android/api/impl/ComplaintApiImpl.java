@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for IntegralListContract. List, exchange, detail and clear all use executeRequest with the
- * flag true.
+ * Model for IntegralListContract.
  */
 public class ComplaintApiImpl extends SimplePresenter implements IntegralListContract.IntegralListModel {
 

@@ -8,15 +8,14 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Random store model with one call. It is sent through the inherited fetch helper with the flag
- * true.
+ * Random store model with one call.
  */
 public class RandomStoreDelegate extends SimplePresenter
     implements RandomStoreContract.RandomStoreModel {
 
   @Override public void requestRandomStores(Map<String, String> request,
       MvpView baseView, ResultCallback resultCallback) {
-    fetch(RequestFactory.randomStores(request), baseView,
+    executeRequest(RequestFactory.randomStores(request), baseView,
         resultCallback, true);
   }
 }

@@ -8,8 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for the store brand contract. Its one call goes through the inherited fetch helper, with
- * the flag set to true.
+ * Model for the store brand contract.
  */
 public class StoreBrandDelegate extends SimplePresenter
     implements StoreBrandContract.Model {
@@ -17,7 +16,7 @@ public class StoreBrandDelegate extends SimplePresenter
   @Override
   public void requestStoreBrandList(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    fetch(RequestFactory.storeBrandList(params), baseView, resultCallback,
+    executeRequest(RequestFactory.storeBrandList(params), baseView, resultCallback,
         true);
   }
 }

@@ -22,7 +22,7 @@ import com.drataro.mall.android.callback.UpdateListener;
 import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.entity.LogisticsShopEntity;
 import com.drataro.mall.android.contract.LogisticsShopContract;
-import com.drataro.mall.android.mvp.presenter.LogisticsShopPresenter;
+import com.drataro.mall.android.presenter.LogisticsShopPresenter;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 物流站点列表
  */
-public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsShopContract.IPresenter> implements LogisticsShopContract.IView, PullToRefreshView.c_2, UpdateListener, BaseRecyclerAdapter.OnItemClickListener {
+public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsShopContract.LogisticsShopPresenter> implements LogisticsShopContract.LogisticsShopView, PullToRefreshView.c_2, UpdateListener, BaseRecyclerAdapter.OnItemClickListener {
 
     /**
      * Lists logistics sites. With isAddressManager false a tapped row is returned to the caller;
@@ -71,7 +71,7 @@ public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsS
     private int deletePosition;
 
     @Override
-    protected LogisticsShopContract.IPresenter createPresenter() {
+    protected LogisticsShopContract.LogisticsShopPresenter createPresenter() {
         return new LogisticsShopPresenter();
     }
 

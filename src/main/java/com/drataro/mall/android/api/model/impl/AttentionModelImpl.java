@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.AttentionContract;
@@ -15,9 +16,7 @@ public class AttentionModelImpl extends SimplePresenter implements AttentionCont
 
     @Override
     public void fetchAttentions(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Fetching uses sendRequest and posting uses executeRequest, each with the params
-        // forwarded unchanged.
-        sendRequest(RequestFactory.attentions(params), view, callback, true);
+        executeRequest(RequestFactory.attentions(params), view, callback, true);
     }
 
     @Override

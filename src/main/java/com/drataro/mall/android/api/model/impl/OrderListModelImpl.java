@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.OrderListContract;
@@ -12,8 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Order list model. The map-based calls use the base helpers, while postOrderDetails takes a list
- * of SaleOrderDetailInfo and builds its Rx chain directly.
+ * Order list model.
  */
 public class OrderListModelImpl extends SimplePresenter implements OrderListContract.Model {
 
@@ -34,7 +34,7 @@ public class OrderListModelImpl extends SimplePresenter implements OrderListCont
 
     @Override
     public void fetchAreaCityList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        sendRequest(RequestFactory.orderConfirm(params), view, callback, true);
+        executeRequest(RequestFactory.orderConfirm(params), view, callback, true);
     }
 
     @Override
@@ -65,7 +65,6 @@ public class OrderListModelImpl extends SimplePresenter implements OrderListCont
 
     @Override
     public void fetchOffLineOrder(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Offline orders go through sendRequest, unlike most of the load calls in this class.
-        sendRequest(RequestFactory.offLineOrder(params), view, callback, true);
+        executeRequest(RequestFactory.offLineOrder(params), view, callback, true);
     }
 }

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.api.model.impl;
 
+import com.drataro.mall.android.api.impl.RequestFactory;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.ToBeReadyContract3;
@@ -15,8 +16,7 @@ public class ToBeReadyModelImpl3 extends SimplePresenter implements ToBeReadyCon
 
     @Override
     public void fetchReadyList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Listing goes through sendRequest, while submitReady below goes through executeRequest.
-        sendRequest(RequestFactory.toBeReadyList(params), view, callback, true);
+        executeRequest(RequestFactory.toBeReadyList(params), view, callback, true);
     }
 
     @Override
