@@ -13,13 +13,14 @@ import com.drataro.mall.android.callback.PairActionListener;
 import com.drataro.mall.android.entity.ClientOrderCommodityEntity;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.utils.image.ImageLoader;
-import com.drataro.mall.android.utils.AdapterContracts;
+import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
+import com.drataro.mall.android.utils.recycler.BaseViewHolder;
 
 /**
  * Each row hosts a nested list of its order config entries. Nested callbacks are re-reported with
  * this row's position, so the outer listener gets (row, entry) pairs.
  */
-public class ClientOrderCommodityAdapter extends AdapterContracts.BaseRecyclerAdapter<ClientOrderCommodityEntity> {
+public class ClientOrderCommodityAdapter extends BaseRecyclerAdapter<ClientOrderCommodityEntity> {
 
     private IntListener addListener;
     private PairActionListener configListener;
@@ -37,7 +38,7 @@ public class ClientOrderCommodityAdapter extends AdapterContracts.BaseRecyclerAd
     }
 
     @Override
-    public void convert(final AdapterContracts.BaseViewHolder holder, final int position, ClientOrderCommodityEntity data) {
+    public void convert(final BaseViewHolder holder, final int position, ClientOrderCommodityEntity data) {
         ImageView imgIntegral = (ImageView) holder.getViewById(R.id.img_integral);
         TextView tvCommodityInfo = (TextView) holder.getViewById(R.id.tv_commodity_info);
         TextView tvAddCommodity = (TextView) holder.getViewById(R.id.tv_add_commodity);

@@ -20,7 +20,8 @@ import com.drataro.mall.android.utils.MathUtil;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
 import com.drataro.mall.android.utils.image.ImageLoader;
-import com.drataro.mall.android.utils.AdapterContracts;
+import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
+import com.drataro.mall.android.utils.recycler.BaseViewHolder;
 
 import com.hjq.toast.Toaster;
 
@@ -28,7 +29,7 @@ import com.hjq.toast.Toaster;
  * Binds one goods row. The put-away switch and the price-detail button report the row position to
  * commodityListener. The parameter button opens the settings screen itself.
  */
-public class CommodityPriceSettingAdapter extends AdapterContracts.BaseRecyclerAdapter<StoreBrandListCommodityEntity.GoodsBaseInfoListBean> {
+public class CommodityPriceSettingAdapter extends BaseRecyclerAdapter<StoreBrandListCommodityEntity.GoodsBaseInfoListBean> {
 
     ItemIndexListener commodityListener;
 
@@ -41,7 +42,7 @@ public class CommodityPriceSettingAdapter extends AdapterContracts.BaseRecyclerA
     }
 
     @Override
-    public void convert(AdapterContracts.BaseViewHolder holder, final int position, StoreBrandListCommodityEntity.GoodsBaseInfoListBean goodsBaseInfoListBean) {
+    public void convert(BaseViewHolder holder, final int position, StoreBrandListCommodityEntity.GoodsBaseInfoListBean goodsBaseInfoListBean) {
         final StoreBrandListCommodityEntity.GoodsBaseInfoListBean goodsInfo = goodsBaseInfoListBean;
         ImageView ivPreview = (ImageView) holder.getViewById(R.id.img);
         TextView tvCommodityName = (TextView) holder.getViewById(R.id.tv_commodity_name);

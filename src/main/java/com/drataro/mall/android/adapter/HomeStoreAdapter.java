@@ -7,19 +7,20 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.HomeStoreEntity;
 import com.drataro.mall.android.utils.image.ImageLoader;
-import com.drataro.mall.android.utils.AdapterContracts;
+import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
+import com.drataro.mall.android.utils.recycler.BaseViewHolder;
 
 /**
  * Binds one store row: logo, name, address and distance.
  */
-public class HomeStoreAdapter extends AdapterContracts.BaseRecyclerAdapter<HomeStoreEntity> {
+public class HomeStoreAdapter extends BaseRecyclerAdapter<HomeStoreEntity> {
 
     public HomeStoreAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public void convert(AdapterContracts.BaseViewHolder holder, int position, HomeStoreEntity commodityStoreEntity) {
+    public void convert(BaseViewHolder holder, int position, HomeStoreEntity commodityStoreEntity) {
         RoundedImageView ivPic = (RoundedImageView) holder.getViewById(R.id.img);
         TextView tvShopName = (TextView) holder.getViewById(R.id.tv_shop_name);
         TextView tvShopAddress = (TextView) holder.getViewById(R.id.tv_shop_address);

@@ -13,13 +13,14 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.callback.ToggleListener;
 import com.drataro.mall.android.entity.BusinessApplicationInformationEntity;
 import com.drataro.mall.android.utils.image.ImageLoader;
-import com.drataro.mall.android.utils.AdapterContracts;
+import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
+import com.drataro.mall.android.utils.recycler.BaseViewHolder;
 
 /**
  * Image grid cell. imgType "1" shows a loaded image with delete and preview; any other value shows
  * the add tile.
  */
-public class ProductEvaluateImageAdapter extends AdapterContracts.BaseRecyclerAdapter<BusinessApplicationInformationEntity> {
+public class ProductEvaluateImageAdapter extends BaseRecyclerAdapter<BusinessApplicationInformationEntity> {
 
     private ToggleListener imageListener;
 
@@ -29,7 +30,7 @@ public class ProductEvaluateImageAdapter extends AdapterContracts.BaseRecyclerAd
     }
 
     @Override
-    public void convert(AdapterContracts.BaseViewHolder holder, final int position, BusinessApplicationInformationEntity qualificationListBean) {
+    public void convert(BaseViewHolder holder, final int position, BusinessApplicationInformationEntity qualificationListBean) {
         String imgType = qualificationListBean.getImgType();
         View rlShowImg = holder.getViewById(R.id.rl_show_img);
         ImageView imgAdd = (ImageView) holder.getViewById(R.id.img_add);

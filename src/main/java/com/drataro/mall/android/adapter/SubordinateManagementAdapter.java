@@ -5,19 +5,20 @@ import android.widget.TextView;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.ChilduserlistEntity;
-import com.drataro.mall.android.utils.AdapterContracts;
+import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
+import com.drataro.mall.android.utils.recycler.BaseViewHolder;
 
 /**
  * Binds one subordinate user row: name, mobile, registration source, nickname and total amount.
  */
-public class SubordinateManagementAdapter extends AdapterContracts.BaseRecyclerAdapter<ChilduserlistEntity> {
+public class SubordinateManagementAdapter extends BaseRecyclerAdapter<ChilduserlistEntity> {
 
     public SubordinateManagementAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public void convert(AdapterContracts.BaseViewHolder holder, int position, ChilduserlistEntity entity) {
+    public void convert(BaseViewHolder holder, int position, ChilduserlistEntity entity) {
         TextView tvName = (TextView) holder.getViewById(R.id.tvName);
         TextView tvIphone = (TextView) holder.getViewById(R.id.tvIphone);
         TextView tvUserSource = (TextView) holder.getViewById(R.id.tvUserSource);

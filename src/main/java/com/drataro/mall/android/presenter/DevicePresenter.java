@@ -4,7 +4,7 @@ import com.drataro.mall.android.http.rx.SimpleResultCallback;
 import com.drataro.mall.android.api.base.BaseMvpPresenter;
 import com.drataro.mall.android.contract.SimpleDataContract;
 import com.drataro.mall.android.api2.ServiceLocator;
-import com.drataro.mall.android.utils.DeviceUtils;
+import com.drataro.mall.android.utils.DeviceInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,8 +29,8 @@ public class DevicePresenter extends BaseMvpPresenter<SimpleDataContract.View> i
     @Override
     public void loadData() {
         Map<String, String> bodyParams = new HashMap<>();
-        // The id is read from DeviceUtils on every call, not cached here.
-        bodyParams.put("devId", DeviceUtils.getDeviceId());
+        // The id is read from DeviceInfo on every call, not cached here.
+        bodyParams.put("devId", DeviceInfo.getDeviceId());
         repository.requestData(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object entity) {

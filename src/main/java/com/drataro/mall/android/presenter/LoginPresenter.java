@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.SimpleResultCallback;
 import com.drataro.mall.android.api.base.BaseMvpPresenter;
 import com.drataro.mall.android.contract.UserInfoContract;
 import com.drataro.mall.android.api2.ServiceLocator;
-import com.drataro.mall.android.utils.DeviceUtils;
+import com.drataro.mall.android.utils.DeviceInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class LoginPresenter extends BaseMvpPresenter<UserInfoContract.View>
 
         requestBody.put("mobile", telNumber);
         requestBody.put("checkCode", code);
-        requestBody.put("devId", DeviceUtils.getDeviceId());
+        requestBody.put("devId", DeviceInfo.getDeviceId());
         requestBody.put("type", flag);
         // registrationId is read from the application when the body is built, so the request sends
         // whatever value MyApplication holds at that moment.

@@ -6,7 +6,7 @@ import com.drataro.mall.android.contract.UserAccountContract;
 import com.drataro.mall.android.entity.UserEntity;
 import com.drataro.mall.android.http.rx.ApiException;
 import com.drataro.mall.android.http.rx.SimpleResultCallback;
-import com.drataro.mall.android.utils.DeviceUtils;
+import com.drataro.mall.android.utils.DeviceInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -78,7 +78,7 @@ public class LoginPresenter2 extends BaseMvpPresenter<UserAccountContract.View2>
     public void logout() {
         Map<String, String> param = new HashMap<>();
         // The device id is the only field sent.
-        param.put("devId", DeviceUtils.getDeviceId());
+        param.put("devId", DeviceInfo.getDeviceId());
         model.queryUser(param, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {

@@ -7,7 +7,7 @@ import com.drataro.mall.android.common.MyApplication;
 import com.drataro.mall.android.entity.UserEntity;
 import com.drataro.mall.android.http.rx.ApiException;
 import com.drataro.mall.android.http.rx.SimpleResultCallback;
-import com.drataro.mall.android.utils.DeviceUtils;
+import com.drataro.mall.android.utils.DeviceInfo;
 import com.drataro.mall.android.utils.Md5Utils;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public class LoginPresenter3 extends BaseMvpPresenter<UserContract.UserView> imp
     public void loginByMobile(String mobile, String password) {
         Map<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
-        params.put("devId", DeviceUtils.getDeviceId());
+        params.put("devId", DeviceInfo.getDeviceId());
         // The password is encoded before it is sent
         params.put("password", Md5Utils.md5(password, "utf-8"));
         params.put("type", "1");

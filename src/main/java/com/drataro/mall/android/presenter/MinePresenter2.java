@@ -16,7 +16,7 @@ import com.drataro.mall.android.api.base.BaseMvpPresenter;
 import com.drataro.mall.android.contract.MainContract;
 import com.drataro.mall.android.contract.SimpleDataContract;
 import com.drataro.mall.android.api2.ServiceLocator;
-import com.drataro.mall.android.utils.DeviceUtils;
+import com.drataro.mall.android.utils.DeviceInfo;
 import com.drataro.mall.android.utils.SystemUtils;
 
 import java.util.HashMap;
@@ -138,7 +138,7 @@ public class MinePresenter2 extends BaseMvpPresenter<MainContract.View> implemen
         Map<String, String> requestBody = new HashMap<>();
         // The device id is the only key sent, and this call goes through shopApi rather than
         // mineApi.
-        requestBody.put("devId", DeviceUtils.getDeviceId());
+        requestBody.put("devId", DeviceInfo.getDeviceId());
 
         shopApi.requestData(requestBody, view,
                 new SimpleResultCallback<Object>() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.drataro.mall.android.R;
-import com.drataro.mall.android.common.click.ClickUtil;
+import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.entity.BrandModel;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
@@ -46,6 +46,6 @@ class BrandChoiceAdapter extends a_2<BrandModel> {
       // Selected exactly when this row's layout position equals selectedPosition.
       textView.setSelected(!(holder.getLayoutPosition() != recyclerView.selectedPosition));
       // The callback captures the position and holder from this bind.
-      ClickUtil.setOnClick(itemRl, new ItemClickCallback(this, position, textView, holder));
+      ThrottledClick.setThrottledOnClick(itemRl, new ItemClickCallback(this, position, textView, holder));
     }
   }

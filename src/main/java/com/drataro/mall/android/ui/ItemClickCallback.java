@@ -2,13 +2,13 @@ package com.drataro.mall.android.ui;
 
 import android.widget.TextView;
 
-import com.drataro.mall.android.common.click.ClickUtil;
+import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.bratevik.recyclerview.c.c_2;
 
 /**
  * Row click handler that moves the single selection to the tapped row.
  */
-class ItemClickCallback implements ClickUtil.OnClickCallback {
+class ItemClickCallback implements ThrottledClick.OnClickCallback {
       final BrandChoiceAdapter adapter;
       final int position;
       final TextView textView;

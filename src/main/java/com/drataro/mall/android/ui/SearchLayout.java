@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.utils.CommonUtils2;
-import com.drataro.mall.android.utils.KeyboardUtils3;
+import com.drataro.mall.android.utils.KeyboardUtils2;
 import com.drataro.mall.android.utils.ValidateUtil;
 
 /**
@@ -173,7 +173,7 @@ public class SearchLayout extends LinearLayout implements TextWatcher {
         // The event is consumed only for the search action on non-empty raw text. The keyboard is
         // hidden even when the trimmed text is empty, but then the listener is skipped.
         if (actionId == EditorInfo.IME_ACTION_SEARCH && editText.getText().length() > 0) { //“搜索”键且非空
-          KeyboardUtils3.hideSoftInput(editText);
+          KeyboardUtils2.hideSoftInput(editText);
           if (!TextUtils.isEmpty(getContent().trim())) {
             if (searchListener != null) {
               searchListener.onSearch(getContent().trim());

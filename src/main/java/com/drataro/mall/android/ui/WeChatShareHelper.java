@@ -22,7 +22,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.drataro.mall.android.utils.BitmapUtils;
+import com.drataro.mall.android.utils.camera.ImageSaver;
 import com.drataro.mall.android.utils.FileUtils;
 import com.drataro.mall.android.utils.LogUtils;
 
@@ -258,7 +258,7 @@ public class WeChatShareHelper {
         Bitmap scaleBitmap = Bitmap.createScaledBitmap(stickyBitmap, 300, 240, true);
 
         Bitmap compressBitmap = compressThumbnail(scaleBitmap, 100.0);//压缩缩略图大小
-        msg.thumbData = BitmapUtils.bitmapToBytes(compressBitmap);//缩略图，长宽比为 5：4
+        msg.thumbData = ImageSaver.bitmapToBytes(compressBitmap);//缩略图，长宽比为 5：4
 
         // Recycling happens only after thumbData holds the bytes. compressBitmap may be the same
         // object as scaleBitmap; recycleBitmap tolerates that.
@@ -299,7 +299,7 @@ public class WeChatShareHelper {
         Bitmap scaleBitmap = Bitmap.createScaledBitmap(stickyBitmap, 300, 240, true);
 
         Bitmap compressBitmap = compressThumbnail(scaleBitmap, 100.0);//压缩缩略图大小
-        msg.thumbData = BitmapUtils.bitmapToBytes(compressBitmap);//缩略图，长宽比为 5：4
+        msg.thumbData = ImageSaver.bitmapToBytes(compressBitmap);//缩略图，长宽比为 5：4
 
         recycleBitmap(stickyBitmap);
         recycleBitmap(scaleBitmap);

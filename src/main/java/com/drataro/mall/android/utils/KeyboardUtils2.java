@@ -2,7 +2,9 @@ package com.drataro.mall.android.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -70,4 +72,44 @@ public class KeyboardUtils2 {
         }
     }
 
+    public static void showSoftInput(EditText editText) {
+        showSoftInput(editText, editText.getContext());
+    }
+
+    public static void hideSoftInput(EditText editText) {
+        hideSoftInput(editText, editText.getContext());
+    }
+
+    /**
+     * 监听软键盘弹出与收起：可见区域比根布局矮了超过屏幕高度的 1/4 即视为键盘弹出，回调键盘高度
+     */
+    public static void setKeyboardListener(Activity activity, final KeyboardListener listener) {
+        final View root = activity.getWindow().getDecorView();
+        root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            private boolean shown;
+
+            @Override
+            public void onGlobalLayout() {
+                Rect visible = new Rect();
+                root.getWindowVisibleDisplayFrame(visible);
+                int height = root.getRootView().getHeight();
+                int keyboardHeight = height - visible.bottom;
+                boolean nowShown = keyboardHeight > height / 4;
+                if (nowShown != shown) {
+                    shown = nowShown;
+                    if (nowShown) {
+                        listener.onKeyboardShown(keyboardHeight);
+                    } else {
+                        listener.onKeyboardHidden(keyboardHeight);
+                    }
+                }
+            }
+        });
+    }
+
+    public interface KeyboardListener {
+        void onKeyboardShown(int height);
+
+        void onKeyboardHidden(int height);
+    }
 }

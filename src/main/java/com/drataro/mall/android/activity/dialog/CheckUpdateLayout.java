@@ -26,7 +26,7 @@ import com.drataro.mall.android.common.activity.BaseActivity;
 import com.drataro.mall.android.entity.VersionUpdateEntity;
 import com.drataro.mall.android.service.DownloadManagerService;
 import com.drataro.mall.android.utils.AppPermissions;
-import com.drataro.mall.android.utils.AppUtils;
+import com.drataro.mall.android.utils.SystemUtils;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class CheckUpdateLayout extends RelativeLayout {
                     .setForcedUpgrade("1".equals(versionInfo.getForceUpdate()))
                     .setOnDownloadListener(downloadListener);
             appUpdateManager = DownloadManager.getInstance((Activity)context);
-            appUpdateManager.setApkName("hhb_" + AppUtils.getVersionName(context) + ".apk") //设置保存的apk文件名
+            appUpdateManager.setApkName("hhb_" + SystemUtils.getVersionName(context) + ".apk") //设置保存的apk文件名
                     .setApkUrl(versionInfo.getUrl()) //设置下载地址
                     .setSmallIcon(R.mipmap.ic_launcher) //设置下载通知的icon
                     .setConfiguration(configuration)

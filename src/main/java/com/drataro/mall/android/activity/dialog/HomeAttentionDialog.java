@@ -16,7 +16,7 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.personalcenter.setting.message.activity.LiveMessageActivity;
 import com.drataro.mall.android.activity.personalcenter.setting.message.activity.MessageDetailActivity;
 import com.drataro.mall.android.entity.PopupAdBean;
-import com.drataro.mall.android.utils.GlideImageTenLoader;
+import com.drataro.mall.android.utils.GlideImageLoader;
 import com.drataro.mall.android.utils.JsonUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
 import com.youth.banner.Banner;
@@ -68,7 +68,7 @@ public class HomeAttentionDialog extends BaseDialog2 {
     @Override
     protected void onContentCreated() {
         binder = ButterKnife.bind(this);
-        banner.setImageLoader(new GlideImageTenLoader());
+        banner.setImageLoader(new GlideImageLoader());
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {

@@ -24,7 +24,7 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.callback.FourStringListener;
 import com.drataro.mall.android.common.fragment.BaseDialogFragment;
 import com.drataro.mall.android.session.CityDataCache;
-import com.drataro.mall.android.ui.watcher.TextWatcherAdapter;
+import com.drataro.mall.android.utils.SimpleTextWatcher;
 import com.drataro.mall.android.utils.KeyboardUtils2;
 import com.drataro.mall.android.utils.MathUtil;
 
@@ -173,7 +173,7 @@ public class PlatformCommodityScaleDialogFragment extends BaseDialogFragment {
 
 
         // 只允许输入 0~100 的整数，否则恢复为修改前的内容
-        edStairValue.addTextChangedListener(new TextWatcherAdapter(){
+        edStairValue.addTextChangedListener(new SimpleTextWatcher(){
 
             // Holds the text from just before the current edit, so a rejected edit can be rolled
             // back.
@@ -206,7 +206,7 @@ public class PlatformCommodityScaleDialogFragment extends BaseDialogFragment {
         });
 
         // Same 0–100 rule and rollback as the stair field.
-        edSecondLevelValue.addTextChangedListener(new TextWatcherAdapter(){
+        edSecondLevelValue.addTextChangedListener(new SimpleTextWatcher(){
 
             String previousText;
 
@@ -232,7 +232,7 @@ public class PlatformCommodityScaleDialogFragment extends BaseDialogFragment {
         });
 
         // Same 0–100 rule and rollback as the stair field.
-        edDeductionValue.addTextChangedListener(new TextWatcherAdapter(){
+        edDeductionValue.addTextChangedListener(new SimpleTextWatcher(){
 
             String previousText;
 
@@ -258,7 +258,7 @@ public class PlatformCommodityScaleDialogFragment extends BaseDialogFragment {
         });
 
         // Same 0–100 rule and rollback as the stair field.
-        edGiveAsAPresentvalue.addTextChangedListener(new TextWatcherAdapter(){
+        edGiveAsAPresentvalue.addTextChangedListener(new SimpleTextWatcher(){
 
             String previousText;
 

@@ -24,7 +24,7 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.adapter.BankCardAdapter;
 import com.drataro.mall.android.common.fragment.BaseDialogFragment;
 import com.drataro.mall.android.entity.BankCardEntity;
-import com.drataro.mall.android.utils.AdapterContracts.BaseRecyclerAdapter;
+import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.adapter.ServiceCenterFilterAdapter;
 import com.drataro.mall.android.callback.IntListener;
 import com.drataro.mall.android.entity.UserEntity;
-import com.drataro.mall.android.utils.AdapterContracts.BaseRecyclerAdapter;
+import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.adapter.ServiceExplainAdapter2;
 import com.drataro.mall.android.common.fragment.BaseDialogFragment;
 import com.drataro.mall.android.entity.ServiceExplain;
-import com.drataro.mall.android.utils.AdapterContracts.BaseRecyclerAdapter;
+import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -39,7 +39,7 @@ import com.drataro.mall.android.ui.flowlayout.FlowLayout;
 import com.drataro.mall.android.ui.flowlayout.TagFlowLayout;
 import com.drataro.mall.android.ui.flowlayout.TagAdapter;
 import com.drataro.mall.android.utils.StringUtils;
-import com.drataro.mall.android.utils.ToastManager;
+import com.drataro.mall.android.utils.ToastUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.text.DecimalPlacesWatcher;
@@ -548,7 +548,7 @@ public class ShoppingCarParameterDialog extends Dialog {
                     quantity--;
                     tvNum.setText(String.valueOf(quantity));
                 } else {
-                    ToastManager.getInstance().showShortText("不能再减少了");
+                    ToastUtils.getInstance().showShortText("不能再减少了");
                 }
                 break;
             case R.id.tv_add:

@@ -47,7 +47,8 @@ import com.drataro.mall.android.presenter.PaymentPresenter;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.utils.MathUtil;
 import com.drataro.mall.android.utils.StringUtils;
-import com.drataro.mall.android.utils.AdapterContracts;
+import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
+import com.drataro.mall.android.utils.recycler.BaseViewHolder;
 
 import io.github.xiong_it.easypay.EasyPay;
 import io.github.xiong_it.easypay.PayParams;
@@ -60,7 +61,7 @@ import java.util.List;
 import java.util.Map;
 
 public class OrderAffirmActivity extends MvpBaseActivity<PlaceOrderContract.Presenter>
-    implements SingleIntListener, RangeListener, IntListener, AdapterContracts.OnItemClickListener, PlaceOrderContract.View2 {
+    implements SingleIntListener, RangeListener, IntListener, BaseRecyclerAdapter.OnItemClickListener, PlaceOrderContract.View2 {
   @BindView(R.id.ly_no_address_info) LinearLayout lyNoAddressInfo;
   @BindView(R.id.view_line) View viewLine;
   @BindView(R.id.scrollview) NestedScrollView scrollview;

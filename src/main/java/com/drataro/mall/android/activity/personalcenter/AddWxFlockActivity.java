@@ -19,7 +19,7 @@ import com.drataro.mall.android.entity.WxGroupInfoEntity;
 import com.drataro.mall.android.contract.WxGroupContract;
 import com.drataro.mall.android.presenter.WxGroupPresenterImpl;
 import com.drataro.mall.android.utils.AppPermissions;
-import com.drataro.mall.android.utils.BitmapUtils;
+import com.drataro.mall.android.utils.camera.ImageSaver;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public class AddWxFlockActivity extends MvpBaseActivity<WxGroupContract.Presente
                         // been handed to saveBitmap.
                         imgQrCode.setDrawingCacheEnabled(true);
                         Bitmap bitmap = imgQrCode.getDrawingCache();
-                        BitmapUtils.saveBitmap(mContext, bitmap);
+                        ImageSaver.saveBitmap(mContext, bitmap);
                         imgQrCode.setDrawingCacheEnabled(false);
                         showToast("您已成功保存");
                     }

@@ -21,9 +21,9 @@ import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.entity.RegionalBrandEntity;
 import com.drataro.mall.android.contract.RegionalBrandContract;
 import com.drataro.mall.android.presenter.RegionalBrandPresenter;
-import com.drataro.mall.android.utils.PlaceholderState;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
-import com.drataro.mall.android.widget.state.StateView;
+import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
 /**
@@ -87,7 +87,7 @@ public class ExperienceSoresStoreActivity extends MvpBaseActivity<RegionalBrandC
         }
 
         // Retry from the placeholder reruns initData, which fetches with the current page value.
-        stateHelper = new PlaceholderState(context, pullToRefreshView, new StateView.OnClickCallback() {
+        stateHelper = new PlaceholderState(context, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() { //onRetry
                 initData();

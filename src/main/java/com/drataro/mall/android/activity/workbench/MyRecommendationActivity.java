@@ -23,8 +23,8 @@ import com.drataro.mall.android.presenter.MinePresenter;
 import com.drataro.mall.android.ui.CircleImageView;
 import com.drataro.mall.android.utils.ValidateUtil;
 import com.drataro.mall.android.utils.image.ImageLoader;
-import com.drataro.mall.android.utils.PlaceholderState;
-import com.drataro.mall.android.widget.state.StateView;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
+import com.drataro.mall.android.ui.click.ThrottledClick;
 
 import java.util.List;
 
@@ -155,7 +155,7 @@ public class MyRecommendationActivity extends MvpBaseActivity<UserProfileContrac
 
 
         // Wraps byRecyclerView, so the empty and error states replace the list area.
-        stateHelper = new PlaceholderState(context, byRecyclerView, new StateView.OnClickCallback() {
+        stateHelper = new PlaceholderState(context, byRecyclerView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 initData();

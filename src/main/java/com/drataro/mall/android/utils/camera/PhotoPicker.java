@@ -34,7 +34,7 @@ import com.drataro.mall.android.utils.FileUtils;
 import com.drataro.mall.android.utils.PermissionHelper;
 import com.drataro.mall.android.utils.StorageUtils;
 import com.drataro.mall.android.utils.image2.GlideImageEngine;
-import com.drataro.mall.android.utils.matisse.MatisseImageEngine;
+import com.drataro.mall.android.utils.matisse.GlideImageEngine;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -735,7 +735,7 @@ public class PhotoPicker {
                 .maxOriginalSize(20)//图片最大 20M
                 .showSingleMediaType(true)//是否单独使用图片或视频
                 .theme(com.drataro.mall.android.R.style.Matisse_Zhihu)
-                .imageEngine(new MatisseImageEngine())
+                .imageEngine(new GlideImageEngine())
                 .forResult(requestCode);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.shape.view.ShapeTextView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.MarketListBean;
-import com.drataro.mall.android.helper.click.ClickHelper;
+import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.utils.image.ImageLoader;
 
 import me.jingbin.library.adapter.BaseByViewHolder;
@@ -89,9 +89,9 @@ class Adapter extends BaseRecyclerAdapter<MarketListBean, RecyclerView.ViewHolde
 
         // New listeners are created on every bind so that they hold this row's current bean, not
         // the bean of an earlier row that was recycled.
-        ClickHelper.setThrottledOnClick(operateLeftTv, new RelistClick(this, bean));
-        ClickHelper.setThrottledOnClick(operateRightTv, new OfflineClick(this, bean));
-        ClickHelper.setThrottledOnClick(deleteTv, new DeleteClick(this, bean));
+        ThrottledClick.setThrottledOnClick(operateLeftTv, new RelistClick(this, bean));
+        ThrottledClick.setThrottledOnClick(operateRightTv, new OfflineClick(this, bean));
+        ThrottledClick.setThrottledOnClick(deleteTv, new DeleteClick(this, bean));
 
     }
 

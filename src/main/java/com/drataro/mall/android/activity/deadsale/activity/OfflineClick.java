@@ -1,14 +1,14 @@
 package com.drataro.mall.android.activity.deadsale.activity;
 
 import com.drataro.mall.android.entity.MarketListBean;
-import com.drataro.mall.android.helper.click.ClickHelper;
+import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.ui.CommonDialog;
 
 /**
  * Handles the right row button, which is visible only for status 1. Asks for confirmation in a
  * dialog that only its buttons can close.
  */
-class OfflineClick implements ClickHelper.OnClickCallback {
+class OfflineClick implements ThrottledClick.OnClickCallback {
 
     final Adapter adapter;
     final MarketListBean bean;

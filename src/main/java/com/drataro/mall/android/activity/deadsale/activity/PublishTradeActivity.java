@@ -31,7 +31,7 @@ import com.drataro.mall.android.entity.ChooseGoodBean;
 import com.drataro.mall.android.entity.MarketListBean;
 import com.drataro.mall.android.entity.PublishTradeParam;
 import com.drataro.mall.android.entity.UserData;
-import com.drataro.mall.android.event.bus.EventCallback;
+import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.utils.DecimalInputFilter;
 import com.drataro.mall.android.utils.SimpleTextWatcher;
@@ -341,7 +341,7 @@ public class PublishTradeActivity extends MvpBase2Activity<TradePublishPresenter
 
         // A ChooseGoodBean event replaces the item fields. Null events are ignored, and the
         // description text is left as typed.
-        subscribeEvent(ChooseGoodBean.class, new EventCallback<ChooseGoodBean>() {
+        subscribeEvent(ChooseGoodBean.class, new Callback<ChooseGoodBean>() {
             @Override
             public void onSuccess(ChooseGoodBean model) {
                 if (model != null) {

@@ -1,14 +1,14 @@
 package com.drataro.mall.android.activity.deadsale.activity;
 
 import com.drataro.mall.android.entity.MarketListBean;
-import com.drataro.mall.android.helper.click.ClickHelper;
+import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.ui.CommonDialog;
 
 /**
  * Handles the left row button. For status 0 (off shelf) it asks for confirmation and then relists.
  * For any other status it opens PublishTradeActivity with the item for editing.
  */
-class RelistClick implements ClickHelper.OnClickCallback {
+class RelistClick implements ThrottledClick.OnClickCallback {
 
     final Adapter adapter;
     final MarketListBean bean;

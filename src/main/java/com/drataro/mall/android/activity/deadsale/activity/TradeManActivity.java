@@ -16,8 +16,8 @@ import com.drataro.mall.android.activity.market.presenter.TradeManPresenter;
 import com.drataro.mall.android.activity.market.view.TradeManView;
 import com.drataro.mall.android.common.activity.MvpBase2Activity;
 import com.drataro.mall.android.entity.MarketListBean;
-import com.drataro.mall.android.helper.event.EventCallback;
-import com.drataro.mall.android.helper.event.EventSender;
+import com.drataro.mall.android.analytics.Callback;
+import com.drataro.mall.android.analytics.RxBusHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class TradeManActivity extends MvpBase2Activity<TradeManPresenter> implem
     protected void registerEvents() {
         // Only "MARKET_REFRESH" reloads this list. "MARKET_CHANGE_REFRESH", which this class posts
         // itself, is ignored here, so the broadcasts below do not loop back.
-        subscribeEvent(String.class, new EventCallback<String>() {
+        subscribeEvent(String.class, new Callback<String>() {
             @Override
             public void onSuccess(String data) {
                 if ("MARKET_REFRESH".equals(data)) {
@@ -153,19 +153,19 @@ public class TradeManActivity extends MvpBase2Activity<TradeManPresenter> implem
     public void onMarketEmpty() {
         // Empty, error and loading-finished callbacks all post "MARKET_CHANGE_REFRESH" so that
         // TradeMarketActivity reloads. Each then reloads this list from page 1.
-        EventSender.post("MARKET_CHANGE_REFRESH");
+        RxBusHelper.post("MARKET_CHANGE_REFRESH");
         refresh();
     }
 
     @Override
     public void showMarketError() {
-        EventSender.post("MARKET_CHANGE_REFRESH");
+        RxBusHelper.post("MARKET_CHANGE_REFRESH");
         refresh();
     }
 
     @Override
     public void hideMarketLoading() {
-        EventSender.post("MARKET_CHANGE_REFRESH");
+        RxBusHelper.post("MARKET_CHANGE_REFRESH");
         refresh();
     }
 

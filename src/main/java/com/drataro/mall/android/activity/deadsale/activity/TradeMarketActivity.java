@@ -20,9 +20,9 @@ import com.drataro.mall.android.activity.market.presenter.TradeMarketPresenter;
 import com.drataro.mall.android.activity.market.view.TradeMarketView;
 import com.drataro.mall.android.common.activity.MvpBase2Activity;
 import com.drataro.mall.android.entity.MarketListBean;
-import com.drataro.mall.android.helper.event.EventCallback;
+import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.ui.RecyclerGridLayoutManager;
-import com.drataro.mall.android.utils.KeyboardUtils;
+import com.drataro.mall.android.utils.KeyboardUtils2;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
                 // action. The keyword is trimmed, and an empty keyword is passed through as it is.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                    KeyboardUtils.hideSoftInput(searchEt);
+                    KeyboardUtils2.hideSoftInput(searchEt);
 
                     keyword = searchEt.getText().toString().trim();
                     // A new search restarts at page 1 so its results replace the list.
@@ -100,7 +100,7 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
         });
 
         // Reloads from page 1 on both events, so changes made in TradeManActivity appear here.
-        this.subscribeEvent(String.class, new EventCallback<String>() {
+        this.subscribeEvent(String.class, new Callback<String>() {
             @Override
             public void onSuccess(String data) {
                 if ("MARKET_REFRESH".equals(data)

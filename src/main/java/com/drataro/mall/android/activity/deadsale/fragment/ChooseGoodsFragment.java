@@ -22,7 +22,7 @@ import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.common.fragment.BaseMvpFragment;
 import com.drataro.mall.android.entity.ChooseGoodBean;
 import com.drataro.mall.android.ui.RecyclerLinerLayoutManager;
-import com.drataro.mall.android.utils.KeyboardUtils3;
+import com.drataro.mall.android.utils.KeyboardUtils2;
 import com.drataro.mall.android.utils.ValidateUtil;
 
 import java.util.ArrayList;
@@ -239,7 +239,7 @@ public class ChooseGoodsFragment extends BaseMvpFragment<ChooseGoodsPresenter> i
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils3.hideSoftInput(searchEt);
+                    KeyboardUtils2.hideSoftInput(searchEt);
                     String searchStr = searchEt.getText().toString().trim();
                     if (ValidateUtil.isNotBlank(searchStr)) {
                         switch (status) {

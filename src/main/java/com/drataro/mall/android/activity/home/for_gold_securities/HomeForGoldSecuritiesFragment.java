@@ -30,7 +30,7 @@ import com.drataro.mall.android.entity.LocationCityEntity;
 import com.drataro.mall.android.entity.LocationInfoEntity;
 import com.drataro.mall.android.entity.NavigationEntity;
 import com.drataro.mall.android.entity.UpdateLocationEntity;
-import com.drataro.mall.android.framework.event.RxBusCallback;
+import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.contract.HomeStoreContract;
 import com.drataro.mall.android.presenter.NearbyStorePresenter;
@@ -261,7 +261,7 @@ public class HomeForGoldSecuritiesFragment extends BaseListPresenterFragment<Hom
 
   // 监听定位改变
   private void registerLocationListener() {
-    subscribeEvent(LocationInfoEntity.class, new RxBusCallback<LocationInfoEntity>() {
+    subscribeEvent(LocationInfoEntity.class, new Callback<LocationInfoEntity>() {
       @Override
       public void onSuccess(LocationInfoEntity data) {
         // Each location update reloads the stores and the address.

@@ -25,7 +25,7 @@ import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.utils.geo.AmapHelper;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
-import com.drataro.mall.android.widget.click.ClickListeners;
+import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
 import java.util.List;
@@ -112,7 +112,7 @@ public class MoreStoreDetailsActivity extends MvpBaseActivity<HomeStoreContract.
         adapter = new HomeStoreAdapter(mContext);
         recycleView.setAdapter(adapter);
         // The retry button reloads whatever page pageNum currently points at.
-        stateView = new PlaceholderState(mContext, pullToRefreshView, new ClickListeners.OnClickCallback() {
+        stateView = new PlaceholderState(mContext, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 loadStores();

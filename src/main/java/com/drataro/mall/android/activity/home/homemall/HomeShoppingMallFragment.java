@@ -23,7 +23,7 @@ import com.drataro.mall.android.activity.workbench.newmerchantsetting.NewPlatfor
 import com.drataro.mall.android.adapter.HomeShoppingAdapter;
 import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.analytics.RxBusHelper;
-import com.drataro.mall.android.event.listener.ClickListeners.OnClickCallback;
+import com.drataro.mall.android.ui.click.ThrottledClick.OnClickCallback;
 import com.drataro.mall.android.callback.TextEventListener;
 import com.drataro.mall.android.common.activity.SimpleWebViewActivity;
 import com.drataro.mall.android.common.fragment.BaseListPresenterFragment;

@@ -47,7 +47,7 @@ import com.drataro.mall.android.contract.ShoppingCartContract;
 import com.drataro.mall.android.presenter.ShoppingCartPresenterImpl;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.CommonDialog;
-import com.drataro.mall.android.ui.decoration.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.drataro.mall.android.utils.JsonUtils;
 import com.drataro.mall.android.utils.MathUtil;
 import com.drataro.mall.android.utils.StatusBarUtils;

@@ -67,7 +67,7 @@ import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.ui.bottomnavigation.BadgeView;
 import com.drataro.mall.android.utils.GlideImageLoader;
 import com.drataro.mall.android.utils.JsonUtils;
-import com.drataro.mall.android.utils.KeyboardUtils;
+import com.drataro.mall.android.utils.KeyboardUtils2;
 import com.drataro.mall.android.utils.MathUtil;
 import com.drataro.mall.android.utils.NotchUtils;
 import com.drataro.mall.android.utils.RomUtils;
@@ -248,9 +248,9 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
     }
 
     private void registerKeyboardListener() {
-        KeyboardUtils.observeKeyboard((Activity) mContext, new KeyboardUtils.KeyboardListener() {
+        KeyboardUtils2.setKeyboardListener((Activity) mContext, new KeyboardUtils2.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int height) {
+            public void onKeyboardShown(int height) {
                 // The confirm button is moved only while the spec dialog is open; keyboard events
                 // at other times are ignored.
                 if (parameterDialog != null && parameterDialog.isShowing()) {
@@ -260,7 +260,7 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
             }
 
             @Override
-            public void onKeyboardHide(int height) {
+            public void onKeyboardHidden(int height) {
                 if (parameterDialog != null && parameterDialog.isShowing()) {
                     parameterDialog.hideConfirmButton(height);
                 }

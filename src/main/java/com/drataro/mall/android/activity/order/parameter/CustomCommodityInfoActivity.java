@@ -31,14 +31,14 @@ import com.drataro.mall.android.entity.DeleteImgEntity;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.utils.AppPermissions;
 import com.drataro.mall.android.utils.JsonUtils;
-import com.drataro.mall.android.utils.KeyboardUtils;
+
 import com.drataro.mall.android.utils.KeyboardUtils2;
 import com.drataro.mall.android.utils.OssUploader;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.matisse.GlideImageEngine;
 import com.drataro.mall.android.utils.recycler.GridSpacingItemDecoration;
 import com.drataro.mall.android.utils.text.DecimalPlacesWatcher;
-import com.drataro.mall.android.utils.text.TextWatcherAdapter;
+import com.drataro.mall.android.utils.SimpleTextWatcher;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -109,7 +109,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
                 }
             }
         });
-        edRemark.addTextChangedListener(new TextWatcherAdapter() {
+        edRemark.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -120,7 +120,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
         });
         // The confirm button is visible only while the soft keyboard is shown. The height passed
         // in is ignored.
-        KeyboardUtils.setKeyboardListener((Activity) mContext, new KeyboardUtils.KeyboardListener() {
+        KeyboardUtils2.setKeyboardListener((Activity) mContext, new KeyboardUtils2.KeyboardListener() {
             @Override
             public void onKeyboardShown(int height) {
                 showConfirmButton(height);

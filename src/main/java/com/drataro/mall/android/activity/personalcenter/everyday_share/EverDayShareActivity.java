@@ -19,7 +19,7 @@ import com.drataro.mall.android.contract.EveryDayShareContract;
 import com.drataro.mall.android.entity.EveryDayShareEntity;
 import com.drataro.mall.android.presenter.EveryDaySharePresenter;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.utils.EmptyStateContracts;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class EverDayShareActivity extends MvpBaseActivity<EveryDayShareContract.
      */
     private int pageNumber = 1;
 
-    protected EmptyStateContracts.PlaceholderState loadingHelper;
+    protected PlaceholderState loadingHelper;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, EverDayShareActivity.class);
@@ -84,7 +84,7 @@ public class EverDayShareActivity extends MvpBaseActivity<EveryDayShareContract.
         recycleView.setAdapter(adapter);
 
         // Tapping retry in the placeholder reloads the current page.
-        loadingHelper = new EmptyStateContracts.PlaceholderState(mContext, pullToRefreshView, new ThrottledClick.OnClickCallback() {
+        loadingHelper = new PlaceholderState(mContext, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 loadData();

@@ -17,7 +17,7 @@ import com.drataro.mall.android.entity.IntegralDetailsEntity;
 import com.drataro.mall.android.contract.IntegralContract;
 import com.drataro.mall.android.presenter.IntegralDetailPresenter;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.utils.PlaceholderState;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 

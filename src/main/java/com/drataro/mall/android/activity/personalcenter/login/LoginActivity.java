@@ -27,7 +27,7 @@ import com.drataro.mall.android.http.rx.ApiException;
 import com.drataro.mall.android.contract.UserInfoContract;
 import com.drataro.mall.android.presenter.LoginPresenter;
 import com.drataro.mall.android.session.CityDataCache;
-import com.drataro.mall.android.utils.DeviceUtils;
+import com.drataro.mall.android.utils.DeviceInfo;
 import com.drataro.mall.android.utils.LogUtils;
 import com.drataro.mall.android.wxapi.WxAuthHelper;
 import com.drataro.mall.android.wxapi.WxResponse;
@@ -78,7 +78,7 @@ public class LoginActivity extends MvpBaseActivity<UserInfoContract.Presenter> i
                                     wxLoginHelper.requestUserInfo(loginWxEntity.getAccess_token(), loginWxEntity.getOpenid(), LoginActivity.this, new WxUserInfoListener() {
                                         @Override
                                         public void onWxUserInfo(LoginWxUserInfo userInfo) {
-                                            presenter.registerUser(DeviceUtils.getDeviceId(), userInfo.getHeadimgurl(),
+                                            presenter.registerUser(DeviceInfo.getDeviceId(), userInfo.getHeadimgurl(),
                                                     userInfo.getNickname(), userInfo.getOpenid(), "3", userInfo.getUnionid());
                                         }
                                     });

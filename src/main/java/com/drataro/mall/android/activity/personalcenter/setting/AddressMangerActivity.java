@@ -25,7 +25,7 @@ import com.drataro.mall.android.entity.AreaCityListEntity;
 import com.drataro.mall.android.entity.NewOrderAffirmEntity;
 import com.drataro.mall.android.contract.AddressContract;
 import com.drataro.mall.android.presenter.AddressPresenter;
-import com.drataro.mall.android.support.state.StateCallbacks;
+import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
@@ -93,7 +93,7 @@ public class AddressMangerActivity extends MvpBaseActivity<AddressContract.Prese
         String id = intent.getStringExtra("addressId");
 
         tvTitle.setText(isAddressManager ? "地址管理" : "收货地址");
-        stateLayout = new PlaceholderState(mContext, pullToRefreshView, new StateCallbacks.OnRetryClickListener() {
+        stateLayout = new PlaceholderState(mContext, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 loadAddressList();

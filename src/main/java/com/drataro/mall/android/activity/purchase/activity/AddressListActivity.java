@@ -20,7 +20,7 @@ import com.drataro.mall.android.common.activity.MvpBase2Activity;
 import com.drataro.mall.android.entity.AddAddressParam;
 import com.drataro.mall.android.entity.AddressInfo;
 import com.drataro.mall.android.entity.PurchaseAddressInfo;
-import com.drataro.mall.android.support.bus.Callback;
+import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.ui.CommonDialog;

@@ -38,7 +38,7 @@ import com.drataro.mall.android.entity.CustomerServiceParam;
 import com.drataro.mall.android.entity.FireCertificate;
 import com.drataro.mall.android.entity.PurchaseAddressInfo;
 import com.drataro.mall.android.entity.ShoppingCarId;
-import com.drataro.mall.android.event.bus.Callback;
+import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.utils.DateUtils;

@@ -19,7 +19,7 @@ import com.drataro.mall.android.activity.dialog.ShoppingCarParameterDialog;
 import com.drataro.mall.android.activity.personalcenter.enterapplyfor.SeeImgActivity;
 import com.drataro.mall.android.activity.purchase.presenter.GoodsDetailPresenter;
 import com.drataro.mall.android.activity.purchase.view.GoodsDetailView;
-import com.drataro.mall.android.rx.bus.Callback;
+import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.common.activity.MvpBase2Activity;
 import com.drataro.mall.android.entity.CarItemBean;

@@ -22,7 +22,7 @@ import com.drataro.mall.android.adapter.FragmentTabAdapter;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.common.activity.MvpBase2Activity;
 import com.drataro.mall.android.entity.SearchQualityManInfo;
-import com.drataro.mall.android.utils.KeyboardUtils3;
+import com.drataro.mall.android.utils.KeyboardUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class QualityManActivity extends MvpBase2Activity {
      * The trimmed text is posted even when empty, and the first field is always null.
      */
     private void search() {
-        KeyboardUtils3.hideSoftInput(searchEt);
+        KeyboardUtils2.hideSoftInput(searchEt);
         String s = searchEt.getText().toString().trim();
         RxBusHelper.post(new SearchQualityManInfo(null,s));
     }

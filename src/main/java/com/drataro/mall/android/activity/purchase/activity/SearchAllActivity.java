@@ -14,7 +14,7 @@ import com.drataro.mall.android.activity.purchase.fragment.InitSearchFragment;
 import com.drataro.mall.android.activity.workbench.owner_case.SearchCaseActivity;
 import com.drataro.mall.android.common.activity.BaseActivity;
 import com.drataro.mall.android.ui.SearchLayout;
-import com.drataro.mall.android.utils.KeyboardUtils3;
+import com.drataro.mall.android.utils.KeyboardUtils2;
 import com.drataro.mall.android.utils.SearchStore;
 
 /**
@@ -61,7 +61,7 @@ public class SearchAllActivity extends BaseActivity {
             @Override
             public void run() {
                 mSlBox.getSearchEditText().requestFocus();
-                KeyboardUtils3.showSoftInput(mSlBox.getSearchEditText());
+                KeyboardUtils2.showSoftInput(mSlBox.getSearchEditText());
             }
         }, 100);
 
@@ -69,7 +69,7 @@ public class SearchAllActivity extends BaseActivity {
             @Override
             public void onSearch(String search) {
                 mSlBox.getSearchEditText().clearFocus();
-                KeyboardUtils3.hideSoftInput(mSlBox.getSearchEditText());
+                KeyboardUtils2.hideSoftInput(mSlBox.getSearchEditText());
                 switch (searchType) {
                     case 0:
                         SearchStore.getInstance().addSearchHistory(search);
@@ -111,7 +111,7 @@ public class SearchAllActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // The keyboard is hidden before the default back handling finishes the activity.
-        KeyboardUtils3.hideSoftInput(mSlBox.getSearchEditText());
+        KeyboardUtils2.hideSoftInput(mSlBox.getSearchEditText());
         super.onBackPressed();
     }
 }

@@ -28,7 +28,7 @@ import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.SearchLayout;
 import com.drataro.mall.android.ui.bottomnavigation.BadgeView;
 import com.drataro.mall.android.utils.CommonUtils2;
-import com.drataro.mall.android.utils.KeyboardUtils3;
+import com.drataro.mall.android.utils.KeyboardUtils2;
 import com.drataro.mall.android.utils.ValidateUtil;
 
 import java.util.List;
@@ -183,7 +183,7 @@ public class SearchGoodsActivity extends MvpBase2Activity<GoodsListPresenter> im
             @Override
             public void run() {
                 mSlBox.getSearchEditText().requestFocus();
-                KeyboardUtils3.showSoftInput(mSlBox.getSearchEditText());
+                KeyboardUtils2.showSoftInput(mSlBox.getSearchEditText());
             }
         }, 100);
         mSlBox.setOnSearchListener(new SearchLayout.OnSearchListener() {
@@ -195,7 +195,7 @@ public class SearchGoodsActivity extends MvpBase2Activity<GoodsListPresenter> im
                 loadGoods();
                 // Drops focus and the keyboard so the results are visible after searching.
                 mSlBox.getSearchEditText().clearFocus();
-                KeyboardUtils3.hideSoftInput(mSlBox.getSearchEditText());
+                KeyboardUtils2.hideSoftInput(mSlBox.getSearchEditText());
             }
         });
         mSlBox.setTextWatcher(new TextWatcher() {
@@ -246,7 +246,7 @@ public class SearchGoodsActivity extends MvpBase2Activity<GoodsListPresenter> im
      */
     @Override
     public void onBackPressed() {
-        KeyboardUtils3.hideSoftInput(mSlBox.getSearchEditText());
+        KeyboardUtils2.hideSoftInput(mSlBox.getSearchEditText());
         super.onBackPressed();
     }
 }

@@ -29,7 +29,7 @@ import com.drataro.mall.android.entity.ShipInfo;
 import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.ui.SearchLayout;
-import com.drataro.mall.android.utils.KeyboardUtils3;
+import com.drataro.mall.android.utils.KeyboardUtils2;
 import com.drataro.mall.android.utils.ValidateUtil;
 
 import java.util.List;
@@ -129,7 +129,7 @@ public class SearchOrderActivity extends MvpBase2Activity<OrderPresenter2> imple
             @Override
             public void run() {
                 mSlBox.getSearchEditText().requestFocus();
-                KeyboardUtils3.showSoftInput(mSlBox.getSearchEditText());
+                KeyboardUtils2.showSoftInput(mSlBox.getSearchEditText());
             }
         }, 100);
         mSlBox.setHintText("请输入采购单号");
@@ -144,7 +144,7 @@ public class SearchOrderActivity extends MvpBase2Activity<OrderPresenter2> imple
                 }
                 refreshOrders();
                 mSlBox.getSearchEditText().clearFocus();
-                KeyboardUtils3.hideSoftInput(mSlBox.getSearchEditText());
+                KeyboardUtils2.hideSoftInput(mSlBox.getSearchEditText());
             }
         });
         mSlBox.setTextWatcher(new TextWatcher() {
@@ -316,7 +316,7 @@ public class SearchOrderActivity extends MvpBase2Activity<OrderPresenter2> imple
 
     @Override
     public void onBackPressed() {
-        KeyboardUtils3.hideSoftInput(mSlBox.getSearchEditText());
+        KeyboardUtils2.hideSoftInput(mSlBox.getSearchEditText());
         super.onBackPressed();
     }
 

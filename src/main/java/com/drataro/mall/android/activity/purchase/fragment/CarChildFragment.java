@@ -23,7 +23,7 @@ import com.drataro.mall.android.activity.purchase.activity.ConfirmOrderActivity;
 import com.drataro.mall.android.activity.purchase.activity.PurchaseGoodDetailActivity;
 import com.drataro.mall.android.common.fragment.BaseFragment2;
 import com.drataro.mall.android.entity.CarItemBean;
-import com.drataro.mall.android.framework.rxbus.Callback;
+import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.utils.StringUtils;

@@ -33,7 +33,7 @@ import com.drataro.mall.android.entity.CategoryInfo;
 import com.drataro.mall.android.entity.GoodsQuantityInfo;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.FloatDraggable;
-import com.drataro.mall.android.ui.SingleChoiceRecyclerView;
+import com.drataro.mall.android.ui.SingleChoice2RecyclerView;
 import com.drataro.mall.android.ui.bottomnavigation.BadgeView;
 import com.drataro.mall.android.utils.CommonUtils2;
 import com.drataro.mall.android.utils.ValidateUtil;
@@ -55,7 +55,7 @@ public class PurchaseFragment extends BaseMvpFragment<BrandPresenter> implements
     @BindView(R.id.carIv)
     ImageView carIv;
     @BindView(R.id.areaRl)
-    SingleChoiceRecyclerView areaRl;
+    SingleChoice2RecyclerView areaRl;
     @BindView(R.id.searchLl)
     ShapeLinearLayout searchLl;
     @BindView(R.id.leftRv)

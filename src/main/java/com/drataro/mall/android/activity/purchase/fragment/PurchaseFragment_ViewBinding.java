@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.drataro.mall.android.R;
-import com.drataro.mall.android.ui.SingleChoiceRecyclerView;
+import com.drataro.mall.android.ui.SingleChoice2RecyclerView;
 
 import me.jingbin.library.ByRecyclerView;
 
@@ -65,7 +65,7 @@ public class PurchaseFragment_ViewBinding implements Unbinder {
             }
         });
         // These views are stored as fields only and get no listener.
-        target.areaRl = Utils.findRequiredViewAsType(source, R.id.areaRl, "field 'areaRl'", SingleChoiceRecyclerView.class);
+        target.areaRl = Utils.findRequiredViewAsType(source, R.id.areaRl, "field 'areaRl'", SingleChoice2RecyclerView.class);
         target.leftRv = Utils.findRequiredViewAsType(source, R.id.leftRv, "field 'leftRv'", ByRecyclerView.class);
         target.rightRv = Utils.findRequiredViewAsType(source, R.id.rightRv, "field 'rightRv'", ByRecyclerView.class);
         target.carRl = Utils.findRequiredViewAsType(source, R.id.carRl, "field 'carRl'", RelativeLayout.class);

@@ -17,8 +17,8 @@ import com.hjq.shape.view.ShapeTextView;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.CarItemBean;
 import com.drataro.mall.android.ui.decoration.SpaceItemDecoration;
-import com.drataro.mall.android.utils.EmptyUtils;
-import com.drataro.mall.android.utils.JoinUtils;
+import com.drataro.mall.android.utils.ValidateUtil;
+import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.NumberUtils;
 import com.drataro.mall.android.utils.image.ImageLoader;
 
@@ -128,24 +128,24 @@ public class CarGoodsLayout extends RecyclerView {
                 List<String> list = new ArrayList<String>();
                 // Spec parts in fixed order: type, category, tertiary category, opening direction,
                 // size. Blank fields are skipped.
-                if (EmptyUtils.isNotBlank(item.getItemType())) {
+                if (ValidateUtil.isNotBlank(item.getItemType())) {
                     list.add(item.getItemType());
                 }
-                if (EmptyUtils.isNotBlank(item.getIvCategory())) {
+                if (ValidateUtil.isNotBlank(item.getIvCategory())) {
                     list.add(item.getIvCategory());
                 }
-                if (EmptyUtils.isNotBlank(item.getTertiaryCategory())) {
+                if (ValidateUtil.isNotBlank(item.getTertiaryCategory())) {
                     list.add(item.getTertiaryCategory());
                 }
-                if (EmptyUtils.isNotBlank(item.getOpenDirection())) {
+                if (ValidateUtil.isNotBlank(item.getOpenDirection())) {
                     list.add(item.getOpenDirection());
                 }
                 // Size is shown only when both width and height are present, e.g. "1200*1500". The
                 // transom height is appended only if it parses to a positive number, e.g.
                 // "1200*1500*300". A zero or unparsable value leaves it off.
-                if (EmptyUtils.isNotBlank(item.getWidth()) && EmptyUtils.isNotBlank(item.getHeight())) {
+                if (ValidateUtil.isNotBlank(item.getWidth()) && ValidateUtil.isNotBlank(item.getHeight())) {
                     String s = String.format("%s*%s", item.getWidth(), item.getHeight());
-                    if (EmptyUtils.isNotBlank(item.getTransomWindowHeight())) {
+                    if (ValidateUtil.isNotBlank(item.getTransomWindowHeight())) {
                         double aDouble = NumberUtils.parseDoubleOrDefault(item.getTransomWindowHeight(), 0.0);
                         if (aDouble > 0.0) {
                             list.add(String.format("%s*%s", s, item.getTransomWindowHeight()));
@@ -157,8 +157,8 @@ public class CarGoodsLayout extends RecyclerView {
                     }
                 }
                 // An empty list leaves the spec view untouched.
-                if (EmptyUtils.isNotEmptyCollection(list)) {
-                    helper.setText(R.id.tv_goods_specifications, JoinUtils.join(list));
+                if (ValidateUtil.isNotEmptyCollection(list)) {
+                    helper.setText(R.id.tv_goods_specifications, StringUtils.join(list));
                 }
 
                 RelativeLayout llGoods = (RelativeLayout) helper.getView(R.id.ll_goods);

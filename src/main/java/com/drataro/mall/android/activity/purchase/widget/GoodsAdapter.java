@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.CarItemBean;
-import com.drataro.mall.android.utils.EmptyUtils;
-import com.drataro.mall.android.utils.JoinUtils;
+import com.drataro.mall.android.utils.ValidateUtil;
+import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.NumberUtils;
 import com.drataro.mall.android.utils.image.ImageLoader;
 
@@ -50,14 +50,14 @@ class GoodsAdapter extends BaseRecyclerAdapter<CarItemBean.ItemsBean, RecyclerVi
         helper.setText(R.id.tv_goods_name, item.getItemName());
         ImageLoader.loadDefaultVertical(goodsImage.getContext(), item.getMainImage(), goodsImage);
         // 创建一个 List 集合并添加不为空的规格项
-        if (EmptyUtils.isNotBlank(item.getChooseStr())) {
+        if (ValidateUtil.isNotBlank(item.getChooseStr())) {
             List<String> list = new ArrayList<String>();
-            if (EmptyUtils.isNotBlank(item.getChooseStr())) {
+            if (ValidateUtil.isNotBlank(item.getChooseStr())) {
                 list.add(item.getChooseStr());
             }
-            if (EmptyUtils.isNotBlank(item.getWidth()) && EmptyUtils.isNotBlank(item.getHeight())) {
+            if (ValidateUtil.isNotBlank(item.getWidth()) && ValidateUtil.isNotBlank(item.getHeight())) {
                 String s = String.format("%s*%s", item.getWidth(), item.getHeight());
-                if (EmptyUtils.isNotBlank(item.getTransomWindowHeight())) {
+                if (ValidateUtil.isNotBlank(item.getTransomWindowHeight())) {
                     double aDouble = NumberUtils.parseDoubleOrDefault(item.getTransomWindowHeight(),
                             0.0);
                     if (aDouble > 0.0) {
@@ -70,24 +70,24 @@ class GoodsAdapter extends BaseRecyclerAdapter<CarItemBean.ItemsBean, RecyclerVi
                     list.add(s);
                 }
             }
-            helper.setText(R.id.tv_goods_specifications, JoinUtils.join(list));
+            helper.setText(R.id.tv_goods_specifications, StringUtils.join(list));
         } else {
             List<String> list = new ArrayList<String>();
-            if (EmptyUtils.isNotBlank(item.getItemType())) {
+            if (ValidateUtil.isNotBlank(item.getItemType())) {
                 list.add(item.getItemType());
             }
-            if (EmptyUtils.isNotBlank(item.getIvCategory())) {
+            if (ValidateUtil.isNotBlank(item.getIvCategory())) {
                 list.add(item.getIvCategory());
             }
-            if (EmptyUtils.isNotBlank(item.getTertiaryCategory())) {
+            if (ValidateUtil.isNotBlank(item.getTertiaryCategory())) {
                 list.add(item.getTertiaryCategory());
             }
-            if (EmptyUtils.isNotBlank(item.getOpenDirection())) {
+            if (ValidateUtil.isNotBlank(item.getOpenDirection())) {
                 list.add(item.getOpenDirection());
             }
-            if (EmptyUtils.isNotBlank(item.getWidth()) && EmptyUtils.isNotBlank(item.getHeight())) {
+            if (ValidateUtil.isNotBlank(item.getWidth()) && ValidateUtil.isNotBlank(item.getHeight())) {
                 String s = String.format("%s*%s", item.getWidth(), item.getHeight());
-                if (EmptyUtils.isNotBlank(item.getTransomWindowHeight())) {
+                if (ValidateUtil.isNotBlank(item.getTransomWindowHeight())) {
                     double aDouble = NumberUtils.parseDoubleOrDefault(item.getTransomWindowHeight(), 0.0);
                     if (aDouble > 0.0) {
                         list.add(String.format("%s*%s", s,
@@ -99,7 +99,7 @@ class GoodsAdapter extends BaseRecyclerAdapter<CarItemBean.ItemsBean, RecyclerVi
                     list.add(s);
                 }
             }
-            helper.setText(R.id.tv_goods_specifications, JoinUtils.join(list));
+            helper.setText(R.id.tv_goods_specifications, StringUtils.join(list));
         }
 
         // For example, a quantity of 3 shows as "数量：3".
@@ -114,7 +114,7 @@ class GoodsAdapter extends BaseRecyclerAdapter<CarItemBean.ItemsBean, RecyclerVi
         RemarkWatcher remarkWatcher = new RemarkWatcher(this);
         // A non-blank item remark overwrites the stored text for this position on every bind. A
         // blank one keeps earlier typed text.
-        if (EmptyUtils.isNotBlank(item.getRemark())) {
+        if (ValidateUtil.isNotBlank(item.getRemark())) {
             remarks.put(index, item.getRemark());
         }
         // A position with nothing stored gets null, which empties a field recycled from another

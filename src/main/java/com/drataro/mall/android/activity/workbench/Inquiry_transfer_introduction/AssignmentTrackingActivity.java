@@ -20,7 +20,7 @@ import com.drataro.mall.android.entity.WinRecordInfo;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.contract.RegionContract;
 import com.drataro.mall.android.presenter.WinRecordPresenter2;
-import com.drataro.mall.android.ui.SingleChoiceRecyclerView;
+import com.drataro.mall.android.ui.SingleChoice2RecyclerView;
 import com.drataro.mall.android.utils.ValidateUtil;
 
 import java.util.ArrayList;
@@ -37,10 +37,10 @@ public class AssignmentTrackingActivity extends MvpBaseActivity<RegionContract.P
     TextView tvTitle;
 
     @BindView(R.id.areaRl)
-    SingleChoiceRecyclerView areaRl;
+    SingleChoice2RecyclerView areaRl;
 
     @BindView(R.id.processRl)
-    SingleChoiceRecyclerView processRl;
+    SingleChoice2RecyclerView processRl;
 
     @BindView(R.id.contentFl)
     FrameLayout contentFl;
@@ -92,7 +92,7 @@ public class AssignmentTrackingActivity extends MvpBaseActivity<RegionContract.P
 
         statusNames = Arrays.asList(status);
 
-        areaRl.setOnSingleChoiceSelectListener(new SingleChoiceRecyclerView.OnSingleChoiceSelectListener() {
+        areaRl.setOnSingleChoiceSelectListener(new SingleChoice2RecyclerView.OnSingleChoiceSelectListener() {
             @Override
             public void onSingleChoiceSelect(int position) {
                 // Position 0 is the "all" entry
@@ -109,7 +109,7 @@ public class AssignmentTrackingActivity extends MvpBaseActivity<RegionContract.P
             }
         });
 
-        processRl.setOnSingleChoiceSelectListener(new SingleChoiceRecyclerView.OnSingleChoiceSelectListener() {
+        processRl.setOnSingleChoiceSelectListener(new SingleChoice2RecyclerView.OnSingleChoiceSelectListener() {
             @Override
             public void onSingleChoiceSelect(int position) {
                 if (position == 0) {

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.drataro.mall.android.R;
-import com.drataro.mall.android.ui.SingleChoiceRecyclerView;
+import com.drataro.mall.android.ui.SingleChoice2RecyclerView;
 
 /**
  * Finds the views by id when constructed and clears them in unbind. A missing id or wrong view
@@ -36,8 +36,8 @@ public class AssignmentTrackingActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.areaRl = Utils.findRequiredViewAsType(source, R.id.areaRl, "field 'areaRl'", SingleChoiceRecyclerView.class);
-    target.processRl = Utils.findRequiredViewAsType(source, R.id.processRl, "field 'processRl'", SingleChoiceRecyclerView.class);
+    target.areaRl = Utils.findRequiredViewAsType(source, R.id.areaRl, "field 'areaRl'", SingleChoice2RecyclerView.class);
+    target.processRl = Utils.findRequiredViewAsType(source, R.id.processRl, "field 'processRl'", SingleChoice2RecyclerView.class);
     target.contentFl = Utils.findRequiredViewAsType(source, R.id.contentFl, "field 'contentFl'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.backIv, "method 'onViewClicked'");
     backView = view;

@@ -29,7 +29,7 @@ import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
-import com.drataro.mall.android.utils.EmptyStateContracts;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 
 import java.util.Arrays;
 import java.util.List;
@@ -266,7 +266,7 @@ public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presen
         }, 100L);
 
         // Retry requests the current page value and does not reset it to 1.
-        stateHelper = new EmptyStateContracts.PlaceholderState(mContext, byRecyclerView, () -> loadActivities());
+        stateHelper = new PlaceholderState(mContext, byRecyclerView, () -> loadActivities());
     }
 
     @OnClick({R.id.backIv, R.id.rightTv, R.id.addBtn})
@@ -287,7 +287,7 @@ public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presen
         }
     }
 
-    protected EmptyStateContracts.PlaceholderState stateHelper;
+    protected PlaceholderState stateHelper;
 
     /**
      * Asks before disabling. Only the confirm button sends "0"; cancel does nothing.

@@ -22,7 +22,7 @@ import com.drataro.mall.android.contract.AlbumContract.AlbumPresenter;
 import com.drataro.mall.android.contract.AlbumContract.AlbumView;
 import com.drataro.mall.android.presenter.AlbumPresenterImpl;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.utils.EmptyStateContracts;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.ValidateUtil;
 
@@ -43,7 +43,7 @@ public class AlbumManActivity extends MvpBaseActivity<AlbumPresenter> implements
     ByRecyclerView byRecyclerView;
 
     private BaseRecyclerAdapter<AlbumEntity, RecyclerView.ViewHolder> adapter;
-    protected EmptyStateContracts.PlaceholderState stateLayout;
+    protected PlaceholderState stateLayout;
     private int clickedPosition;//点击的position
     private int pendingTopState; // 0 取消置顶 1 置顶
 
@@ -146,7 +146,7 @@ public class AlbumManActivity extends MvpBaseActivity<AlbumPresenter> implements
         }).setHasStableIds(true);
         byRecyclerView.setAdapter(adapter);
         // Its retry callback repeats the same load as initData.
-        stateLayout = new EmptyStateContracts.PlaceholderState(mContext, byRecyclerView, new ThrottledClick.OnClickCallback() {
+        stateLayout = new PlaceholderState(mContext, byRecyclerView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 loadAlbumList();

@@ -23,7 +23,7 @@ import com.drataro.mall.android.entity.ToBeReadyForTheEntity;
 import com.drataro.mall.android.contract.ToBeReadyContract;
 import com.drataro.mall.android.presenter.ToBeReadyPresenter;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.utils.PlaceholderState;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
 import java.util.List;
@@ -77,7 +77,7 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
             } else {
                 pullToRefreshView.setPullUpEnable(true);
             }
-            loadingHelper.showContent();
+            loadingHelper.hideSkeleton();
         }
     }
 
@@ -162,7 +162,7 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
         super.onError(t);
         // The error state only replaces an empty list. Rows already on screen stay visible.
         if(adapter!=null&&adapter.getData().size()==0) {
-            loadingHelper.showError();
+            loadingHelper.showNetworkError();
         }
         if(pullToRefreshView!=null){
             pullToRefreshView.finishLoading();

@@ -24,7 +24,7 @@ import com.drataro.mall.android.entity.ToBeReadyForTheEntity;
 import com.drataro.mall.android.contract.ToBeReadyContract3;
 import com.drataro.mall.android.presenter.PendingReadyListPresenter;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
-import com.drataro.mall.android.view.placeholder.PlaceholderLayout.OnClickCallback;
+import com.drataro.mall.android.ui.click.ThrottledClick.OnClickCallback;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
 import java.util.List;

@@ -24,7 +24,7 @@ import com.drataro.mall.android.entity.StoreBrandListCommodityEntity;
 import com.drataro.mall.android.presenter.CommodityPresenter2;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.utils.image.ImageLoader;
-import com.drataro.mall.android.utils.PlaceholderState;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
 import java.util.ArrayList;

@@ -27,7 +27,7 @@ import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
-import com.drataro.mall.android.widget.state.StateLayout;
+import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
 import java.util.List;
@@ -95,7 +95,7 @@ public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsS
         isAddressManager = intent.getBooleanExtra("isAddressManager", false);
         String addressId = intent.getStringExtra("addressId");
 
-        this.loadStateHelper = new PlaceholderState(mContext, this.pullToRefreshView, new StateLayout.OnClickCallback() {
+        this.loadStateHelper = new PlaceholderState(mContext, this.pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 // The placeholder's retry action reloads the list.

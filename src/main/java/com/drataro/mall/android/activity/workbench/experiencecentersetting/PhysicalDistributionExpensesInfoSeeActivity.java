@@ -22,7 +22,7 @@ import com.drataro.mall.android.entity.LogisticsMoneyCateEntity;
 import com.drataro.mall.android.contract.LogisticsMoneyContract;
 import com.drataro.mall.android.presenter.LogisticsFeePresenter;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.utils.PlaceholderState;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.GridSpacingItemDecoration;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 

@@ -20,7 +20,7 @@ import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.contract.ExtraContract;
 import com.drataro.mall.android.presenter.ShopPresenter;
 import com.drataro.mall.android.utils.AppPermissions;
-import com.drataro.mall.android.utils.BitmapUtils;
+import com.drataro.mall.android.utils.camera.ImageSaver;
 
 import java.util.List;
 
@@ -111,7 +111,7 @@ public class TwoDimensionalCollectionActivity extends MvpBaseActivity<ExtraContr
                         // between enabling and disabling.
                         Bitmap obmp = rlScan.getDrawingCache();//将布局变成bitmap
                         //保存图片
-                        BitmapUtils.saveImage(mContext, obmp, shopName);
+                        ImageSaver.saveImage(mContext, obmp, shopName);
                         // Turning caching off releases the cached bitmap, so this must come after
                         // saveImage has used it.
                         rlScan.setDrawingCacheEnabled(false);

@@ -32,7 +32,7 @@ import com.drataro.mall.android.ui.searchmenu.BrandIndexBar;
 import com.drataro.mall.android.ui.searchmenu.SearchMenuItem;
 import com.drataro.mall.android.utils.MathUtil;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
-import com.drataro.mall.android.widget.state.StateView.OnClickCallback;
+import com.drataro.mall.android.ui.click.ThrottledClick.OnClickCallback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.drataro.mall.android.entity.OrderAffirmDetailsEntity;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.contract.OrderAffirmContract;
 import com.drataro.mall.android.presenter.OrderAffirmPresenter;
-import com.drataro.mall.android.utils.PlaceholderState;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 

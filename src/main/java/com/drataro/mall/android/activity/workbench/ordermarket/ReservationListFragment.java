@@ -18,7 +18,7 @@ import com.drataro.mall.android.contract.SalesAfterContract;
 import com.drataro.mall.android.presenter.AfterSalesPresenter3;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
-import com.drataro.mall.android.widget.state.StateView;
+import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public class ReservationListFragment extends BaseListPresenterFragment<SalesAfte
         listAdapter = new ClientOrderAdapter(context);
         recycleView.setAdapter(listAdapter);
         listAdapter.setOnItemClickListener(this);
-        emptyViewHelper = new PlaceholderState(context, pullToRefreshView, new StateView.OnRetryClickListener() {
+        emptyViewHelper = new PlaceholderState(context, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 // Retry requests the current pageNo, which is not necessarily the first page.

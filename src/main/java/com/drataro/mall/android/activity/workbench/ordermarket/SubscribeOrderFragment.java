@@ -127,7 +127,7 @@ public class SubscribeOrderFragment extends BaseListPresenterFragment<CommodityC
         if (commodityEntities == null || commodityEntities.size() == 0) {
             emptyViewHelper.showEmpty();
         } else {
-            emptyViewHelper.showContent();
+            emptyViewHelper.hideSkeleton();
         }
     }
 

@@ -20,7 +20,7 @@ import com.drataro.mall.android.contract.SearchOrderContract;
 import com.drataro.mall.android.entity.SearchOrderEntity;
 import com.drataro.mall.android.presenter.SearchOrderPresenter;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.utils.PlaceholderState;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
@@ -120,7 +120,7 @@ public class AllOrderSearchFragment extends BasePresenterFragment<SearchOrderCon
         // The error placeholder appears only when no rows are listed yet. With rows shown, an
         // error only stops the refresh spinner.
         if (orderAdapter != null && orderAdapter.getData().size() == 0)
-            stateView.showError();
+            stateView.showNetworkError();
 
         if (pullToRefreshView != null)
             pullToRefreshView.finishRefresh();

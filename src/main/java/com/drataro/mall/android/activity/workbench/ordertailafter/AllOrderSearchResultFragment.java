@@ -18,7 +18,7 @@ import com.drataro.mall.android.contract.SearchOrderContract;
 import com.drataro.mall.android.presenter.SearchOrderPresenter;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
-import com.drataro.mall.android.view.state.LoadStateView;
+import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
 import java.util.List;
@@ -147,7 +147,7 @@ public class AllOrderSearchResultFragment extends BaseListPresenterFragment<Sear
         adapter.setOnItemClickListener(this);
         // The placeholder covers the refresh view. Its retry click reloads using the current page
         // number.
-        loadStateHelper = new PlaceholderState(context, pullToRefreshView, new LoadStateView.OnClickCallback() {
+        loadStateHelper = new PlaceholderState(context, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 loadOrders();

@@ -18,7 +18,7 @@ import com.drataro.mall.android.entity.SendOrderListEntity;
 import com.drataro.mall.android.contract.ExamineCargoContract;
 import com.drataro.mall.android.presenter.OrderListPresenter;
 import com.drataro.mall.android.ui.click.ThrottledClick.OnClickCallback;
-import com.drataro.mall.android.utils.PlaceholderState;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 

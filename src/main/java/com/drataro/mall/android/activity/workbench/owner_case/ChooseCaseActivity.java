@@ -18,7 +18,7 @@ import com.drataro.mall.android.activity.workbench.owner_case.view.OwnerCaseList
 import com.drataro.mall.android.common.activity.MvpBase2Activity;
 import com.drataro.mall.android.entity.FirstCateBean;
 import com.drataro.mall.android.entity.UploadCaseInfo;
-import com.drataro.mall.android.ui.SingleChoiceRecyclerView;
+import com.drataro.mall.android.ui.SingleChoice2RecyclerView;
 import com.drataro.mall.android.utils.ValidateUtil;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class ChooseCaseActivity extends MvpBase2Activity<OwnerCaseListPresenter>
         mContext.startActivity(intent);
     }
 
-    @BindView(R.id.areaRl) SingleChoiceRecyclerView areaRl;
+    @BindView(R.id.areaRl) SingleChoice2RecyclerView areaRl;
     @BindView(R.id.leftRv) ByRecyclerView leftRv;
     @BindView(R.id.rightRv) ByRecyclerView rightRv;
     private CaseLeftTabAdapter firstCateAdapter;

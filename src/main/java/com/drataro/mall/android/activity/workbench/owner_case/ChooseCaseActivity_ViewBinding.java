@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.drataro.mall.android.R;
-import com.drataro.mall.android.ui.SingleChoiceRecyclerView;
+import com.drataro.mall.android.ui.SingleChoice2RecyclerView;
 
 import me.jingbin.library.ByRecyclerView;
 
@@ -37,7 +37,7 @@ public class ChooseCaseActivity_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredViewAsType throws if the id is missing or the view is not of the given type.
-    target.areaRl = Utils.findRequiredViewAsType(source, R.id.areaRl, "field 'areaRl'", SingleChoiceRecyclerView.class);
+    target.areaRl = Utils.findRequiredViewAsType(source, R.id.areaRl, "field 'areaRl'", SingleChoice2RecyclerView.class);
     target.leftRv = Utils.findRequiredViewAsType(source, R.id.leftRv, "field 'leftRv'", ByRecyclerView.class);
     target.rightRv = Utils.findRequiredViewAsType(source, R.id.rightRv, "field 'rightRv'", ByRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.backIv, "method 'onClick'");

@@ -27,7 +27,7 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.dialog.ShareWechatFriendDialogFragment;
 import com.drataro.mall.android.activity.workbench.owner_case.adapter.OwnerCaseAdapter;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.base.event.CallBackAdapter;
+import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.entity.AreaCityListEntity;
 import com.drataro.mall.android.entity.BrandModel;
@@ -38,7 +38,7 @@ import com.drataro.mall.android.presenter.UploadCasePresenter;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.WeChatShareHelper;
 import com.drataro.mall.android.utils.AppPermissions;
-import com.drataro.mall.android.utils.EmptyStateContracts;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -76,7 +76,7 @@ public class OwnerCaseActivity extends MvpBaseActivity< UploadCaseContract.Prese
 	 * Never assigned on this screen, so every request sends a null category.
 	 */
 	private String categoryId = null;
-	protected EmptyStateContracts.PlaceholderState stateView;
+	protected PlaceholderState stateView;
 
 	public static void start( Context context ) {
 		Intent starter = new Intent( context, OwnerCaseActivity.class );
@@ -92,7 +92,7 @@ public class OwnerCaseActivity extends MvpBaseActivity< UploadCaseContract.Prese
 	protected void initData() {
 		// Only ShareContent of type 1 leads to a share, and only after storage permission is
 		// granted. A denied request does nothing.
-		subscribeEvent( ShareContent.class, new CallBackAdapter< ShareContent >() {
+		subscribeEvent( ShareContent.class, new Callback< ShareContent >() {
 			@Override
 			public void onSuccess( ShareContent content ) {
 				PermissionListener permissionListener = new PermissionListener() {
@@ -160,7 +160,7 @@ public class OwnerCaseActivity extends MvpBaseActivity< UploadCaseContract.Prese
 
 			}
 		} );
-		subscribeEvent( String.class, new CallBackAdapter< String >() {
+		subscribeEvent( String.class, new Callback< String >() {
 			@Override
 			public void onSuccess( String eventType ) {
 				// Only this exact event string reloads the list from page 1; any other string is
@@ -205,7 +205,7 @@ public class OwnerCaseActivity extends MvpBaseActivity< UploadCaseContract.Prese
 	@Override
 	protected void initView() {
 		// The placeholder's retry action reloads from page 1.
-		stateView = new EmptyStateContracts.PlaceholderState( mContext, byRecyclerView, new ThrottledClick.OnClickCallback() {
+		stateView = new PlaceholderState( mContext, byRecyclerView, new ThrottledClick.OnClickCallback() {
 			@Override
 			public void onClick() {
 				onRefresh();

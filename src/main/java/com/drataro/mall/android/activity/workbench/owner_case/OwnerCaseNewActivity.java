@@ -28,7 +28,7 @@ import com.drataro.mall.android.activity.dialog.ShareWechatFriendDialogFragment;
 import com.drataro.mall.android.activity.workbench.owner_case.adapter.FirstCateSelectAdapter;
 import com.drataro.mall.android.activity.workbench.owner_case.adapter.OwnerCaseAdapter;
 import com.drataro.mall.android.activity.workbench.owner_case.adapter.TagSelectAdapter;
-import com.drataro.mall.android.base.event.CallBackAdapter;
+import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.common.activity.MvpBaseActivity;
 import com.drataro.mall.android.entity.AreaCityListEntity;
 import com.drataro.mall.android.entity.BrandModel;
@@ -41,7 +41,7 @@ import com.drataro.mall.android.ui.DropDownMenu;
 import com.drataro.mall.android.ui.WeChatShareHelper;
 import com.drataro.mall.android.utils.AppPermissions;
 import com.drataro.mall.android.utils.ValidateUtil;
-import com.drataro.mall.android.utils.EmptyStateContracts;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -71,7 +71,7 @@ public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Pr
     private TagSelectAdapter stateAdapter;
     private ByRecyclerView caseRecycler;
     private OwnerCaseAdapter caseAdapter;
-    protected EmptyStateContracts.PlaceholderState stateView;
+    protected PlaceholderState stateView;
     private String categoryId = null;
     private int pageNo = 1;
     /**
@@ -136,7 +136,7 @@ public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Pr
         // Must run first, because it creates caseAdapter, typeAdapter and the placeholder that the
         // callbacks below use.
         setupDropDown();
-        subscribeEvent( ShareContent.class, new CallBackAdapter< ShareContent >() {
+        subscribeEvent( ShareContent.class, new Callback< ShareContent >() {
             @Override
             public void onSuccess( ShareContent content ) {
                 PermissionListener permissionListener = new PermissionListener() {
@@ -198,7 +198,7 @@ public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Pr
 
             }
         } );
-        subscribeEvent( String.class, new CallBackAdapter< String >() {
+        subscribeEvent( String.class, new Callback< String >() {
             @Override
             public void onSuccess( String eventType ) {
                 if( "UPLOAD_CASE_FRESH".equals( eventType ) ) {
@@ -361,7 +361,7 @@ public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Pr
         caseRecycler.setOnRefreshListener( this );
         setupRecyclerView();
         // The placeholder's retry action reloads from page 1.
-        stateView = new EmptyStateContracts.PlaceholderState( mContext, caseRecycler, () -> OwnerCaseNewActivity.this.onRefresh() );
+        stateView = new PlaceholderState( mContext, caseRecycler, () -> OwnerCaseNewActivity.this.onRefresh() );
 
         // This local name shadows the stateView field. Here it is the state popup, while the field
         // is the empty-state placeholder built above.

@@ -31,7 +31,7 @@ import com.drataro.mall.android.entity.UploadCaseInfo;
 import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.ui.SearchLayout;
 import com.drataro.mall.android.utils.CommonUtils2;
-import com.drataro.mall.android.utils.KeyboardUtils3;
+import com.drataro.mall.android.utils.KeyboardUtils2;
 import com.drataro.mall.android.utils.SearchStore;
 import com.drataro.mall.android.utils.ValidateUtil;
 
@@ -177,7 +177,7 @@ public class SearchCaseActivity extends MvpBase2Activity<OwnerCaseListPresenter>
     new Handler().postDelayed(new Runnable() {
       public void run() {
         mSlBox.getSearchEditText().requestFocus();
-        KeyboardUtils3.showKeyboard(mSlBox.getSearchEditText());
+        KeyboardUtils2.showSoftInput(mSlBox.getSearchEditText());
       }
     }, 100);
 
@@ -188,7 +188,7 @@ public class SearchCaseActivity extends MvpBase2Activity<OwnerCaseListPresenter>
         SearchStore.getInstance().addSearchCaseHistory(key);
         loadData();
         mSlBox.getSearchEditText().clearFocus();
-        KeyboardUtils3.hideKeyboard(mSlBox.getSearchEditText());
+        KeyboardUtils2.hideSoftInput(mSlBox.getSearchEditText());
       }
     });
 
@@ -305,7 +305,7 @@ public class SearchCaseActivity extends MvpBase2Activity<OwnerCaseListPresenter>
   @Override
   public void onBackPressed() {
     // Hide the keyboard before leaving the screen.
-    KeyboardUtils3.hideKeyboard(mSlBox.getSearchEditText());
+    KeyboardUtils2.hideSoftInput(mSlBox.getSearchEditText());
     super.onBackPressed();
   }
 }

@@ -30,7 +30,7 @@ import com.drataro.mall.android.entity.PlatformCommodityEntity;
 import com.drataro.mall.android.contract.PlatformBrandContract.PlatformBrandPresenter;
 import com.drataro.mall.android.contract.PlatformBrandContract.PlatformBrandView;
 import com.drataro.mall.android.presenter.PlatformBrandPresenterImpl;
-import com.drataro.mall.android.support.listener.ClickListeners.OnClickCallback;
+import com.drataro.mall.android.ui.click.ThrottledClick.OnClickCallback;
 import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.ui.CommonDialog;

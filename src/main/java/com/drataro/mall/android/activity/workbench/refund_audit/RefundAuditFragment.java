@@ -16,7 +16,7 @@ import com.drataro.mall.android.contract.RefundAuditContract;
 import com.drataro.mall.android.presenter.OrderInfo;
 import com.drataro.mall.android.presenter.RefundAuditPresenter;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.utils.PlaceholderState;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 

@@ -21,7 +21,7 @@ import com.drataro.mall.android.entity.ListOfInformationEntity;
 import com.drataro.mall.android.contract.InformationContract;
 import com.drataro.mall.android.presenter.InformationPresenter;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.utils.PlaceholderState;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 

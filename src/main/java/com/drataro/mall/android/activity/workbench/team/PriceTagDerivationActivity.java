@@ -37,7 +37,7 @@ import com.drataro.mall.android.utils.AppPermissions;
 import com.drataro.mall.android.utils.FileUtils2;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
-import com.drataro.mall.android.utils.BitmapUtils;
+import com.drataro.mall.android.utils.camera.ImageSaver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,8 +201,8 @@ public class PriceTagDerivationActivity extends MvpBaseActivity<ShopGoodsContrac
     private void saveTagImage(PriceTagShowData tagShowData) {
         // Renders the off-screen tag layout, so collectTagData must have filled its text first.
         // Failure is silent: the toast appears only when a path comes back.
-        Bitmap bitmap = BitmapUtils.createBitmapFromView(tagLayoutView, PriceTagDerivationActivity.this);
-        String savedPath = BitmapUtils.saveBitmap(PriceTagDerivationActivity.this, bitmap, tagShowData.getPathName());
+        Bitmap bitmap = ImageSaver.createBitmapFromView(tagLayoutView, PriceTagDerivationActivity.this);
+        String savedPath = ImageSaver.saveBitmap(PriceTagDerivationActivity.this, bitmap, tagShowData.getPathName());
         if (ValidateUtil.isNotBlank(savedPath)) {
             showToast("保存成功");
         }

@@ -139,7 +139,7 @@ public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContr
             pullToRefreshView.setPullUpEnable(true);
         }
 
-        loadingHelper.showContent();
+        loadingHelper.hideSkeleton();
     }
 
     /**
@@ -168,7 +168,7 @@ public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContr
     public void onError(Throwable error) {
         super.onError(error);
         if (adapter != null && adapter.getData().size() == 0) {
-            loadingHelper.showError();
+            loadingHelper.showNetworkError();
         }
         if (pullToRefreshView != null) {
             pullToRefreshView.t();

@@ -171,7 +171,7 @@ public class TheInstallerReceivesTheOrderClientFragment extends BasePresenterFra
 			pullToRefreshView.setPullUpEnable(true);
 		}
 
-		loadingHelper.showContent();
+		loadingHelper.hideSkeleton();
 	}
 
 	@Override
@@ -193,7 +193,7 @@ public class TheInstallerReceivesTheOrderClientFragment extends BasePresenterFra
 		// stays.
 		super.onError(error);
 		if (adapter != null && adapter.getData().size() == 0) {
-			loadingHelper.showError();
+			loadingHelper.showNetworkError();
 		}
 		if (pullToRefreshView != null) {
 			pullToRefreshView.t();

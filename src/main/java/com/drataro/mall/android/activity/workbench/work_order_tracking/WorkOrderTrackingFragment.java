@@ -20,7 +20,7 @@ import com.drataro.mall.android.entity.InstallTakeOrdersEntity;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.contract.InstallOrderContract;
 import com.drataro.mall.android.presenter.InstallOrderPresenter2;
-import com.drataro.mall.android.ui.decoration.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;

@@ -24,7 +24,7 @@ import com.drataro.mall.android.entity.MessageCenterBean;
 import com.drataro.mall.android.entity.NoticeCenterInfo;
 import com.drataro.mall.android.ui.bottomnavigation.BadgeView;
 import com.drataro.mall.android.utils.MallUtils;
-import com.drataro.mall.android.utils.NavigationUtils;
+import com.drataro.mall.android.utils.NotificationSettings;
 import com.drataro.mall.android.utils.StatusBarUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
 
@@ -145,7 +145,7 @@ public class MessageCenterFragment extends BaseMvpFragment<NoticeCenterPresenter
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.openTv:
-                NavigationUtils.openNotificationSettings(context);
+                NotificationSettings.openNotificationSettings(context);
                 break;
             case R.id.deleteTv:
                 notifyDismissed = true;
