@@ -94,7 +94,7 @@ public class CommodityConfigurationAdapter extends BaseRecyclerAdapter<OrderAffi
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(5, CommonUtils2.dpToPxByContext(context, 6.0F), false));
             // The image adapter is set only when remarkImgSrc is non-empty.
             if(!TextUtils.isEmpty(item.getRemarkImgSrc())) {
-                final List<String> remarkImgs = JsonUtils.jsonToList(item.getRemarkImgSrc(), String.class);
+                final List<String> remarkImgs = JsonUtils.parseList(item.getRemarkImgSrc(), String.class);
                 BaseRecyclerAdapter recyclerAdapter2 = new ShowImageAdapter(context, remarkImgs);
                 recyclerAdapter2.setOnItemClickListener(new OnItemClickListener() {
                     @Override

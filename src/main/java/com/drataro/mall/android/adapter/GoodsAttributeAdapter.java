@@ -104,7 +104,7 @@ public class GoodsAttributeAdapter extends BaseRecyclerAdapter<CommodityDetailsE
             }
 
             @Override
-            public boolean setSelected(int posit, String t) {
+            public boolean isSelected(int posit, String t) {
                 // Only rows with a non-empty isAirshift flag show the height line or reapply the
                 // saved selection.
                 if (!TextUtils.isEmpty(bean.getIsAirshift())) {

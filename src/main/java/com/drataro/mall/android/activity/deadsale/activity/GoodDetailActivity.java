@@ -165,8 +165,8 @@ public class GoodDetailActivity extends MvpBase2Activity<CommodityDetailsPresent
         String parameter = data.getParameter();
         // intro and parameter are parsed as JSON arrays, and the result goes straight to the
         // fragments.
-        List<String> picList = JsonUtils.parseArray(intro, String.class);
-        List<ValueNameEntity> specList = JsonUtils.parseArray(parameter, ValueNameEntity.class);
+        List<String> picList = JsonUtils.parseList(intro, String.class);
+        List<ValueNameEntity> specList = JsonUtils.parseList(parameter, ValueNameEntity.class);
         // picFragment and specFragment are created in initView, so details must not be shown
         // before that runs.
         picFragment.setData(picList);
@@ -227,7 +227,7 @@ public class GoodDetailActivity extends MvpBase2Activity<CommodityDetailsPresent
                     return;
                 }
 
-                List<String> allViewImgList = JsonUtils.parseArray(uploadCaseInfo.getAllViewImg(), String.class);
+                List<String> allViewImgList = JsonUtils.parseList(uploadCaseInfo.getAllViewImg(), String.class);
                 if (ValidateUtil.isNotEmptyCollection(allViewImgList)) {
                     // Only the first entry of allViewImg is used as the cover.
                     String url = allViewImgList.get(0);

@@ -635,8 +635,8 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
         String parameterString = goodsBaseInfoVOBean.getParameter();
         // intro and parameter both hold JSON arrays; intro is a list of strings and parameter a
         // list of value/name pairs.
-        List<String> intros = JsonUtils.fromJsonArray(introString, String.class);
-        List<ValueNameEntity> parameteres = JsonUtils.fromJsonArray(parameterString, ValueNameEntity.class);
+        List<String> intros = JsonUtils.parseList(introString, String.class);
+        List<ValueNameEntity> parameteres = JsonUtils.parseList(parameterString, ValueNameEntity.class);
         commodityInfoView.setData(intros, parameteres);//显示图文详情
     }
 

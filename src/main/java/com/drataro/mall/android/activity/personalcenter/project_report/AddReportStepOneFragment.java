@@ -218,7 +218,7 @@ public class AddReportStepOneFragment extends BaseListPresenterFragment<ReportIn
                 // Get-code needs 11 characters that PhoneUtils accepts. While a countdown runs,
                 // each onTick disables the button again.
                 if (etMentionOfDissolutionPhone.length() == 11
-                        && PhoneUtils.isValidPhone(etMentionOfDissolutionPhone.getText().toString().trim())) {
+                        && PhoneUtils.isMobileNumber(etMentionOfDissolutionPhone.getText().toString().trim())) {
                     btnGetCode.setEnabled(true);
                 } else {
                     btnGetCode.setEnabled(false);

@@ -196,7 +196,7 @@ public class AddOrUpdateAddressActivity extends MvpBaseActivity<AddressContract.
 
                 // The empty check comes first so an empty field gets its own message before the
                 // format check.
-                if (!PhoneUtils.isValidPhone(edPhone.getText().toString().trim())) {
+                if (!PhoneUtils.isMobileNumber(edPhone.getText().toString().trim())) {
                     showToast("手机号格式有误");
                     return;
                 }

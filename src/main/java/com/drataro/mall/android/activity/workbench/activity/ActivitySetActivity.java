@@ -118,7 +118,7 @@ public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presen
                 return tv;
             }
         };
-        adapter.setSelected(0);
+        adapter.setSelectedList(0);
         flowLayout.setAdapter(adapter);
     }
 

@@ -89,7 +89,7 @@ public class AppClientFragment extends BasePresenterFragment<ClientProgressContr
         };
         flowLayout.setAdapter(tagAdapter);
         // Tab 0 starts selected to match the initial tagIndex of 0.
-        tagAdapter.setSelected(0);
+        tagAdapter.setSelectedList(0);
         flowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {

@@ -90,7 +90,7 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
         };
         flowLayout.setAdapter(adapter);
         // Preselects the first tag to match the initial selectedTab of 0.
-        adapter.setSelectedPositions(0);
+        adapter.setSelectedList(0);
         flowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {

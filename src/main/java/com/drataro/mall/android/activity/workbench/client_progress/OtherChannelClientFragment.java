@@ -80,8 +80,8 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
             }
 
             @Override
-            public boolean setSelected(int position, String data) {
-                return super.setSelected(position, data);
+            public boolean isSelected(int position, String data) {
+                return super.isSelected(position, data);
             }
         };
         flowLayout.setAdapter(flowAdapter);

@@ -246,7 +246,7 @@ public class AddTeamPersonnelActivity extends MvpBaseActivity<StoreListContract.
                     showToast("请选择角色");
                 } else if (TextUtils.isEmpty(etPhone.getText().toString().trim())) {
                     showToast("请填写人员真实手机号");
-                } else if (!PhoneUtils.isPhoneNumber(etPhone.getText().toString().trim())) {
+                } else if (!PhoneUtils.isMobileNumber(etPhone.getText().toString().trim())) {
                     showToast("手机号格式有误");
                 } else if (roleType == 3 && ValidateUtil.isBlank(storeId)) {
                     showToast("请选择门店");

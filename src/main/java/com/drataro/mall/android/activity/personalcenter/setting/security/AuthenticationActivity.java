@@ -45,7 +45,7 @@ public class AuthenticationActivity extends MvpBaseActivity<LogOutContract.Prese
     protected void initData() {
         // Expects a user to be cached, because its mobile is read directly.
         UserEntity entity = CityDataCache.getInstance().getUser();
-        phoneTv.setText(StringUtils.concat("绑定手机号：", PhoneUtils.formatPhone(entity.getMobile())));
+        phoneTv.setText(StringUtils.concat("绑定手机号：", StringUtils.maskMobile(entity.getMobile())));
         subscribeEvent(LoginEvent.class, new Callback<LoginEvent>() {
             @Override
             public void onSuccess(LoginEvent loginEvent) {

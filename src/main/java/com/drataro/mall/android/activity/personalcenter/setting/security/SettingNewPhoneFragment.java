@@ -150,7 +150,7 @@ public class SettingNewPhoneFragment extends BaseListPresenterFragment<LogOutCon
         String phone = etPwLogin.getText().toString().trim();
         // Both buttons are enabled only for an 11-character trimmed number that also passes
         // PhoneUtils. The keyboard hides as soon as such a number is complete.
-        if (phone.length() == 11 && PhoneUtils.isPhoneNumber(phone)) {
+        if (phone.length() == 11 && PhoneUtils.isMobileNumber(phone)) {
           btnPwGetCode.setEnabled(true);
           btnOk.setEnabled(true);
 
