@@ -98,7 +98,7 @@ public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> im
     }
 
     @Override
-    public void hideIndexText() {
+    public void onMotionEventEnd() {
         tvCityIndexTxt.setVisibility(View.GONE);
     }
 
@@ -126,7 +126,7 @@ public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> im
     }
 
     @Override
-    public void showIndexText(int position, String str) {
+    public void onIndexPressed(int position, String str) {
         tvCityIndexTxt.setVisibility(View.VISIBLE);
         // An empty label keeps the previous letter but still shows the overlay.
         if (!TextUtils.isEmpty(str)) {

@@ -114,7 +114,7 @@ public class MerchantScanAQrCodeScaleSettingActivity extends MvpBaseActivity<Mer
             }
         });
 
-        // Index-bar presses come back through showBrandIndexText and hideBrandIndexText.
+        // Index-bar presses come back through onIndexPressed and onMotionEventEnd.
         brandIndexBar.setmOnIndexPressedListener(this);
 
         adapter.setClickListener(this);
@@ -133,7 +133,7 @@ public class MerchantScanAQrCodeScaleSettingActivity extends MvpBaseActivity<Mer
     }
 
     @Override
-    public void hideBrandIndexText() {
+    public void onMotionEventEnd() {
         tvBrandIndexTxt.setVisibility(View.GONE);
     }
 
@@ -145,7 +145,7 @@ public class MerchantScanAQrCodeScaleSettingActivity extends MvpBaseActivity<Mer
     }
 
     @Override
-    public void showBrandIndexText(int position, String brandIndexText) {
+    public void onIndexPressed(int position, String brandIndexText) {
         tvBrandIndexTxt.setVisibility(View.VISIBLE);
         // An empty index text still shows the label, keeping whatever text it had before.
         if (!TextUtils.isEmpty(brandIndexText)) {

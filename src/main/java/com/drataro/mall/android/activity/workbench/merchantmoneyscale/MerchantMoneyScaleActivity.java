@@ -247,7 +247,7 @@ public class MerchantMoneyScaleActivity extends MvpBaseActivity<MerchantPrepayRa
     }
 
     @Override
-    public void onIndexReleased() {
+    public void onMotionEventEnd() {
         tvBrandIndexTxt.setVisibility(View.GONE);
     }
 

@@ -292,7 +292,7 @@ public class BrandManagerInfoFragment extends BaseListPresenterFragment<NewBrand
     }
 
     @Override
-    public void showIndexText(int pos, String val) {
+    public void onIndexPressed(int pos, String val) {
         tvBrandIndexTxt.setVisibility(View.VISIBLE);
         // An empty value keeps the previous letter on screen.
         if (!TextUtils.isEmpty(val)) {
@@ -301,7 +301,7 @@ public class BrandManagerInfoFragment extends BaseListPresenterFragment<NewBrand
     }
 
     @Override
-    public void hideIndexText() {
+    public void onMotionEventEnd() {
         tvBrandIndexTxt.setVisibility(View.GONE);
     }
 
