@@ -27,7 +27,7 @@ public class ManufactureGoodsAdapter extends BaseRecyclerAdapter<BrandGoodsListE
     public void bindView(BaseViewHolder holder, int position, BrandGoodsListEntity.GoodsBaseInfoVOBean bean) {
         LineFeedTextView tvCommodityInfo = holder.getViewById(R.id.tv_commodity_info);
         // A null or empty name is passed on as "".
-        tvCommodityInfo.setTextAndColor(TextUtils.isEmpty(bean.getGoodsName()) ? "" : bean.getGoodsName()
+        tvCommodityInfo.setTextWithColor(TextUtils.isEmpty(bean.getGoodsName()) ? "" : bean.getGoodsName()
                 , context.getResources().getColor(R.color.app_significance_describe));
 
         TextView tvCommoditySales = holder.getTextView(R.id.tv_commodity_sales);

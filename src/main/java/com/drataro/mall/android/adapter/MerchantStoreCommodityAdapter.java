@@ -60,7 +60,7 @@ public class MerchantStoreCommodityAdapter extends BaseRecyclerAdapter<MerchantS
         ImageLoader.loadWithPlaceholder(context, entity.getPreview(), img_commodity, R.mipmap.min_default);
         // Null or empty names are shown as an empty string.
         String commodityName = TextUtils.isEmpty(entity.getName()) ? "" : entity.getName();
-        tv_commodity_info.e(commodityName, context.getResources().getColor(R.color.app_significance_describe));
+        tv_commodity_info.setTextWithColor(commodityName, context.getResources().getColor(R.color.app_significance_describe));
         String money;
         // showPrice "1" shows the factory price and unit. Any other value, including null, shows
         // the custom price and unit. Concatenating with "" turns a null price into the text "null"

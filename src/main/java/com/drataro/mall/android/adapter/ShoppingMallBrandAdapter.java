@@ -26,7 +26,7 @@ public class ShoppingMallBrandAdapter extends BaseRecyclerAdapter<HomeShoppingEn
         LineFeedTextView tvShoppingMallBrandName = helper.getViewById(R.id.tv_shopping_mall_brand_name);
         String goodsName = bean.getGoodsName();
         // A null or empty goods name is shown as an empty string in the description color.
-        tvShoppingMallBrandName.setTextAndColor(TextUtils.isEmpty(goodsName) ? "" : goodsName, context.getResources().getColor(R.color.app_significance_describe));
+        tvShoppingMallBrandName.setTextWithColor(TextUtils.isEmpty(goodsName) ? "" : goodsName, context.getResources().getColor(R.color.app_significance_describe));
         ImageView imgShoppingMallBrandChild = helper.getViewById(R.id.img_shopping_mall_brand_child);
         ImageLoader.loadWithPlaceholder(context, bean.getPreview(), imgShoppingMallBrandChild, R.mipmap.max_default);
         /** 价格拆分为整数位和小数位 **/

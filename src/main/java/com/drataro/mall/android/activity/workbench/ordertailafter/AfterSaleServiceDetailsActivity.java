@@ -128,7 +128,7 @@ public class AfterSaleServiceDetailsActivity extends MvpBaseActivity<RefundAudit
     protected void initView() {
         orderId = getIntent().getStringExtra("id");
 
-        tvHint.setColoredText(mContext.getResources().getString(R.string.after_sale_service_details1), mContext.getResources().getColor(R.color.app_orange));
+        tvHint.setTextWithColor(mContext.getResources().getString(R.string.after_sale_service_details1), mContext.getResources().getColor(R.color.app_orange));
 
         //图片，每行4张
         recycleViewImg.setHasFixedSize(true);
