@@ -44,11 +44,11 @@ public class DecimalInputFilter implements InputFilter {
         Matcher m = numberPattern.matcher(source);
         if (destText.contains(".")) {  //已经存在小数点
             if (!m.matches()) {
-                return null;
+                return "";
             }
         } else {  //不存在小数点
-            if (!m.matches() && !source.equals(".")) {
-                return null;
+            if (!m.matches() && !source.toString().equals(".")) {
+                return "";
             }
         }
 
