@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pnikosis.materialishprogress.ProgressWheel;
-import com.bratevik.recyclerview.R;
+import com.drataro.mall.android.R;
 
 public class DefaultHeader extends RefreshIndicator {
     private TextView textView;

@@ -70,7 +70,7 @@ public class EvaluateListActivity extends MvpBaseActivity<EvaluateContract.Prese
     @Override
     public void showEvaluates(EvaluateListEntity entity) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.finishRefreshAndLoad();
+            pullToRefreshView.finishRefresh();
         }
         List<NewCommodityEntity.EvaluateBean> orderCommentListVO = entity.getOrderCommentListVO();
         // When the list already has items, an empty page leaves them untouched. The empty
@@ -160,7 +160,7 @@ public class EvaluateListActivity extends MvpBaseActivity<EvaluateContract.Prese
         // does not keep running.
         loadingHelper.showNetworkError();
         if (pullToRefreshView != null) {
-            pullToRefreshView.finishRefreshAndLoad();
+            pullToRefreshView.finishRefresh();
         }
     }
 

@@ -50,7 +50,7 @@ import java.util.List;
  * by the filter menu, sales or price. With a non-zero style it acts as a picker that hands back
  * the tapped item.
  */
-public class SearchCommodityListActivity extends MvpBaseActivity<SearchCommodityContract.Presenter> implements SearchCommodityContract.View2, SearchCommodityFilterLayout.OnFilterSelectListener, PullToRefreshView.c_2
+public class SearchCommodityListActivity extends MvpBaseActivity<SearchCommodityContract.Presenter> implements SearchCommodityContract.View2, SearchCommodityFilterLayout.OnFilterSelectListener, PullToRefreshView.Listener
         , BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.rl_back)
@@ -179,13 +179,13 @@ public class SearchCommodityListActivity extends MvpBaseActivity<SearchCommodity
     }
 
     @Override
-    public void f() {
+    public void onLoadMore() {
        // Reloads with the current pageNum and sort. It does not reset the page.
        requestData();
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         requestData();
     }
 

@@ -238,16 +238,16 @@ public class PersonalCenterFragment extends BaseListPresenterFragment<UserProfil
         recycleView.setAdapter(adapter);
         pullToRefreshView.setPullDownEnable(true);
         pullToRefreshView.setPullUpEnable(false);
-        pullToRefreshView.setListener(new PullToRefreshView.c_2() {
+        pullToRefreshView.setListener(new PullToRefreshView.Listener() {
             // pull-down refresh
             @Override
-            public void h() {
+            public void onRefresh() {
                 presenter.loadProfile();
             }
 
             // pull-up load more (disabled above)
             @Override
-            public void f() {
+            public void onLoadMore() {
 
             }
         });
@@ -312,7 +312,7 @@ public class PersonalCenterFragment extends BaseListPresenterFragment<UserProfil
 
     @Override
     public void showOrders(List<OffLineOrderInfo> orderInfos) {
-        pullToRefreshView.t();
+        pullToRefreshView.finishRefresh();
     }
 
     @Override
@@ -322,7 +322,7 @@ public class PersonalCenterFragment extends BaseListPresenterFragment<UserProfil
 
     @Override
     public void showUpdatedUser(UserEntity userEntity) {
-        pullToRefreshView.t();
+        pullToRefreshView.finishRefresh();
 
         CityDataCache.getInstance().setUser(userEntity);
         storeNameTv.setText(userEntity.getShopName());

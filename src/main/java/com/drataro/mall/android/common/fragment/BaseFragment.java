@@ -142,7 +142,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     protected <T, K extends BaseRecyclerAdapter<T>> void
     handlePullResult(List<T> dataList, K adapter, int requestPage, PlaceholderState stateHelper, PullToRefreshView pullToRefresh) {
         if (pullToRefresh != null) {
-            pullToRefresh.t();
+            pullToRefresh.finishRefresh();
         }
         // An empty page 1 returns early. The adapter keeps its old rows and the pull-up state is
         // left as it was.
@@ -183,7 +183,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     handlePullZhxuResult(List<T> dataList, K adapter, int requestPage, PlaceholderState stateHelper, PullToRefreshView pullToRefresh) {
         // Same flow as handlePullResult, for the other adapter type.
         if (pullToRefresh != null) {
-            pullToRefresh.t();
+            pullToRefresh.finishRefresh();
         }
         if (dataList == null || dataList.size() == 0) {
             if (requestPage == 1) {

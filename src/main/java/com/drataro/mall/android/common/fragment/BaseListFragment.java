@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 列表基类
  */
-public abstract class BaseListFragment<P extends PresenterContract, T> extends BaseListPresenterFragment<P> implements PullToRefreshView.c_2 {
+public abstract class BaseListFragment<P extends PresenterContract, T> extends BaseListPresenterFragment<P> implements PullToRefreshView.Listener {
 
     /**
      * Assigned by BaseListFragment_ViewBinding when BaseFragment.onViewCreated binds, and set back
@@ -54,7 +54,7 @@ public abstract class BaseListFragment<P extends PresenterContract, T> extends B
      */
     public void appendList(List<T> items) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
         // A non-empty page keeps load-more on; a null or empty page turns pull-up off, which ends
         // paging.
@@ -80,7 +80,7 @@ public abstract class BaseListFragment<P extends PresenterContract, T> extends B
      */
     public void setList(List<T> items) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
         // A null or empty refresh shows the empty state without clearing the adapter, so earlier
         // rows stay in it.

@@ -35,7 +35,7 @@ import java.util.List;
  * pageNum decides whether a response replaces or extends the list.
  */
 public class MoreStoreDetailsActivity extends MvpBaseActivity<HomeStoreContract.Presenter>
-        implements HomeStoreContract.View, PullToRefreshView.c_2 {
+        implements HomeStoreContract.View, PullToRefreshView.Listener {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
@@ -61,7 +61,7 @@ public class MoreStoreDetailsActivity extends MvpBaseActivity<HomeStoreContract.
     public void showHomeStores(List<HomeStoreEntity> entities) {
         if (pullToRefreshView != null) {
             // Runs before the empty-page return, so it happens on every response.
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
         // An empty first page shows the empty placeholder. An empty later page falls through and
         // is appended, leaving existing rows in place.
@@ -87,14 +87,14 @@ public class MoreStoreDetailsActivity extends MvpBaseActivity<HomeStoreContract.
 
     // pull up: load the next page
     @Override
-    public void f() {
+    public void onLoadMore() {
         pageNum++;
         loadStores();
     }
 
     // pull down: reload from the first page
     @Override
-    public void h() {
+    public void onRefresh() {
         // Resetting to 1 makes showHomeStores replace the adapter data instead of appending to it.
         pageNum = 1;
         loadStores();
@@ -153,7 +153,7 @@ public class MoreStoreDetailsActivity extends MvpBaseActivity<HomeStoreContract.
             stateView.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

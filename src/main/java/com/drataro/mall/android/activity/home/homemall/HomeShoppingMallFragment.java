@@ -50,7 +50,7 @@ import java.util.List;
  * onTextChanged.
  */
 public class HomeShoppingMallFragment extends BaseListPresenterFragment<HomeShoppingContract.Presenter>
-        implements PullToRefreshView.d_2, PullToRefreshView.c_2, HomeShoppingContract.View
+        implements PullToRefreshView.OnPullToRefreshViewStatusListener, PullToRefreshView.Listener, HomeShoppingContract.View
         , TextEventListener{
 
     @BindView(R.id.tv_type_location_area)
@@ -211,7 +211,7 @@ public class HomeShoppingMallFragment extends BaseListPresenterFragment<HomeShop
         viewTypes.add(4);
 
         if (homeMallPullToRefreshView != null) {
-            homeMallPullToRefreshView.t();
+            homeMallPullToRefreshView.finishRefresh();
         }
         // loadingStateView is created in initView, so data must not arrive before initView has
         // run.
@@ -248,12 +248,12 @@ public class HomeShoppingMallFragment extends BaseListPresenterFragment<HomeShop
 
     @SuppressLint("NewApi")
     @Override
-    public void v5(int l, int t) {
+    public void onScrollChanged(int l, int t) {
     }
 
     @SuppressLint("NewApi")
     @Override
-    public void h() {
+    public void onRefresh() {
         refreshLocation();
     }
 
@@ -349,7 +349,7 @@ public class HomeShoppingMallFragment extends BaseListPresenterFragment<HomeShop
 
 
     @Override
-    public void f() {
+    public void onLoadMore() {
 
     }
 
@@ -360,7 +360,7 @@ public class HomeShoppingMallFragment extends BaseListPresenterFragment<HomeShop
     public void onError(Throwable error) {
         super.onError(error);
         if (homeMallPullToRefreshView != null) {
-            homeMallPullToRefreshView.t();
+            homeMallPullToRefreshView.finishRefresh();
         }
         // The network error placeholder appears only when nothing has been shown yet. Because
         // showShoppingItem always adds row 4, content that is already loaded stays visible on

@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * A paged list of followed commodities. Page numbers start at 1 and each page holds 10 items.
  */
-public class AttentionCommodityFragment extends BaseListPresenterFragment<AttentionContract.Presenter> implements StateListener, AttentionContract.View2, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+public class AttentionCommodityFragment extends BaseListPresenterFragment<AttentionContract.Presenter> implements StateListener, AttentionContract.View2, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
     private AttentionCommodityAdapter adapter;
     private AttentionCommodityPosterLayout posterLayout;
 
@@ -125,7 +125,7 @@ public class AttentionCommodityFragment extends BaseListPresenterFragment<Attent
             }
         }
         if (attentionCommodityPullToRefreshView != null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
     }
 
@@ -158,7 +158,7 @@ public class AttentionCommodityFragment extends BaseListPresenterFragment<Attent
     @Override
     public void showAttentions(List<AttentionCommodityEntity> attentionCommodityEntities) {
         if (attentionCommodityPullToRefreshView != null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
         // A null or empty result shows the empty placeholder only on page 1. On later pages the
         // result is appended instead.
@@ -217,13 +217,13 @@ public class AttentionCommodityFragment extends BaseListPresenterFragment<Attent
     }
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         ++page2;
         loadData();
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         page2 = 1;
         loadData();
     }

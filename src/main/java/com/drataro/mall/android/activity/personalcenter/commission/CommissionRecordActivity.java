@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 佣金记录
  */
-public class CommissionRecordActivity extends MvpBaseActivity<CommissionContract.Presenter> implements CommissionContract.View2, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener{
+public class CommissionRecordActivity extends MvpBaseActivity<CommissionContract.Presenter> implements CommissionContract.View2, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener{
     public static void start(Context context) {
         Intent intent = new Intent(context, CommissionRecordActivity.class);
         context.startActivity(intent);
@@ -54,7 +54,7 @@ public class CommissionRecordActivity extends MvpBaseActivity<CommissionContract
 
     // pull up: load the next page
     @Override
-    public void f() {
+    public void onLoadMore() {
         // Incremented before the request so that it carries the next page number.
         pageNum++;
         requestRecords();
@@ -62,7 +62,7 @@ public class CommissionRecordActivity extends MvpBaseActivity<CommissionContract
 
     // pull down: reload from the first page
     @Override
-    public void h() {
+    public void onRefresh() {
         pageNum=1;
         requestRecords();
     }
@@ -98,7 +98,7 @@ public class CommissionRecordActivity extends MvpBaseActivity<CommissionContract
         List<CommissionRecordEntity.CommissionListBean> list = entity.getCommissionList();
         if (pullToRefreshView != null) {
             // ends the refresh / load-more state
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
         // An empty first page shows the placeholder and leaves the adapter untouched. An empty
         // later page falls through, appends nothing and turns pull-up off (0 < 10).
@@ -151,7 +151,7 @@ public class CommissionRecordActivity extends MvpBaseActivity<CommissionContract
         if (adapter != null && adapter.getData().size() == 0)
             stateManager.showNetworkError();
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
     @Override

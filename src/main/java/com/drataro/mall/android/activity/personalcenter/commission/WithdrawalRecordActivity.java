@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 提现记录
  */
-public class WithdrawalRecordActivity extends MvpBaseActivity<CommissionContract.Presenter> implements CommissionContract.View2, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener{
+public class WithdrawalRecordActivity extends MvpBaseActivity<CommissionContract.Presenter> implements CommissionContract.View2, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener{
     public static void start(Context context) {
         Intent intent = new Intent(context, WithdrawalRecordActivity.class);
         context.startActivity(intent);
@@ -52,7 +52,7 @@ public class WithdrawalRecordActivity extends MvpBaseActivity<CommissionContract
 
     // pull up: load the next page
     @Override
-    public void f() {
+    public void onLoadMore() {
         // Incremented first, so the request asks for the following page.
         pageNum++;
         requestRecords();
@@ -60,7 +60,7 @@ public class WithdrawalRecordActivity extends MvpBaseActivity<CommissionContract
 
     // pull down: reload from the first page
     @Override
-    public void h() {
+    public void onRefresh() {
         pageNum=1;
         requestRecords();
     }
@@ -103,7 +103,7 @@ public class WithdrawalRecordActivity extends MvpBaseActivity<CommissionContract
     public void showWithdrawDepositList(List<WithdrawDepositEntity> list) {
         if (pullToRefreshView != null) {
             // ends the refresh / load-more state
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
         // An empty first page shows the placeholder. An empty later page appends nothing and turns
         // pull-up off because 0 < 10.
@@ -150,7 +150,7 @@ public class WithdrawalRecordActivity extends MvpBaseActivity<CommissionContract
         if (adapter != null && adapter.getData().size() == 0)
             stateManager.showNetworkError();
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
     @Override

@@ -29,7 +29,7 @@ import java.util.List;
  * placeholder.
  */
 public class EverDayShareActivity extends MvpBaseActivity<EveryDayShareContract.Presenter>
-        implements EveryDayShareContract.View2, PullToRefreshView.c_2 {
+        implements EveryDayShareContract.View2, PullToRefreshView.Listener {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
@@ -58,14 +58,14 @@ public class EverDayShareActivity extends MvpBaseActivity<EveryDayShareContract.
 
     // load the next page
     @Override
-    public void f() {
+    public void onLoadMore() {
         pageNumber++;
         loadData();
     }
 
     // reload from the first page
     @Override
-    public void h() {
+    public void onRefresh() {
         pageNumber = 1;
         loadData();
     }
@@ -121,7 +121,7 @@ public class EverDayShareActivity extends MvpBaseActivity<EveryDayShareContract.
     public void showShareList(List<EveryDayShareEntity> listBeans) {
 
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
 
         // An empty first page shows the empty state and returns before the pull-up flag or
@@ -161,7 +161,7 @@ public class EverDayShareActivity extends MvpBaseActivity<EveryDayShareContract.
             loadingHelper.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

@@ -28,7 +28,7 @@ import java.util.List;
  * IncomeitureIntegralFragment match this class except that they pass "1" and "0".
  */
 public class AllIntegralFragment extends BasePresenterFragment<IntegralContract.Presenter>
-        implements IntegralContract.View2,PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+        implements IntegralContract.View2,PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.recycleView_attention_commodtity)
     RecyclerView recycleViewAttentionCommodtity;
@@ -108,13 +108,13 @@ public class AllIntegralFragment extends BasePresenterFragment<IntegralContract.
 
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         pageIndex++;
         loadIntegralDetails();
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         pageIndex=1;
         loadIntegralDetails();
     }
@@ -122,7 +122,7 @@ public class AllIntegralFragment extends BasePresenterFragment<IntegralContract.
     @Override
     public void showIntegralDetails(List<IntegralDetailsEntity> data) {
         if(attentionCommodityPullToRefreshView!=null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
         // An empty first page shows the empty state. An empty later page falls through and keeps
         // the existing rows.
@@ -155,7 +155,7 @@ public class AllIntegralFragment extends BasePresenterFragment<IntegralContract.
             stateHelper.showNetworkError();
         }
         if(attentionCommodityPullToRefreshView != null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
     }
 

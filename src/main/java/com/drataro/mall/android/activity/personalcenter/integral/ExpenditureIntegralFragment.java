@@ -27,7 +27,7 @@ import java.util.List;
  * Paged integral details queried with type "1". Apart from that value this class matches
  * AllIntegralFragment.
  */
-public class ExpenditureIntegralFragment extends BasePresenterFragment<IntegralContract.Presenter> implements IntegralContract.View2,PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+public class ExpenditureIntegralFragment extends BasePresenterFragment<IntegralContract.Presenter> implements IntegralContract.View2,PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.recycleView_attention_commodtity)
     RecyclerView recycleViewAttentionCommodtity;
@@ -107,13 +107,13 @@ public class ExpenditureIntegralFragment extends BasePresenterFragment<IntegralC
 
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         pageIndex++;
         loadIntegralDetails();
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         pageIndex=1;
         loadIntegralDetails();
     }
@@ -121,7 +121,7 @@ public class ExpenditureIntegralFragment extends BasePresenterFragment<IntegralC
     @Override
     public void showIntegralDetails(List<IntegralDetailsEntity> data) {
         if(attentionCommodityPullToRefreshView!=null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
         // Only an empty first page shows the empty state. An empty later page keeps the rows
         // already shown.
@@ -153,7 +153,7 @@ public class ExpenditureIntegralFragment extends BasePresenterFragment<IntegralC
             stateHelper.showNetworkError();
         }
         if(attentionCommodityPullToRefreshView != null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
     }
 

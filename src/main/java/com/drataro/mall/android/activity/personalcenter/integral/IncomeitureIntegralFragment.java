@@ -27,7 +27,7 @@ import java.util.List;
  * Paged integral details queried with type "0". Apart from that value this class matches
  * AllIntegralFragment.
  */
-public class IncomeitureIntegralFragment extends BasePresenterFragment<IntegralContract.Presenter> implements IntegralContract.View2,PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+public class IncomeitureIntegralFragment extends BasePresenterFragment<IntegralContract.Presenter> implements IntegralContract.View2,PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.recycleView_attention_commodtity)
     RecyclerView recycleViewAttentionCommodtity;
@@ -106,13 +106,13 @@ public class IncomeitureIntegralFragment extends BasePresenterFragment<IntegralC
 
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         pageIndex++;
         loadIntegralDetails();
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         pageIndex=1;
         loadIntegralDetails();
     }
@@ -120,7 +120,7 @@ public class IncomeitureIntegralFragment extends BasePresenterFragment<IntegralC
     @Override
     public void showIntegralDetails(List<IntegralDetailsEntity> data) {
         if(attentionCommodityPullToRefreshView!=null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
         // An empty reply shows the empty state only on page 1. Later empty pages leave the list as
         // is.
@@ -153,7 +153,7 @@ public class IncomeitureIntegralFragment extends BasePresenterFragment<IntegralC
             stateHelper.showNetworkError();
         }
         if(attentionCommodityPullToRefreshView != null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Paged list of red packets with pull-to-refresh, requested 10 items per page.
  */
-public class RedPacketActivity extends MvpBaseActivity<RedPacketContract.RedPacketPresenter> implements BaseRecyclerAdapter.OnItemClickListener, RedPacketContract.RedPacketView, PullToRefreshView.c_2 {
+public class RedPacketActivity extends MvpBaseActivity<RedPacketContract.RedPacketPresenter> implements BaseRecyclerAdapter.OnItemClickListener, RedPacketContract.RedPacketView, PullToRefreshView.Listener {
     public static void start(Context context) {
         Intent mIntent = new Intent(context, RedPacketActivity.class);
         context.startActivity(mIntent);
@@ -48,7 +48,7 @@ public class RedPacketActivity extends MvpBaseActivity<RedPacketContract.RedPack
     @Override
     public void showRedPackets(List<RedPacketEntity> redPacketList) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
 
         // An empty first page shows the empty state and stops. An empty later page falls through
@@ -77,7 +77,7 @@ public class RedPacketActivity extends MvpBaseActivity<RedPacketContract.RedPack
      * Advances the page before fetching, so the result is appended to the list.
      */
     @Override
-    public void f() {
+    public void onLoadMore() {
         page++;
         fetchRedPackets();
     }
@@ -86,7 +86,7 @@ public class RedPacketActivity extends MvpBaseActivity<RedPacketContract.RedPack
      * Resets to page 1, so the result replaces the whole list.
      */
     @Override
-    public void h() {
+    public void onRefresh() {
         page = 1;
         fetchRedPackets();
     }
@@ -166,7 +166,7 @@ public class RedPacketActivity extends MvpBaseActivity<RedPacketContract.RedPack
             loadingStateHelper.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

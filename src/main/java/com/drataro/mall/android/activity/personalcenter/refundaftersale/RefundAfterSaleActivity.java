@@ -63,7 +63,7 @@ public class RefundAfterSaleActivity extends MvpBaseActivity<AfterSalesContract3
 		// Stops the refresh or load-more indicator before anything else, including on an empty
 		// result.
 		if (pullToRefreshView != null) {
-			pullToRefreshView.finishLoading();
+			pullToRefreshView.finishRefresh();
 		}
 		// A null or empty page shows the empty placeholder. It leaves the adapter data and the
 		// pull-up state unchanged.
@@ -173,7 +173,7 @@ public class RefundAfterSaleActivity extends MvpBaseActivity<AfterSalesContract3
 			stateView.showNetworkError();
 		}
 		if (pullToRefreshView != null) {
-			pullToRefreshView.finishLoading();
+			pullToRefreshView.finishRefresh();
 		}
 	}
 

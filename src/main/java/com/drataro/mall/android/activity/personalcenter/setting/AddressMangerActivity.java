@@ -141,7 +141,7 @@ public class AddressMangerActivity extends MvpBaseActivity<AddressContract.Prese
     @Override
     public void showAddressList(List<AddressEntity> addressList) {
     	if(null != pullToRefreshView){
-    		pullToRefreshView.finishLoading();
+    		pullToRefreshView.finishRefresh();
 		}
 		// A null page or fewer than 10 rows means there is no next page, so pull-up is turned off.
 		// Exactly 10 rows keeps it on, which can lead to one extra, empty request.
@@ -297,7 +297,7 @@ public class AddressMangerActivity extends MvpBaseActivity<AddressContract.Prese
     public void onError(Throwable e) {
         super.onError(e);
         if(null != pullToRefreshView){
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
         // The network error placeholder is shown only when no rows are displayed. Otherwise the
         // existing rows stay visible.

@@ -196,13 +196,13 @@ public class AssetDetailsOrTransactionRecordActivity extends MvpBaseActivity<Ass
         }
         pageStateManager.showNetworkError();
         if (pullToRefreshView != null) {
-            pullToRefreshView.stopRefreshing();
+            pullToRefreshView.finishRefresh();
         }
     }
 
     public void showData(List<AssetDetailsEntity> list) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.stopRefreshing();
+            pullToRefreshView.finishRefresh();
         }
         // An empty first page shows the empty state. An empty later page falls through, appends
         // nothing, and turns pull-up off.

@@ -123,7 +123,7 @@ public class InTheAuditFragment extends BaseListPresenterFragment<AuditContract.
   public void showAuditList(List<InTheAuditEntity> list) {
     // The binding nulls this view on unbind, so a late response checks it first.
     if (attentionStorePullToRefreshView != null) {
-      attentionStorePullToRefreshView.finishLoading();
+      attentionStorePullToRefreshView.finishRefresh();
     }
     // An empty first page shows the empty placeholder. An empty later page falls through and turns
     // off pull-up.
@@ -156,7 +156,7 @@ public class InTheAuditFragment extends BaseListPresenterFragment<AuditContract.
       stateView.showNetworkError();
     }
     if (attentionStorePullToRefreshView != null) {
-      attentionStorePullToRefreshView.finishLoading();
+      attentionStorePullToRefreshView.finishRefresh();
     }
   }
 

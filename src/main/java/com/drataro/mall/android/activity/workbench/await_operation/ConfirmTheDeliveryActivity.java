@@ -58,7 +58,7 @@ public class ConfirmTheDeliveryActivity extends MvpBaseActivity<ToBeReadyContrac
     @Override
     public void showToBeReady(List<ToBeReadyForTheEntity> data) {
         if(pullToRefreshView!=null) {
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
         // An empty first page shows the empty state
         if ((data == null || data.size() == 0) && pageNum == 1) {
@@ -164,7 +164,7 @@ public class ConfirmTheDeliveryActivity extends MvpBaseActivity<ToBeReadyContrac
             loadingHelper.showNetworkError();
         }
         if(pullToRefreshView!=null){
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
     }
 

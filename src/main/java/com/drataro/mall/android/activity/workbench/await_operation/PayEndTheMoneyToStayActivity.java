@@ -58,7 +58,7 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
     @Override
     public void showReadyList(List<ToBeReadyForTheEntity> data) {
         if(pullToRefreshView!=null) {
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
         // An empty first page shows the empty state
         if ((data == null || data.size() == 0) && pageNum == 1) {
@@ -165,7 +165,7 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
             loadingHelper.showNetworkError();
         }
         if(pullToRefreshView!=null){
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
     }
 

@@ -58,7 +58,7 @@ public class StayToTheActivity extends MvpBaseActivity<ToBeReadyListContract.Pre
     @Override
     public void showToBeReadyList(List<ToBeReadyForTheEntity> data) {
         if(pullToRefreshView!=null) {
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
         // An empty first page shows the empty state
         if ((data == null || data.size() == 0) && pageNum == 1) {
@@ -163,7 +163,7 @@ public class StayToTheActivity extends MvpBaseActivity<ToBeReadyListContract.Pre
             loadingHelper.showNetworkError();
         }
         if(pullToRefreshView!=null){
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
     }
 

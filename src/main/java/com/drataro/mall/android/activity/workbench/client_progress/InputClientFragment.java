@@ -45,7 +45,7 @@ import java.util.List;
  * and later pages are appended.
  */
 public class InputClientFragment extends BasePresenterFragment<ClientProgressContract.Presenter>
-        implements ClientProgressContract.View2, PullToRefreshView.c_2, ItemActionListener {
+        implements ClientProgressContract.View2, PullToRefreshView.Listener, ItemActionListener {
     @BindView(R.id.recycleView_attention_commodtity)
     RecyclerView recycleViewAttentionCommodtity;
     @BindView(R.id.attention_commodity_pullToRefreshView)
@@ -154,7 +154,7 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
         // The view fields are nulled on unbind, so a late callback checks before stopping the
         // refresh.
         if (attentionCommodityPullToRefreshView != null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
         // An empty or null first page shows the empty placeholder and returns before the pull-up
         // state is touched. An empty later page falls through.
@@ -221,14 +221,14 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
     }
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         // Advances one page. The response is appended because pageIndex is now above 1.
         pageIndex++;
         loadClients();
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         // Going back to page 1 makes the response replace the list instead of appending to it.
         pageIndex = 1;
         loadClients();
@@ -382,7 +382,7 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
             loadingHelper.showNetworkError();
         }
         if (attentionCommodityPullToRefreshView != null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
     }
 }

@@ -43,7 +43,7 @@ import java.util.List;
  * Lists clients in pages of 10, filtered by the selected status tag and the search text. Row
  * buttons call back through ItemActionListener.
  */
-public class OtherChannelClientFragment extends BasePresenterFragment<ClientProgressContract.Presenter> implements ClientProgressContract.View2, PullToRefreshView.c_2, ItemActionListener {
+public class OtherChannelClientFragment extends BasePresenterFragment<ClientProgressContract.Presenter> implements ClientProgressContract.View2, PullToRefreshView.Listener, ItemActionListener {
     /**
      * The position of each tag is sent as the status filter (0 待跟进 … 3 无效客户), so reordering
      * changes the request.
@@ -140,7 +140,7 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
     public void showClientProgressList(List<ClientProgressEntity> list) {
         // Checked because a response can arrive after the views are unbound.
         if (attentionCommodityPullToRefreshView != null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
         // An empty first page shows the empty placeholder and returns before the pull-up state or
         // skeleton is touched. An empty later page falls through and appends nothing.
@@ -208,14 +208,14 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
     }
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         //上拉加载
         page = page + 1;
         loadClients();
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
 //        下拉刷新
         page = 1;
         loadClients();
@@ -295,7 +295,7 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
             listState.showNetworkError();
         }
         if (attentionCommodityPullToRefreshView != null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
     }
 

@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class CommodityManagerCommoditySettingActivity extends MvpBaseActivity<CommoditySettingContract.Presenter>
         implements ItemIndexListener, CommoditySettingContract.View,
-        PullToRefreshView.c_2 {
+        PullToRefreshView.Listener {
     /**
      * The brand id travels as the "brandId" extra, and initView reads it back under the same key.
      */
@@ -98,7 +98,7 @@ public class CommodityManagerCommoditySettingActivity extends MvpBaseActivity<Co
     }
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         currentPage++;
         loadGoods();
     }
@@ -111,7 +111,7 @@ public class CommodityManagerCommoditySettingActivity extends MvpBaseActivity<Co
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         currentPage = 1;
         loadGoods();
     }

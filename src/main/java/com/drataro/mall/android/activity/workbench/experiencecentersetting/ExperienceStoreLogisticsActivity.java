@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 物流站点列表
  */
-public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsShopContract.LogisticsShopPresenter> implements LogisticsShopContract.LogisticsShopView, PullToRefreshView.c_2, UpdateListener, BaseRecyclerAdapter.OnItemClickListener {
+public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsShopContract.LogisticsShopPresenter> implements LogisticsShopContract.LogisticsShopView, PullToRefreshView.Listener, UpdateListener, BaseRecyclerAdapter.OnItemClickListener {
 
     /**
      * Lists logistics sites. With isAddressManager false a tapped row is returned to the caller;
@@ -119,7 +119,7 @@ public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsS
     }
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         // pageIndex is changed before loading because the result handler reads it to decide
         // between append and replace.
         pageIndex++;
@@ -127,7 +127,7 @@ public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsS
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         pageIndex = 1;
         loadShopList();
     }
@@ -144,7 +144,7 @@ public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsS
     public void onError(Throwable e) {
         super.onError(e);
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
         // The network error placeholder shows only when nothing is listed, so a failed later page
         // keeps the rows already shown.
@@ -156,7 +156,7 @@ public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsS
     @Override
     public void showLogisticsShops(List<LogisticsShopEntity> data) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
         // A page under 10 rows, or null, is taken as the last one and turns pull-up off. A full
         // page of exactly 10 keeps it on, so the next page can come back empty.

@@ -45,7 +45,7 @@ import java.util.List;
  */
 public class MerchantStoreCommodityBrokerageDeductionActivity extends MvpBaseActivity<MerchantStoreContract.Presenter>
         implements JumpListener, IntListener, MerchantStoreContract.View2,
-        PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+        PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
@@ -189,7 +189,7 @@ public class MerchantStoreCommodityBrokerageDeductionActivity extends MvpBaseAct
 
     // 上拉加载更多
     @Override
-    public void f() {
+    public void onLoadMore() {
         // The page counter moves forward before loading, so loadData sees the page to fetch.
         pageIndex++;
         loadData();
@@ -197,7 +197,7 @@ public class MerchantStoreCommodityBrokerageDeductionActivity extends MvpBaseAct
 
     // 下拉刷新
     @Override
-    public void h() {
+    public void onRefresh() {
         // A refresh always starts again from page 1.
         pageIndex = 1;
         loadData();
@@ -427,7 +427,7 @@ public class MerchantStoreCommodityBrokerageDeductionActivity extends MvpBaseAct
             emptyView.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

@@ -76,7 +76,7 @@ public class MerchantSubscribeOrderFragment extends BaseListPresenterFragment<Sa
     @Override
     public void showSalesOrders(List<SalesOrdersClicentOrderEntity> list) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
         // An empty or null first page shows the empty placeholder and returns early, leaving the
         // adapter and pull-up state as they were.
@@ -122,7 +122,7 @@ public class MerchantSubscribeOrderFragment extends BaseListPresenterFragment<Sa
             stateView.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
     }
 

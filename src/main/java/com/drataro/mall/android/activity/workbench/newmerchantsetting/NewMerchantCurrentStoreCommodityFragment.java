@@ -27,7 +27,7 @@ import java.util.List;
  * Shows one brand's commodities in one shop, ten per page, with pageNo starting at 1.
  */
 public class NewMerchantCurrentStoreCommodityFragment extends BaseListPresenterFragment<StoreCommodityContract.StoreCommodityPresenter>
-        implements StoreCommodityContract.StoreCommodityView, PullToRefreshView.c_2 {
+        implements StoreCommodityContract.StoreCommodityView, PullToRefreshView.Listener {
 
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
@@ -134,7 +134,7 @@ public class NewMerchantCurrentStoreCommodityFragment extends BaseListPresenterF
     @Override
     public void showStoreCommodities(List<MerchantStoreCommodityEntity> commodityEntities) {
         if(pullToRefreshView != null){
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
         // The empty state is shown only for page 1. A later empty page leaves the listed rows in
         // place.
@@ -166,7 +166,7 @@ public class NewMerchantCurrentStoreCommodityFragment extends BaseListPresenterF
      * response arrives.
      */
     @Override
-    public void f() {
+    public void onLoadMore() {
         pageNo++;
         requestData();
     }
@@ -175,7 +175,7 @@ public class NewMerchantCurrentStoreCommodityFragment extends BaseListPresenterF
      * Starts again from page 1, and the response then replaces the whole list.
      */
     @Override
-    public void h() {
+    public void onRefresh() {
         pageNo = 1;
         requestData();
     }
@@ -202,7 +202,7 @@ public class NewMerchantCurrentStoreCommodityFragment extends BaseListPresenterF
             stateController.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
  * starts again at page 1.
  */
 public class NewPlatformCurrentStoreCommodityFragment extends BaseListPresenterFragment<PlatformBrandContract.PlatformBrandPresenter>
-        implements PlatformBrandContract.PlatformBrandView, PullToRefreshView.c_2 {
+        implements PlatformBrandContract.PlatformBrandView, PullToRefreshView.Listener {
   protected PlaceholderState statusHelper;
   @BindView(R.id.recycleView)
   RecyclerView recycleView;
@@ -73,7 +73,7 @@ public class NewPlatformCurrentStoreCommodityFragment extends BaseListPresenterF
     if (pullToRefreshView != null) {
       // Ends the refresh or load-more indicator before the result is applied, whether or not the
       // page has items.
-      pullToRefreshView.t();
+      pullToRefreshView.finishRefresh();
     }
     // Only an empty first page shows the empty state. An empty later page keeps the rows already
     // shown.
@@ -169,7 +169,7 @@ public class NewPlatformCurrentStoreCommodityFragment extends BaseListPresenterF
 
   // Pull-up: load the next page
   @Override
-  public void f() {
+  public void onLoadMore() {
     // pageNum is raised before loading, so the result handler sees a value above 1 and appends.
     pageNum++;
     loadData();
@@ -177,7 +177,7 @@ public class NewPlatformCurrentStoreCommodityFragment extends BaseListPresenterF
 
   // Pull-down: reload from the first page
   @Override
-  public void h() {
+  public void onRefresh() {
     pageNum = 1;
     loadData();
   }
@@ -191,7 +191,7 @@ public class NewPlatformCurrentStoreCommodityFragment extends BaseListPresenterF
       statusHelper.showNetworkError();
     }
     if (pullToRefreshView != null) {
-      pullToRefreshView.t();
+      pullToRefreshView.finishRefresh();
     }
   }
 }

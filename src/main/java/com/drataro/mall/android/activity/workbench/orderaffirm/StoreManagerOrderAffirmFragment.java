@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Paged list of orders for one order type. Pages are 1-based and hold 10 rows.
  */
-public class StoreManagerOrderAffirmFragment extends BaseListPresenterFragment<OrderAffirmContract.OrderAffirmPresenter>implements OrderAffirmContract.OrderAffirmView,PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+public class StoreManagerOrderAffirmFragment extends BaseListPresenterFragment<OrderAffirmContract.OrderAffirmPresenter>implements OrderAffirmContract.OrderAffirmView,PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
@@ -145,14 +145,14 @@ public class StoreManagerOrderAffirmFragment extends BaseListPresenterFragment<O
     }
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         // Advances the page before loading, so the response is appended.
         pageIndex++;
         loadOrders();
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         // Resetting to 1 makes the next response replace the list.
         pageIndex = 1;
         loadOrders();
@@ -170,7 +170,7 @@ public class StoreManagerOrderAffirmFragment extends BaseListPresenterFragment<O
         }
 
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

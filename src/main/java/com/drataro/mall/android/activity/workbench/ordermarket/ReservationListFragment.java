@@ -27,7 +27,7 @@ import java.util.List;
  * Paged list of reservation orders with pull-down refresh, pull-up paging and an empty or error
  * placeholder. Tapping a row opens ReservationListDetailsActivity.
  */
-public class ReservationListFragment extends BaseListPresenterFragment<SalesAfterContract.Presenter> implements SalesAfterContract.View , PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+public class ReservationListFragment extends BaseListPresenterFragment<SalesAfterContract.Presenter> implements SalesAfterContract.View , PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
     @BindView(R.id.pullToRefreshView)
@@ -99,7 +99,7 @@ public class ReservationListFragment extends BaseListPresenterFragment<SalesAfte
     @Override
     public void showSalesOrders(List<SalesOrdersClicentOrderEntity> list_sellerOrderEntity) {
         if(pullToRefreshView !=null){
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
         // && binds tighter than ||, so the rows are shown if the batch is non-empty or this is not
         // the first page. Only an empty first page shows the empty placeholder.
@@ -129,14 +129,14 @@ public class ReservationListFragment extends BaseListPresenterFragment<SalesAfte
 
     // pull-up: load the next page
     @Override
-    public void f() {
+    public void onLoadMore() {
         pageNo++;
         loadOrders();
     }
 
     // pull-down: reload from the first page
     @Override
-    public void h() {
+    public void onRefresh() {
         pageNo = 1;
         loadOrders();
     }
@@ -151,7 +151,7 @@ public class ReservationListFragment extends BaseListPresenterFragment<SalesAfte
         }
         if (pullToRefreshView != null) {
             // Called on failure too, matching the first step of showSalesOrders.
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

@@ -27,10 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Order list with pull to refresh. The f and h callbacks from PullToRefreshView.c_2, the
+ * Order list with pull to refresh. The f and h callbacks from PullToRefreshView.Listener, the
  * empty-view retry and initData all reload through onRetry.
  */
-public class SubscribeOrderFragment extends BaseListPresenterFragment<CommodityContract2.Presenter> implements CommodityContract2.View2, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+public class SubscribeOrderFragment extends BaseListPresenterFragment<CommodityContract2.Presenter> implements CommodityContract2.View2, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
 
 
     @BindView(R.id.recycleView)
@@ -121,7 +121,7 @@ public class SubscribeOrderFragment extends BaseListPresenterFragment<CommodityC
     public void showCommodities(List<CommodityEntity> commodityEntities) {
         // unbind sets pullToRefreshView to null. A result that arrives after the view is destroyed
         // must not touch it.
-        if (pullToRefreshView != null) pullToRefreshView.t();
+        if (pullToRefreshView != null) pullToRefreshView.finishRefresh();
         // A null list and an empty list both show the empty placeholder. Any other list shows the
         // content.
         if (commodityEntities == null || commodityEntities.size() == 0) {
@@ -136,12 +136,12 @@ public class SubscribeOrderFragment extends BaseListPresenterFragment<CommodityC
      * Both refresh callbacks reload the same way.
      */
     @Override
-    public void f() {
+    public void onLoadMore() {
         onRetry();
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         onRetry();
     }
 
@@ -151,7 +151,7 @@ public class SubscribeOrderFragment extends BaseListPresenterFragment<CommodityC
         // success, with the same null guard.
         super.onError(e);
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
  * 退单审核
  */
 public class AfterSaleFragment extends BasePresenterFragment<RefundAuditContract.Presenter> implements
-        RefundAuditContract.View, PullToRefreshView.c_2,
+        RefundAuditContract.View, PullToRefreshView.Listener,
         BaseRecyclerAdapter.OnItemClickListener {
 
     /**
@@ -102,7 +102,7 @@ public class AfterSaleFragment extends BasePresenterFragment<RefundAuditContract
 
     @Override public void showRefundAudits(List<RefundAuditEntity> result) {
         if (pullToRefreshView != null)
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
 
         // An empty first page shows the empty state and returns before the adapter or the pull-up
         // setting changes.
@@ -128,13 +128,13 @@ public class AfterSaleFragment extends BasePresenterFragment<RefundAuditContract
     }
 
     // Pull-up: load the next page
-    @Override public void f() {
+    @Override public void onLoadMore() {
         page++;
         loadData6();
     }
 
     // Pull-down: reload from the first page
-    @Override public void h() {
+    @Override public void onRefresh() {
         page = 1;
         loadData6();
     }
@@ -147,7 +147,7 @@ public class AfterSaleFragment extends BasePresenterFragment<RefundAuditContract
             loadHelper.showNetworkError();
         }
         if (pullToRefreshView != null)
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
 
     }
 

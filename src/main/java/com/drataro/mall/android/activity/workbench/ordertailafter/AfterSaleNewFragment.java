@@ -37,7 +37,7 @@ import java.util.List;
  * taken from SearchEntity events.
  */
 public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContract.Presenter> implements
-        AfterSalesContract.View, PullToRefreshView.c_2,
+        AfterSalesContract.View, PullToRefreshView.Listener,
         BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.recycleView)
@@ -84,7 +84,7 @@ public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContra
     @Override
     public void showSalesAfterList(List<SalesAfterInfo> salesAfterInfoList) {
         if (pullToRefreshView != null)
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
 
         // An empty first page shows the empty state and returns before the adapter or the pull-up
         // setting changes.
@@ -168,14 +168,14 @@ public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContra
 
     // Pull-up: load the next page
     @Override
-    public void f() {
+    public void onLoadMore() {
         page++;
         loadData7();
     }
 
     // Pull-down: reload from the first page
     @Override
-    public void h() {
+    public void onRefresh() {
         page = 1;
         loadData7();
     }
@@ -190,7 +190,7 @@ public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContra
             loadHelper.showNetworkError();
         }
         if (pullToRefreshView != null)
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
 
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
  *
  *搜索结果列表
  */
-public class AllOrderSearchResultFragment extends BaseListPresenterFragment<SearchOrderContract.Presenter> implements SearchOrderContract.View2, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+public class AllOrderSearchResultFragment extends BaseListPresenterFragment<SearchOrderContract.Presenter> implements SearchOrderContract.View2, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
     @BindView(R.id.pullToRefreshView)
@@ -67,7 +67,7 @@ public class AllOrderSearchResultFragment extends BaseListPresenterFragment<Sear
 
     // Pull up: load the next page
     @Override
-    public void f() {
+    public void onLoadMore() {
         // Incremented before loading, so showSearchOrderList sees the number of the page being
         // delivered.
         pageNum++;
@@ -76,7 +76,7 @@ public class AllOrderSearchResultFragment extends BaseListPresenterFragment<Sear
 
     // Pull down: reload from the first page
     @Override
-    public void h() {
+    public void onRefresh() {
         pageNum = 1;
         loadOrders();
     }
@@ -90,7 +90,7 @@ public class AllOrderSearchResultFragment extends BaseListPresenterFragment<Sear
             loadStateHelper.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            this.pullToRefreshView.t();
+            this.pullToRefreshView.finishRefresh();
         }
     }
 
@@ -102,7 +102,7 @@ public class AllOrderSearchResultFragment extends BaseListPresenterFragment<Sear
     @Override
     public void showSearchOrderList(List<SearchOrderEntity> data) {
         if (pullToRefreshView != null) {
-            this.pullToRefreshView.t();
+            this.pullToRefreshView.finishRefresh();
         }
         // An empty first page shows the empty hint and stops here. An empty later page falls
         // through, so pull-up gets turned off below.

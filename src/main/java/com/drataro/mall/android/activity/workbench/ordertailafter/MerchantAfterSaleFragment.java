@@ -30,7 +30,7 @@ import java.util.List;
  * Paged after-sale list. pageNo is the only paging state. Pull gestures and the placeholder retry
  * all go through loadData.
  */
-public class MerchantAfterSaleFragment extends BaseListPresenterFragment<ExamineCargoContract.ExamineCargoPresenter> implements ExamineCargoContract.ExamineCargoView, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+public class MerchantAfterSaleFragment extends BaseListPresenterFragment<ExamineCargoContract.ExamineCargoPresenter> implements ExamineCargoContract.ExamineCargoView, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
     private AfterSaleAdapter adapter;
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
@@ -63,14 +63,14 @@ public class MerchantAfterSaleFragment extends BaseListPresenterFragment<Examine
 
     // Load more (pull up)
     @Override
-    public void f() {
+    public void onLoadMore() {
         pageNo++;
         loadData();
     }
 
     // Refresh (pull down)
     @Override
-    public void h() {
+    public void onRefresh() {
         pageNo = 1;
         loadData();
     }
@@ -83,7 +83,7 @@ public class MerchantAfterSaleFragment extends BaseListPresenterFragment<Examine
     @Override
     public void showAfterSales(List<AfterSaleEntity> list) {
         if (pullToRefreshView != null)
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
 
         // && binds tighter than ||, so this reads (non-empty list) || (not first page). Only an
         // empty or null first page shows the empty state. An empty later page keeps the rows
@@ -113,7 +113,7 @@ public class MerchantAfterSaleFragment extends BaseListPresenterFragment<Examine
                 listHelper.showNetworkError();
             }
         if (pullToRefreshView != null)
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
     }
 
     @Override

@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 全部订单列表 带查询列表
  */
-public class OrderTailAfterAllOrderFilterActivity extends MvpBaseActivity<SearchOrderContract.Presenter> implements SearchOrderContract.View2, RangeListener, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+public class OrderTailAfterAllOrderFilterActivity extends MvpBaseActivity<SearchOrderContract.Presenter> implements SearchOrderContract.View2, RangeListener, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
     @BindView(R.id.rl_search)
@@ -72,7 +72,7 @@ public class OrderTailAfterAllOrderFilterActivity extends MvpBaseActivity<Search
 
     // Load more (pull up)
     @Override
-    public void f() {
+    public void onLoadMore() {
         pageNo++;
         loadOrders();
     }
@@ -88,7 +88,7 @@ public class OrderTailAfterAllOrderFilterActivity extends MvpBaseActivity<Search
 
     // Refresh (pull down)
     @Override
-    public void h() {
+    public void onRefresh() {
         pageNo = 1;
         loadOrders();
     }
@@ -183,7 +183,7 @@ public class OrderTailAfterAllOrderFilterActivity extends MvpBaseActivity<Search
                 listHelper.showNetworkError();
             }
         if (pullToRefreshView != null)
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
     }
 
     @Override
@@ -199,7 +199,7 @@ public class OrderTailAfterAllOrderFilterActivity extends MvpBaseActivity<Search
     @Override
     public void showSearchOrderList(List<SearchOrderEntity> list) {
         if (pullToRefreshView != null)
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         // && binds tighter than ||. An empty or null first page shows the hint16 empty text. An
         // empty later page goes into this branch and keeps the existing rows.
         if (list != null && list.size() != 0 || pageNo != 1) {

@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class SendASingleFragment extends BasePresenterFragment<ExamineCargoContract.ExamineCargoPresenter>
         implements ExamineCargoContract.ExamineCargoView,
-        PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+        PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
@@ -99,7 +99,7 @@ public class SendASingleFragment extends BasePresenterFragment<ExamineCargoContr
     @Override
     public void showSendOrders(List<SendOrderListEntity> list) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
         // An empty first page shows the empty placeholder and stops. An empty later page falls
         // through to the append below.
@@ -153,7 +153,7 @@ public class SendASingleFragment extends BasePresenterFragment<ExamineCargoContr
 
     // pull-up: load the next page
     @Override
-    public void f() {
+    public void onLoadMore() {
         // pageIndex is 1-based and incremented before loading, so a refresh followed by two
         // pull-ups requests page 3.
         pageIndex++;
@@ -162,7 +162,7 @@ public class SendASingleFragment extends BasePresenterFragment<ExamineCargoContr
 
     // pull-down: reload from the first page
     @Override
-    public void h() {
+    public void onRefresh() {
         pageIndex = 1;
         loadList();
     }
@@ -176,7 +176,7 @@ public class SendASingleFragment extends BasePresenterFragment<ExamineCargoContr
             statusView.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

@@ -41,7 +41,7 @@ import java.util.List;
  * 功能模块:平台商品页面-品牌排序
  */
 public class PlatFormStoreBrandSettingSequenceActivity extends MvpBaseActivity<PlatformBrandContract.PlatformBrandPresenter>
-        implements JumpListener, PlatformBrandContract.PlatformBrandView , PullToRefreshView.c_2 {
+        implements JumpListener, PlatformBrandContract.PlatformBrandView , PullToRefreshView.Listener {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;

@@ -30,7 +30,7 @@ import java.util.List;
  * decides how each response is merged.
  */
 public class CancelAfterVerificationOrderListActivity extends MvpBaseActivity<CancelVerificationContract.CancelVerificationPresenter>
-        implements CancelVerificationContract.CancelVerificationView, PullToRefreshView.c_2 {
+        implements CancelVerificationContract.CancelVerificationView, PullToRefreshView.Listener {
 
     protected PlaceholderState pageStateHelper;
     @BindView(R.id.rl_back)
@@ -60,7 +60,7 @@ public class CancelAfterVerificationOrderListActivity extends MvpBaseActivity<Ca
     @Override
     public void showCancelVerification(List<CancelAffterVerificationOrderEntity> entityList) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
 
         // A null or empty result shows the empty state only on the first page. On later pages the
@@ -132,14 +132,14 @@ public class CancelAfterVerificationOrderListActivity extends MvpBaseActivity<Ca
 
     // Pull-up: load the next page
     @Override
-    public void f() {
+    public void onLoadMore() {
         pageNumber++;
         loadOrders();
     }
 
     // Pull-down: reload from the first page
     @Override
-    public void h() {
+    public void onRefresh() {
         pageNumber = 1;
         loadOrders();
     }
@@ -154,7 +154,7 @@ public class CancelAfterVerificationOrderListActivity extends MvpBaseActivity<Ca
         }
 
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

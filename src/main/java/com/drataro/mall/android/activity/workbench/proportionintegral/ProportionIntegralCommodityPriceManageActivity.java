@@ -32,7 +32,7 @@ import java.util.List;
  * 商品管理（按品牌）
  */
 public class ProportionIntegralCommodityPriceManageActivity extends MvpBaseActivity<CommodityShelfContract.CommodityShelfPresenter>
-        implements CommodityShelfContract.CommodityShelfView, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+        implements CommodityShelfContract.CommodityShelfView, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
     @BindView(R.id.pullToRefreshView)
@@ -70,13 +70,13 @@ public class ProportionIntegralCommodityPriceManageActivity extends MvpBaseActiv
 
     // Pull-up
     @Override
-    public void f() {
+    public void onLoadMore() {
         loadData();
     }
 
     // Pull-down
     @Override
-    public void h() {
+    public void onRefresh() {
         loadData();
     }
 
@@ -130,7 +130,7 @@ public class ProportionIntegralCommodityPriceManageActivity extends MvpBaseActiv
     @Override
     public void showShelfBrand(PlatformBrandEntity brandEntity) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
 
         // A null response, a null brand list and an empty list all show the empty state. The rows
@@ -168,7 +168,7 @@ public class ProportionIntegralCommodityPriceManageActivity extends MvpBaseActiv
         }
 
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

@@ -296,7 +296,7 @@ public class ProportionIntegralCommodityPriceSettingActivity extends MvpBaseActi
         shelfList.clear();
         shelfList.addAll(list);
         if (pullToRefreshView != null) {
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
         if (list == null) {
             return;
@@ -388,7 +388,7 @@ public class ProportionIntegralCommodityPriceSettingActivity extends MvpBaseActi
             placeholderState.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
 public class RefundAuditFragment extends BasePresenterFragment<RefundAuditContract.Presenter>
         implements
         RefundAuditContract.View,
-        PullToRefreshView.c_2,
+        PullToRefreshView.Listener,
         BaseRecyclerAdapter.OnItemClickListener {
 
 
@@ -74,7 +74,7 @@ public class RefundAuditFragment extends BasePresenterFragment<RefundAuditContra
 
     @Override
     public void showRefundAudits(List<RefundAuditEntity> data) {
-        if (pullToRefreshView != null) pullToRefreshView.t();
+        if (pullToRefreshView != null) pullToRefreshView.finishRefresh();
 
         // first page without data: show the empty placeholder
         if ((data == null || data.size() == 0) && page == 1) {
@@ -99,14 +99,14 @@ public class RefundAuditFragment extends BasePresenterFragment<RefundAuditContra
     }
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         // page is raised before the request, so loadData12 asks for the next page.
         page++;
         loadData12();
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         page = 1;
         loadData12();
     }
@@ -119,7 +119,7 @@ public class RefundAuditFragment extends BasePresenterFragment<RefundAuditContra
         if (null != adapter && adapter.getData().size() == 0) {
             loadingHelper.showNetworkError();
         }
-        if (pullToRefreshView != null) pullToRefreshView.t();
+        if (pullToRefreshView != null) pullToRefreshView.finishRefresh();
     }
 
 

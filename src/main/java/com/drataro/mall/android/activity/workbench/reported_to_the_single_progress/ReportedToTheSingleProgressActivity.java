@@ -137,7 +137,7 @@ public class ReportedToTheSingleProgressActivity extends MvpBaseActivity<Reporte
     @Override
     public void showProgressList(List<ReportedToTheSingleProgressEntity> data) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
 
         // The empty state is shown only for the first page. An empty later page keeps the rows
@@ -171,7 +171,7 @@ public class ReportedToTheSingleProgressActivity extends MvpBaseActivity<Reporte
             stateView.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
     }
 

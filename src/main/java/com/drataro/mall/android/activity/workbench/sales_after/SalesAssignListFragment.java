@@ -79,7 +79,7 @@ public class SalesAssignListFragment extends BasePresenterFragment<AfterSalesCon
     public void showSalesAfterList(List<SalesAfterInfo> result) {
 
         if (pullToRefreshView != null) {
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
 
         // Only an empty first page shows the empty state. An empty later page just appends
@@ -134,7 +134,7 @@ public class SalesAssignListFragment extends BasePresenterFragment<AfterSalesCon
         }
 
         if (pullToRefreshView != null) {
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
     }
 

@@ -41,7 +41,7 @@ import java.util.List;
  * Lists commodities for a brand and shop, and edits their rates either for one row or, in edit
  * mode, for a selected set. Confirmed edits patch the rows locally from pendingRateEntity.
  */
-public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity extends MvpBaseActivity<CommodityShelfContract.CommodityShelfPresenter> implements JumpListener, IntListener, CommodityShelfContract.CommodityShelfView, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity extends MvpBaseActivity<CommodityShelfContract.CommodityShelfPresenter> implements JumpListener, IntListener, CommodityShelfContract.CommodityShelfView, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
     private boolean editMode;
     @BindView(R.id.pullToRefreshView)
     PullToRefreshView pullToRefreshView;
@@ -178,7 +178,7 @@ public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity exte
         // all index into it.
         dataList.clear();
         dataList.addAll(list);
-        if (pullToRefreshView != null) pullToRefreshView.t();
+        if (pullToRefreshView != null) pullToRefreshView.finishRefresh();
         if (list == null) return;
         if (list == null || list.size() == 0) {
             // An empty first page shows the empty state. An empty later page falls through and
@@ -202,13 +202,13 @@ public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity exte
      * Advances to the next page before loading. h resets to page 1.
      */
     @Override
-    public void f() {
+    public void onLoadMore() {
         pageIndex++;
         loadData();
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         pageIndex = 1;
         loadData();
     }
@@ -423,7 +423,7 @@ public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity exte
         if (adapter != null && adapter.getData().size() == 0) {
             emptyViewHelper.showNetworkError();
         }
-        if (pullToRefreshView != null) pullToRefreshView.t();
+        if (pullToRefreshView != null) pullToRefreshView.finishRefresh();
     }
 
     /**

@@ -42,7 +42,7 @@ import java.util.List;
  * its own or, in edit mode, for a batch of selected rows.
  */
 public class MerchantProportionIntegralCommodityPriceSettingActivity extends MvpBaseActivity<CommodityShelfContract.CommodityShelfPresenter>
-        implements JumpListener, IntListener, CommodityShelfContract.CommodityShelfView, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+        implements JumpListener, IntListener, CommodityShelfContract.CommodityShelfView, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
     /**
      * General view control
      */
@@ -327,7 +327,7 @@ public class MerchantProportionIntegralCommodityPriceSettingActivity extends Mvp
         commodityList.addAll(list);
 
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
 
         if (list == null) {
@@ -389,13 +389,13 @@ public class MerchantProportionIntegralCommodityPriceSettingActivity extends Mvp
         }
 
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 
     // Load next page
     @Override
-    public void f() {
+    public void onLoadMore() {
         // The page number advances before loading, so showShelfList sees the new page and appends.
         pageNum++;
         loadData();
@@ -403,7 +403,7 @@ public class MerchantProportionIntegralCommodityPriceSettingActivity extends Mvp
 
     // Reload from the first page
     @Override
-    public void h() {
+    public void onRefresh() {
         // Resetting to 1 makes showShelfList replace the rows instead of appending.
         pageNum = 1;
         loadData();

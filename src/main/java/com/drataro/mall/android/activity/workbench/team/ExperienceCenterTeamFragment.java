@@ -35,7 +35,7 @@ import java.util.List;
  * Lists team members of one memberType, 10 per page, with pull-to-refresh paging. It also handles
  * the adapter's item, long-click and delete callbacks.
  */
-public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemberContract.Presenter> implements TeamMemberContract.View, SingleIntListener, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener, BaseRecyclerAdapter.OnItemLongClickListener {
+public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemberContract.Presenter> implements TeamMemberContract.View, SingleIntListener, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener, BaseRecyclerAdapter.OnItemLongClickListener {
 
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
@@ -80,7 +80,7 @@ public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemb
     @Override
     public void showTeamMembers(List<TeamMemberEntity> list) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
         // An empty first page shows the empty state. An empty later page keeps the rows already
         // shown and only turns pull-up off.
@@ -177,7 +177,7 @@ public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemb
 
     // load next page
     @Override
-    public void f() {
+    public void onLoadMore() {
         // pageNo advances before the request, because showTeamMembers reads it to choose between
         // append and replace.
         pageNo++;
@@ -186,7 +186,7 @@ public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemb
 
     // refresh from the first page
     @Override
-    public void h() {
+    public void onRefresh() {
         pageNo = 1;
         loadMembers();
     }
@@ -205,7 +205,7 @@ public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemb
             loadHelper.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Lists members linked to one userId, 10 per page, with pull-to-refresh paging.
  */
-public class Module_Actiity_ViewLinkedMembers extends MvpBaseActivity<InformationContract.Presenter> implements InformationContract.View2, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+public class Module_Actiity_ViewLinkedMembers extends MvpBaseActivity<InformationContract.Presenter> implements InformationContract.View2, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.pullView)
     PullToRefreshView pullView;
@@ -80,7 +80,7 @@ public class Module_Actiity_ViewLinkedMembers extends MvpBaseActivity<Informatio
     @Override
     public void showInformationList(List<ListOfInformationEntity> entityList) {
         if (pullView != null) {
-            pullView.t();
+            pullView.finishRefresh();
         }
         // An empty first page shows the empty state. An empty later page keeps the existing rows
         // and only turns pull-up off.
@@ -140,7 +140,7 @@ public class Module_Actiity_ViewLinkedMembers extends MvpBaseActivity<Informatio
 
     // load next page
     @Override
-    public void f() {
+    public void onLoadMore() {
         // The page advances before the request, so showInformationList appends instead of
         // replacing.
         pageNo++;
@@ -149,7 +149,7 @@ public class Module_Actiity_ViewLinkedMembers extends MvpBaseActivity<Informatio
 
     // refresh from the first page
     @Override
-    public void h() {
+    public void onRefresh() {
         pageNo = 1;
         loadMembers();
     }

@@ -33,7 +33,7 @@ import java.util.List;
  * Paged shop list with pull-down refresh and pull-up loading. Deleting a row sends a request and
  * closes the screen when the result comes back.
  */
-public class StoreManagementActivity extends MvpBaseActivity<ShopListContract.ShopListPresenter> implements ShopListContract.ShopListView, PullToRefreshView.c_2, SingleIntListener {
+public class StoreManagementActivity extends MvpBaseActivity<ShopListContract.ShopListPresenter> implements ShopListContract.ShopListView, PullToRefreshView.Listener, SingleIntListener {
     @BindView(R.id.tv_left_txt)
     TextView tvLeftTxt;
     @BindView(R.id.rl_left)
@@ -147,7 +147,7 @@ public class StoreManagementActivity extends MvpBaseActivity<ShopListContract.Sh
     }
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         // Advances to the next page, which showShopList then appends.
         page++;
         loadPage();
@@ -156,7 +156,7 @@ public class StoreManagementActivity extends MvpBaseActivity<ShopListContract.Sh
     @Override
     public void showShopList(List<ListshopbyescorgidEntity> empLoyeeList) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
         // An empty first page shows the empty placeholder. An empty later page changes no rows and
         // switches pull-up off.
@@ -182,7 +182,7 @@ public class StoreManagementActivity extends MvpBaseActivity<ShopListContract.Sh
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         // Going back to page 1 makes the next result replace the list instead of appending to it.
         page = 1;
         loadPage();
@@ -197,7 +197,7 @@ public class StoreManagementActivity extends MvpBaseActivity<ShopListContract.Sh
             statusLayout.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

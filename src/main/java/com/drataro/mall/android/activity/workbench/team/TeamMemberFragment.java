@@ -83,7 +83,7 @@ public class TeamMemberFragment extends BasePresenterFragment<TeamMemberContract
     @Override
     public void showTeamMembers(List<TeamMemberEntity> users) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
         if ((users == null || users.size() == 0) && pageNum == 1) {
             statusView.showEmpty();
@@ -160,7 +160,7 @@ public class TeamMemberFragment extends BasePresenterFragment<TeamMemberContract
             statusView.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
     }
 

@@ -75,7 +75,7 @@ public class TeamMemberServiceManagerFragment extends BasePresenterFragment<Team
     @Override
     public void showMemberServices(List<TeamMemberServiceEntity> memberServices) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
         if ((memberServices == null || memberServices.size() == 0) && pageNum == 1) {
             statusView.showEmpty();
@@ -180,7 +180,7 @@ public class TeamMemberServiceManagerFragment extends BasePresenterFragment<Team
             statusView.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.finishLoading();
+            pullToRefreshView.finishRefresh();
         }
     }
 

@@ -31,7 +31,7 @@ import java.util.List;
  * resume.
  */
 public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContract.Presenter> implements InstallOrderContract.View2,
-        PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+        PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
     @BindView(R.id.pullToRefreshView)
@@ -122,7 +122,7 @@ public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContr
     @Override
     public void showInstallMasterOrderList(List<InstallMasterServiceOrderEntity> list) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
         // An empty first page shows the empty state. An empty later page falls through and leaves
         // the shown rows in place.
@@ -146,7 +146,7 @@ public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContr
      * The page is advanced before the request, so loadOrders sends the new number.
      */
     @Override
-    public void f() {
+    public void onLoadMore() {
         page++;
         loadOrders();
     }
@@ -155,7 +155,7 @@ public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContr
      * Starts over from the first page.
      */
     @Override
-    public void h() {
+    public void onRefresh() {
         page = 1;
         loadOrders();
     }
@@ -171,7 +171,7 @@ public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContr
             loadingHelper.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

@@ -35,7 +35,7 @@ import java.util.List;
  * and reloads on every resume.
  */
 public class TheInstallerReceivesTheOrderClientFragment extends BasePresenterFragment<InstallServiceContract.Presenter> implements InstallServiceContract.View,
-		PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+		PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
 	@BindView(R.id.recycleView)
 	RecyclerView recycleView;
 	@BindView(R.id.pullToRefreshView)
@@ -150,7 +150,7 @@ public class TheInstallerReceivesTheOrderClientFragment extends BasePresenterFra
 	@Override
 	public void showMasterOrders(List<InstallMasterServiceOrderEntity> list) {
 		if (pullToRefreshView != null) {
-			pullToRefreshView.t();
+			pullToRefreshView.finishRefresh();
 		}
 		// An empty first page shows the empty state and leaves the adapter untouched.
 		if ((list == null || list.size() == 0) && page == 1) {
@@ -175,14 +175,14 @@ public class TheInstallerReceivesTheOrderClientFragment extends BasePresenterFra
 	}
 
 	@Override
-	public void f() {
+	public void onLoadMore() {
 		// The page is advanced before the request, so loadOrders sends the new number.
 		page++;
 		loadOrders();
 	}
 
 	@Override
-	public void h() {
+	public void onRefresh() {
 		page = 1;
 		loadOrders();
 	}
@@ -196,7 +196,7 @@ public class TheInstallerReceivesTheOrderClientFragment extends BasePresenterFra
 			loadingHelper.showNetworkError();
 		}
 		if (pullToRefreshView != null) {
-			pullToRefreshView.t();
+			pullToRefreshView.finishRefresh();
 		}
 	}
 

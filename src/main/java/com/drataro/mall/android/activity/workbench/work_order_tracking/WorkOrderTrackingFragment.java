@@ -32,7 +32,7 @@ import java.util.List;
  * and through the pull-to-refresh view.
  */
 public class WorkOrderTrackingFragment extends BasePresenterFragment<InstallOrderContract.Presenter> implements InstallOrderContract.View2
-        , PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+        , PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
     private String grade;
     /**
      * 1-based page number; h resets it to 1 and f advances it.
@@ -87,7 +87,7 @@ public class WorkOrderTrackingFragment extends BasePresenterFragment<InstallOrde
     @Override
     public void showInstallMasterOrderList(List<InstallMasterServiceOrderEntity> orderList) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
         // An empty or null first page shows the empty placeholder and leaves the adapter
         // untouched; an empty later page falls through and is appended.
@@ -111,13 +111,13 @@ public class WorkOrderTrackingFragment extends BasePresenterFragment<InstallOrde
     }
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         page++;
         loadOrders();
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         page = 1;
         loadOrders();
     }
@@ -132,7 +132,7 @@ public class WorkOrderTrackingFragment extends BasePresenterFragment<InstallOrde
             refreshHelper.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

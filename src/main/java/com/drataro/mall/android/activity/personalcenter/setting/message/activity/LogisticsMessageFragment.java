@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * 物流消息
  */
-public class LogisticsMessageFragment extends BaseListPresenterFragment<MessageContract.MessagePresenter> implements MessageContract.MessageView, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+public class LogisticsMessageFragment extends BaseListPresenterFragment<MessageContract.MessagePresenter> implements MessageContract.MessageView, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
     @BindView(R.id.recycleView_attention_commodtity)
     RecyclerView recycleViewAttentionCommodtity;
     @BindView(R.id.attention_commodity_pullToRefreshView)
@@ -87,7 +87,7 @@ public class LogisticsMessageFragment extends BaseListPresenterFragment<MessageC
     @Override
     public void showMessages(List<MessageEntity> list) {
         if (attentionCommodityPullToRefreshView != null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
         // The empty placeholder appears only when nothing came back and nothing is already shown.
         if ((list == null || list.size() == 0) && messageAdapter.getData().size() == 0) {
@@ -115,7 +115,7 @@ public class LogisticsMessageFragment extends BaseListPresenterFragment<MessageC
 
     // 上拉加载更多
     @Override
-    public void f() {
+    public void onLoadMore() {
         // The page advances before the request, so showMessages appends the result.
         pageIndex++;
         requestMessages();
@@ -123,7 +123,7 @@ public class LogisticsMessageFragment extends BaseListPresenterFragment<MessageC
 
     // 下拉刷新
     @Override
-    public void h() {
+    public void onRefresh() {
         // Going back to page 1 makes the response replace the current rows.
         pageIndex = 1;
         requestMessages();
@@ -145,7 +145,7 @@ public class LogisticsMessageFragment extends BaseListPresenterFragment<MessageC
             }
         }
         if (attentionCommodityPullToRefreshView != null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
     }
 

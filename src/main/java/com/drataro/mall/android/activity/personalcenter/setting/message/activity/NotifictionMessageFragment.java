@@ -27,7 +27,7 @@ import java.util.List;
  * the next page.
  */
 public class NotifictionMessageFragment extends BaseListPresenterFragment<MessageContract.MessagePresenter>
-        implements MessageContract.MessageView, PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener  {
+        implements MessageContract.MessageView, PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener  {
     @BindView(R.id.recycleView_attention_commodtity)
     RecyclerView recycleViewAttentionCommodtity;
     @BindView(R.id.attention_commodity_pullToRefreshView)
@@ -98,7 +98,7 @@ public class NotifictionMessageFragment extends BaseListPresenterFragment<Messag
     @Override
     public void showMessages(List<MessageEntity> messageEntities) {
         if (attentionCommodityPullToRefreshView != null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
         // && binds tighter than ||, so this branch runs when the new page has rows or the adapter
         // already holds some. An empty later page keeps the rows already shown. Only an empty
@@ -130,7 +130,7 @@ public class NotifictionMessageFragment extends BaseListPresenterFragment<Messag
     }
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         // pageNo is incremented before the request, so the response arrives with pageNo not equal
         // to 1 and is appended.
         pageNo++;
@@ -138,7 +138,7 @@ public class NotifictionMessageFragment extends BaseListPresenterFragment<Messag
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         // Going back to page 1 makes the response replace the whole list.
         pageNo = 1;
         loadMessages();
@@ -158,7 +158,7 @@ public class NotifictionMessageFragment extends BaseListPresenterFragment<Messag
             refreshHelper.showNetworkError();
         }
         if (attentionCommodityPullToRefreshView != null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
  * NotifictionMessageFragment.
  */
 public class OrderAssistantFragment extends BaseListPresenterFragment<MessageContract.MessagePresenter>
-        implements MessageContract.MessageView, PullToRefreshView.c_2,BaseRecyclerAdapter.OnItemClickListener  {
+        implements MessageContract.MessageView, PullToRefreshView.Listener,BaseRecyclerAdapter.OnItemClickListener  {
     @BindView(R.id.recycleView_attention_commodtity)
     RecyclerView recycleViewAttentionCommodtity;
     @BindView(R.id.attention_commodity_pullToRefreshView)
@@ -98,7 +98,7 @@ public class OrderAssistantFragment extends BaseListPresenterFragment<MessageCon
     @Override
     public void showMessages(List<MessageEntity> messageEntities) {
         if (attentionCommodityPullToRefreshView != null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
         // && binds before ||: the list branch runs when the page has rows or the adapter is
         // already filled. An empty follow-up page keeps the rows on screen. The empty placeholder
@@ -130,14 +130,14 @@ public class OrderAssistantFragment extends BaseListPresenterFragment<MessageCon
     }
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         // pageNo is incremented before the request, so the response is appended.
         pageNo++;
         loadOrders();
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         // Resetting to 1 makes the response replace the list.
         pageNo = 1;
         loadOrders();
@@ -157,7 +157,7 @@ public class OrderAssistantFragment extends BaseListPresenterFragment<MessageCon
             refreshHelper.showNetworkError();
         }
         if (attentionCommodityPullToRefreshView != null) {
-            attentionCommodityPullToRefreshView.t();
+            attentionCommodityPullToRefreshView.finishRefresh();
         }
     }
 }

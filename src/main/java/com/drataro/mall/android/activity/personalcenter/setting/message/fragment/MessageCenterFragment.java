@@ -217,7 +217,7 @@ public class MessageCenterFragment extends BaseMvpFragment<NoticeCenterPresenter
         recycleView.setRefreshEnabled(true);
         recycleView.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {   //刷新
             @Override
-            public void h() {
+            public void onRefresh() {
                 presenter.loadNoticeCenter();
             }
         });
