@@ -20,8 +20,8 @@ import com.drataro.mall.android.activity.personalcenter.enterapplyfor.SeeImgActi
 import com.drataro.mall.android.utils.ValidateUtil;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.recycler.GridSpacingItemDecoration;
-import com.bratevik.recyclerview.b.a_2;
-import com.bratevik.recyclerview.c.c_2;
+import com.bratevik.recyclerview.adapter.CommonAdapter;
+import com.bratevik.recyclerview.holder.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public class AddPhotosView extends RecyclerView {
     private int spacing;
     private int spanCount;
     private int addImageRes;
-    private a_2<String> adapter;
+    private CommonAdapter<String> adapter;
     /**
      * 监听器
      */
@@ -130,14 +130,14 @@ public class AddPhotosView extends RecyclerView {
     private void setupAdapter() {
         // The list starts with only the placeholder, so a fresh view shows a single add tile.
         photos.add(ADD_PLACEHOLDER);
-        adapter = new a_2<String>(context, R.layout.adapter_photo_add, photos) {
+        adapter = new CommonAdapter<String>(context, R.layout.adapter_photo_add, photos) {
             @SuppressLint("ClickableViewAccessibility")
                 @Override
-            protected void z(c_2 holder,
+            protected void convert(com.bratevik.recyclerview.holder.ViewHolder holder,
                                         final String item,
                                         final int position) {
-                ImageView add = holder.f(R.id.img_add);
-                ImageView delete = holder.f(R.id.img_delete);
+                ImageView add = holder.getView(R.id.img_add);
+                ImageView delete = holder.getView(R.id.img_delete);
                 // A size of 0 or less keeps the layout's own tile size. Otherwise each tile is
                 // forced square.
                 if (imageSize > 0) {

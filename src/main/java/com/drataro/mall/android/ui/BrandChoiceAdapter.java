@@ -12,14 +12,14 @@ import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.entity.BrandModel;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
-import com.bratevik.recyclerview.b.a_2;
-import com.bratevik.recyclerview.c.c_2;
+import com.bratevik.recyclerview.adapter.CommonAdapter;
+import com.bratevik.recyclerview.holder.ViewHolder;
 
 /**
  * Binds one brand row and highlights it when its layout position equals the view's
  * selectedPosition.
  */
-class BrandChoiceAdapter extends a_2<BrandModel> {
+class BrandChoiceAdapter extends CommonAdapter<BrandModel> {
     final SingleChoice2RecyclerView recyclerView;
 
     BrandChoiceAdapter(SingleChoice2RecyclerView recyclerView, Context context, int layoutId) {
@@ -29,10 +29,10 @@ class BrandChoiceAdapter extends a_2<BrandModel> {
 
     @SuppressLint("NewApi")
     @Override
-    protected void z(c_2 holder, BrandModel model, int position) {
-      TextView textView = (TextView) holder.f(R.id.text);
-      ShapeTextView sTextView = (ShapeTextView) holder.f(R.id.lastChooseTv);
-      RelativeLayout itemRl = (RelativeLayout) holder.f(R.id.itemRl);
+    protected void convert(ViewHolder holder, BrandModel model, int position) {
+      TextView textView = (TextView) holder.getView(R.id.text);
+      ShapeTextView sTextView = (ShapeTextView) holder.getView(R.id.lastChooseTv);
+      RelativeLayout itemRl = (RelativeLayout) holder.getView(R.id.itemRl);
 
       // Reset first because rows are recycled. The tag shows only when the model text is non-blank
       // and the type is non-zero.

@@ -3,7 +3,7 @@ package com.drataro.mall.android.ui;
 import android.widget.TextView;
 
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.bratevik.recyclerview.c.c_2;
+import com.bratevik.recyclerview.holder.ViewHolder;
 
 /**
  * Row click handler that moves the single selection to the tapped row.
@@ -12,9 +12,9 @@ class ItemClickCallback implements ThrottledClick.OnClickCallback {
       final BrandChoiceAdapter adapter;
       final int position;
       final TextView textView;
-      final c_2 holder;
+      final ViewHolder holder;
 
-      ItemClickCallback(BrandChoiceAdapter adapter, int position, TextView textView, c_2 holder) {
+      ItemClickCallback(BrandChoiceAdapter adapter, int position, TextView textView, ViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.textView = textView;

@@ -1,5 +1,9 @@
 package com.drataro.mall.android.ui;
 
+import com.bratevik.recyclerview.holder.ViewHolder;
+
+import com.bratevik.recyclerview.adapter.CommonAdapter;
+
 import com.drataro.mall.android.utils.CommonUtils2;
 
 import android.content.Context;
@@ -25,7 +29,7 @@ import java.util.List;
  */
 public class ShowPhotosView extends RecyclerView {
   private Context context;
-  private com.bratevik.recyclerview.b.a_2<String> photoAdapter;
+  private CommonAdapter<String> photoAdapter;
   /**
    * 空的图片资源ID
    */
@@ -77,11 +81,11 @@ public class ShowPhotosView extends RecyclerView {
   }
 
   private void initAdapter() {
-    photoAdapter = new com.bratevik.recyclerview.b.a_2<String>(context, R.layout.adapter_photo_show, photoPathList) {
+    photoAdapter = new CommonAdapter<String>(context, R.layout.adapter_photo_show, photoPathList) {
 
       @Override
-      protected void z(com.bratevik.recyclerview.c.c_2 holder, String photoPath, int position) {
-        ImageView imgAdd = (ImageView) holder.f(R.id.img_add);
+      protected void convert(com.bratevik.recyclerview.holder.ViewHolder holder, String photoPath, int position) {
+        ImageView imgAdd = (ImageView) holder.getView(R.id.img_add);
 
         // A positive photoSize forces each cell to a photoSize-dp square; 0 keeps the item
         // layout's own size.

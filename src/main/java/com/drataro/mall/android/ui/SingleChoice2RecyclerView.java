@@ -1,5 +1,7 @@
 package com.drataro.mall.android.ui;
 
+import com.bratevik.recyclerview.adapter.CommonAdapter;
+
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -24,7 +26,7 @@ import java.util.Objects;
  */
 public class SingleChoice2RecyclerView extends RecyclerView {
   private Context context;
-  private com.bratevik.recyclerview.b.a_2<BrandModel> brandAdapter;
+  private CommonAdapter<BrandModel> brandAdapter;
   /**
    * -1 means no row is selected.
    */
@@ -74,9 +76,9 @@ public class SingleChoice2RecyclerView extends RecyclerView {
     if (brandAdapter != null) {
       // Only a non-empty list takes the first branch; null or empty takes the else branch.
       if (ValidateUtil.isNotEmptyCollection(modelList)) {
-        brandAdapter.x(modelList);
+        brandAdapter.replaceAll(modelList);
       } else {
-        brandAdapter.r().clear();
+        brandAdapter.getDatas().clear();
         brandAdapter.notifyDataSetChanged();
       }
     }

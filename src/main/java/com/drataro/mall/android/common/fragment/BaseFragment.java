@@ -1,5 +1,6 @@
 package com.drataro.mall.android.common.fragment;
 
+import com.bratevik.recyclerview.adapter.CommonAdapter;
 import com.drataro.mall.android.utils.StatusBarUtils;
 
 import android.content.Context;
@@ -179,7 +180,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
      * @param <T>            数据类型
      * @param <K>            适配器
      */
-    protected <T, K extends com.bratevik.recyclerview.b.a_2<T>> void
+    protected <T, K extends CommonAdapter<T>> void
     handlePullZhxuResult(List<T> dataList, K adapter, int requestPage, PlaceholderState stateHelper, PullToRefreshView pullToRefresh) {
         // Same flow as handlePullResult, for the other adapter type.
         if (pullToRefresh != null) {
@@ -194,9 +195,9 @@ public abstract class BaseFragment extends Fragment implements MvpView {
         if (requestPage == 1) {
             //移除骨架屏
             stateHelper.hideSkeleton();
-            adapter.x(dataList);
+            adapter.replaceAll(dataList);
         } else {
-            adapter.n(dataList);
+            adapter.addAll(dataList);
         }
         // Same threshold of 10 as handlePullResult.
         if (ValidateUtil.isNotEmptyCollection(dataList) && dataList.size() < 10) {
