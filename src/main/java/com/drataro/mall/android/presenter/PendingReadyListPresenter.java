@@ -18,10 +18,10 @@ import java.util.Map;
  */
 public class PendingReadyListPresenter extends BaseMvpPresenter<ToBeReadyContract3.View> implements ToBeReadyContract3.Presenter {
 
-    private ToBeReadyContract3.Model model = ServiceLocator.getInstance().getToBeReadyModel();
+    private ToBeReadyContract3.Model model = ServiceLocator.getInstance().getToBeReady3Model();
 
     @Override
-    public void saveReadyInfo(String pageNo, String pageSize, String keyWord) {
+    public void loadReadyList(String pageNo, String pageSize, String keyWord) {
         Map<String, String> map = new HashMap<>();
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);

@@ -48,6 +48,7 @@ import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.utils.MathUtil;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
+import com.drataro.mall.android.utils.recycler.BaseViewHolder;
 
 import io.github.xiong_it.easypay.EasyPay;
 import io.github.xiong_it.easypay.PayParams;

@@ -31,7 +31,7 @@ import java.util.List;
  * resume.
  */
 public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContract.Presenter> implements InstallOrderContract.View2,
-        PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+        PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
     @BindView(R.id.pullToRefreshView)
@@ -122,7 +122,7 @@ public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContr
     @Override
     public void showInstallMasterOrderList(List<InstallMasterServiceOrderEntity> list) {
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
         // An empty first page shows the empty state. An empty later page falls through and leaves
         // the shown rows in place.
@@ -139,14 +139,14 @@ public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContr
             pullToRefreshView.setPullUpEnable(true);
         }
 
-        loadingHelper.showContent();
+        loadingHelper.hideSkeleton();
     }
 
     /**
      * The page is advanced before the request, so loadOrders sends the new number.
      */
     @Override
-    public void f() {
+    public void onLoadMore() {
         page++;
         loadOrders();
     }
@@ -155,7 +155,7 @@ public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContr
      * Starts over from the first page.
      */
     @Override
-    public void h() {
+    public void onRefresh() {
         page = 1;
         loadOrders();
     }
@@ -168,10 +168,10 @@ public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContr
     public void onError(Throwable error) {
         super.onError(error);
         if (adapter != null && adapter.getData().size() == 0) {
-            loadingHelper.showError();
+            loadingHelper.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 
