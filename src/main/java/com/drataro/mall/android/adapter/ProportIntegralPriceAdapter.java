@@ -141,7 +141,7 @@ public class ProportIntegralPriceAdapter extends BaseRecyclerAdapter<StoreCommod
 		// With factory price "100.00" and rate 30: 30/100 = 0.3, deduction = 30, sell price = 70.
 		try {
 			// 抵扣金额 = 出厂价 × 抵扣比例 / 100
-			String deductionPrice = MathUtil.multiplyStrings(factoryPrice, "" + MathUtil.divideStrings("" + deduction, "100").doubleValue());
+			String deductionPrice = MathUtil.multiplyStrings(factoryPrice, "" + MathUtil.divideToBigDecimal("" + deduction, "100").doubleValue());
 			// 售价 = 出厂价 - 抵扣金额
 			String sellPrice = MathUtil.subtractStrings(factoryPrice, deductionPrice);
 

@@ -86,7 +86,7 @@ public class SalesAfterAdapter extends BaseRecyclerAdapter<SalesAfterInfo, Recyc
         GoodsConf goodsConf = new Gson().fromJson(item.getGoodsConf(), new TypeToken<GoodsConf>(){}.getType());
         if (goodsConf != null) {
             List<GoodsConf.GoodInfo> list = goodsConf.getGoodsList();
-            if (ValidateUtil.hasItems(list)) {
+            if (ValidateUtil.isNotEmptyCollection(list)) {
                 // Only the first goods entry is shown.
                 GoodsConf.GoodInfo goodInfo = list.get(0);
                 ImageLoader.loadDefault(context, goodInfo.getImgSrc(), productIv);
@@ -101,7 +101,7 @@ public class SalesAfterAdapter extends BaseRecyclerAdapter<SalesAfterInfo, Recyc
 
         // The button is visible only for status 1 and 2. Status 1 asks for confirmation; any other
         // status opens the evaluation screen.
-        ThrottledClick.bind(saleAfterTv, () -> {
+        ThrottledClick.setThrottledOnClick(saleAfterTv, () -> {
             if (1 == item.getAfterStatus()) {
                 CommonDialog exitDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
                 exitDialog.isTitleShow(false).contentGravity(1).widthScale(0.5f)

@@ -55,7 +55,7 @@ public class ChooseSaleOrderDialogFragment extends BaseDialogFragment {
             });
             adapter.resetSelection();
             recycleView.setAdapter(adapter);
-            adapter.setData(data);
+            adapter.setNewData(data);
         }
     }
 
