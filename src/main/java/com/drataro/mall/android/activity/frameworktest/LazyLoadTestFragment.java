@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.adapter.SampleAdapter;
-import com.drataro.mall.android.common.activity.SimpleWebViewActivity;
+import com.drataro.mall.android.common.activity.SimpleWebViewTwoActivity;
 import com.drataro.mall.android.common.fragment.BasePresenterFragment;
 import com.drataro.mall.android.entity.TestEntity;
 import com.drataro.mall.android.contract.TestContract;
@@ -119,7 +119,7 @@ public class LazyLoadTestFragment extends BasePresenterFragment<TestContract.Pre
         // Posts a test event on the RxBus first, then opens the web screen with title and url
         // extras.
         RxBusHelper.post(new String("rxbus测试"));
-        startActivity(new Intent(context, SimpleWebViewActivity.class)
+        startActivity(new Intent(context, SimpleWebViewTwoActivity.class)
                 .putExtra("title", "title")
                 .putExtra("url", "http://www.baidu.com"));
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.drataro.mall.android.adapter.SampleAdapter;
-import com.drataro.mall.android.common.activity.SimpleWebViewActivity;
+import com.drataro.mall.android.common.activity.SimpleWebViewTwoActivity;
 import com.drataro.mall.android.common.fragment.BaseListFragment;
 import com.drataro.mall.android.entity.TestEntity;
 import com.drataro.mall.android.analytics.RxBusHelper;
@@ -74,7 +74,7 @@ public class TestListFragment extends BaseListFragment<TestContract.Presenter, T
         // The bus post happens before the web page opens, on every item click regardless of
         // position.
         RxBusHelper.post(s);
-        startActivity(new Intent(context, SimpleWebViewActivity.class).putExtra("title", "title")
+        startActivity(new Intent(context, SimpleWebViewTwoActivity.class).putExtra("title", "title")
                 .putExtra("url", "http://www.baidu.com"));
     }
 

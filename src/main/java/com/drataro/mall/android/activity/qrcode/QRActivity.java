@@ -38,7 +38,7 @@ import com.drataro.mall.android.activity.mall.commoditydetails.CommodityDetailsA
 import com.drataro.mall.android.activity.personalcenter.login.LoginActivity;
 import com.drataro.mall.android.activity.workbench.yunbing.SelectLoginShopActivity;
 import com.drataro.mall.android.common.activity.BaseActivity;
-import com.drataro.mall.android.common.activity.SimpleWebViewActivity;
+import com.drataro.mall.android.common.activity.SimpleWebViewTwoActivity;
 import com.drataro.mall.android.entity.HomeForGoldSecuritieseEntity;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.session.CityDataCache;
@@ -118,7 +118,7 @@ public class QRActivity extends BaseActivity implements View.OnClickListener, Qr
                 String sb = result +
                         "&shopUserId=" + CityDataCache.getInstance().getUser().getId();
 
-                SimpleWebViewActivity.startWithShare(mContext, sb, "", false);
+                SimpleWebViewTwoActivity.startWithShare(mContext, sb, "", false);
             } else if (bindingUrlIndex >= 0) {
                 Uri uri = Uri.parse(result);
                 String goodsId = uri.getQueryParameter("goodsId");// 商品id

@@ -35,7 +35,7 @@ import com.drataro.mall.android.activity.personalcenter.login.LoginActivity;
 import com.drataro.mall.android.activity.workbench.owner_case.UploadCaseActivity;
 import com.drataro.mall.android.activity.workbench.yunbing.SelectLoginShopActivity;
 import com.drataro.mall.android.common.activity.BaseActivity;
-import com.drataro.mall.android.common.activity.SimpleWebViewActivity;
+import com.drataro.mall.android.common.activity.SimpleWebViewTwoActivity;
 import com.drataro.mall.android.entity.HomeForGoldSecuritieseEntity;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.session.CityDataCache;
@@ -204,7 +204,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
                         }
                     } else if (index2 >= 0) {
                         // --打开网页
-                        SimpleWebViewActivity.startWithShare(mContext, result + "&shopUserId=" + CityDataCache.getInstance().getUser().getId(), "", false);
+                        SimpleWebViewTwoActivity.startWithShare(mContext, result + "&shopUserId=" + CityDataCache.getInstance().getUser().getId(), "", false);
                     } else {
                         // --发送扫码参数事件
                         Uri uri = Uri.parse(result);

@@ -26,7 +26,7 @@ import com.drataro.mall.android.activity.home.presenter.HomePresenter;
 import com.drataro.mall.android.activity.home.homecontract.HomeView;
 import com.drataro.mall.android.activity.mall.commoditydetails.CommodityDetailsActivity;
 import com.drataro.mall.android.activity.mall.homepage.BrandHomePageActivity;
-import com.drataro.mall.android.activity.personalcenter.setting.message.activity.MessageCenterActivity;
+import com.drataro.mall.android.activity.personalcenter.setting.message.activity.MessageActivity;
 import com.drataro.mall.android.activity.purchase.activity.QualityManActivity;
 import com.drataro.mall.android.activity.qrcode.ScanActivity;
 import com.drataro.mall.android.analytics.Callback;
@@ -451,7 +451,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         switch (view.getId()) {
             case R.id.msgRl:
                 // 消息中心
-                MessageCenterActivity.start(context);
+                MessageActivity.start(context);
                 break;
             case R.id.searchLl:
                 // 跳转到抢单

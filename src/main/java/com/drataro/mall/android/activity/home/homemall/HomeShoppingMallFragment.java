@@ -25,7 +25,7 @@ import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.event.listener.ClickListeners.OnClickCallback;
 import com.drataro.mall.android.callback.TextEventListener;
-import com.drataro.mall.android.common.activity.SimpleWebViewActivity;
+import com.drataro.mall.android.common.activity.SimpleWebViewTwoActivity;
 import com.drataro.mall.android.common.fragment.BaseListPresenterFragment;
 import com.drataro.mall.android.contract.HomeShoppingContract;
 import com.drataro.mall.android.entity.HomeShoppingEntity;
@@ -308,7 +308,7 @@ public class HomeShoppingMallFragment extends BaseListPresenterFragment<HomeShop
                 }
             } else if (TextUtils.equals(entityEntityBean.getType(), "3")) {
                 //H5网页
-                SimpleWebViewActivity.start(context, entityEntityBean.getUrl(), entityEntityBean.getMainTitle());
+                SimpleWebViewTwoActivity.start(context, entityEntityBean.getUrl(), entityEntityBean.getMainTitle());
             }
         } else if (tag.equals("CLICK_SHOPPING_MALL_TYPE")) {
 
@@ -339,7 +339,7 @@ public class HomeShoppingMallFragment extends BaseListPresenterFragment<HomeShop
                 BrandHomePageActivity.start(context, entityEntityBean.getObjectId());
             } else if (TextUtils.equals(entityEntityBean.getType(), "3")) {
                 //H5网页
-                SimpleWebViewActivity.start(context, entityEntityBean.getUrl(), entityEntityBean.getMainTitle());
+                SimpleWebViewTwoActivity.start(context, entityEntityBean.getUrl(), entityEntityBean.getMainTitle());
             }
 
         } else if (tag.equals("DIRECT_SUPPLY")) {
