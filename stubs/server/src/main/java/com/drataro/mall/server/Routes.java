@@ -11,5 +11,6 @@ final class Routes {
 
     static void register(MallServer server) {
         UserRoutes.register(server);
+        HomeRoutes.register(server);
     }
 }
