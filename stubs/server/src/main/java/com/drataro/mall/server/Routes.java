@@ -12,5 +12,6 @@ final class Routes {
     static void register(MallServer server) {
         UserRoutes.register(server);
         HomeRoutes.register(server);
+        NoticeRoutes.register(server);
     }
 }

@@ -98,7 +98,7 @@ final class UserRoutes {
             int unread = 0;
             for (JsonObject n : s.seedList("notices")) {
                 if (c.param("type") != null && !c.param("type").equals(str(n, "type"))) continue;
-                if (!read(s, userId, str(n, "noticeId"))) unread++;
+                if (!NoticeRoutes.read(s, userId, n)) unread++;
             }
             return unread;
         });
@@ -157,12 +157,6 @@ final class UserRoutes {
         u.addProperty("password", "");
         s.users.put(str(u, "id"), u);
         return u;
-    }
-
-    private static boolean read(MallServer s, String userId, String noticeId) {
-        for (JsonObject r : s.table("noticeReads"))
-            if (userId.equals(str(r, "userId")) && noticeId.equals(str(r, "noticeId"))) return true;
-        return false;
     }
 
     private static JsonObject urged(MallServer s, MallServer.Call c) {
