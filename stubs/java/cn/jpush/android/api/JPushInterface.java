@@ -9,6 +9,7 @@ public class JPushInterface {
 
     private static boolean debugMode;
     private static String registrationId = "";
+    private static BasicPushNotificationBuilder defaultBuilder;
 
     public static void setDebugMode(boolean debug) {
         debugMode = debug;
@@ -28,5 +29,9 @@ public class JPushInterface {
      */
     public static synchronized String getRegistrationID(Context context) {
         return registrationId;
+    }
+
+    public static void setDefaultPushNotificationBuilder(BasicPushNotificationBuilder builder) {
+        defaultBuilder = builder;
     }
 }

@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
+import androidx.recyclerview.widget.RecyclerView;
+
 import me.jingbin.library.ByRecyclerView;
 import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
@@ -179,7 +181,7 @@ public abstract class MvpBaseActivity<P extends PresenterContract> extends BaseA
      * 分页结果填入 ByRecyclerView，并处理界面状态：第 1 页为空显示空页面，有数据移除骨架屏；
      * 不足 10 条表示没有更多了
      */
-    protected <T, K extends BaseRecyclerAdapter<T>> void refreshByRecyclerWithState(
+    protected <T, K extends BaseRecyclerAdapter<T, RecyclerView.ViewHolder>> void refreshByRecyclerWithState(
             List<T> data, K adapter, int currentPage, PlaceholderState stateHelper, ByRecyclerView recyclerView) {
         if (currentPage == 1) {
             recyclerView.setRefreshing(false);
