@@ -27,14 +27,14 @@ public class ManufactureGoodsAdapter extends BaseRecyclerAdapter<BrandGoodsListE
     public void bindView(BaseViewHolder holder, int position, BrandGoodsListEntity.GoodsBaseInfoVOBean bean) {
         LineFeedTextView tvCommodityInfo = holder.getViewById(R.id.tv_commodity_info);
         // A null or empty name is passed on as "".
-        tvCommodityInfo.setTextAndColor(TextUtils.isEmpty(bean.getGoodsName()) ? "" : bean.getGoodsName()
+        tvCommodityInfo.setTextWithColor(TextUtils.isEmpty(bean.getGoodsName()) ? "" : bean.getGoodsName()
                 , context.getResources().getColor(R.color.app_significance_describe));
 
         TextView tvCommoditySales = holder.getTextView(R.id.tv_commodity_sales);
         TextView tvSaleMoney = holder.getTextView(R.id.tv_sale_money);
         // The rate is a percentage applied to the sale price. Example: rate "20" and price "59.90"
         // give 0.20 × 59.90 = 11.98, which is formatted and shown after 积分抵扣¥.
-        String maxPrice = bean.getMaxPayStringegrateRate();
+        String maxPrice = bean.getMaxPayIntegrateRate();
         // With no rate, tvSaleMoney is left untouched.
         if (!TextUtils.isEmpty(maxPrice)){
             String money = "积分抵扣¥";
