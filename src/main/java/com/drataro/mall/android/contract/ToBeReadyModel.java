@@ -15,11 +15,11 @@ public class ToBeReadyModel extends SimplePresenter implements ToBeReadyContract
 
     @Override
     public void requestReadyList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeListRequest(RequestFactory.toBeReadyList(map),mvpView,resultCallback,true);
+        subscribeListRequest(RequestFactory.paymentList(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void requestSubmitReady(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.toBeReady(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.paymentConfirm(map),mvpView,resultCallback,true);
     }
 }

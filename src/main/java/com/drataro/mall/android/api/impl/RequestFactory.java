@@ -207,15 +207,15 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> updateMember(Map<String, String> params) {
-        return api().updateMemberStatus(params);
+        return api().deleteGroupUser(params);
     }
 
     public static Flowable<HttpResult<List<TeamMemberServiceEntity>>> removeMember(Map<String, String> params) {
         return api().servicegrouplist(params);
     }
 
-    public static Flowable<HttpResult<UserDetailEntity>> memberDetail(Map<String, String> params) {
-        return api().userdetail(params);
+    public static Flowable<HttpResult<Object>> memberDetail(Map<String, String> params) {
+        return api().isallowtakeorder(params);
     }
 
     public static Flowable<HttpResult<Object>> submitForm(Map<String, String> params) {
@@ -518,8 +518,8 @@ public final class RequestFactory {
         return api().getcitylist(params);
     }
 
-    public static Flowable<HttpResult<ShareCardBean>> shareCard(Map<String, String> params) {
-        return api().getSharecard(params);
+    public static Flowable<HttpResult<Object>> shareCard(Map<String, String> params) {
+        return api().modifyUserInfo(params);
     }
 
     public static Flowable<HttpResult<Object>> saveShareCard(Map<String, String> params) {
@@ -967,11 +967,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> toBeReady(Map<String, String> params) {
-        return api().paymentlist(params);
+        return api().orderPickupselfList(params);
     }
 
     public static Flowable<HttpResult<Object>> toBeReadyAction(Map<String, String> params) {
-        return api().haspay(params);
+        return api().orderPickupselfconfirm(params);
     }
 
     public static Flowable<HttpResult<List<ConsumptionReceiptsEntity>>> receipts(Map<String, String> params) {
@@ -1014,8 +1014,8 @@ public final class RequestFactory {
         return api().servicemanagerlist(params);
     }
 
-    public static Flowable<HttpResult<RetailManagerInfo>> searchManagers(Map<String, String> params) {
-        return api().getRetailManagerList(params);
+    public static Flowable<HttpResult<Object>> searchManagers(Map<String, String> params) {
+        return api().addStore(params);
     }
 
     public static Flowable<HttpResult<RetailManagerInfo>> deleteManager(Map<String, String> params) {
@@ -1030,16 +1030,16 @@ public final class RequestFactory {
         return api().listStores(params);
     }
 
-    public static Flowable<HttpResult<RetailManagerBean>> retailManager(Map<String, String> params) {
-        return api().isRetailManager(params);
+    public static Flowable<HttpResult<Object>> retailManager(Map<String, String> params) {
+        return api().changeRetailManagerStatus(params);
     }
 
-    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> toBeReadyList(Map<String, String> params) {
-        return api().stocklist(params);
+    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> confirmDeliveryList(Map<String, String> params) {
+        return api().confirmdeliverylist(params);
     }
 
     public static Flowable<HttpResult<Object>> cancelToBeReady(Map<String, String> params) {
-        return api().stockconfirm(params);
+        return api().confirmdeliveryconfirm(params);
     }
 
     public static Flowable<HttpResult<SalesAfterInfo>> salesAfterList(Map<String, String> params) {
@@ -1255,7 +1255,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> readyForShipList(Map<String, String> params) {
-        return api().orderPickupselfList(params);
+        return api().deliverylist(params);
     }
 
     public static Flowable<HttpResult<Object>> readyForShipDetail(Map<String, String> params) {
@@ -1306,8 +1306,12 @@ public final class RequestFactory {
         return api().updateStoreInfo(params);
     }
 
+    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> toBeReadyList(Map<String, String> params) {
+        return api().stocklist(params);
+    }
+
     public static Flowable<HttpResult<Object>> submitToBeReady(Map<String, String> params) {
-        return api().confirmdeliveryconfirm(params);
+        return api().stockconfirm(params);
     }
 
     public static Flowable<HttpResult<Integer>> customerUserInfo(Map<String, String> params) {
@@ -1494,8 +1498,8 @@ public final class RequestFactory {
         return api().listDealerShops(params);
     }
 
-    public static Flowable<HttpResult<List<MerchantStoreEntity>>> simpleData(Map<String, String> params) {
-        return api().listStoreScaleData(params);
+    public static Flowable<HttpResult<Object>> simpleData(Map<String, String> params) {
+        return api().exit(params);
     }
 
     public static Flowable<HttpResult<ShopserviceandMemberEntity>> storeDetails(Map<String, String> params) {
@@ -1508,6 +1512,14 @@ public final class RequestFactory {
 
     public static Flowable<HttpResult<UserDetailEntity>> memberInfo(Map<String, String> params) {
         return api().userdetail2(params);
+    }
+
+    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> paymentList(Map<String, String> params) {
+        return api().paymentlist(params);
+    }
+
+    public static Flowable<HttpResult<Object>> paymentConfirm(Map<String, String> params) {
+        return api().haspay(params);
     }
 
     public static Flowable<HttpResult<UserDetailEntity>> userDetail(Map<String, String> params) {

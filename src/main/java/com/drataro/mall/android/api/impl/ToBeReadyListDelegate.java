@@ -16,7 +16,7 @@ public class ToBeReadyListDelegate extends SimplePresenter
   @Override
   public void requestToBeReadyList(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.toBeReadyList(params), baseView, resultCallback,
+    executeRequest(RequestFactory.confirmDeliveryList(params), baseView, resultCallback,
         true);
   }
 
