@@ -1218,8 +1218,20 @@ public final class RequestFactory {
         return api().getmessagesindex(params);
     }
 
-    public static Flowable<HttpResult<List<ListshopbyescorgidEntity>>> shopList(Map<String, String> params) {
-        return api().listshopbyescorgid(params);
+    public static Flowable<HttpResult<Object>> offlineOrderConfirm(Map<String, String> params) {
+        return api().orderConfirm(params);
+    }
+
+    public static Flowable<HttpResult<UserInfoData>> userInfoByMobile(Map<String, String> params) {
+        return api().getUserInfoByMobile(params);
+    }
+
+    public static Flowable<HttpResult<OffLineOrderInfo>> offlineOrderAdd(Map<String, String> params) {
+        return api().addOfflineOrder(params);
+    }
+
+    public static Flowable<HttpResult<Object>> offlineOrderDelete(Map<String, String> params) {
+        return api().deleteManualEntryOrder(params);
     }
 
     public static Flowable<HttpResult<List<SaleOrderListBean>>> orderUserInfo(Map<String, String> params) {
@@ -1480,6 +1492,10 @@ public final class RequestFactory {
 
     public static Flowable<HttpResult<List<ServiceCenterEntity>>> serviceCenterList(Map<String, String> params) {
         return api().escorglist(params);
+    }
+
+    public static Flowable<HttpResult<List<ListshopbyescorgidEntity>>> shopList(Map<String, String> params) {
+        return api().listshopbyescorgid(params);
     }
 
     public static Flowable<HttpResult<List<ListshopbyescorgidEntity>>> shopSearch(Map<String, String> params) {

@@ -19,17 +19,17 @@ public class OrderListModelImpl extends SimplePresenter implements OrderListCont
 
     @Override
     public void fetchRefund(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.orderRefund(params), view, callback, true);
+        executeRequest(RequestFactory.offlineOrderConfirm(params), view, callback, true);
     }
 
     @Override
     public void fetchOrderDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.orderDetail(params), view, callback, true);
+        executeRequest(RequestFactory.userInfoByMobile(params), view, callback, true);
     }
 
     @Override
     public void fetchOrderList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.orderList(params), view, callback, true);
+        executeRequest(RequestFactory.offlineOrderAdd(params), view, callback, true);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class OrderListModelImpl extends SimplePresenter implements OrderListCont
 
     @Override
     public void fetchShopList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.shopList(params), view, callback, true);
+        executeRequest(RequestFactory.offlineOrderDelete(params), view, callback, true);
     }
 
     @Override
