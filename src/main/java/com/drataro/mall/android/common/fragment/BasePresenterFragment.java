@@ -11,6 +11,8 @@ import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import me.jingbin.library.ByRecyclerView;
 import me.jingbin.library.adapter.BaseRecyclerAdapter;
 
@@ -47,7 +49,7 @@ public abstract class BasePresenterFragment<P extends PresenterContract> extends
      * 分页结果填入 ByRecyclerView，并处理界面状态：第 1 页为空显示空页面，有数据移除骨架屏；
      * 不足 10 条表示没有更多了
      */
-    protected <T, K extends BaseRecyclerAdapter<T>> void handleRefreshResult(
+    protected <T, K extends BaseRecyclerAdapter<T, ?>> void handleRefreshResult(
             List<T> data, K adapter, int currentPage, PlaceholderState stateHelper, ByRecyclerView recyclerView) {
         if (currentPage == 1) {
             recyclerView.setRefreshing(false);

@@ -17,7 +17,7 @@ import com.drataro.mall.android.entity.OrderAffirmDetailsEntity;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.contract.OrderAffirmContract;
 import com.drataro.mall.android.presenter.OrderAffirmPresenter;
-import com.drataro.mall.android.utils.PlaceholderState;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Paged list of orders for one order type. Pages are 1-based and hold 10 rows.
  */
-public class StoreManagerOrderAffirmFragment extends BaseListPresenterFragment<OrderAffirmContract.OrderAffirmPresenter>implements OrderAffirmContract.OrderAffirmView,PullToRefreshView.c_2, BaseRecyclerAdapter.OnItemClickListener {
+public class StoreManagerOrderAffirmFragment extends BaseListPresenterFragment<OrderAffirmContract.OrderAffirmPresenter>implements OrderAffirmContract.OrderAffirmView,PullToRefreshView.Listener, BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
@@ -145,14 +145,14 @@ public class StoreManagerOrderAffirmFragment extends BaseListPresenterFragment<O
     }
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         // Advances the page before loading, so the response is appended.
         pageIndex++;
         loadOrders();
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         // Resetting to 1 makes the next response replace the list.
         pageIndex = 1;
         loadOrders();
@@ -170,7 +170,7 @@ public class StoreManagerOrderAffirmFragment extends BaseListPresenterFragment<O
         }
 
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 
