@@ -231,11 +231,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> refund(Map<String, String> params) {
-        return api().ordersaledetailrefund(params);
+        return api().preicefixdispatch(params);
     }
 
     public static Flowable<HttpResult<SalesAfterInfo>> afterSalesInfo(Map<String, String> params) {
-        return api().orderAfterServiceInfo(params);
+        return api().assignInstaller(params);
     }
 
     public static Flowable<HttpResult<SalesAfterInfo>> submitAfterSales(Map<String, String> params) {
@@ -247,7 +247,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> returnGoods(Map<String, String> params) {
-        return api().ordersalechecksj(params);
+        return api().assignOrderInstaller(params);
     }
 
     public static Flowable<HttpResult<List<InstallMasterEntity>>> exchange(Map<String, String> params) {
@@ -255,7 +255,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> repair(Map<String, String> params) {
-        return api().ordersaleservicesj(params);
+        return api().dealWithAfterInstall(params);
     }
 
     public static Observable<HttpResult<List<TestEntity>>> testItems(Map<String, String> params) {
@@ -542,8 +542,8 @@ public final class RequestFactory {
         return api().installLogdetail(params);
     }
 
-    public static Flowable<HttpResult<InstallTitleNumEntity>> installTitleNum(Map<String, String> params) {
-        return api().num(params);
+    public static Flowable<HttpResult<Object>> installMeasureConfirm(Map<String, String> params) {
+        return api().confirm3(params);
     }
 
     public static Flowable<HttpResult<Object>> takeOrders(Map<String, String> params) {
@@ -555,7 +555,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<InstallTitleNumEntity>> finishInstall(Map<String, String> params) {
-        return api().getInstallHeadNum(params);
+        return api().num(params);
     }
 
     public static Flowable<HttpResult<Object>> installOver(InstallOverRequest params) {
@@ -1040,6 +1040,10 @@ public final class RequestFactory {
 
     public static Flowable<HttpResult<Object>> cancelToBeReady(Map<String, String> params) {
         return api().confirmdeliveryconfirm(params);
+    }
+
+    public static Flowable<HttpResult<InstallTitleNumEntity>> installTitleNum(Map<String, String> params) {
+        return api().getInstallHeadNum(params);
     }
 
     public static Flowable<HttpResult<SalesAfterInfo>> salesAfterList(Map<String, String> params) {
