@@ -1146,16 +1146,16 @@ public final class RequestFactory {
         return api().delCollection(params);
     }
 
-    public static Flowable<HttpResult<List<BankCardEntity>>> bankCards(Map<String, String> params) {
-        return api().getAppWxInfo(params);
+    public static Flowable<HttpResult<Object>> bankCards(Map<String, String> params) {
+        return api().withdraw(params);
     }
 
     public static Flowable<HttpResult<UserEntity>> cardBankList(Map<String, String> params) {
         return api().detail3(params);
     }
 
-    public static Flowable<HttpResult<Object>> deleteBankCard(Map<String, String> params) {
-        return api().delBankCard(params);
+    public static Flowable<HttpResult<List<BankCardEntity>>> deleteBankCard(Map<String, String> params) {
+        return api().getAppWxInfo(params);
     }
 
     public static Flowable<HttpResult<BankEntity>> bankCardUserInfo(Map<String, String> params) {
@@ -1363,11 +1363,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> clientProgressUpdate(Map<String, String> params) {
-        return api().updateCustomerFields(params);
+        return api().customerTop(params);
     }
 
     public static Flowable<HttpResult<Object>> clientProgressList(Map<String, String> params) {
-        return api().customerTop(params);
+        return api().customerRemark(params);
     }
 
     public static Flowable<HttpResult<List<ClientProgressEntity>>> clientProgressDetail(Map<String, String> params) {
