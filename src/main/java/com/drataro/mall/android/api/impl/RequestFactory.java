@@ -710,8 +710,8 @@ public final class RequestFactory {
         return api().cancel(orderId, orderId);
     }
 
-    public static Flowable<HttpResult<ExamineCargoDetailsEntity>> orderTracking(Map<String, String> params) {
-        return api().orderfollowlogisticsdetail(params);
+    public static Flowable<HttpResult<Object>> orderTracking(Map<String, String> params) {
+        return api().deleteOrder(params);
     }
 
     public static Flowable<HttpResult<Object>> orderItems(int orderId) {
@@ -947,11 +947,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> receiveOrder(Map<String, String> params) {
-        return api().confirmNewOrder(params);
+        return api().cancelOrder(params);
     }
 
     public static Flowable<HttpResult<Object>> remindOrder(Map<String, String> params) {
-        return api().orderConfirm(params);
+        return api().confirmNewOrder(params);
     }
 
     public static Flowable<HttpResult<Object>> confirmOrder(Map<String, String> params) {
