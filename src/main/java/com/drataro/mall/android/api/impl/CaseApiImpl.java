@@ -32,7 +32,7 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
 
     @Override
     public void fetchAreas(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.areas(params), view, callback, true);
+        executeRequest(RequestFactory.caseFirstCates(params), view, callback, true);
     }
 
     /**

@@ -286,12 +286,12 @@ public final class RequestFactory {
         return api().listBrandsByShopId(params);
     }
 
-    public static Flowable<HttpResult<List<FirstCateInfo>>> categoryList(Map<String, String> params) {
-        return api().caseFirstCateList(params);
+    public static Flowable<HttpResult<List<AreaCityListEntity>>> categoryList(Map<String, String> params) {
+        return api().getcitylist(params);
     }
 
-    public static Flowable<HttpResult<List<AreaCityListEntity>>> areas(Map<String, String> params) {
-        return api().getcitylist(params);
+    public static Flowable<HttpResult<List<FirstCateInfo>>> caseFirstCates(Map<String, String> params) {
+        return api().caseFirstCateList(params);
     }
 
     public static Flowable<HttpResult<Object>> uploadCase(UploadCaseInfo params) {
@@ -302,20 +302,20 @@ public final class RequestFactory {
         return api().addPv(params);
     }
 
-    public static Flowable<HttpResult<Object>> deleteCase(Map<String, String> params) {
-        return api().deleteOrRePd(params);
+    public static Flowable<HttpResult<List<BrandModel>>> deleteCase(Map<String, String> params) {
+        return api().listBrandModel(params);
     }
 
     public static Flowable<HttpResult<Object>> updateCase(UploadCaseInfo params) {
         return api().updateUserCase(params);
     }
 
-    public static Flowable<HttpResult<List<UploadCaseInfo>>> caseList(Map<String, String> params) {
-        return api().caseInfoList(params);
+    public static Flowable<HttpResult<Object>> caseList(Map<String, String> params) {
+        return api().setCaseTop(params);
     }
 
     public static Flowable<HttpResult<List<UploadCaseInfo>>> saveDraft(Map<String, String> params) {
-        return api().userCaseInfo(params);
+        return api().caseInfoList(params);
     }
 
     public static Flowable<HttpResult<Object>> logOut(Map<String, String> params) {
@@ -1028,6 +1028,10 @@ public final class RequestFactory {
 
     public static Flowable<HttpResult<List<StoreListEntity>>> stores(Map<String, String> params) {
         return api().listStores(params);
+    }
+
+    public static Flowable<HttpResult<List<AreaCityListEntity>>> areas(Map<String, String> params) {
+        return api().getcitylist(params);
     }
 
     public static Flowable<HttpResult<Object>> retailManager(Map<String, String> params) {
