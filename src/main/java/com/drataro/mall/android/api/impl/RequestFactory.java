@@ -207,15 +207,15 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> updateMember(Map<String, String> params) {
-        return api().updateMemberStatus(params);
+        return api().deleteGroupUser(params);
     }
 
     public static Flowable<HttpResult<List<TeamMemberServiceEntity>>> removeMember(Map<String, String> params) {
         return api().servicegrouplist(params);
     }
 
-    public static Flowable<HttpResult<UserDetailEntity>> memberDetail(Map<String, String> params) {
-        return api().userdetail(params);
+    public static Flowable<HttpResult<Object>> memberDetail(Map<String, String> params) {
+        return api().isallowtakeorder(params);
     }
 
     public static Flowable<HttpResult<Object>> submitForm(Map<String, String> params) {
@@ -231,11 +231,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> refund(Map<String, String> params) {
-        return api().ordersaledetailrefund(params);
+        return api().preicefixdispatch(params);
     }
 
     public static Flowable<HttpResult<SalesAfterInfo>> afterSalesInfo(Map<String, String> params) {
-        return api().orderAfterServiceInfo(params);
+        return api().assignInstaller(params);
     }
 
     public static Flowable<HttpResult<SalesAfterInfo>> submitAfterSales(Map<String, String> params) {
@@ -247,7 +247,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> returnGoods(Map<String, String> params) {
-        return api().ordersalechecksj(params);
+        return api().assignOrderInstaller(params);
     }
 
     public static Flowable<HttpResult<List<InstallMasterEntity>>> exchange(Map<String, String> params) {
@@ -255,7 +255,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> repair(Map<String, String> params) {
-        return api().ordersaleservicesj(params);
+        return api().dealWithAfterInstall(params);
     }
 
     public static Observable<HttpResult<List<TestEntity>>> testItems(Map<String, String> params) {
@@ -286,12 +286,12 @@ public final class RequestFactory {
         return api().listBrandsByShopId(params);
     }
 
-    public static Flowable<HttpResult<List<FirstCateInfo>>> categoryList(Map<String, String> params) {
-        return api().caseFirstCateList(params);
+    public static Flowable<HttpResult<List<AreaCityListEntity>>> categoryList(Map<String, String> params) {
+        return api().getcitylist(params);
     }
 
-    public static Flowable<HttpResult<List<AreaCityListEntity>>> areas(Map<String, String> params) {
-        return api().getcitylist(params);
+    public static Flowable<HttpResult<List<FirstCateInfo>>> caseFirstCates(Map<String, String> params) {
+        return api().caseFirstCateList(params);
     }
 
     public static Flowable<HttpResult<Object>> uploadCase(UploadCaseInfo params) {
@@ -302,20 +302,20 @@ public final class RequestFactory {
         return api().addPv(params);
     }
 
-    public static Flowable<HttpResult<Object>> deleteCase(Map<String, String> params) {
-        return api().deleteOrRePd(params);
+    public static Flowable<HttpResult<List<BrandModel>>> deleteCase(Map<String, String> params) {
+        return api().listBrandModel(params);
     }
 
     public static Flowable<HttpResult<Object>> updateCase(UploadCaseInfo params) {
         return api().updateUserCase(params);
     }
 
-    public static Flowable<HttpResult<List<UploadCaseInfo>>> caseList(Map<String, String> params) {
-        return api().caseInfoList(params);
+    public static Flowable<HttpResult<Object>> caseList(Map<String, String> params) {
+        return api().setCaseTop(params);
     }
 
     public static Flowable<HttpResult<List<UploadCaseInfo>>> saveDraft(Map<String, String> params) {
-        return api().userCaseInfo(params);
+        return api().caseInfoList(params);
     }
 
     public static Flowable<HttpResult<Object>> logOut(Map<String, String> params) {
@@ -518,8 +518,8 @@ public final class RequestFactory {
         return api().getcitylist(params);
     }
 
-    public static Flowable<HttpResult<ShareCardBean>> shareCard(Map<String, String> params) {
-        return api().getSharecard(params);
+    public static Flowable<HttpResult<Object>> shareCard(Map<String, String> params) {
+        return api().modifyUserInfo(params);
     }
 
     public static Flowable<HttpResult<Object>> saveShareCard(Map<String, String> params) {
@@ -542,8 +542,8 @@ public final class RequestFactory {
         return api().installLogdetail(params);
     }
 
-    public static Flowable<HttpResult<InstallTitleNumEntity>> installTitleNum(Map<String, String> params) {
-        return api().num(params);
+    public static Flowable<HttpResult<Object>> installMeasureConfirm(Map<String, String> params) {
+        return api().confirm3(params);
     }
 
     public static Flowable<HttpResult<Object>> takeOrders(Map<String, String> params) {
@@ -555,7 +555,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<InstallTitleNumEntity>> finishInstall(Map<String, String> params) {
-        return api().getInstallHeadNum(params);
+        return api().num(params);
     }
 
     public static Flowable<HttpResult<Object>> installOver(InstallOverRequest params) {
@@ -710,8 +710,8 @@ public final class RequestFactory {
         return api().cancel(orderId, orderId);
     }
 
-    public static Flowable<HttpResult<ExamineCargoDetailsEntity>> orderTracking(Map<String, String> params) {
-        return api().orderfollowlogisticsdetail(params);
+    public static Flowable<HttpResult<Object>> orderTracking(Map<String, String> params) {
+        return api().deleteOrder(params);
     }
 
     public static Flowable<HttpResult<Object>> orderItems(int orderId) {
@@ -947,11 +947,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> receiveOrder(Map<String, String> params) {
-        return api().confirmNewOrder(params);
+        return api().cancelOrder(params);
     }
 
     public static Flowable<HttpResult<Object>> remindOrder(Map<String, String> params) {
-        return api().orderConfirm(params);
+        return api().confirmNewOrder(params);
     }
 
     public static Flowable<HttpResult<Object>> confirmOrder(Map<String, String> params) {
@@ -967,11 +967,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> toBeReady(Map<String, String> params) {
-        return api().paymentlist(params);
+        return api().orderPickupselfList(params);
     }
 
     public static Flowable<HttpResult<Object>> toBeReadyAction(Map<String, String> params) {
-        return api().haspay(params);
+        return api().orderPickupselfconfirm(params);
     }
 
     public static Flowable<HttpResult<List<ConsumptionReceiptsEntity>>> receipts(Map<String, String> params) {
@@ -1014,8 +1014,8 @@ public final class RequestFactory {
         return api().servicemanagerlist(params);
     }
 
-    public static Flowable<HttpResult<RetailManagerInfo>> searchManagers(Map<String, String> params) {
-        return api().getRetailManagerList(params);
+    public static Flowable<HttpResult<Object>> searchManagers(Map<String, String> params) {
+        return api().addStore(params);
     }
 
     public static Flowable<HttpResult<RetailManagerInfo>> deleteManager(Map<String, String> params) {
@@ -1030,16 +1030,24 @@ public final class RequestFactory {
         return api().listStores(params);
     }
 
-    public static Flowable<HttpResult<RetailManagerBean>> retailManager(Map<String, String> params) {
-        return api().isRetailManager(params);
+    public static Flowable<HttpResult<List<AreaCityListEntity>>> areas(Map<String, String> params) {
+        return api().getcitylist(params);
     }
 
-    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> toBeReadyList(Map<String, String> params) {
-        return api().stocklist(params);
+    public static Flowable<HttpResult<Object>> retailManager(Map<String, String> params) {
+        return api().changeRetailManagerStatus(params);
+    }
+
+    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> confirmDeliveryList(Map<String, String> params) {
+        return api().confirmdeliverylist(params);
     }
 
     public static Flowable<HttpResult<Object>> cancelToBeReady(Map<String, String> params) {
-        return api().stockconfirm(params);
+        return api().confirmdeliveryconfirm(params);
+    }
+
+    public static Flowable<HttpResult<InstallTitleNumEntity>> installTitleNum(Map<String, String> params) {
+        return api().getInstallHeadNum(params);
     }
 
     public static Flowable<HttpResult<SalesAfterInfo>> salesAfterList(Map<String, String> params) {
@@ -1142,16 +1150,16 @@ public final class RequestFactory {
         return api().delCollection(params);
     }
 
-    public static Flowable<HttpResult<List<BankCardEntity>>> bankCards(Map<String, String> params) {
-        return api().getAppWxInfo(params);
+    public static Flowable<HttpResult<Object>> bankCards(Map<String, String> params) {
+        return api().withdraw(params);
     }
 
     public static Flowable<HttpResult<UserEntity>> cardBankList(Map<String, String> params) {
         return api().detail3(params);
     }
 
-    public static Flowable<HttpResult<Object>> deleteBankCard(Map<String, String> params) {
-        return api().delBankCard(params);
+    public static Flowable<HttpResult<List<BankCardEntity>>> deleteBankCard(Map<String, String> params) {
+        return api().getAppWxInfo(params);
     }
 
     public static Flowable<HttpResult<BankEntity>> bankCardUserInfo(Map<String, String> params) {
@@ -1218,8 +1226,20 @@ public final class RequestFactory {
         return api().getmessagesindex(params);
     }
 
-    public static Flowable<HttpResult<List<ListshopbyescorgidEntity>>> shopList(Map<String, String> params) {
-        return api().listshopbyescorgid(params);
+    public static Flowable<HttpResult<Object>> offlineOrderConfirm(Map<String, String> params) {
+        return api().orderConfirm(params);
+    }
+
+    public static Flowable<HttpResult<UserInfoData>> userInfoByMobile(Map<String, String> params) {
+        return api().getUserInfoByMobile(params);
+    }
+
+    public static Flowable<HttpResult<OffLineOrderInfo>> offlineOrderAdd(Map<String, String> params) {
+        return api().addOfflineOrder(params);
+    }
+
+    public static Flowable<HttpResult<Object>> offlineOrderDelete(Map<String, String> params) {
+        return api().deleteManualEntryOrder(params);
     }
 
     public static Flowable<HttpResult<List<SaleOrderListBean>>> orderUserInfo(Map<String, String> params) {
@@ -1255,7 +1275,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> readyForShipList(Map<String, String> params) {
-        return api().orderPickupselfList(params);
+        return api().deliverylist(params);
     }
 
     public static Flowable<HttpResult<Object>> readyForShipDetail(Map<String, String> params) {
@@ -1306,8 +1326,12 @@ public final class RequestFactory {
         return api().updateStoreInfo(params);
     }
 
+    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> toBeReadyList(Map<String, String> params) {
+        return api().stocklist(params);
+    }
+
     public static Flowable<HttpResult<Object>> submitToBeReady(Map<String, String> params) {
-        return api().confirmdeliveryconfirm(params);
+        return api().stockconfirm(params);
     }
 
     public static Flowable<HttpResult<Integer>> customerUserInfo(Map<String, String> params) {
@@ -1343,11 +1367,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> clientProgressUpdate(Map<String, String> params) {
-        return api().updateCustomerFields(params);
+        return api().customerTop(params);
     }
 
     public static Flowable<HttpResult<Object>> clientProgressList(Map<String, String> params) {
-        return api().customerTop(params);
+        return api().customerRemark(params);
     }
 
     public static Flowable<HttpResult<List<ClientProgressEntity>>> clientProgressDetail(Map<String, String> params) {
@@ -1478,6 +1502,10 @@ public final class RequestFactory {
         return api().escorglist(params);
     }
 
+    public static Flowable<HttpResult<List<ListshopbyescorgidEntity>>> shopList(Map<String, String> params) {
+        return api().listshopbyescorgid(params);
+    }
+
     public static Flowable<HttpResult<List<ListshopbyescorgidEntity>>> shopSearch(Map<String, String> params) {
         return api().listshopbyescorgid(params);
     }
@@ -1494,8 +1522,8 @@ public final class RequestFactory {
         return api().listDealerShops(params);
     }
 
-    public static Flowable<HttpResult<List<MerchantStoreEntity>>> simpleData(Map<String, String> params) {
-        return api().listStoreScaleData(params);
+    public static Flowable<HttpResult<Object>> simpleData(Map<String, String> params) {
+        return api().exit(params);
     }
 
     public static Flowable<HttpResult<ShopserviceandMemberEntity>> storeDetails(Map<String, String> params) {
@@ -1508,6 +1536,14 @@ public final class RequestFactory {
 
     public static Flowable<HttpResult<UserDetailEntity>> memberInfo(Map<String, String> params) {
         return api().userdetail2(params);
+    }
+
+    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> paymentList(Map<String, String> params) {
+        return api().paymentlist(params);
+    }
+
+    public static Flowable<HttpResult<Object>> paymentConfirm(Map<String, String> params) {
+        return api().haspay(params);
     }
 
     public static Flowable<HttpResult<UserDetailEntity>> userDetail(Map<String, String> params) {
