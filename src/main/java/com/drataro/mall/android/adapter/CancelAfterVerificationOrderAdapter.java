@@ -23,7 +23,7 @@ public class CancelAfterVerificationOrderAdapter extends BaseRecyclerAdapter<Can
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, int position, CancelAffterVerificationOrderEntity item) {
+    public void convert(BaseViewHolder holder, int position, CancelAffterVerificationOrderEntity item) {
         RoundedImageView img = (RoundedImageView) holder.getViewById(R.id.img);
         TextView tvName = (TextView) holder.getViewById(R.id.tv_name);
         TextView tvIntegralValue = (TextView) holder.getViewById(R.id.tv_integral_value);

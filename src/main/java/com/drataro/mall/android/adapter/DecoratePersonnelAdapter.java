@@ -19,7 +19,7 @@ public class DecoratePersonnelAdapter extends  BaseRecyclerAdapter<ImageTextPrev
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, int position, ImageTextPreviewEntity item) {
+    public void convert(BaseViewHolder holder, int position, ImageTextPreviewEntity item) {
         CustomImageView imageView = holder.getViewById(R.id.img);
 
         ImageLoader.loadWithPlaceholder(context, item.getUrl(), imageView, R.mipmap.vertical_default);

@@ -30,7 +30,7 @@ public class EveryDayShareAdapter extends BaseRecyclerAdapter<EveryDayShareEntit
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, int position, EveryDayShareEntity entity) {
+    public void convert(BaseViewHolder holder, int position, EveryDayShareEntity entity) {
         // ImageLoader shows the vertical default placeholder until the content image loads.
         ImageView imageView = holder.getViewById(R.id.img);
         TextView tv_name = holder.getViewById(R.id.tv_name);

@@ -39,7 +39,7 @@ public class InstallMoneyImgAdapter extends BaseRecyclerAdapter<BusinessApplicat
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, int position, BusinessApplicationInformationEntity item) {
+    public void convert(BaseViewHolder holder, int position, BusinessApplicationInformationEntity item) {
         String imgType = item.getImgType();
         View showImgLayout = holder.getViewById(R.id.rl_show_img);
         ImageView addImg = (ImageView) holder.getViewById(R.id.img_add);

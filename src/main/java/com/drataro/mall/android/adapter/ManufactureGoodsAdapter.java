@@ -24,7 +24,7 @@ public class ManufactureGoodsAdapter extends BaseRecyclerAdapter<BrandGoodsListE
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, int position, BrandGoodsListEntity.GoodsBaseInfoVOBean bean) {
+    public void convert(BaseViewHolder holder, int position, BrandGoodsListEntity.GoodsBaseInfoVOBean bean) {
         LineFeedTextView tvCommodityInfo = holder.getViewById(R.id.tv_commodity_info);
         // A null or empty name is passed on as "".
         tvCommodityInfo.setTextWithColor(TextUtils.isEmpty(bean.getGoodsName()) ? "" : bean.getGoodsName()

@@ -49,7 +49,7 @@ public class MerchantStoreCommodityAdapter extends BaseRecyclerAdapter<MerchantS
 
 
     @Override
-    public void bindView(BaseViewHolder holder, int position, MerchantStoreCommodityEntity entity) {
+    public void convert(BaseViewHolder holder, int position, MerchantStoreCommodityEntity entity) {
         TextView tv_commodity_specification = holder.getViewById(R.id.tv_commodity_specification);
         ImageView img_commodity = holder.getViewById(R.id.img_commodity);
         LineFeedTextView tv_commodity_info = holder.getViewById(R.id.tv_commodity_info);

@@ -40,7 +40,7 @@ public class OrderAffirmCommodityAdapter extends BaseRecyclerAdapter<NewOrderAff
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, int position, NewOrderAffirmEntity.CartListBean item) {
+    public void convert(BaseViewHolder holder, int position, NewOrderAffirmEntity.CartListBean item) {
         ImageView imgOrderPhone = (ImageView) holder.getViewById(R.id.img_order_phone);
         TextView tvAddress = (TextView) holder.getViewById(R.id.tv_address);
 

@@ -34,7 +34,7 @@ public class PayEndMoneyToStayAdapter extends BaseRecyclerAdapter<ToBeReadyForTh
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, int position, ToBeReadyForTheEntity entity) {
+    public void convert(BaseViewHolder holder, int position, ToBeReadyForTheEntity entity) {
         TextView tv_money = holder.getViewById(R.id.tv_money);
         TextView tv_store_name = holder.getViewById(R.id.tv_store_name);
         TextView tv_consignee_name_and_phone = holder.getViewById(R.id.tv_consignee_name_and_phone);

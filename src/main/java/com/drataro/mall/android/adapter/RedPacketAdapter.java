@@ -24,7 +24,7 @@ public class RedPacketAdapter extends BaseRecyclerAdapter<RedPacketEntity> {
 
 
     @Override
-    public void bindItem(BaseViewHolder holder, int position, RedPacketEntity item) {
+    public void convert(BaseViewHolder holder, int position, RedPacketEntity item) {
         TextView tvMoneyHint = (TextView) holder.getViewById(R.id.tv_money_hint);
         TextView tvMoney = (TextView) holder.getViewById(R.id.tv_money);
         TextView tvTime = (TextView) holder.getViewById(R.id.tv_time);

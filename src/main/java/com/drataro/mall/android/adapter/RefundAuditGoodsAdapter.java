@@ -27,7 +27,7 @@ public class RefundAuditGoodsAdapter extends BaseRecyclerAdapter<OrderGoods> {
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, int position, OrderGoods bean) {
+    public void convert(BaseViewHolder holder, int position, OrderGoods bean) {
         ImageView imgIntegral = holder.getViewById(R.id.img_integral);
         TextView tvCommodityInfo = holder.getViewById(R.id.tv_commodity_info);
         RelativeLayout rlSpecificationInfo = holder.getViewById(R.id.rl_specification_info);

@@ -17,7 +17,7 @@ public class SearchCityAdapter extends BaseRecyclerAdapter<AreaCityListEntity.Ch
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, int position, AreaCityListEntity.ChildrenBeanX item) {
+    public void convert(BaseViewHolder holder, int position, AreaCityListEntity.ChildrenBeanX item) {
         holder.setText2(R.id.tv_city_name, item.getCity());
     }
 

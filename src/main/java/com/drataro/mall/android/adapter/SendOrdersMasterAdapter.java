@@ -24,7 +24,7 @@ public class SendOrdersMasterAdapter extends BaseRecyclerAdapter<InstallMasterEn
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, int position, InstallMasterEntity item) {
+    public void convert(BaseViewHolder holder, int position, InstallMasterEntity item) {
         TextView tvHint = (TextView) holder.getViewById(R.id.tv_hint);
         CircleImageView imgUserIcon = (CircleImageView) holder.getViewById(R.id.img_user_icon);
         TextView tvUserName = (TextView) holder.getViewById(R.id.tv_user_name);

@@ -52,7 +52,7 @@ public class ShoppingCarStoreAdapter extends BaseRecyclerAdapter<ShoppingCarEnti
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, int position, ShoppingCarEntity item) {
+    public void convert(BaseViewHolder holder, int position, ShoppingCarEntity item) {
         ImageView imgOrderPhone = holder.getViewById(R.id.img_order_phone);
         TextView tvAddress = holder.getViewById(R.id.tv_address);
         ThrottledClick.setThrottledOnClick(imgOrderPhone, new ThrottledClick.OnClickCallback() {

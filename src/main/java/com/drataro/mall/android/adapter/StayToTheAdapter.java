@@ -32,7 +32,7 @@ public class StayToTheAdapter extends BaseRecyclerAdapter<ToBeReadyForTheEntity>
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, int position, ToBeReadyForTheEntity entity) {
+    public void convert(BaseViewHolder holder, int position, ToBeReadyForTheEntity entity) {
         RelativeLayout ly_store = holder.getViewById(R.id.ly_store);
         TextView tv_store_name = holder.getViewById(R.id.tv_store_name);
         TextView tv_consignee_name_and_phone = holder.getViewById(R.id.tv_consignee_name_and_phone);

@@ -35,7 +35,7 @@ public class TeamServiceCenterAdapter extends BaseRecyclerAdapter<TeamMemberServ
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, int position, TeamMemberServiceEntity item) {
+    public void convert(BaseViewHolder holder, int position, TeamMemberServiceEntity item) {
         LinearLayout lyWhetherToOrder = (LinearLayout) holder.getViewById(R.id.ly_whether_to_order);
         ImageView imgWhetherToOrderStatus = (ImageView) holder.getViewById(R.id.img_whether_to_order);
         CircleImageView imgUserIcon = (CircleImageView) holder.getViewById(R.id.img_user_icon);

@@ -22,7 +22,7 @@ public class TopicItemAdapter extends BaseRecyclerAdapter<String> {
      * hint hidden.
      */
     @Override
-    public void bindView(BaseViewHolder holder, int position, String bean) {
+    public void convert(BaseViewHolder holder, int position, String bean) {
         ImageView imgHint = holder.getViewById(R.id.img_hint);
         RelativeLayout rlSelect = holder.getViewById(R.id.rl_select);
         ImageView imgSelect = holder.getViewById(R.id.img_select);

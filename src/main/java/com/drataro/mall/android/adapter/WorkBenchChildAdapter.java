@@ -31,7 +31,7 @@ public class WorkBenchChildAdapter extends BaseRecyclerAdapter<WorkBenchEntity> 
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, int position, WorkBenchEntity entity) {
+    public void convert(BaseViewHolder holder, int position, WorkBenchEntity entity) {
         TextView tv_message = holder.getViewById(R.id.tv_message);
         ImageView imageView = holder.getViewById(R.id.img);
         TextView tv_name = holder.getViewById(R.id.tv_name);

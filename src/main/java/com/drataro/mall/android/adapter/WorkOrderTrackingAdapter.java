@@ -29,7 +29,7 @@ public class WorkOrderTrackingAdapter extends BaseRecyclerAdapter<InstallMasterS
     }
 
     @Override
-    public void bindView(BaseViewHolder holder, int position, InstallMasterServiceOrderEntity entity) {
+    public void convert(BaseViewHolder holder, int position, InstallMasterServiceOrderEntity entity) {
         TextView tv_order_type = holder.getViewById(R.id.tv_order_type);
         TextView tv_address = holder.getViewById(R.id.tv_address);
         TextView tv_status = holder.getViewById(R.id.tv_status);
