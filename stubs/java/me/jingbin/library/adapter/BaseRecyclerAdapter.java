@@ -1,43 +1,30 @@
-// Stand-in for ByRecyclerView's me.jingbin.library.adapter.BaseRecyclerAdapter (library not served).
+// Stand-in for ByRecyclerView's BaseRecyclerAdapter (me.jingbin.library.adapter): inflates one item layout and binds each item.
 package me.jingbin.library.adapter;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.List;
+public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends BaseByRecyclerViewAdapter<T, BaseByViewHolder<T>> {
 
-public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final int layoutId;
 
-    private final List<T> data = new ArrayList<>();
-
-    public List<T> getData() {
-        return data;
+    public BaseRecyclerAdapter(int layoutId) {
+        this.layoutId = layoutId;
     }
 
-    public void setNewData(List<T> list) {
-        data.clear();
-        if (list != null) {
-            data.addAll(list);
-        }
-        notifyDataSetChanged();
-    }
-
-    public void addData(List<T> list) {
-        if (list == null || list.isEmpty()) {
-            return;
-        }
-        int start = data.size();
-        data.addAll(list);
-        notifyItemRangeInserted(start, list.size());
-    }
-
-    public void clear() {
-        data.clear();
-        notifyDataSetChanged();
+    @NonNull
+    @Override
+    public BaseByViewHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new BaseByViewHolder<>(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
     }
 
     @Override
-    public int getItemCount() {
-        return data.size();
+    public void onBindViewHolder(@NonNull BaseByViewHolder<T> holder, int position) {
+        bindView(holder, getItemData(position), position);
     }
+
+    protected abstract void bindView(BaseByViewHolder<T> holder, T bean, int position);
 }
