@@ -38,11 +38,11 @@ public interface AfterSalesContract5 {
     }
 
     interface Presenter extends PresenterContract<View2> {
-        void loadSalesAfter();
+        void loadSalesAfter(String orderAfterId);
 
         void loadSalesAfterDetail(String salesId);
 
-        void loadSalesAfterAction(String salesId);
+        void reloadSalesAfter();
 
         void loadInstallTitleNum();
 

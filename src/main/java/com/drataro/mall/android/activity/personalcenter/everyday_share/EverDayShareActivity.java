@@ -19,7 +19,7 @@ import com.drataro.mall.android.contract.EveryDayShareContract;
 import com.drataro.mall.android.entity.EveryDayShareEntity;
 import com.drataro.mall.android.presenter.EveryDaySharePresenter;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.utils.EmptyStateContracts;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * placeholder.
  */
 public class EverDayShareActivity extends MvpBaseActivity<EveryDayShareContract.Presenter>
-        implements EveryDayShareContract.View2, PullToRefreshView.c_2 {
+        implements EveryDayShareContract.View2, PullToRefreshView.Listener {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
@@ -44,7 +44,7 @@ public class EverDayShareActivity extends MvpBaseActivity<EveryDayShareContract.
      */
     private int pageNumber = 1;
 
-    protected EmptyStateContracts.PlaceholderState loadingHelper;
+    protected PlaceholderState loadingHelper;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, EverDayShareActivity.class);
@@ -58,14 +58,14 @@ public class EverDayShareActivity extends MvpBaseActivity<EveryDayShareContract.
 
     // load the next page
     @Override
-    public void f() {
+    public void onLoadMore() {
         pageNumber++;
         loadData();
     }
 
     // reload from the first page
     @Override
-    public void h() {
+    public void onRefresh() {
         pageNumber = 1;
         loadData();
     }
@@ -84,7 +84,7 @@ public class EverDayShareActivity extends MvpBaseActivity<EveryDayShareContract.
         recycleView.setAdapter(adapter);
 
         // Tapping retry in the placeholder reloads the current page.
-        loadingHelper = new EmptyStateContracts.PlaceholderState(mContext, pullToRefreshView, new ThrottledClick.OnClickCallback() {
+        loadingHelper = new PlaceholderState(mContext, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 loadData();
@@ -121,7 +121,7 @@ public class EverDayShareActivity extends MvpBaseActivity<EveryDayShareContract.
     public void showShareList(List<EveryDayShareEntity> listBeans) {
 
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
 
         // An empty first page shows the empty state and returns before the pull-up flag or
@@ -161,7 +161,7 @@ public class EverDayShareActivity extends MvpBaseActivity<EveryDayShareContract.
             loadingHelper.showNetworkError();
         }
         if (pullToRefreshView != null) {
-            pullToRefreshView.t();
+            pullToRefreshView.finishRefresh();
         }
     }
 

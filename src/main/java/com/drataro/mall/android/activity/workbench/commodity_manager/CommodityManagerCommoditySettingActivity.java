@@ -24,7 +24,7 @@ import com.drataro.mall.android.entity.StoreBrandListCommodityEntity;
 import com.drataro.mall.android.presenter.CommodityPresenter2;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.utils.image.ImageLoader;
-import com.drataro.mall.android.utils.PlaceholderState;
+import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class CommodityManagerCommoditySettingActivity extends MvpBaseActivity<CommoditySettingContract.Presenter>
         implements ItemIndexListener, CommoditySettingContract.View,
-        PullToRefreshView.c_2 {
+        PullToRefreshView.Listener {
     /**
      * The brand id travels as the "brandId" extra, and initView reads it back under the same key.
      */
@@ -98,7 +98,7 @@ public class CommodityManagerCommoditySettingActivity extends MvpBaseActivity<Co
     }
 
     @Override
-    public void f() {
+    public void onLoadMore() {
         currentPage++;
         loadGoods();
     }
@@ -111,7 +111,7 @@ public class CommodityManagerCommoditySettingActivity extends MvpBaseActivity<Co
     }
 
     @Override
-    public void h() {
+    public void onRefresh() {
         currentPage = 1;
         loadGoods();
     }
