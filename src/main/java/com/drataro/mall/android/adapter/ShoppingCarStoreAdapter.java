@@ -109,7 +109,7 @@ public class ShoppingCarStoreAdapter extends BaseRecyclerAdapter<ShoppingCarEnti
             public void onDelete(int location) {
                 // A child delete reports both the store position and the child's location.
                 if (quantityListener != null)
-                    quantityListener.onChildDelete(position, location);
+                    quantityListener.onModifyParameter(position, location);
             }
         });
 
@@ -221,7 +221,7 @@ public class ShoppingCarStoreAdapter extends BaseRecyclerAdapter<ShoppingCarEnti
             @Override
             public void onSelect(int id) {
                 if (actionListener != null) {
-                    actionListener.onReorder(position, id);
+                    actionListener.onCountChanged(position, id);
                 }
             }
 

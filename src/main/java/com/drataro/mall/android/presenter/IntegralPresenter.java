@@ -18,7 +18,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
     }
 
     @Override
-    public void saveShopIntegralRate(String area, String brandId, String escOrgId
+    public void queryIntegralList(String area, String brandId, String escOrgId
             , String integralConfId, String rate, String shopId) {
         Map<String, String> params = new HashMap<>();
         params.put("area", area);
@@ -30,13 +30,13 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
         repository.requestClearIntegral(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showSaveShopIntegralRateResult(result);
+                view.showIntegralError(result);
             }
         });
     }
 
     @Override
-    public void loadIntegralList() {
+    public void clearIntegral() {
         HashMap<String, String> params = new HashMap<>();
         repository.requestIntegralList(params, view, new SimpleResultCallback<IntegralListEntity>() {
             @Override
@@ -47,7 +47,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
     }
 
     @Override
-    public void saveIntegralRate(String area, String brandId, String escOrgId
+    public void exchangeIntegral(String area, String brandId, String escOrgId
             , String integralConfId, String rate) {
         Map<String, String> params = new HashMap<>();
         params.put("area", area);
@@ -58,19 +58,19 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
         repository.requestExchange(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showSaveIntegralRateResult(result);
+                view.showExchangeResult(result);
             }
         });
     }
 
     @Override
-    public void loadOrgIntegralList(String escOrgId) {
+    public void queryIntegralDetail(String escOrgId) {
         Map<String, String> params = new HashMap<>();
         params.put("escOrgId", escOrgId);
         repository.requestIntegralDetail(params, view, new SimpleResultCallback<IntegralListEntity>() {
             @Override
             public void onSuccess(IntegralListEntity result) {
-                view.showOrgIntegralList(result);
+                view.showIntegralDetail(result);
             }
         });
     }

@@ -7,7 +7,7 @@ import com.drataro.mall.android.common.MyApplication;
 import com.drataro.mall.android.entity.UserEntity;
 import com.drataro.mall.android.http.rx.ApiException;
 import com.drataro.mall.android.http.rx.SimpleResultCallback;
-import com.drataro.mall.android.utils.DeviceUtils;
+import com.drataro.mall.android.utils.DeviceInfo;
 import com.drataro.mall.android.utils.Md5Utils;
 
 import java.util.HashMap;
@@ -20,10 +20,10 @@ public class LoginPresenter3 extends BaseMvpPresenter<UserContract.UserView> imp
     }
 
     @Override
-    public void loginByMobile(String mobile, String password) {
+    public void updateUserPhone(String mobile, String password) {
         Map<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
-        params.put("devId", DeviceUtils.getDeviceId());
+        params.put("devId", DeviceInfo.getDeviceId());
         // The password is encoded before it is sent
         params.put("password", Md5Utils.md5(password, "utf-8"));
         params.put("type", "1");
@@ -39,13 +39,13 @@ public class LoginPresenter3 extends BaseMvpPresenter<UserContract.UserView> imp
 
             @Override
             public void onSuccess(UserEntity result) {
-                view.showMobileLoginResult(result);
+                view.showUser(result);
             }
         });
     }
 
     @Override
-    public void loginByUserName(String userName, String password) {
+    public void updateUserName(String userName, String password) {
         Map<String, String> params  = new HashMap<>();
         params.put("userName", userName);
         params.put("password", password);
@@ -58,7 +58,7 @@ public class LoginPresenter3 extends BaseMvpPresenter<UserContract.UserView> imp
 
             @Override
             public void onSuccess(UserEntity result) {
-                view.showUserNameLoginResult(result);
+                view.showUserUpdate(result);
             }
         });
     }

@@ -67,7 +67,7 @@ import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.ui.bottomnavigation.BadgeView;
 import com.drataro.mall.android.utils.GlideImageLoader;
 import com.drataro.mall.android.utils.JsonUtils;
-import com.drataro.mall.android.utils.KeyboardUtils;
+import com.drataro.mall.android.utils.KeyboardUtils2;
 import com.drataro.mall.android.utils.MathUtil;
 import com.drataro.mall.android.utils.NotchUtils;
 import com.drataro.mall.android.utils.RomUtils;
@@ -248,9 +248,9 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
     }
 
     private void registerKeyboardListener() {
-        KeyboardUtils.observeKeyboard((Activity) mContext, new KeyboardUtils.KeyboardListener() {
+        KeyboardUtils2.setKeyboardListener((Activity) mContext, new KeyboardUtils2.KeyboardListener() {
             @Override
-            public void onKeyboardShow(int height) {
+            public void onKeyboardShown(int height) {
                 // The confirm button is moved only while the spec dialog is open; keyboard events
                 // at other times are ignored.
                 if (parameterDialog != null && parameterDialog.isShowing()) {
@@ -260,7 +260,7 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
             }
 
             @Override
-            public void onKeyboardHide(int height) {
+            public void onKeyboardHidden(int height) {
                 if (parameterDialog != null && parameterDialog.isShowing()) {
                     parameterDialog.hideConfirmButton(height);
                 }
@@ -635,8 +635,8 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
         String parameterString = goodsBaseInfoVOBean.getParameter();
         // intro and parameter both hold JSON arrays; intro is a list of strings and parameter a
         // list of value/name pairs.
-        List<String> intros = JsonUtils.fromJsonArray(introString, String.class);
-        List<ValueNameEntity> parameteres = JsonUtils.fromJsonArray(parameterString, ValueNameEntity.class);
+        List<String> intros = JsonUtils.parseList(introString, String.class);
+        List<ValueNameEntity> parameteres = JsonUtils.parseList(parameterString, ValueNameEntity.class);
         commodityInfoView.setData(intros, parameteres);//显示图文详情
     }
 
