@@ -104,7 +104,7 @@ public class SelectableGoodsAdapter extends BaseRecyclerAdapter<ShopGoodInfo, Re
                 // The callback receives the live map, not a copy, after every tap, including taps
                 // that changed nothing.
                 if (SelectableGoodsAdapter.this.callback != null) {
-                    SelectableGoodsAdapter.this.callback.onResult(SelectableGoodsAdapter.this.getSelectedItems());
+                    SelectableGoodsAdapter.this.callback.deliverResult(SelectableGoodsAdapter.this.getSelectedItems());
                 }
             }
         });
