@@ -30,10 +30,10 @@ public class ImageSelectAdapter extends BaseRecyclerAdapter<BusinessApplicationI
     @Override
     public void convert(final BaseViewHolder holder, final int position, BusinessApplicationInformationEntity entity) {
         String imgType = entity.getImgType();
-        final View rl_show_img = holder.getView(R.id.rl_show_img);
-        final ImageView img_add = (ImageView) holder.getView(R.id.img_add);
-        final ImageView img_photo = (ImageView) holder.getView(R.id.img_photo);
-        final ImageView img_delete = (ImageView) holder.getView(R.id.img_delete);
+        final View rl_show_img = holder.getViewById(R.id.rl_show_img);
+        final ImageView img_add = (ImageView) holder.getViewById(R.id.img_add);
+        final ImageView img_photo = (ImageView) holder.getViewById(R.id.img_photo);
+        final ImageView img_delete = (ImageView) holder.getViewById(R.id.img_delete);
 
         // Item width is known only after layout, so sizing runs in a posted Runnable. Both the add
         // and photo views become squares of the item width, with 7.5dp top and 4dp right margins.
@@ -61,13 +61,13 @@ public class ImageSelectAdapter extends BaseRecyclerAdapter<BusinessApplicationI
             img_add.setVisibility(View.VISIBLE);
         }
 
-        // Delete calls onToggleC, photo tap onToggleA, add onToggleB, each with the bind-time
+        // Delete calls deleteImage, photo tap onImageClick, add onAddImageClick, each with the bind-time
         // position and only when a listener is set.
         img_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onToggleC(position);
+                    listener.deleteImage(position);
                 }
             }
         });
@@ -75,7 +75,7 @@ public class ImageSelectAdapter extends BaseRecyclerAdapter<BusinessApplicationI
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onToggleA(position);
+                    listener.onImageClick(position);
                 }
             }
         });
@@ -83,7 +83,7 @@ public class ImageSelectAdapter extends BaseRecyclerAdapter<BusinessApplicationI
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onToggleB(position);
+                    listener.onAddImageClick(position);
                 }
             }
         });

@@ -50,13 +50,8 @@ public interface BrandCollectionContract {
 
         void cancelCollectBrand(String str);
 
-        void collectBrand(String str, String str2);
-
-        /**
-         * All six parameters are Strings, so a misordered call still compiles; callers must match
-         * this order exactly.
-         */
-        void queryBrandGoods(String str, String str2, String str3, String str4, String str5, String str6);
+        void updateShopInfo(String distributionFee, String imageSrc, String isDistribution, String logo, String preview, String shopId);
+        void queryBrandGoods(String brandId, String type);
 
         /**
          * All four parameters are Strings, so only their position ties each value to its meaning.

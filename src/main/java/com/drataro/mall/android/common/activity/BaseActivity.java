@@ -27,6 +27,8 @@ import java.util.List;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.recyclerview.widget.RecyclerView;
+
 import me.jingbin.library.ByRecyclerView;
 import me.jingbin.library.adapter.BaseRecyclerAdapter;
 

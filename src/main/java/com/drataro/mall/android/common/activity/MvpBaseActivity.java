@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
+import androidx.recyclerview.widget.RecyclerView;
+
 import me.jingbin.library.ByRecyclerView;
 import me.jingbin.library.adapter.BaseRecyclerAdapter;
 

@@ -11,6 +11,8 @@ import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import me.jingbin.library.ByRecyclerView;
 import me.jingbin.library.adapter.BaseRecyclerAdapter;
 

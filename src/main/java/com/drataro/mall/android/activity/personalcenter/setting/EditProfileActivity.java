@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import lib.permission.util.PermissionUtils;
+import com.permissions.request.PermissionUtils;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -182,12 +182,12 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
         // The cache counts as usable only when the area list exists and the city and district
         // lists are non-empty; otherwise the list is fetched and showAreas builds the picker
         // later.
-        if (areaCities == null || cache.getCityItems().size() == 0 || cache.getDistrictItems().size() == 0) {
+        if (areaCities == null || cache.getAreaCityGroups().size() == 0 || cache.getAreaDistrictGroups().size() == 0) {
             presenter.getAreaCityList();
         } else {
             // The saved region name is shown only when the user already has an area code.
             if (!TextUtils.isEmpty(user.getArea())) {
-                String area = CityDataCache.getInstance().getAreaName(user.getArea());
+                String area = CityDataCache.getInstance().getCityNameByCode(user.getArea());
                 tvRegion.setText(area);
             }
             showRegionPicker(areaCities, cache);
@@ -247,7 +247,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
             // With a blank code the area label keeps its previous text, while areaCode above is
             // still replaced.
             if (ValidateUtil.isNotBlank(info.getAreaCode())) {
-                areaTv.setText(CityDataCache.getInstance().getAreaName(info.getAreaCode()));
+                areaTv.setText(CityDataCache.getInstance().getCityNameByCode(info.getAreaCode()));
             }
             addressEt.setText(info.getAddress());
             managerPhoneEt.setText(info.getCompanyLandline());
@@ -291,7 +291,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
         // The three lists must stay index-aligned: the listener reads province options1, its city
         // options2, and that city's district options3. For example, (0, 2, 1) picks the second
         // district of the third city of the first province.
-        districtPicker.setPicker(areaCities, cache.getCityItems(), cache.getDistrictItems());
+        districtPicker.setPicker(areaCities, cache.getAreaCityGroups(), cache.getAreaDistrictGroups());
     }
 
     /**
@@ -361,7 +361,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
         // This saves the cached user together with every edit made by the pickers and result
         // handlers since the page opened.
         CityDataCache.getInstance().setNeedEditProfile(false);
-        CityDataCache.getInstance().saveUser(user);
+        CityDataCache.getInstance().setUser(user);
         showToast("保存成功");
         if (fromType == 1) {
             MainActivity.start(mContext);
@@ -512,7 +512,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
             case R.id.rl_user_img:
                 // The hint dialog only explains the request; the permission request below runs
                 // whether or not it is shown.
-                if (!PermissionUtils.hasPermissions(mContext, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                if (!PermissionUtils.isGranted(mContext, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     new LocationPermissionOpenHintDialog(mContext, "申请相机和存储权限", "申请相机权限主要是方便用户通过拍照来更换头像功能；申请存储权限是方便用户通过查找相册图片文件的方式来更换头像功能。").show();
                 pickingImage = true;
                 requestMediaPermission(1, null, true, true);
@@ -555,12 +555,12 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
         // The fetch time is stored on the cached user before the list itself is saved.
         UserEntity user = CityDataCache.getInstance().getUser();
         user.setCityListCacheTime(System.currentTimeMillis());
-        CityDataCache.getInstance().saveUser(user);
-        CityDataCache.getInstance().saveAreaList(areas);
+        CityDataCache.getInstance().setUser(user);
+        CityDataCache.getInstance().setAreaList(areas);
         CityDataCache cache = CityDataCache.getInstance();
         List<AreaCityListEntity> areaCities = cache.getAreaList();
         if (!TextUtils.isEmpty(user.getArea())) {
-            String area = CityDataCache.getInstance().getAreaName(user.getArea());
+            String area = CityDataCache.getInstance().getCityNameByCode(user.getArea());
             tvRegion.setText(area);
         }
         showRegionPicker(areaCities, cache);
