@@ -90,14 +90,14 @@ public class ShowPhotosView extends RecyclerView {
         // A positive photoSize forces each cell to a photoSize-dp square; 0 keeps the item
         // layout's own size.
         if (photoSize > 0) {
-          holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(CommonUtils2.dpToPxByContext(f_3,photoSize), CommonUtils2.dpToPxByContext(f_3,photoSize)));
+          holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(CommonUtils2.dpToPxByContext(context, photoSize), CommonUtils2.dpToPxByContext(context, photoSize)));
         }
 
-        ImageLoader.loadWithError(f_3, photoPath, imgAdd, placeholderRes);
+        ImageLoader.loadWithError(context, photoPath, imgAdd, placeholderRes);
         imgAdd.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            SeeImgActivity.openWithDelete(f_3, photoPathList, position, false);
+            SeeImgActivity.openWithDelete(context, photoPathList, position, false);
           }
         });
 

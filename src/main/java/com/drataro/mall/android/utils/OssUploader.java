@@ -205,7 +205,7 @@ public class OssUploader {
                         return null;
                     }
                 }
-                HttpResult<OssTokenEntity> mallResp = mallApiService.getOssToken(new HashMap<String, Object>()).k();
+                HttpResult<OssTokenEntity> mallResp = mallApiService.getOssToken(new HashMap<String, String>()).blockingFirst();
                 if (mallResp != null) {
                     OssTokenEntity data = mallResp.getData();
                     // Only code 0 with non-null data counts as success. The expiration string is

@@ -44,7 +44,7 @@ public abstract class BaseListFragment<P extends PresenterContract, T> extends B
      */
     public void onRetry() {
         // Reached from the placeholder's retry click wired in initView; subclasses may override.
-        h();
+        onRefresh();
     }
 
     /**

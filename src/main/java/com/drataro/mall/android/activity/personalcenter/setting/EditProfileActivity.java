@@ -500,7 +500,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
                         user.getMobile(),
                         FileUtils2.getInputText(workEt),
                         FileUtils2.getInputText(companyEt),
-                        FileUtils2.getShownText(areaTv) + FileUtils2.getInputText(addressEt),
+                        FileUtils2.getInputText(areaTv) + FileUtils2.getInputText(addressEt),
                         FileUtils2.getInputText(emailEt),
                         FileUtils2.getInputText(managerPhoneEt),
                         areaCode);

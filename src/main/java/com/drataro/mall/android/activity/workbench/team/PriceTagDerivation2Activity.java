@@ -325,7 +325,7 @@ public class PriceTagDerivation2Activity extends MvpBaseActivity<ShopGoodsContra
                 selectedGoods.setQrStr(qrStr);
                 String fileName = sin + selectedGoods.getName();
                 selectedGoods.setFileName(fileName);
-                tagDataList.add(new PriceTagShowData(selectedGoods.getQrStr(), selectedGoods.getModel(), FileUtils2.getSavePath(selectedGoods.getFileName())));
+                tagDataList.add(new PriceTagShowData(selectedGoods.getQrStr(), selectedGoods.getModel(), FileUtils2.toFileName(selectedGoods.getFileName())));
                 // Fills numTv and the QR image later, on the UI thread. applyEditsToGoods never
                 // touches those two views.
                 generateQrCode(tagDataList.get(0));

@@ -196,7 +196,7 @@ public class PriceTagDerivation3Activity extends MvpBaseActivity<ShopGoodsContra
         selectedGoods.setQrStr(StringUtils.concat("http://app.shop.example/h5/pages/goods/detail?shopGoodsId=" + selectedGoods.getShopGoodsId(), "&shopId=", "" + selectedGoods.getShopId()));
         String goodsFileName = userStoreName + selectedGoods.getName();
         selectedGoods.setFileName(goodsFileName);
-        priceTagDataList.add(new PriceTagShowData(selectedGoods.getQrStr(), selectedGoods.getModel(), FileUtils2.buildPathName(selectedGoods.getFileName())));
+        priceTagDataList.add(new PriceTagShowData(selectedGoods.getQrStr(), selectedGoods.getModel(), FileUtils2.toFileName(selectedGoods.getFileName())));
 
         goodsTv.setText(selectedGoods.getModel());
         // setText fires the price watchers. The call below still covers the store and goods
