@@ -34,7 +34,7 @@ import com.drataro.mall.android.utils.FileUtils;
 import com.drataro.mall.android.utils.PermissionHelper;
 import com.drataro.mall.android.utils.StorageUtils;
 import com.drataro.mall.android.utils.image2.GlideImageEngine;
-import com.drataro.mall.android.utils.matisse.GlideImageEngine;
+import com.drataro.mall.android.utils.matisse.MatisseImageEngine;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -256,7 +256,7 @@ public class PhotoPicker {
                     break;
                 case 6:
                     // Expects the resolver to return a non-null path; new File(null) throws.
-                    String path = ImageSaver.getFilePathFromUri(activity, image.getData());
+                    String path = ImageSaver.getPathFromUri(activity, image.getData());
                     compressAndPostResult(Uri.fromFile(new File(path)), activity);
                     break;
                 // Gallery and file picks with crop both go through startCrop into the URI set by
@@ -735,7 +735,7 @@ public class PhotoPicker {
                 .maxOriginalSize(20)//图片最大 20M
                 .showSingleMediaType(true)//是否单独使用图片或视频
                 .theme(com.drataro.mall.android.R.style.Matisse_Zhihu)
-                .imageEngine(new GlideImageEngine())
+                .imageEngine(new MatisseImageEngine())
                 .forResult(requestCode);
     }
 }

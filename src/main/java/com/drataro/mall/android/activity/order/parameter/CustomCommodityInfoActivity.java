@@ -35,7 +35,7 @@ import com.drataro.mall.android.utils.JsonUtils;
 import com.drataro.mall.android.utils.KeyboardUtils2;
 import com.drataro.mall.android.utils.OssUploader;
 import com.drataro.mall.android.utils.StringUtils;
-import com.drataro.mall.android.utils.matisse.GlideImageEngine;
+import com.drataro.mall.android.utils.matisse.MatisseImageEngine;
 import com.drataro.mall.android.utils.recycler.GridSpacingItemDecoration;
 import com.drataro.mall.android.utils.text.DecimalPlacesWatcher;
 import com.drataro.mall.android.utils.SimpleTextWatcher;
@@ -187,7 +187,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
                         .maxSelectable(maxImageCount - imagePaths.size())
                         .restrictOrientation(1)
                         .thumbnailScale(0.85f)
-                        .imageEngine(new GlideImageEngine())
+                        .imageEngine(new MatisseImageEngine())
                         .originalEnable(true)
                         .maxOriginalSize(20)
                         .autoHideToolbarOnSingleTap(true)

@@ -111,9 +111,9 @@ public class TwoDimensionalCollectionActivity extends MvpBaseActivity<ExtraContr
                         // between enabling and disabling.
                         Bitmap obmp = rlScan.getDrawingCache();//将布局变成bitmap
                         //保存图片
-                        ImageSaver.saveImage(mContext, obmp, shopName);
+                        ImageSaver.saveBitmap(mContext, obmp, shopName);
                         // Turning caching off releases the cached bitmap, so this must come after
-                        // saveImage has used it.
+                        // saveBitmap has used it.
                         rlScan.setDrawingCacheEnabled(false);
                         showToast("您已成功保存");
                     }

@@ -265,7 +265,7 @@ public class PriceTagDerivation2Activity extends MvpBaseActivity<ShopGoodsContra
      * failed save is silent.
      */
     private void saveTagImage(PriceTagShowData tagData) {
-        Bitmap readBitmap = ImageSaver.createViewBitmap(tagView, this);
+        Bitmap readBitmap = ImageSaver.viewToBitmap(tagView, this);
         String s = ImageSaver.saveBitmap(this, readBitmap, tagData.getPathName());
         if (ValidateUtil.isNotBlank(s)) {
             showToast("保存成功");

@@ -201,7 +201,7 @@ public class PriceTagDerivationActivity extends MvpBaseActivity<ShopGoodsContrac
     private void saveTagImage(PriceTagShowData tagShowData) {
         // Renders the off-screen tag layout, so collectTagData must have filled its text first.
         // Failure is silent: the toast appears only when a path comes back.
-        Bitmap bitmap = ImageSaver.createBitmapFromView(tagLayoutView, PriceTagDerivationActivity.this);
+        Bitmap bitmap = ImageSaver.viewToBitmap(tagLayoutView, PriceTagDerivationActivity.this);
         String savedPath = ImageSaver.saveBitmap(PriceTagDerivationActivity.this, bitmap, tagShowData.getPathName());
         if (ValidateUtil.isNotBlank(savedPath)) {
             showToast("保存成功");

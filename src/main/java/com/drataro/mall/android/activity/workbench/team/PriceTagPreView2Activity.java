@@ -172,8 +172,8 @@ public class PriceTagPreView2Activity extends BaseActivity {
     private void saveTagImage() {
         // This captures tagView as drawn at click time, so the QR image is in the file only once
         // the background thread has set it.
-        Bitmap bitmap = ImageSaver.captureView(tagView, this);
-        String saveUrl = ImageSaver.saveImage(this, bitmap, goodInfo.getFileName());
+        Bitmap bitmap = ImageSaver.viewToBitmap(tagView, this);
+        String saveUrl = ImageSaver.saveBitmap(this, bitmap, goodInfo.getFileName());
         // Feedback is shown only when saveImage returns a non-blank path.
         if (ValidateUtil.isNotBlank(saveUrl)) {
             showToast("保存成功");

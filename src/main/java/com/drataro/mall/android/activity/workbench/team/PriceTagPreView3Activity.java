@@ -168,8 +168,8 @@ public class PriceTagPreView3Activity extends BaseActivity {
     private void saveTagImage() {
         // The image comes from tagLayout as filled by priceTagView.setData, not from the on-screen
         // text views.
-        Bitmap bitmap = ImageSaver.captureViewLayout(tagLayout, this);
-        String saveUrl = ImageSaver.saveImage(this, bitmap, goodInfo.getFileName());
+        Bitmap bitmap = ImageSaver.viewToBitmap(tagLayout, this);
+        String saveUrl = ImageSaver.saveBitmap(this, bitmap, goodInfo.getFileName());
         // Feedback is shown only when saveImage returns a non-blank path.
         if (ValidateUtil.isNotBlank(saveUrl)) {
             showToast("保存成功");
