@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.zhihu.matisse.engine.ImageEngine;
 
 /**
- * Matisse 选图界面用 Glide 加载图片
+ * Matisse's grid and preview pictures, loaded with Glide.
  */
 public class MatisseImageEngine implements ImageEngine {
 
