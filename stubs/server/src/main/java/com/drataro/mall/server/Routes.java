@@ -11,5 +11,7 @@ final class Routes {
 
     static void register(MallServer server) {
         UserRoutes.register(server);
+        HomeRoutes.register(server);
+        NoticeRoutes.register(server);
     }
 }
