@@ -361,7 +361,7 @@ public class PersonalCenterFragment extends BaseListPresenterFragment<UserProfil
                 MessageActivity.start(context);
                 break;
             case R.id.scanIv:
-                ScanActivity.launch(context);
+                ScanActivity.start(context);
                 break;
             case R.id.kefuIv:
                 SystemUtils.dialPhone(context, "4000000000");
@@ -415,7 +415,7 @@ public class PersonalCenterFragment extends BaseListPresenterFragment<UserProfil
                 ReservationListActivity.start(context);
                 break;
             case R.mipmap.my_tui:
-                MyRecommendationActivity.launch(context);
+                MyRecommendationActivity.start(context);
                 break;
             case R.mipmap.my_team:
                 TeamMemberActivity.start(context);
@@ -441,7 +441,7 @@ public class PersonalCenterFragment extends BaseListPresenterFragment<UserProfil
                     LoginActivity.start(context);
                     return;
                 }
-                ProjectReportActivity.launch(context);
+                ProjectReportActivity.start(context);
                 break;
             case R.mipmap.my_store_attention:
                 if (!CityDataCache.getInstance().getUser().isLogin()) {
