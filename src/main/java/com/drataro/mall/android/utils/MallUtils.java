@@ -528,7 +528,7 @@ public class MallUtils {
                 if (isDistributorWithoutStore()) {
                     showFeatureUnavailableDialog(context);
                 } else {
-                    CommonListActivity.startCommonList(context, MallUtils.REQUEST_CODE_10);
+                    CommonListActivity.start(context, MallUtils.REQUEST_CODE_10);
                 }
                 break;
             case "DOWNLOAD_PRICE_TAG":

@@ -150,7 +150,7 @@ public class EvaluateMasterActivity extends MvpBaseActivity<SalesAfterContract.P
         orderAfterId = getIntent().getStringExtra("orderAfterId");
 
         chooseRl.setHasFixedSize(true);
-        chooseRl.setLayoutManager(new GridLayoutManager(context, 3));
+        chooseRl.setLayoutManager(new GridLayoutManager(mContext, 3));
         adapter = new SelectableTextAdapter(R.layout.item_single_choose, new ResultCallback<String>() {
             @Override
             public void deliverResult(HashMap<Integer, String> items) {

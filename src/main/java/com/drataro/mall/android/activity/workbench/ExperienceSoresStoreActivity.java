@@ -83,11 +83,11 @@ public class ExperienceSoresStoreActivity extends MvpBaseActivity<RegionalBrandC
         if (CityDataCache.getInstance().getUser().getIdentity() == 1) {
             tvTitle.setText(CityDataCache.getInstance().getUserTypeName(1) + "店铺");
         } else {
-            tvTitle.setText(context.getResources().getString(R.string.experience_sores_store_title));
+            tvTitle.setText(mContext.getResources().getString(R.string.experience_sores_store_title));
         }
 
         // Retry from the placeholder reruns initData, which fetches with the current page value.
-        stateHelper = new PlaceholderState(context, pullToRefreshView, new ThrottledClick.OnClickCallback() {
+        stateHelper = new PlaceholderState(mContext, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() { //onRetry
                 initData();
@@ -95,15 +95,15 @@ public class ExperienceSoresStoreActivity extends MvpBaseActivity<RegionalBrandC
         });
 
         //适配器
-        recycleView.setLayoutManager(new LinearLayoutManager(context));
+        recycleView.setLayoutManager(new LinearLayoutManager(mContext));
 
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_min_divider));
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.type_item_min_divider));
         recycleView.addItemDecoration(dividerItemDecoration);
 
         recycleView.setHasFixedSize(true);
 
-        adapter = new RegionalBrandStoreAdapter(context);
+        adapter = new RegionalBrandStoreAdapter(mContext);
         recycleView.setAdapter(adapter);
         //事件
         adapter.setOnItemClickListener(this);
@@ -187,6 +187,6 @@ public class ExperienceSoresStoreActivity extends MvpBaseActivity<RegionalBrandC
     public void onItemClick(View v, int newPosition) {
         // The position indexes adapter.getData(), whose items are cast to ShopListBean.
         RegionalBrandEntity.ShopListBean bean = (RegionalBrandEntity.ShopListBean) adapter.getData().get(newPosition);
-        BrandHomePageActivity.start(context, bean.getBrandId());
+        BrandHomePageActivity.start(mContext, bean.getBrandId());
     }
 }

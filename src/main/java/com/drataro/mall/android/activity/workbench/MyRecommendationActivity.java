@@ -132,7 +132,7 @@ public class MyRecommendationActivity extends MvpBaseActivity<UserProfileContrac
     protected void initView() {
         tvTitle.setText("我的推荐");
 
-        byRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        byRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         byRecyclerView.setAdapter(adapter = new BaseRecyclerAdapter<RecommendInfo, RecyclerView.ViewHolder>(R.layout.item_my_recommendation) {
 
             @Override
@@ -155,7 +155,7 @@ public class MyRecommendationActivity extends MvpBaseActivity<UserProfileContrac
 
 
         // Wraps byRecyclerView, so the empty and error states replace the list area.
-        stateHelper = new PlaceholderState(context, byRecyclerView, new ThrottledClick.OnClickCallback() {
+        stateHelper = new PlaceholderState(mContext, byRecyclerView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 initData();

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.common.activity.BaseActivity;
 import com.drataro.mall.android.utils.ValidateUtil;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 
@@ -34,6 +35,18 @@ public abstract class BasePresenterFragment<P extends PresenterContract> extends
         }
         // super 会 initView 并可能 loadData，所以 presenter 要先绑定
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void showContent() {
+        hideLoading();
+    }
+
+    @Override
+    public void showLoading(String msg, boolean progress) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showLoading(msg, progress);
+        }
     }
 
     @Override

@@ -128,7 +128,7 @@ public class AddressMangerActivity extends MvpBaseActivity<AddressContract.Prese
 
     public void loadAddressList() {
         // The page size is fixed at 10. showAddressList treats any shorter page as the last one.
-        presenter.getAddressList(page+"","10");// 分页加载收货地址
+        presenter.loadAddressList(page+"","10");// 分页加载收货地址
     }
 
 

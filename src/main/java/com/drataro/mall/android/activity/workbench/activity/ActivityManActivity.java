@@ -100,7 +100,7 @@ public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presen
     private void loadActivities() {
         // The page number goes out as a string and the page size is fixed at "10".
         // showActivityList compares against the same 10, so change both together.
-        presenter.getActivityMList(CityDataCache.getInstance().getUser().getId(), page + "", "10");
+        presenter.updateActivity(CityDataCache.getInstance().getUser().getId(), page + "", "10");
     }
 
     @Override

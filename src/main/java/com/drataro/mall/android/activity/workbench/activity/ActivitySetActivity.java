@@ -387,7 +387,7 @@ public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presen
         activityId = getIntent().getStringExtra("id");
         dealerId = getIntent().getStringExtra("dealerId");
         // Without a dealerId the id of the current user from CityDataCache is used.
-        presenter.getActivitySet(ValidateUtil.isBlank(dealerId) ? CityDataCache.getInstance().getUser().getId() : dealerId, activityId);
+        presenter.loadActivityList(ValidateUtil.isBlank(dealerId) ? CityDataCache.getInstance().getUser().getId() : dealerId, activityId);
     }
 
     @Override

@@ -100,24 +100,24 @@ public class AssetStatisticsActivity extends MvpBaseActivity<AssetContract.Prese
     protected void initView() {
         // The colors must be filled before the adapter is built below, since the adapter receives
         // this array.
-        colors[0] = context.getResources().getColor(R.color.store_a);
-        colors[1] = context.getResources().getColor(R.color.store_b);
-        colors[2] = context.getResources().getColor(R.color.store_c);
-        colors[3] = context.getResources().getColor(R.color.store_d);
-        colors[4] = context.getResources().getColor(R.color.store_e);
-        colors[5] = context.getResources().getColor(R.color.store_f);
-        colors[6] = context.getResources().getColor(R.color.store_g);
-        colors[7] = context.getResources().getColor(R.color.store_h);
-        colors[8] = context.getResources().getColor(R.color.store_i);
-        colors[9] = context.getResources().getColor(R.color.store_j);
+        colors[0] = mContext.getResources().getColor(R.color.store_a);
+        colors[1] = mContext.getResources().getColor(R.color.store_b);
+        colors[2] = mContext.getResources().getColor(R.color.store_c);
+        colors[3] = mContext.getResources().getColor(R.color.store_d);
+        colors[4] = mContext.getResources().getColor(R.color.store_e);
+        colors[5] = mContext.getResources().getColor(R.color.store_f);
+        colors[6] = mContext.getResources().getColor(R.color.store_g);
+        colors[7] = mContext.getResources().getColor(R.color.store_h);
+        colors[8] = mContext.getResources().getColor(R.color.store_i);
+        colors[9] = mContext.getResources().getColor(R.color.store_j);
 
         recycleView.setHasFixedSize(true);
-        recycleView.setLayoutManager(new LinearLayoutManager(context));
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        Drawable dividerDrawable = ContextCompat.getDrawable(context, R.drawable.type_item_min_divider);
+        recycleView.setLayoutManager(new LinearLayoutManager(mContext));
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        Drawable dividerDrawable = ContextCompat.getDrawable(mContext, R.drawable.type_item_min_divider);
         dividerItemDecoration.setDrawable(dividerDrawable);
         recycleView.addItemDecoration(dividerItemDecoration);
-        recycleView.setAdapter(adapter = new AssetStatisticsAdapter(context, colors));
+        recycleView.setAdapter(adapter = new AssetStatisticsAdapter(mContext, colors));
 
         // styleChart assigns xAxis, which showManagerAsset and showMarker read later.
         styleChart(lineChart);
@@ -125,9 +125,9 @@ public class AssetStatisticsActivity extends MvpBaseActivity<AssetContract.Prese
 
     @Override
     public void showManagerAsset(TheManagerAssetEntity entity) {
-        tvEarningsMoney.setText(context.getResources().getString(R.string.money) + StringUtils.formatPrice(entity.getYesterdayAssets()));
+        tvEarningsMoney.setText(mContext.getResources().getString(R.string.money) + StringUtils.formatPrice(entity.getYesterdayAssets()));
         // 总资产
-        tvAssetMoney.setText(context.getResources().getString(R.string.money) + StringUtils.formatPrice(entity.getTotalAssets()));
+        tvAssetMoney.setText(mContext.getResources().getString(R.string.money) + StringUtils.formatPrice(entity.getTotalAssets()));
 
         // The circle view and list are updated only for a non-empty shop list. Otherwise they keep
         // whatever they showed before.
@@ -163,7 +163,7 @@ public class AssetStatisticsActivity extends MvpBaseActivity<AssetContract.Prese
         xAxis.setLabelCount(5, false);
         // Data must be set before setChartBackground, which returns early while the chart has no
         // data set. The formatter must be set before showMarker, which reads it from xAxis.
-        setLineData(bills, "", context.getResources().getColor(R.color.app_orange));
+        setLineData(bills, "", mContext.getResources().getColor(R.color.app_orange));
         showMarker(bills);
         setChartBackground(getResources().getDrawable(R.drawable.line_chart_bg));
     }
@@ -195,7 +195,7 @@ public class AssetStatisticsActivity extends MvpBaseActivity<AssetContract.Prese
                 finish();
                 break;
             case R.id.rl_add:
-                AssetDetailsOrTransactionRecordActivity.start(context);
+                AssetDetailsOrTransactionRecordActivity.start(mContext);
                 break;
             default:
                 break;

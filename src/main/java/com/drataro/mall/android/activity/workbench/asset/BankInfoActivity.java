@@ -119,29 +119,29 @@ public class BankInfoActivity extends MvpBaseActivity<BankInfoContract2.BankInfo
                 finish();
                 break;
             case R.id.tv_bank:
-                SelectBankInfoActivity.start(((Activity) context));
+                SelectBankInfoActivity.start(((Activity) mContext));
                 break;
             case R.id.btn_save:
                 // The checks run in order and stop at the first empty field, so only one toast
                 // shows. Trimmed text is tested, so whitespace alone counts as empty.
                 if (TextUtils.isEmpty(edName.getText().toString().trim())) {
-                    showToast(context.getResources().getString(R.string.bank_info4));
+                    showToast(mContext.getResources().getString(R.string.bank_info4));
                     return;
                 }
                 if (TextUtils.isEmpty(tvBank.getText().toString().trim())) {
-                    showToast(context.getResources().getString(R.string.bank_info6));
+                    showToast(mContext.getResources().getString(R.string.bank_info6));
                     return;
                 }
                 if (TextUtils.isEmpty(edBankCard.getText().toString().trim())) {
-                    showToast(context.getResources().getString(R.string.bank_info8));
+                    showToast(mContext.getResources().getString(R.string.bank_info8));
                     return;
                 }
                 if (TextUtils.isEmpty(edBankOfDeposit.getText().toString().trim())) {
-                    showToast(context.getResources().getString(R.string.bank_info17));
+                    showToast(mContext.getResources().getString(R.string.bank_info17));
                     return;
                 }
                 if (TextUtils.isEmpty(edBankCard.getText().toString().trim())) {
-                    showToast(context.getResources().getString(R.string.bank_info13));
+                    showToast(mContext.getResources().getString(R.string.bank_info13));
                     return;
                 }
                 // Every field except the name is sent trimmed. bankCode may still be null here.

@@ -95,15 +95,15 @@ public class InstallMasterMyAccountActivity extends MvpBaseActivity<BankCardCont
                 finish();
                 break;
             case R.id.btn_withdraw_deposit:
-                ApplicationForWithdrawalActivity.start(context,withdrawableMoney);
+                ApplicationForWithdrawalActivity.start(mContext,withdrawableMoney);
                 break;
             case R.id.btn_order_list:
                 // Both buttons open the same screen. Only the install-details path passes fee type
                 // "3".
-                AssetDetailsOrTransactionRecordActivity.start(context);
+                AssetDetailsOrTransactionRecordActivity.start(mContext);
                 break;
             case R.id.btn_install_details:
-                AssetDetailsOrTransactionRecordActivity.startWithFeeType(context, "3");
+                AssetDetailsOrTransactionRecordActivity.startWithFeeType(mContext, "3");
                 break;
             default:
                 break;

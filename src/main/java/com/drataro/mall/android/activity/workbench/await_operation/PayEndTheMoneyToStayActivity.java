@@ -93,7 +93,7 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
     public void onDelete(int position) {
         // position indexes the adapter's current rows. Both the row's id and its user id are sent.
         ToBeReadyForTheEntity dataBean=adapter.getData().get(position);
-        presenter.handleOrder(dataBean.getId(),dataBean.getUserId());
+        presenter.loadReadyList(dataBean.getId(),dataBean.getUserId());
     }
 
     @Override
@@ -111,14 +111,14 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
 
     @Override
     protected void initView() {
-        recycleView.setLayoutManager(new LinearLayoutManager(context));
+        recycleView.setLayoutManager(new LinearLayoutManager(mContext));
         recycleView.setHasFixedSize(true);
-        DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        divider.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_max_divider));
+        DividerItemDecoration divider = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        divider.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.type_item_max_divider));
         recycleView.addItemDecoration(divider);
-        recycleView.setAdapter(adapter = new PayEndMoneyToStayAdapter(context));
+        recycleView.setAdapter(adapter = new PayEndMoneyToStayAdapter(mContext));
         adapter.setActionListener(this);
-        loadingHelper = new PlaceholderState(context, pullToRefreshView, new ThrottledClick.OnClickCallback() {
+        loadingHelper = new PlaceholderState(mContext, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 // Retry reruns the request with the current page and keyword.
@@ -133,7 +133,7 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
     public void requestList() {
         // Page number and page size are sent as strings. searchKeyword stays null until a search
         // result arrives.
-        presenter.getOrderList(pageNum+"","10",searchKeyword);
+        presenter.submitReady(pageNum+"","10",searchKeyword);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
                 break;
             case R.id.rl_right:
                 // The cast requires context to be an Activity.
-                SearchOrderActivity.start((Activity)context);
+                SearchOrderActivity.start((Activity)mContext);
                 break;
         }
     }

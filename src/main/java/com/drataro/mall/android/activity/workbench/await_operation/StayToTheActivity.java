@@ -91,7 +91,7 @@ public class StayToTheActivity extends MvpBaseActivity<ToBeReadyListContract.Pre
     public void onDelete(int position) {
         // position indexes the adapter's current rows, and only that row's id is sent.
         ToBeReadyForTheEntity dataBean=adapter.getData().get(position);
-        presenter.handleOrder(dataBean.getId());
+        presenter.cancelToBeReadyItem(dataBean.getId());
     }
 
     @Override
@@ -109,14 +109,14 @@ public class StayToTheActivity extends MvpBaseActivity<ToBeReadyListContract.Pre
 
     @Override
     protected void initView() {
-        recycleView.setLayoutManager(new LinearLayoutManager(context));
+        recycleView.setLayoutManager(new LinearLayoutManager(mContext));
         recycleView.setHasFixedSize(true);
-        DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        divider.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_max_divider));
+        DividerItemDecoration divider = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        divider.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.type_item_max_divider));
         recycleView.addItemDecoration(divider);
-        recycleView.setAdapter(adapter = new StayToTheAdapter(context));
+        recycleView.setAdapter(adapter = new StayToTheAdapter(mContext));
         adapter.setActionListener(this);
-        loadingHelper = new PlaceholderState(context, pullToRefreshView, new ThrottledClick.OnClickCallback() {
+        loadingHelper = new PlaceholderState(mContext, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 // Retry reruns the request with the current page and keyword.
@@ -131,7 +131,7 @@ public class StayToTheActivity extends MvpBaseActivity<ToBeReadyListContract.Pre
     public void requestList() {
        // Page number and page size are sent as strings. searchKeyword stays null until a search
        // result arrives.
-       presenter.getOrderList(pageNum+"","10",searchKeyword);
+       presenter.loadToBeReadyList(pageNum+"","10",searchKeyword);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class StayToTheActivity extends MvpBaseActivity<ToBeReadyListContract.Pre
                 break;
             case R.id.rl_right:
                 // The cast requires context to be an Activity.
-                SearchOrderActivity.start((Activity)context);
+                SearchOrderActivity.start((Activity)mContext);
                 break;
         }
     }

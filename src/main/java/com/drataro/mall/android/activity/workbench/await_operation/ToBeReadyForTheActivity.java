@@ -149,7 +149,7 @@ public class ToBeReadyForTheActivity extends MvpBaseActivity<ToBeReadyContract3.
     public void requestOrders() {
         // Page number and size are sent as strings. The size "10" must match the threshold in
         // showReadyList.
-        presenter.saveReadyInfo(pageNo + "", "10", searchKeyword);
+        presenter.loadReadyList(pageNo + "", "10", searchKeyword);
     }
 
     @Override

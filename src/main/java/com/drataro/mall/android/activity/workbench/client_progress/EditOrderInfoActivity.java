@@ -433,11 +433,11 @@ public class EditOrderInfoActivity extends MvpBaseActivity<SaleOrderContract.Pre
 
                 if (style == 0) {
                     request.setId(clientEntity.getId());
-                    presenter.submitSaleOrder(request);
+                    presenter.requestSaleOrderSubmit(request);
                 } else {
                     // New records go out with id "0". Edits use the entity's id.
                     request.setId("0");
-                    presenter.saveSaleOrder(request);
+                    presenter.requestSaleOrderSave(request);
                 }
 
                 break;

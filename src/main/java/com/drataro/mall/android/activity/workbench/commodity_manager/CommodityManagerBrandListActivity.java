@@ -65,15 +65,15 @@ public class CommodityManagerBrandListActivity extends MvpBaseActivity<StoreBran
     @Override
     protected void initView() {
         recycleView.setHasFixedSize(true);
-        recycleView.setLayoutManager(new LinearLayoutManager(context));
-        adapter=new StoreBrandListAdapter(context);
+        recycleView.setLayoutManager(new LinearLayoutManager(mContext));
+        adapter=new StoreBrandListAdapter(mContext);
         recycleView.setAdapter(adapter);
         // Opens the commodity settings of the tapped brand, keyed by its brandId.
         recycleView.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
             public void onClick(View view, int position) {
                 StoreBrandListEntity data = adapter.getData().get(position);
-                CommodityManagerCommoditySettingActivity.start(context,data.getBrandId());
+                CommodityManagerCommoditySettingActivity.start(mContext,data.getBrandId());
             }
         });
         recycleView.setRefreshEnabled(true);
@@ -104,7 +104,7 @@ public class CommodityManagerBrandListActivity extends MvpBaseActivity<StoreBran
     @Override
     public void onItemClick(View view, int position) {
         StoreBrandListEntity data = adapter.getData().get(position);
-        CommodityManagerCommoditySettingActivity.start(context,data.getBrandId());
+        CommodityManagerCommoditySettingActivity.start(mContext,data.getBrandId());
     }
 
     @OnClick(R.id.rl_back)

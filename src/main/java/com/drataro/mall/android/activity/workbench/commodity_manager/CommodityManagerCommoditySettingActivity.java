@@ -120,13 +120,13 @@ public class CommodityManagerCommoditySettingActivity extends MvpBaseActivity<Co
     protected void initView() {
         // brandId is null if the activity was started without the "brandId" extra.
         brandId = getIntent().getStringExtra("brandId");
-        recycleView.setLayoutManager(new LinearLayoutManager(context));
+        recycleView.setLayoutManager(new LinearLayoutManager(mContext));
         recycleView.setHasFixedSize(true);
-        adapter = new CommodityPriceSettingAdapter(context);
+        adapter = new CommodityPriceSettingAdapter(mContext);
         recycleView.setAdapter(adapter);
         adapter.setCommodityListener(this);
         // The placeholder's retry click reloads goods the same way as any other load.
-        listHelper = new PlaceholderState(context, recycleView, new ThrottledClick.OnClickCallback() {
+        listHelper = new PlaceholderState(mContext, recycleView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 loadGoods();
@@ -137,7 +137,7 @@ public class CommodityManagerCommoditySettingActivity extends MvpBaseActivity<Co
     @Override
     public void onJump(int position) {
         StoreBrandListCommodityEntity.GoodsBaseInfoListBean data = adapter.getData().get(position);
-        GoodDetailActivity.start(context,data.getShopGoodsId());
+        GoodDetailActivity.start(mContext,data.getShopGoodsId());
     }
 
     @Override
@@ -185,7 +185,7 @@ public class CommodityManagerCommoditySettingActivity extends MvpBaseActivity<Co
     @Override
     public void showStoreBrandList(StoreBrandListCommodityEntity entity) {
         String logo = entity.getLogo();
-        ImageLoader.loadWithPlaceholder(context, logo, imgBrand, R.mipmap.vertical_default);
+        ImageLoader.loadWithPlaceholder(mContext, logo, imgBrand, R.mipmap.vertical_default);
         nameTv.setText(entity.getBrandName());
         // Example: a getGoodsCount() of 12 shows "共12件商品".
         tvBrandCommodityNum.setText("共" + entity.getGoodsCount() + "件商品");

@@ -91,7 +91,7 @@ public class PhysicalDistributionExpensesInfoSeeActivity extends MvpBaseActivity
         if (pullToRefreshView!=null) pullToRefreshView.finishRefresh();
         // A null or empty result shows the empty hint and leaves the adapter's old data as it is.
         if (logisticsMoneyCateEntityList == null || logisticsMoneyCateEntityList.size() == 0) {
-            statusHelper.showEmptyWithText(context.getResources().getString(R.string.hint20));
+            statusHelper.showEmptyWithText(mContext.getResources().getString(R.string.hint20));
             return;
         }
         statusHelper.hideSkeleton();
@@ -105,10 +105,10 @@ public class PhysicalDistributionExpensesInfoSeeActivity extends MvpBaseActivity
 
     @Override
     protected void initView() {
-        recycleView.setLayoutManager(new GridLayoutManager(context, 2));
+        recycleView.setLayoutManager(new GridLayoutManager(mContext, 2));
         recycleView.setHasFixedSize(true);
-        recycleView.addItemDecoration(new GridSpacingItemDecoration(2, CommonUtils2.dpToPxByContext(context, 10.0F), true));
-        recycleView.setAdapter(adapter =new PhysicalDistributionExpensesAdapter(context));
+        recycleView.addItemDecoration(new GridSpacingItemDecoration(2, CommonUtils2.dpToPxByContext(mContext, 10.0F), true));
+        recycleView.setAdapter(adapter =new PhysicalDistributionExpensesAdapter(mContext));
         adapter.setClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
                 // The adapter must tag each item view with its Integer position. A missing tag
@@ -118,7 +118,7 @@ public class PhysicalDistributionExpensesInfoSeeActivity extends MvpBaseActivity
             }
         });
         // Both result callbacks use statusHelper, so it must be set before the first load returns.
-        statusHelper = new PlaceholderState(context, pullToRefreshView, new ThrottledClick.OnClickCallback() {
+        statusHelper = new PlaceholderState(mContext, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override public void onClick() {
                 loadData();
             }

@@ -116,7 +116,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
     private void loadOrders() {
         // Always sends the current state of all filters plus the keyword, with a fixed page size
         // of 10.
-        presenter.submitFollowProgress(cateId, keyword, orderType, pageNum + "", 10 + "", progressId, statusFilter);
+        presenter.loadFollowSubmit(cateId, keyword, orderType, pageNum + "", 10 + "", progressId, statusFilter);
     }
 
     @Override
@@ -357,7 +357,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
                                 if (position == 0) {
                                     // Sends the opposite of the current flag: isTop 0 sends "1",
                                     // and anything else sends "0".
-                                    presenter.addFollowRemark(bean.getIsTop() == 0 ? "1" : "0", bean.getId());
+                                    presenter.loadFollowRemark(bean.getIsTop() == 0 ? "1" : "0", bean.getId());
                                 }
                             }
                         });

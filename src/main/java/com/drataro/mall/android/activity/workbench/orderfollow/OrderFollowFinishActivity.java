@@ -139,9 +139,9 @@ public class OrderFollowFinishActivity extends MvpBaseActivity<FollowContract.Pr
                 // sent in that slot. orderProgressId is sent as its string form.
                 if (ValidateUtil.isNotEmptyCollection(list)) {
                     String imgList = JsonUtils.toJson(list);
-                    presenter.queryFollowProgress("0", orderBean.getId(), String.valueOf(orderBean.getOrderProgressId()), imgList, null);
+                    presenter.loadFollowProgress("0", orderBean.getId(), String.valueOf(orderBean.getOrderProgressId()), imgList, null);
                 } else {
-                    presenter.queryFollowProgress("0", orderBean.getId(), String.valueOf(orderBean.getOrderProgressId()), null, null);
+                    presenter.loadFollowProgress("0", orderBean.getId(), String.valueOf(orderBean.getOrderProgressId()), null, null);
                 }
                 break;
         }

@@ -108,7 +108,7 @@ public class OrderFollowRemarkActivity extends MvpBaseActivity<FollowContract.Pr
     protected void initData() {
         // orderBean is set in initView, so initView must run first. A missing extra makes this
         // throw. The progress id is sent in its string form.
-        presenter.submitFollowRemark(orderBean.getId(), orderBean.getOrderProgressId() + "");
+        presenter.loadFollowRemarkList(orderBean.getId(), orderBean.getOrderProgressId() + "");
     }
 
     @Override
@@ -153,7 +153,7 @@ public class OrderFollowRemarkActivity extends MvpBaseActivity<FollowContract.Pr
             }
             // The early return above keeps an empty remark from reaching the presenter. Success
             // lands in showFollowRemarkResult, which closes the screen.
-            this.presenter.queryFollowOrder("0", this.orderBean.getId(), this.orderBean.getOrderProgressId() + "", null, remark);
+            this.presenter.loadFollowOrder("0", this.orderBean.getId(), this.orderBean.getOrderProgressId() + "", null, remark);
         }
     }
 }

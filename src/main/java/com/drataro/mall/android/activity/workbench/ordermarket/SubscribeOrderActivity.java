@@ -96,7 +96,7 @@ public class SubscribeOrderActivity extends MvpBaseActivity<CommodityContract2.P
                 finish();
                 break;
             case R.id.btn_delete_order://删除订单
-                presenter.deleteOrder("132");
+                presenter.removeCommodity("132");
                 break;
             case R.id.btn_mall://商城
                 // Starts the main screen before finishing, so pressing back from there does not

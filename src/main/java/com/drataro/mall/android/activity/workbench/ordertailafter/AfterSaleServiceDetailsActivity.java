@@ -110,7 +110,7 @@ public class AfterSaleServiceDetailsActivity extends MvpBaseActivity<RefundAudit
     protected void initData() {
         // Uses the orderId that initView read from the intent; if this ran first, the presenter
         // would receive null.
-        presenter.loadRefundAudit(orderId);
+        presenter.loadRefundDetail(orderId);
     }
 
     @Override

@@ -152,7 +152,7 @@ public class InstallServiceSendOrdersActivity extends MvpBaseActivity<InstallOrd
     protected void initData() {
         // Loads the order using the extras copied into fields in initView, so those fields must be
         // filled before this call.
-        presenter.submitInstallOrder(dispatchId,orderId, status, type);
+        presenter.loadInstallOrderSubmit(dispatchId,orderId, status, type);
     }
 
     @Override

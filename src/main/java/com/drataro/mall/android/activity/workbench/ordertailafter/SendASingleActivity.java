@@ -82,7 +82,7 @@ public class SendASingleActivity extends MvpBaseActivity<ReportContract2.Present
                 break;
             case R.id.rl_message:
                 // context is the field inherited from the base activity.
-                MessageActivity.start(context);
+                MessageActivity.start(mContext);
                 break;
         }
     }

@@ -124,7 +124,7 @@ public class RefundAuditDetailsActivity extends MvpBaseActivity<RefundAuditContr
 
     @Override
     protected void initData() {
-        presenter.loadRefundAudit(orderId);
+        presenter.loadRefundDetail(orderId);
 
     }
 

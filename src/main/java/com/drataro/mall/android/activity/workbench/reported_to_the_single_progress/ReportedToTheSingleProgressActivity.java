@@ -112,7 +112,7 @@ public class ReportedToTheSingleProgressActivity extends MvpBaseActivity<Reporte
      * Page size is fixed at 10 and must match the size check in showProgressList.
      */
     public void requestData() {
-        presenter.submitProgress(pageIndex + "", "10");
+        presenter.loadProgressList(pageIndex + "", "10");
     }
 
     @OnClick(R.id.rl_back)

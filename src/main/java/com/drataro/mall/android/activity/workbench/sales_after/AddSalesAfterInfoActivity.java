@@ -156,8 +156,8 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
         // own.
         byRecyclerView.setNestedScrollingEnabled(false);
         byRecyclerView.setHasFixedSize(true);
-        byRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new AfterSalesItemAdapter(R.layout.item_commit_after_sales2, context);
+        byRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        adapter = new AfterSalesItemAdapter(R.layout.item_commit_after_sales2, mContext);
         byRecyclerView.setAdapter(adapter);
     }
 
@@ -378,7 +378,7 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
                 // The lookup by phone runs only when the region and address are both blank and
                 // exactly 11 characters are typed, so existing entries are never overwritten.
                 if (ValidateUtil.isBlank(address) && ValidateUtil.isBlank(area) && s.toString().length() == 11) {
-                    KeyboardUtils2.hideSoftInputFromActivity((Activity) context);
+                    KeyboardUtils2.hideSoftInputFromActivity((Activity) mContext);
                     presenter.requestAfterSalesDetail(s.toString());
                     // Offline orders that can be linked are fetched only in style 1, the only
                     // style that creates orderList.

@@ -159,7 +159,7 @@ public class MasterSalesAfterDetailsActivity extends MvpBaseActivity<AfterSalesC
         // extra therefore behaves as style 0.
         style = intent.getIntExtra("style", style);
 
-        recycleViewCommodity.setLayoutManager(new LinearLayoutManager(context));
+        recycleViewCommodity.setLayoutManager(new LinearLayoutManager(mContext));
         recycleViewCommodity.setHasFixedSize(true);
         commodityAdapter = new GoodsListAdapter(R.layout.insatall_commodity_item);
         recycleViewCommodity.setAdapter(commodityAdapter);
@@ -227,7 +227,7 @@ public class MasterSalesAfterDetailsActivity extends MvpBaseActivity<AfterSalesC
                 // userMobile is set only in showDetails, so a tap before the details arrive does
                 // nothing.
                 if (ValidateUtil.isNotBlank(userMobile)){
-                    SystemUtils.dialPhone(context, userMobile);
+                    SystemUtils.dialPhone(mContext, userMobile);
                 }
 
                 break;

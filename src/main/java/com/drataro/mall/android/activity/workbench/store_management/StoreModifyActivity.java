@@ -260,7 +260,7 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
                         showAreaPicker();
                     }
                 } else {
-                    presenter.loadCityData();
+                    presenter.loadCities();
                 }
                 break;
             default:

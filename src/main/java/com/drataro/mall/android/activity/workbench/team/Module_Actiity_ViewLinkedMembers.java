@@ -109,16 +109,16 @@ public class Module_Actiity_ViewLinkedMembers extends MvpBaseActivity<Informatio
         userId = getIntent().getStringExtra("userId");
         tvTitle.setText("已绑定会员");
 
-        rvList.setLayoutManager(new LinearLayoutManager(context));
+        rvList.setLayoutManager(new LinearLayoutManager(mContext));
         rvList.setHasFixedSize(true);
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        itemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_min_divider));
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        itemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.type_item_min_divider));
         rvList.addItemDecoration(itemDecoration);
         rvList.setAdapter(adapter = new TeamMemberAdapter2(this));
         adapter.setOnItemClickListener(this);
 
         // Retry reloads the current pageNo, not necessarily page 1.
-        loadHelper = new PlaceholderState(context, pullView, new ThrottledClick.OnClickCallback() {
+        loadHelper = new PlaceholderState(mContext, pullView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 loadMembers();

@@ -146,10 +146,10 @@ public class PersonalInformationActivity extends MvpBaseActivity<UserDetailContr
         // isNotBlank rather than isEmpty, so a type of only spaces also takes the getUserDetail
         // branch.
         if(ValidateUtil.isNotBlank(type)){
-            presenter.getUserDetailByType(mobile,type,userId);
+            presenter.saveUserDetail(mobile,type,userId);
         }
         else{
-            presenter.getUserDetail(mobile,null);
+            presenter.saveNickname(mobile,null);
         }
     }
 

@@ -162,7 +162,7 @@ public class TeamManagementActivity extends MvpBaseActivity<UserDetailContract.P
      * Also called from onActivityResult to refresh after an edit.
      */
     public void requestUserDetail() {
-        presenter.loadUserDetail(mobile,type);
+        presenter.saveNickname(mobile,type);
     }
 
     @Override
@@ -190,12 +190,12 @@ public class TeamManagementActivity extends MvpBaseActivity<UserDetailContract.P
                     showToast("ID值为空");
                     return;
                 }
-                Module_Actiity_ViewLinkedMembers.start(context,userId);
+                Module_Actiity_ViewLinkedMembers.start(mContext,userId);
                 break;
             case R.id.tvModify:
                 // The cast needs context to be an Activity, because the edit screen uses
                 // startActivityForResult. Its result comes back here with request code 1034.
-                TeamManagementModifyActivity.start((Activity) context, title, mobile);
+                TeamManagementModifyActivity.start((Activity) mContext, title, mobile);
                 break;
         }
     }

@@ -151,7 +151,7 @@ public class TeamManagementModifyActivity extends MvpBaseActivity<UserDetailCont
             case R.id.tvGender:
                 // A new dialog is built on each tap. Its listener updates both the label and the
                 // code, then dismisses it.
-                storeStatusDialog = new StoreStatusDialog(context, genderOptions);
+                storeStatusDialog = new StoreStatusDialog(mContext, genderOptions);
                 storeStatusDialog.setOnEntitySelectedListener(new StoreStatusDialog.OnEntitySelectedListener() {
                     @Override
                     public void onEntitySelected(UniversalEntity entity) {

@@ -81,7 +81,7 @@ public class TeamMemberActivity extends MvpBaseActivity<TeamMemberContract.Prese
                 finish();
                 break;
             case R.id.btn_add_wx_flock:
-                AddWxFlockActivity.launch(context);
+                AddWxFlockActivity.launch(mContext);
                 break;
         }
     }

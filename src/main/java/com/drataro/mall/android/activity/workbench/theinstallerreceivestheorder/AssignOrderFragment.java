@@ -100,7 +100,7 @@ public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContr
      * showInstallMasterOrderList.
      */
     public void loadOrders() {
-        presenter.submitInstallPayment(page + "", "10", "", "2");
+        presenter.loadInstallMasterOrders(page + "", "10", "", "2");
     }
 
     @Override

@@ -118,7 +118,7 @@ public class TheInstallerReceivesTheOrderActivity extends MvpBaseActivity<Instal
     protected void onResume() {
         super.onResume();
         // Fetches the tab counts each time the screen returns to the foreground.
-        presenter.loadInstallTitleNum("1");
+        presenter.loadInstallTitle("1");
     }
 
     @Override

@@ -236,7 +236,7 @@ public class TheInstallerReceivesTheOrderDetailsActivity extends MvpBaseActivity
             } else {    //添加线下订单信息
                 rlVirtualOrder.setVisibility(View.GONE);
                 CategoryGroup categoryGroup = JsonUtils.fromJson(goodsConf, CategoryGroup.class);
-                GoodsConfAdapter goodsConfAdapter = new GoodsConfAdapter(context, categoryGroup.getItems());
+                GoodsConfAdapter goodsConfAdapter = new GoodsConfAdapter(mContext, categoryGroup.getItems());
                 recycleViewOffLine.setAdapter(goodsConfAdapter);
             }
         }
@@ -332,28 +332,28 @@ public class TheInstallerReceivesTheOrderDetailsActivity extends MvpBaseActivity
         status = intent.getStringExtra("status");
         type = intent.getStringExtra("type");
 
-        recycleViewCommodity.setLayoutManager(new LinearLayoutManager(context));
+        recycleViewCommodity.setLayoutManager(new LinearLayoutManager(mContext));
         recycleViewCommodity.setHasFixedSize(true);
-        commodityAdapter = new InstallCommodityAdapter(context);
+        commodityAdapter = new InstallCommodityAdapter(mContext);
         recycleViewCommodity.setAdapter(commodityAdapter);
 
         // Finished photos are shown in four columns. A tap opens the viewer over the whole list,
         // starting at the tapped position.
-        recycleViewOver.setLayoutManager(new GridLayoutManager(context, 4));
+        recycleViewOver.setLayoutManager(new GridLayoutManager(mContext, 4));
         recycleViewOver.setHasFixedSize(true);
-        photoAdapter = new MerchantAllianceImageAdapter(context);
+        photoAdapter = new MerchantAllianceImageAdapter(mContext);
         recycleViewOver.setAdapter(photoAdapter);
         photoAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                SeeImgActivity.openWithIndex(context, photoAdapter.getData(), position);
+                SeeImgActivity.openWithIndex(mContext, photoAdapter.getData(), position);
             }
         });
 
-        recycleViewOffLine.setLayoutManager(new LinearLayoutManager(context));
+        recycleViewOffLine.setLayoutManager(new LinearLayoutManager(mContext));
         recycleViewOffLine.setHasFixedSize(true);
-        DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        Drawable horizontalDivider = ContextCompat.getDrawable(context, R.drawable.type_item_min_divider);
+        DividerItemDecoration divider = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        Drawable horizontalDivider = ContextCompat.getDrawable(mContext, R.drawable.type_item_min_divider);
         divider.setDrawable(horizontalDivider);
         recycleViewOffLine.addItemDecoration(divider);
 
@@ -403,7 +403,7 @@ public class TheInstallerReceivesTheOrderDetailsActivity extends MvpBaseActivity
                     imagePaths.clear();
                     imagePaths.addAll(addPhotosView.getPhotoPathList());
                     if (imagePaths.size() < 3) {
-                        showToast(context.getResources().getString(R.string.installer_receives_the_order_details13));
+                        showToast(mContext.getResources().getString(R.string.installer_receives_the_order_details13));
                         return;
                     }
                     InstallOverRequest installOverRequest = new InstallOverRequest();
@@ -415,7 +415,7 @@ public class TheInstallerReceivesTheOrderDetailsActivity extends MvpBaseActivity
                 break;
             case R.id.img_phone:
                 if (null != orderEntity) {
-                    SystemUtils.dialPhone(context, orderEntity.getUserMobile());
+                    SystemUtils.dialPhone(mContext, orderEntity.getUserMobile());
                 }
                 break;
         }

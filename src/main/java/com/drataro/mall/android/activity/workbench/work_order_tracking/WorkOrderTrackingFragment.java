@@ -61,7 +61,7 @@ public class WorkOrderTrackingFragment extends BasePresenterFragment<InstallOrde
     public void loadOrders() {
         // Page size is "10"; showInstallMasterOrderList uses the same 10 to decide whether more
         // pages exist.
-        presenter.submitInstallPayment(page + "", "10", grade, "2");
+        presenter.loadInstallMasterOrders(page + "", "10", grade, "2");
     }
 
     @Override
