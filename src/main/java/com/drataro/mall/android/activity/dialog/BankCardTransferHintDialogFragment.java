@@ -111,7 +111,7 @@ public class BankCardTransferHintDialogFragment extends BaseDialogFragment {
         // With an empty amount, all three texts keep their layout defaults.
         if (!TextUtils.isEmpty(transferMoney)) {
             tvTransferMoney.setText("¥" + StringUtils.formatPrice(transferMoney));
-            double dMoney = MathUtil.toDouble(transferMoney);
+            double dMoney = MathUtil.parseDouble(transferMoney);
             // Charge tiers: up to 1000 a flat 1.00 (1000 → 999.00 received). Above that up to
             // 25000 it is 1% (5000 → 50.00 charge, 4950.00 received). Above 25000 a flat 25.00
             // (30000 → 29975.00 received).

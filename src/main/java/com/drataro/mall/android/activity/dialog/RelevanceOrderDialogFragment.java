@@ -63,8 +63,8 @@ public class RelevanceOrderDialogFragment extends BaseDialogFragment {
         String dayMoney = item.getDayMoney();
         tvOrderMoney.setText(StringUtils.formatPrice(dayMoney));
         // Rates are percentages. A double prints with a decimal, so 30 shows as "首款30.0%".
-        double firstRate = MathUtil.toDouble(item.getFirstRate());
-        double tailRate = MathUtil.toDouble(item.getTailRate());
+        double firstRate = MathUtil.parseDouble(item.getFirstRate());
+        double tailRate = MathUtil.parseDouble(item.getTailRate());
         tvStartRatio.setText("首款" + firstRate + "%");
         tvEndRatio.setText("尾款" + tailRate + "%");
         tvTheFirstMoneyTime.setText("已打款" + item.getCreated());
@@ -74,8 +74,8 @@ public class RelevanceOrderDialogFragment extends BaseDialogFragment {
                 TextUtils.equals(item.getTailStatus(), "0") ? "未打款" : "已打款" + item.getModified());
         // Amount = dayMoney × rate / 100, passed as strings. For example, dayMoney "200" with
         // firstRate 30 gives multiply("200", "0.3").
-        tvTheFirstMoney.setText(StringUtils.formatPrice(MathUtil.multiply(dayMoney, firstRate / 100 + "")));
-        tvBalancePaymentMoney.setText(StringUtils.formatPrice(MathUtil.multiply(dayMoney, tailRate / 100 + "")));
+        tvTheFirstMoney.setText(StringUtils.formatPrice(MathUtil.multiplyStringsToDouble(dayMoney, firstRate / 100 + "")));
+        tvBalancePaymentMoney.setText(StringUtils.formatPrice(MathUtil.multiplyStringsToDouble(dayMoney, tailRate / 100 + "")));
     }
 
     @OnClick(R.id.tv_ok)

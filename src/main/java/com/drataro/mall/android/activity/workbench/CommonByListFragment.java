@@ -485,7 +485,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                                   // In these dialogs the first button is "确定", so the first
                                   // listener carries the action. In the unbind dialog the order is
                                   // reversed and the second button confirms.
-                                  dialog.setOnBtnClickL(new ReservationFirstActionListener(this,reservationInfo), new ReservationFirstDismissListener(this));
+                                  dialog.setOnBtnClickL(new ReservationFirstActionListener(presenter,reservationInfo), new ReservationFirstDismissListener(presenter));
                               }else {  //完成服务弹窗
                                   CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
                                   dialog.isTitleShow(false).style(1)
@@ -496,7 +496,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                                           .show();
                                   dialog.setCanceledOnTouchOutside(false);
                                   dialog.setCancelable(false);
-                                  dialog.setOnBtnClickL(new ReservationSecondActionListener(this,reservationInfo), new ReservationSecondDismissListener(this));
+                                  dialog.setOnBtnClickL(new ReservationSecondActionListener(presenter,reservationInfo), new ReservationSecondDismissListener(presenter));
                               }
                           });
 
@@ -511,7 +511,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                                       .show();
                               dialog.setCanceledOnTouchOutside(false);
                               dialog.setCancelable(false);
-                              dialog.setOnBtnClickL(new ReservationThirdActionListener(this,reservationInfo), new ReservationThirdDismissListener(this));
+                              dialog.setOnBtnClickL(new ReservationThirdActionListener(presenter,reservationInfo), new ReservationThirdDismissListener(presenter));
                           });
                         }
                     };
@@ -667,7 +667,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                 presenter.loadRegionMembers();
                 break;
             case 10:  //扫码列表
-                presenter.loadScanUsers(pageIndex + "", "10");
+                presenter.checkMember(pageIndex + "", "10");
                 break;
             case 11:  //预约工单列表
                 presenter.loadOfflineOrders(paramEntity.getExtra(), pageIndex, 10, 0);
@@ -925,7 +925,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                     }
                     RightMoreCommonDialogFragment fragment = RightMoreCommonDialogFragment.newInstance();
                     fragment.setItems(moreList);
-                    fragment.setSelectListener(new RegionMemberChoiceListener(this,entity2));
+                    fragment.setSelectListener(new RegionMemberChoiceListener(presenter,entity2));
                     fragment.show(getChildFragmentManager(), RightMoreCommonDialogFragment.class.getSimpleName());
                 });
 
@@ -1026,7 +1026,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                         // marked. Members already called are dialed directly.
                         if (entity.getIsCall() == 0){
                             clickedPosition = position;
-                            presenter.checkMember(entity.getId(),"1",entity.getMobile());
+                            presenter.loadScanUsers(entity.getId(),"1",entity.getMobile());
                         }else {
                             SystemUtils.dialPhone(context,entity.getMobile());
                         }
@@ -1069,7 +1069,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
     }
 
     @Override
-    public void onOperationComplete() {
+    public void hideLoading3() {
         notifyRefresh();
     }
 

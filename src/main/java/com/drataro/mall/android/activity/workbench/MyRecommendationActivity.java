@@ -139,7 +139,7 @@ public class MyRecommendationActivity extends MvpBaseActivity<UserProfileContrac
             protected void bindView(BaseByViewHolder<RecommendInfo> holder, RecommendInfo item, int position) {
                 CircleImageView headIv = holder.getView(R.id.headIv);
                 // R.mipmap.user_login_default is passed as the placeholder for the avatar.
-                ImageLoader.loadWithPlaceholder(MyRecommendationActivity.this.context, item.getHeadThumb(), headIv, R.mipmap.user_login_default);
+                ImageLoader.loadWithPlaceholder(MyRecommendationActivity.this.mContext, item.getHeadThumb(), headIv, R.mipmap.user_login_default);
 
                 // The name is shown when not blank, otherwise the nickname.
                 if (ValidateUtil.isNotBlank(item.getName())) {

@@ -9,11 +9,11 @@ import com.drataro.mall.android.contract.MemberContract;
  */
 class RegionMemberChoiceListener implements SingleIntListener {
 
-    final CommonByListFragment.RegionMemberAdapter fragment;
+    final MemberContract.Presenter presenter;
     final RegionMemberInfo regionMember;
 
-    RegionMemberChoiceListener(CommonByListFragment.RegionMemberAdapter fragment, RegionMemberInfo regionMember) {
-        this.fragment = fragment;
+    RegionMemberChoiceListener(MemberContract.Presenter presenter, RegionMemberInfo regionMember) {
+        this.presenter = presenter;
         this.regionMember = regionMember;
     }
 
@@ -22,7 +22,7 @@ class RegionMemberChoiceListener implements SingleIntListener {
         // Sends "1" only when managerTop is 0. Any other value, such as 1 or 2, sends "0".
         if (index == 0) {
             // Toggles the member's manager-top flag
-            ((MemberContract.Presenter) this.fragment.owner.presenter).changeMemberStatus(this.regionMember.getId(), this.regionMember.getManagerTop() == 0 ? "1" : "0");
+            this.presenter.changeMemberStatus(this.regionMember.getId(), this.regionMember.getManagerTop() == 0 ? "1" : "0");
         }
     }
 }

@@ -5,21 +5,20 @@ import com.drataro.mall.android.entity.ReservationInfo;
 import com.drataro.mall.android.contract.MemberContract;
 
 /**
- * Dialog button handler that passes this reservation's order id to loadReservations; the cast
- * assumes the owner's presenter is a MemberContract.Presenter.
+ * Dialog button handler that passes this reservation's order id to loadReservations.
  */
 class ReservationFirstActionListener implements OnBtnClickL {
 
-    final CommonByListFragment.ReservationAdapter fragment;
+    final MemberContract.Presenter presenter;
     final ReservationInfo reservationInfo;
 
-    ReservationFirstActionListener(CommonByListFragment.ReservationAdapter fragment, ReservationInfo reservationInfo) {
-        this.fragment = fragment;
+    ReservationFirstActionListener(MemberContract.Presenter presenter, ReservationInfo reservationInfo) {
+        this.presenter = presenter;
         this.reservationInfo = reservationInfo;
     }
 
     @Override
     public void onBtnClick() {
-        ((MemberContract.Presenter) this.fragment.owner.presenter).loadReservations(this.reservationInfo.getOrderId());
+        this.presenter.loadReservations(this.reservationInfo.getOrderId());
     }
 }

@@ -1,5 +1,7 @@
 package com.drataro.mall.android.activity.workbench;
 
+import com.drataro.mall.android.contract.MemberContract;
+
 import com.flyco.dialog.listener.OnBtnClickL;
 
 /**
@@ -7,10 +9,10 @@ import com.flyco.dialog.listener.OnBtnClickL;
  */
 class ReservationFirstDismissListener implements OnBtnClickL {
 
-    final CommonByListFragment.ReservationAdapter fragment;
+    final MemberContract.Presenter presenter;
 
-    ReservationFirstDismissListener(CommonByListFragment.ReservationAdapter fragment) {
-        this.fragment = fragment;
+    ReservationFirstDismissListener(MemberContract.Presenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

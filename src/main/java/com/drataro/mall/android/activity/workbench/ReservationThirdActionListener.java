@@ -5,21 +5,20 @@ import com.drataro.mall.android.entity.ReservationInfo;
 import com.drataro.mall.android.contract.MemberContract;
 
 /**
- * Dialog button handler that passes this reservation's order id to loadByStatus; the cast assumes
- * the owner's presenter is a MemberContract.Presenter.
+ * Dialog button handler that passes this reservation's order id to loadByStatus.
  */
 class ReservationThirdActionListener implements OnBtnClickL {
 
-    final CommonByListFragment.ReservationAdapter fragment;
+    final MemberContract.Presenter presenter;
     final ReservationInfo reservationInfo;
 
-    ReservationThirdActionListener(CommonByListFragment.ReservationAdapter fragment, ReservationInfo reservationInfo) {
-        this.fragment = fragment;
+    ReservationThirdActionListener(MemberContract.Presenter presenter, ReservationInfo reservationInfo) {
+        this.presenter = presenter;
         this.reservationInfo = reservationInfo;
     }
 
     @Override
     public void onBtnClick() {
-        ((MemberContract.Presenter) this.fragment.owner.presenter).loadByStatus(this.reservationInfo.getOrderId());
+        this.presenter.loadByStatus(this.reservationInfo.getOrderId());
     }
 }

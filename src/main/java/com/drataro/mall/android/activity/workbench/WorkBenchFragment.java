@@ -637,7 +637,7 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
                 RefundAuditActivity.start(context);
                 break;
             case FLAG_ALL_ORDER_SEARCH:
-                AllOrderSearchActivity.start(context);
+                AllOrderSearchActivity.launch(context);
                 break;
             case FLAG_ALL_SALES_AFTER:
                 // Identities 2 and 3 open the full after-sales list. Identity 5 opens the
@@ -687,10 +687,10 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
                 DealerListActivity.start(context);
                 break;
             case FLAG_POINT_MANAGEMENT:
-                PointManagementActivity.start(context);
+                PointManagementActivity.launch(context);
                 break;
             case FLAG_CANCEL_VERIFICATION:
-                CancelAfterVerificationOrderListActivity.start(context);
+                CancelAfterVerificationOrderListActivity.launch(context);
                 break;
             case FLAG_CHOOSE_CASE:
                 ChooseCaseActivity.start(context);
@@ -748,7 +748,7 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
                 ActivityManActivity.start(context);
                 break;
             case FLAG_PRICE_TAG:
-                PriceTagDerivation2Activity.start(context);
+                PriceTagDerivation2Activity.start6(context);
                 break;
         }
     }

@@ -48,7 +48,7 @@ public class TradeManActivity extends MvpBase2Activity<TradeManPresenter> implem
     @Override
     protected void initView() {
 
-        byRecyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+        byRecyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
         adapter = new Adapter(this, R.layout.item_trade_man);
         byRecyclerView.setAdapter(adapter);
 

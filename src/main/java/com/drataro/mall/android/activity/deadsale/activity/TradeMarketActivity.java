@@ -77,14 +77,14 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
         });
 
         // Two columns with 6dp spacing between items.
-        byRecyclerView.setLayoutManager(new RecyclerGridLayoutManager(this.context, 2));
-        byRecyclerView.addItemDecoration(new me.jingbin.library.decoration.GridSpaceItemDecoration(CommonUtils2.dpToPxByContext(this.context, 6.0F), true)
+        byRecyclerView.setLayoutManager(new RecyclerGridLayoutManager(this.mContext, 2));
+        byRecyclerView.addItemDecoration(new me.jingbin.library.decoration.GridSpaceItemDecoration(CommonUtils2.dpToPxByContext(this.mContext, 6.0F), true)
             .setNoShowSpace(0, 0));
         adapter = new TradeListAdapter();
         byRecyclerView.setAdapter(adapter);
 
         // Opens the detail screen for the item id at the tapped position.
-        byRecyclerView.setOnItemClickListener((view, position) -> TradeDetailActivity.start(this.context, adapter.getItemData(position).getId()));
+        byRecyclerView.setOnItemClickListener((view, position) -> TradeDetailActivity.start(this.mContext, adapter.getItemData(position).getId()));
         byRecyclerView.setLoadMoreEnabled(true);
         byRecyclerView.setRefreshEnabled(true);
 
@@ -141,12 +141,12 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.manTv:
-                TradeManActivity.start(this.context);
+                TradeManActivity.start(this.mContext);
                 break;
 
             case R.id.pushTv:
                 // Passes null here, while RelistClick passes an existing bean to the same screen.
-                PublishTradeActivity.start(this.context, null);
+                PublishTradeActivity.start(this.mContext, null);
                 break;
 
             case R.id.backIv:

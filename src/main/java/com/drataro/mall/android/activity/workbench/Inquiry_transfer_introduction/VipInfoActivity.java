@@ -181,9 +181,9 @@ public class VipInfoActivity extends MvpBaseActivity<RegionContract.Presenter> i
                 areLl.setVisibility(View.VISIBLE);
                 designatedLl.setVisibility(View.VISIBLE);
                 followLl.setVisibility(View.VISIBLE);
-                presenter.loadRegionMemberDetail(memberId);
+                presenter.requestRegionUpdate(memberId);
             } else {
-                presenter.loadMemberDetail(memberId);
+                presenter.requestRegionDetail(memberId);
             }
         }
 
@@ -271,7 +271,7 @@ public class VipInfoActivity extends MvpBaseActivity<RegionContract.Presenter> i
                     transProductModel = modelEt.getText().toString().trim();
                     transMoney = moneyEt.getText().toString().trim();
                 }
-                presenter.updateFollowStatus(memberId,transType,transMoney,transProductModel,remark);
+                presenter.requestWinRecords(memberId,transType,transMoney,transProductModel,remark);
                 break;
         }
     }

@@ -59,7 +59,7 @@ class PrizeAdapter extends BaseRecyclerAdapter<ActivitySetInfo.PrizesBean, Recyc
         // The image is reloaded only when the URL differs from the view's tag, so rebinding
         // doesn't reload it. A blank URL always loads the default image and tags the view "0".
         if (ValidateUtil.isBlank(model.getPrizeImg()) || !model.getPrizeImg().equals(winIv.getTag())) {
-            ImageLoader.loadWithErrorAndRadius(activity.mContext, model.getPrizeImg(), winIv, R.mipmap.img_defult_win, 4);
+            ImageLoader.loadWithErrorAndRadius(activity, model.getPrizeImg(), winIv, R.mipmap.img_defult_win, 4);
             winIv.setTag(ValidateUtil.isBlank(model.getPrizeImg()) ? "0" : model.getPrizeImg());
         }
 
@@ -142,10 +142,10 @@ class PrizeAdapter extends BaseRecyclerAdapter<ActivitySetInfo.PrizesBean, Recyc
                 // This is set before the permission check so the upload result lands on this row.
                 // The hint only explains the permissions, and the request is always made.
                 activity.currentIndex = position;
-                if (!PermissionUtils.isGranted(activity.mContext, Manifest.permission.CAMERA,
+                if (!PermissionUtils.isGranted(activity, Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    new LocationPermissionOpenHintDialog(activity.mContext, "申请相机和存储权限", "申请相机权限主要是方便用户打开摄像头拍摄奖品照片；申请存储权限是方便用户通过相册来上传奖品照片。").show();
+                    new LocationPermissionOpenHintDialog(activity, "申请相机和存储权限", "申请相机权限主要是方便用户打开摄像头拍摄奖品照片；申请存储权限是方便用户通过相册来上传奖品照片。").show();
                 }
                 activity.requestMediaPermission(1, null, true, false);
             }

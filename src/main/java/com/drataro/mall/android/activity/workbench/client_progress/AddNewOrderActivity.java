@@ -150,7 +150,7 @@ public class AddNewOrderActivity extends MvpBaseActivity<OrderListContract.Prese
         if (cityDataCache.isCityDataReady()) {
             showPickerDialog(cityDataCache);
         } else {
-            presenter.getAreaCityList();
+            presenter.requestOrderList();
         }
     }
 

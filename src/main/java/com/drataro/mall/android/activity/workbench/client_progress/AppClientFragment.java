@@ -110,7 +110,7 @@ public class AppClientFragment extends BasePresenterFragment<ClientProgressContr
     public void loadClients(){
         // The page size "10" must stay in step with the size check in showClientProgressList that
         // turns pull-up off.
-        presenter.requestClientProgressList(String.valueOf(pageIndex), "10",
+        presenter.requestClientProgressSave(String.valueOf(pageIndex), "10",
                 "0",String.valueOf(tagIndex), searchEt.getText().toString().trim());
     }
     @Override
@@ -192,7 +192,7 @@ public class AppClientFragment extends BasePresenterFragment<ClientProgressContr
             @Override
             public void onDelete(int pos) {
                 if (pos == 0) {
-                    presenter.requestClientTop(entity.getId(), TextUtils.equals(entity.getIsTop(), "0") ? "1" : "0", "1");
+                    presenter.requestClientProgressList(entity.getId(), TextUtils.equals(entity.getIsTop(), "0") ? "1" : "0", "1");
                 } else if (pos == 1) {
                     ClientProgressRemarkActivity.startForResult((Activity) context, entity.getName(), entity.getMobile(), entity.getRemark());
                 }

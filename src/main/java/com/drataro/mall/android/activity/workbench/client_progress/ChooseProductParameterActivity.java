@@ -149,9 +149,9 @@ public class ChooseProductParameterActivity extends MvpBaseActivity<CommodityCon
      */
     private void updatePrice() {
 
-        double price = MathUtil.toDouble(goodsAttribute.getSalePrice());
+        double price = MathUtil.parseDouble(goodsAttribute.getSalePrice());
         if (selectedParams == null || selectedParams.size() == 0) {
-            price = MathUtil.toDouble(goodsAttribute.getSalePrice());
+            price = MathUtil.parseDouble(goodsAttribute.getSalePrice());
             tvUnit.setText(goodsAttribute.getUnit());
         } else {
 
@@ -168,7 +168,7 @@ public class ChooseProductParameterActivity extends MvpBaseActivity<CommodityCon
             String isSellMeasure = goodsAttribute.getIsSellMeasure();
             // isSellMeasure "0" means the chosen value's own sale price is shown in 元.
             if (TextUtils.equals(isSellMeasure, "0")) {
-                price = MathUtil.toDouble(selectedParam.getSalePrice());
+                price = MathUtil.parseDouble(selectedParam.getSalePrice());
                 tvUnit.setText("元");
             } else {
                 if (goodsAttribute.getCustomCommodityInfo() != null) {
@@ -177,18 +177,18 @@ public class ChooseProductParameterActivity extends MvpBaseActivity<CommodityCon
                     // example, "12.5" × "3" gives 37.5. If the selected price is 0 or less, the
                     // base sale price stays but the unit still switches to 元.
                     if (TextUtils.isEmpty(selectedPrice)) {
-                        price = MathUtil.toDouble(goodsAttribute.getSalePrice());
+                        price = MathUtil.parseDouble(goodsAttribute.getSalePrice());
                         tvUnit.setText(goodsAttribute.getUnit());
                     } else {
-                        if (MathUtil.toNumber(selectedPrice) > 0) {
-                            price = isSellMeasure.equals("0") ? MathUtil.toDouble(selectedPrice) : MathUtil.multiply(selectedPrice, commodityInfo.getUnitValue());
+                        if (MathUtil.parseDouble(selectedPrice) > 0) {
+                            price = isSellMeasure.equals("0") ? MathUtil.parseDouble(selectedPrice) : MathUtil.multiplyStringsToDouble(selectedPrice, commodityInfo.getUnitValue());
                         }
 
                         tvUnit.setText("元");
 
                     }
                 } else {
-                    price = MathUtil.toDouble(selectedParam.getSalePrice());
+                    price = MathUtil.parseDouble(selectedParam.getSalePrice());
                     tvUnit.setText(goodsAttribute.getUnit());
                 }
             }
@@ -472,7 +472,7 @@ public class ChooseProductParameterActivity extends MvpBaseActivity<CommodityCon
                     double price = 0;
                     int idx = 0;
                     for (int i = 0, len = paramList.size(); i < len; i++) {
-                        double itemPrice = MathUtil.toDouble(paramList.get(i).getSalePrice());
+                        double itemPrice = MathUtil.parseDouble(paramList.get(i).getSalePrice());
                         if (i == 0) {
                             price = itemPrice;
                         }
@@ -550,9 +550,9 @@ public class ChooseProductParameterActivity extends MvpBaseActivity<CommodityCon
             // The price starts at 0, so a selected price of 0 or less is shown as 0. Otherwise it
             // is the selected price times the custom unit value, for example 12.5 × 4 = 50.0.
             double price = 0;
-            if (MathUtil.toNumber(selectedPrice) > 0) {
+            if (MathUtil.parseDouble(selectedPrice) > 0) {
                 String isSellMeasure = goodsAttribute.getIsSellMeasure();
-                price = isSellMeasure.equals("0") ? MathUtil.toDouble(selectedPrice) : MathUtil.multiply(selectedPrice, customCommodityInfo.getUnitValue());
+                price = isSellMeasure.equals("0") ? MathUtil.parseDouble(selectedPrice) : MathUtil.multiplyStringsToDouble(selectedPrice, customCommodityInfo.getUnitValue());
             }
 
             tvUnit.setText("元");

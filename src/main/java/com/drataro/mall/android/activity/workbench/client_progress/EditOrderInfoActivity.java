@@ -1,5 +1,6 @@
 package com.drataro.mall.android.activity.workbench.client_progress;
 
+import com.drataro.mall.android.utils.MathUtil;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -25,7 +26,6 @@ import com.drataro.mall.android.entity.ClientProgressEntity;
 import com.drataro.mall.android.entity.SaleOrderDetailInfo;
 import com.drataro.mall.android.entity.SaleOrderRequest;
 import com.drataro.mall.android.presenter.SaleOrderPresenter;
-import com.drataro.mall.android.utils.CommonUtils;
 import com.drataro.mall.android.utils.SimpleTextWatcher;
 import com.drataro.mall.android.utils.ValidateUtil;
 
@@ -163,7 +163,7 @@ public class EditOrderInfoActivity extends MvpBaseActivity<SaleOrderContract.Pre
         if (clientEntity != null) {
             nameEt.setText(clientEntity.getName());
             phoneTv.setText(clientEntity.getMobile());
-            if (ValidateUtil.isNotEmpty(clientEntity.getRemark())) {
+            if (ValidateUtil.isNotBlank(clientEntity.getRemark())) {
                 remarkEt.setText(clientEntity.getRemark());
             }
             // This runs before the RadioGroup listener is set, so setChecked here does not reach
@@ -250,7 +250,7 @@ public class EditOrderInfoActivity extends MvpBaseActivity<SaleOrderContract.Pre
                 // The position is remembered so that the order coming back replaces this entry
                 // instead of being added.
                 editPosition = position;
-                AddNewOrderActivity.start(EditOrderInfoActivity.this, clientEntity, 0, CommonUtils.parseInt(orderType), orderDetails.get(position));
+                AddNewOrderActivity.start(EditOrderInfoActivity.this, clientEntity, 0, MathUtil.safeParseInt(orderType), orderDetails.get(position));
             }
         });
     }
@@ -271,12 +271,12 @@ public class EditOrderInfoActivity extends MvpBaseActivity<SaleOrderContract.Pre
      */
     private void updateSubmitEnabled(String followStatus) {
         if (style == 0) {//编辑
-            if (!ValidateUtil.isNotEmpty(nameEt.getText().toString().trim())) {
+            if (!ValidateUtil.isNotBlank(nameEt.getText().toString().trim())) {
                 submitBt.setEnabled(false);
-            } else if (!ValidateUtil.isNotEmpty(phoneTv.getText().toString().trim())) {
+            } else if (!ValidateUtil.isNotBlank(phoneTv.getText().toString().trim())) {
                 submitBt.setEnabled(false);
             } else if (followStatus.equals("2")) {
-                if (!ValidateUtil.isNotEmptyList(orderDetails)) {
+                if (!ValidateUtil.isNotEmptyCollection(orderDetails)) {
                     submitBt.setEnabled(false);
                 } else {
                     submitBt.setEnabled(true);
@@ -285,12 +285,12 @@ public class EditOrderInfoActivity extends MvpBaseActivity<SaleOrderContract.Pre
                 submitBt.setEnabled(true);
             }
         } else {
-            if (ValidateUtil.isEmpty(nameInputEt.getText().toString().trim())) {
+            if (ValidateUtil.isBlank(nameInputEt.getText().toString().trim())) {
                 submitBt.setEnabled(false);
-            } else if (ValidateUtil.isEmpty(phoneInputEt.getText().toString().trim())) {
+            } else if (ValidateUtil.isBlank(phoneInputEt.getText().toString().trim())) {
                 submitBt.setEnabled(false);
             } else if (followStatus.equals("2")) {
-                if (!ValidateUtil.isNotEmptyList(orderDetails)) {
+                if (!ValidateUtil.isNotEmptyCollection(orderDetails)) {
                     submitBt.setEnabled(false);
                 } else {
                     submitBt.setEnabled(true);
@@ -378,7 +378,7 @@ public class EditOrderInfoActivity extends MvpBaseActivity<SaleOrderContract.Pre
                         clientEntity.setMobile(phoneInputEt.getText().toString().trim());
                     }
                 }
-                AddNewOrderActivity.start(this, clientEntity, 0, CommonUtils.parseInt(orderType), null);
+                AddNewOrderActivity.start(this, clientEntity, 0, MathUtil.safeParseInt(orderType), null);
                 break;
             case R.id.submitBt:
                 // This repeats the checks in updateSubmitEnabled and shows a toast for the first
@@ -396,17 +396,17 @@ public class EditOrderInfoActivity extends MvpBaseActivity<SaleOrderContract.Pre
                     name = nameInputEt.getText().toString().trim();
                     mobile = phoneInputEt.getText().toString().trim();
                 }
-                if (ValidateUtil.isEmpty(name)) {
+                if (ValidateUtil.isBlank(name)) {
                     showToast("请填写姓名");
                     return;
                 }
-                if (ValidateUtil.isEmpty(mobile)) {
+                if (ValidateUtil.isBlank(mobile)) {
                     showToast("请填写电话");
                     return;
                 }
 
                 if (followStatus.equals("2")) {
-                    if (ValidateUtil.isEmptyList(orderDetails)) {
+                    if (ValidateUtil.isEmptyCollection(orderDetails)) {
                         showToast("请添加订单信息");
                         return;
                     }
@@ -419,12 +419,12 @@ public class EditOrderInfoActivity extends MvpBaseActivity<SaleOrderContract.Pre
                 request.setRemark(remark);
                 request.setType(orderType);
                 // 订单未填写用户信息时，使用客户的姓名和电话
-                if (ValidateUtil.isNotEmptyList(orderDetails)) {
+                if (ValidateUtil.isNotEmptyCollection(orderDetails)) {
                     for (SaleOrderDetailInfo info : orderDetails) {
-                        if (ValidateUtil.isEmpty(info.getUserName())) {
+                        if (ValidateUtil.isBlank(info.getUserName())) {
                             info.setUserName(name);
                         }
-                        if (ValidateUtil.isEmpty(info.getUserMobile())) {
+                        if (ValidateUtil.isBlank(info.getUserMobile())) {
                             info.setUserMobile(mobile);
                         }
                     }

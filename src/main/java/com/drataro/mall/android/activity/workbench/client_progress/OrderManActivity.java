@@ -1,5 +1,6 @@
 package com.drataro.mall.android.activity.workbench.client_progress;
 
+import com.drataro.mall.android.utils.MathUtil;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -236,7 +237,7 @@ public class OrderManActivity extends MvpBaseActivity<OrderListContract.Presente
             case R.id.submitBt: //新开订单
                 // userType arrives as a string and is converted with CommonUtils.parseInt before
                 // being passed on.
-                AddNewOrderActivity.start(this, entity, 1, CommonUtils.parseInt(userType), null);
+                AddNewOrderActivity.start(this, entity, 1, MathUtil.safeParseInt(userType), null);
                 break;
         }
     }

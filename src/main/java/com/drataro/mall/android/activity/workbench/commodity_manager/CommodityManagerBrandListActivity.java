@@ -44,6 +44,7 @@ public class CommodityManagerBrandListActivity extends MvpBaseActivity<StoreBran
     @BindView(R.id.tv_title)
     TextView tvTitle;
     private StoreBrandListAdapter adapter;
+    private int pageNum = 1;
 
 
     @Override

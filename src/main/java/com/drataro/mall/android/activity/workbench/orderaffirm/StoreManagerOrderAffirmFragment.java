@@ -43,7 +43,7 @@ public class StoreManagerOrderAffirmFragment extends BaseListPresenterFragment<O
 
     private void showOrderList2(List<ManagerOrderAffirmEntity> orderEntity) {
         if (pullToRefreshView != null) {
-            pullToRefreshView. t();
+            pullToRefreshView.finishRefresh();
 
         }
 

@@ -17,7 +17,7 @@ import com.drataro.mall.android.activity.workbench.sales_after.SalesAfterDetailA
 import com.drataro.mall.android.adapter.SalesAfterAdapter2;
 import com.drataro.mall.android.callback.SingleIntListener;
 import com.drataro.mall.android.common.fragment.BasePresenterFragment;
-import com.drataro.mall.android.contract.AfterSalesContract;
+import com.drataro.mall.android.contract.AfterSalesContract5;
 import com.drataro.mall.android.entity.InstallTitleNumEntity;
 import com.drataro.mall.android.entity.SalesAfterInfo;
 import com.drataro.mall.android.entity.SearchEntity;
@@ -36,8 +36,8 @@ import java.util.List;
  * After-sale list for one state tab, requesting 10 rows per page. It can be narrowed by a keyword
  * taken from SearchEntity events.
  */
-public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContract.Presenter> implements
-        AfterSalesContract.View, PullToRefreshView.Listener,
+public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContract5.Presenter> implements
+        AfterSalesContract5.View2, PullToRefreshView.Listener,
         BaseRecyclerAdapter.OnItemClickListener {
 
     @BindView(R.id.recycleView)
@@ -48,7 +48,7 @@ public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContra
 
     protected PlaceholderState loadHelper;
     /**
-     * The page number is 1-based. h() resets it to 1 and f() increments it.
+     * The page number is 1-based. onRefresh() resets it to 1 and onLoadMore() increments it.
      */
     private int page = 1;
 
@@ -73,7 +73,7 @@ public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContra
     @Override
     public void showSalesAfterActionResult(Object o) {
         // Any action result reloads the list from page 1.
-        h();
+        onRefresh();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContra
     protected void loadData() {
         // The first page is requested before the subscription, so the list loads even if no search
         // event ever arrives.
-        h();
+        onRefresh();
 
         // Reload the list whenever a non-blank search keyword arrives
         subscribeEvent(SearchEntity.class, new Callback<SearchEntity>() {
@@ -145,7 +145,7 @@ public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContra
                     // but the next refresh sends it.
                     keyWord = searchEntity.keyWord;
                     if (ValidateUtil.isNotBlank(keyWord)) {
-                        AfterSaleNewFragment.this.h();
+                        AfterSaleNewFragment.this.onRefresh();
                     }
                 }
             }
@@ -158,11 +158,11 @@ public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContra
 
     public void loadData7() {
         // Only state, page, the page size "10" and keyWord are passed. The other filters are null.
-        presenter.submitSalesAfterApply(state, null, null, null, page + "", "10", null, null, null, keyWord);
+        presenter.loadSalesAfterSubmit(state, null, null, null, page + "", "10", null, null, null, keyWord);
     }
 
     @Override
-    protected AfterSalesContract.Presenter createPresenter() {
+    protected AfterSalesContract5.Presenter createPresenter() {
         return new AfterSalesPresenter4();
     }
 
@@ -242,7 +242,7 @@ public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContra
                         new OnBtnClickL() {
                             @Override
                             public void onBtnClick() {
-                                presenter.cancelSalesAfter(info.getId());
+                                presenter.loadSalesAfterDetail(info.getId());
                             }
                         });
             }
@@ -264,7 +264,7 @@ public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContra
     public void refreshData() {
         super.refreshData();
         // Reloads from page 1 after the base class has handled the refresh.
-        h();
+        onRefresh();
     }
 
 }

@@ -90,7 +90,7 @@ public class ProportionIntegralCommodityPriceManageActivity extends MvpBaseActiv
         // position indexes brandAdapter's data directly. The brand id and shop id are taken from
         // the clicked entry.
         NewBrandEntity brandEntity = brandAdapter.getData().get(position);
-        ProportionIntegralCommodityPriceSettingActivity.startForBrand(mContext, brandEntity.getBrandId(), brandEntity.getShopId(), "0");
+        ProportionIntegralCommodityPriceSettingActivity.start(mContext, brandEntity.getBrandId(), brandEntity.getShopId(), "0");
     }
 
     @Override

@@ -63,7 +63,7 @@ public class SalesAssignListFragment extends BasePresenterFragment<AfterSalesCon
     public void loadData9() {
         // The page size "10" must match the < 10 check in showSalesAfterList, which decides
         // whether more pages exist.
-        presenter.submitSalesAfterApply(afterStatus, installStatus, null, null, pageIndex + "", "10", null, null, null, searchKeyword);
+        presenter.loadSalesAfterSubmit(afterStatus, installStatus, null, null, pageIndex + "", "10", null, null, null, searchKeyword);
     }
     @Override
     protected AfterSalesContract5.Presenter createPresenter() {

@@ -201,7 +201,7 @@ public class MerchantIntegralCommodityPriceManageActivity extends MvpBaseActivit
             MerchantProportionIntegralCommodityPriceSettingActivity.launch(mContext,newBrandEntity.getBrandId(),newBrandEntity.getShopId(),"1");
         }else {
             NewBrandEntity newBrandEntity = adapter.getData().get(postion);
-            CurrentMerchantProportionIntegralCommodityPriceSettingActivity.launch(mContext,newBrandEntity.getBrandId(),newBrandEntity.getShopId(),"1");
+            CurrentMerchantProportionIntegralCommodityPriceSettingActivity.start(mContext,newBrandEntity.getBrandId(),newBrandEntity.getShopId(),"1");
         }
     }
 }

@@ -108,7 +108,7 @@ public class SetReceiveTimeActivity extends MvpBaseActivity<UserProfileContract.
     @Override
     protected void initView() {
         tvTitle.setText("设置客户收货时间");
-        presenter.loadUserInfo();
+        presenter.loadProfile();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class SetReceiveTimeActivity extends MvpBaseActivity<UserProfileContract.
                 }
                 // The text is sent rather than days, so "007" passes the check and is sent as
                 // "007".
-                presenter.setReceiveTime(receiveTime);
+                presenter.loadCardDetail(receiveTime);
                 break;
         }
     }

@@ -145,7 +145,7 @@ public class StoreManagementActivity extends MvpBaseActivity<StoreManagerContrac
     }
 
     public void loadStores() {
-        presenter.fetchStores();
+        presenter.loadRetailManager();
     }
 
     @Override

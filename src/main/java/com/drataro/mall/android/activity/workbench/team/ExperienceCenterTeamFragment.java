@@ -154,7 +154,7 @@ public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemb
     public void showInviteResult(Object json) {
         // Posts the event for listeners elsewhere, then restarts the list from page 1.
         RxBusHelper.post("TEAM_NUM_DELETE");
-        h();
+        onRefresh();
     }
 
     @Override

@@ -510,7 +510,7 @@ public class PriceTagDerivation2Activity extends MvpBaseActivity<ShopGoodsContra
             case R.id.yulanBt:
                 applyEditsToGoods();
                 if (selectedGoods != null) {
-                    PriceTagPreView2Activity.start8(mContext, selectedGoods);
+                    PriceTagPreView2Activity.start(mContext, selectedGoods);
                 }
                 break;
             default:
