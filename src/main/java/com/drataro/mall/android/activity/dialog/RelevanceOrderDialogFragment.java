@@ -74,8 +74,8 @@ public class RelevanceOrderDialogFragment extends BaseDialogFragment {
                 TextUtils.equals(item.getTailStatus(), "0") ? "未打款" : "已打款" + item.getModified());
         // Amount = dayMoney × rate / 100, passed as strings. For example, dayMoney "200" with
         // firstRate 30 gives multiply("200", "0.3").
-        tvTheFirstMoney.setText(StringUtils.formatPrice(MathUtil.multiplyStringsToDouble(dayMoney, firstRate / 100 + "")));
-        tvBalancePaymentMoney.setText(StringUtils.formatPrice(MathUtil.multiplyStringsToDouble(dayMoney, tailRate / 100 + "")));
+        tvTheFirstMoney.setText(StringUtils.formatPrice(MathUtil.multiplyStrings(dayMoney, firstRate / 100 + "")));
+        tvBalancePaymentMoney.setText(StringUtils.formatPrice(MathUtil.multiplyStrings(dayMoney, tailRate / 100 + "")));
     }
 
     @OnClick(R.id.tv_ok)

@@ -39,7 +39,6 @@ import com.drataro.mall.android.ui.flowlayout.FlowLayout;
 import com.drataro.mall.android.ui.flowlayout.TagFlowLayout;
 import com.drataro.mall.android.ui.flowlayout.TagAdapter;
 import com.drataro.mall.android.utils.StringUtils;
-import com.drataro.mall.android.utils.ToastUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.text.DecimalPlacesWatcher;
@@ -64,6 +63,8 @@ public class ShoppingCarParameterDialog extends Dialog {
     TextView tvSubtract;
     @BindView(R.id.tv_num)
     TextView tvNum;
+    @BindView(R.id.tv_price)
+    TextView tvPrice;
     @BindView(R.id.tv_add)
     TextView tvAdd;
     private Context context;
