@@ -76,6 +76,18 @@ public abstract class LazyLoadFragment extends Fragment implements MvpView {
 	}
 
 	@Override
+	public void showContent() {
+		hideLoading();
+	}
+
+	@Override
+	public void showLoading(String msg, boolean progress) {
+		if (getActivity() instanceof BaseActivity) {
+			((BaseActivity) getActivity()).showLoading(msg, progress);
+		}
+	}
+
+	@Override
 	public void hideLoading() {
 		if (getActivity() instanceof BaseActivity) {
 			((BaseActivity) getActivity()).hideLoading();

@@ -109,7 +109,7 @@ public class AttentionCommodityFragment extends BaseListPresenterFragment<Attent
      * pages exist.
      */
     public void loadData() {
-        presenter.loadAttentionList(page2 + "", "10");
+        presenter.cancelAttention(page2 + "", "10");
     }
 
     /**
@@ -203,7 +203,7 @@ public class AttentionCommodityFragment extends BaseListPresenterFragment<Attent
     public void onCancelAttentionClick(int position) {
         AttentionCommodityEntity itemBean = (AttentionCommodityEntity) adapter.getData().get(position);
         // position is passed along so showAttentionResult can remove the same row.
-        presenter.cancelAttention(itemBean.getCollectId(), "2",position);
+        presenter.addAttention(itemBean.getCollectId(), "2",position);
     }
 
     @Override

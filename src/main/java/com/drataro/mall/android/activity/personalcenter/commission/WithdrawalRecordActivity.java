@@ -140,7 +140,7 @@ public class WithdrawalRecordActivity extends MvpBaseActivity<CommissionContract
 
     public void requestRecords(){
         // Page size "10" must stay in step with the threshold in showWithdrawDepositList.
-        presenter.queryWithdrawDepositRecords(String.valueOf(pageNum), "10");
+        presenter.submitWithdrawDeposit(String.valueOf(pageNum), "10");
     }
     @Override
     public void onError(Throwable e) {

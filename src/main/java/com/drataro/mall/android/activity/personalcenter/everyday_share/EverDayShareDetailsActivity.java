@@ -195,7 +195,7 @@ public class EverDayShareDetailsActivity extends MvpBaseActivity<EveryDayShareCo
     protected void initData() {
         String id = getIntent().getStringExtra("id");
         // A missing extra passes null to the presenter; nothing is checked here.
-        presenter.getShareById(id);
+        presenter.loadShareDetail(id);
     }
 
     @Override
@@ -211,8 +211,8 @@ public class EverDayShareDetailsActivity extends MvpBaseActivity<EveryDayShareCo
         this.shareEntity = entity;
         // The same image fills the visible page and the poster layout lyShare, which is the view
         // captured for sharing.
-        ImageLoader.loadWithPlaceholder(context, entity.getContentImg(), img, R.mipmap.vertical_default);
-        ImageLoader.loadWithPlaceholder(context, entity.getContentImg(), imgShare, R.mipmap.vertical_default);
+        ImageLoader.loadWithPlaceholder(mContext, entity.getContentImg(), img, R.mipmap.vertical_default);
+        ImageLoader.loadWithPlaceholder(mContext, entity.getContentImg(), imgShare, R.mipmap.vertical_default);
         tvContentShare.setText(entity.getTitle());
         // The article HTML feeds two views: a scrollable TextView through Html.fromHtml, and the
         // WebView after image fixing. Empty content leaves both untouched.
@@ -298,7 +298,7 @@ public class EverDayShareDetailsActivity extends MvpBaseActivity<EveryDayShareCo
                             case 0:
                                 // Saving the JPEG goes through the write-storage permission
                                 // request, and a denial does nothing.
-                                AppPermissions.requestWriteStoragePermission(context,
+                                AppPermissions.requestWriteStoragePermission(mContext,
                                         new PermissionListener() {
                                             @Override
                                             public void onGranted() {
@@ -308,12 +308,12 @@ public class EverDayShareDetailsActivity extends MvpBaseActivity<EveryDayShareCo
                                                 Disposable disposable = Observable.create(new ObservableOnSubscribe<String>() {
                                                     @Override
                                                     public void subscribe(ObservableEmitter<String> e) throws Exception {
-                                                        String path = WeChatShareHelper.saveBitmapAsJpeg(context, bitmap);
+                                                        String path = WeChatShareHelper.saveBitmapAsJpeg(mContext, bitmap);
                                                         if(ValidateUtil.isNotBlank(path)) {
                                                             // The image is forwarded only when saving returned a
                                                             // path. A blank path emits a message that the
                                                             // consumer below discards.
-                                                            WeChatShareHelper.shareImageToWeChat(context, bitmap, path, 1);
+                                                            WeChatShareHelper.shareImageToWeChat(mContext, bitmap, path, 1);
                                                             e.onNext("");
                                                         } else {
                                                             e.onNext("文件不存在");
@@ -333,7 +333,7 @@ public class EverDayShareDetailsActivity extends MvpBaseActivity<EveryDayShareCo
                                                                 showToast("本次分享未成功，请重新操作");
                                                             }
                                                         });
-                                                addDisposable(disposable);
+                                                addPageDisposable(disposable);
                                             }
 
                                             @Override
@@ -346,7 +346,7 @@ public class EverDayShareDetailsActivity extends MvpBaseActivity<EveryDayShareCo
                                 // The layout is built once from the current entry's image, link
                                 // and title; later taps reuse it as is.
                                 if(shareLayout == null) {
-                                    shareLayout = new ShareActionImgTxtLayout(context, shareEntity.getContentImg(), shareUrl, shareEntity.getTitle());
+                                    shareLayout = new ShareActionImgTxtLayout(mContext, shareEntity.getContentImg(), shareUrl, shareEntity.getTitle());
                                     shareLayout.setOnOneBtnClickListener(new SingleIntListener(){
                                         @Override
                                         public void onDelete(int type) {
@@ -356,7 +356,7 @@ public class EverDayShareDetailsActivity extends MvpBaseActivity<EveryDayShareCo
                                                     // This path only saves the poster. Unlike choice 0,
                                                     // it makes no permission request and does not
                                                     // forward the image.
-                                                    String path = WeChatShareHelper.saveBitmapAsJpeg(context, bitmap);
+                                                    String path = WeChatShareHelper.saveBitmapAsJpeg(mContext, bitmap);
                                                     if(ValidateUtil.isNotBlank(path)) {
                                                         e.onNext("");
                                                     } else {
@@ -384,7 +384,7 @@ public class EverDayShareDetailsActivity extends MvpBaseActivity<EveryDayShareCo
                                                             showToast("保存二维码海报失败，请重新保存");
                                                         }
                                                     });
-                                            addDisposable(disposable);
+                                            addPageDisposable(disposable);
                                         }
                                     });
                                     shareLayout.addToActivity(EverDayShareDetailsActivity.this);

@@ -140,7 +140,7 @@ public class RefundAfterSaleActivity extends MvpBaseActivity<AfterSalesContract3
 
 	public void loadData() {
 		// The page and the size are sent as strings. Page 2 sends "2" and "10".
-		presenter.applyAfterSales(pageIndex + "" , "10");
+		presenter.loadAfterSalesList(pageIndex + "" , "10");
 	}
 
 

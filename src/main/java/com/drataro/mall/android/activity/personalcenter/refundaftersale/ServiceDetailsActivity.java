@@ -113,7 +113,7 @@ public class ServiceDetailsActivity extends MvpBaseActivity<ServiceDetailsContra
                 // serviceMobile is set only in showServiceDetails, so a tap before the details
                 // arrive does nothing.
                 if (!TextUtils.isEmpty(serviceMobile)) {
-                    SystemUtils.dialPhone(context, serviceMobile);
+                    SystemUtils.dialPhone(mContext, serviceMobile);
                 }
                 break;
             case R.id.ly_service:
@@ -121,13 +121,12 @@ public class ServiceDetailsActivity extends MvpBaseActivity<ServiceDetailsContra
         }
     }
 
-    @Override
     public boolean isSwipeBackEnabled() {
         return true;
     }
 
     @Override
-    protected void initListener() {
+    protected void initData() {
 
     }
 
@@ -138,18 +137,18 @@ public class ServiceDetailsActivity extends MvpBaseActivity<ServiceDetailsContra
         String orderId = intent.getStringExtra("orderId");
         // The type extra is handed to the adapter as it came in. It is null if the caller left it
         // out.
-        orderAdapter = new ServiceRefundAdapter(context, type);
+        orderAdapter = new ServiceRefundAdapter(mContext, type);
         recycleViewImg.setHasFixedSize(true);
         // Attachment images are shown four per row.
-        recycleViewImg.setLayoutManager(new GridLayoutManager(context, 4));
-        imgAdapter = new FourImageAdapter(context);
+        recycleViewImg.setLayoutManager(new GridLayoutManager(mContext, 4));
+        imgAdapter = new FourImageAdapter(mContext);
         recycleViewImg.setAdapter(imgAdapter);
 
         recycleView.setHasFixedSize(true);
-        recycleView.setLayoutManager(new LinearLayoutManager(context));
+        recycleView.setLayoutManager(new LinearLayoutManager(mContext));
 
-        DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        divider.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_min_divider));
+        DividerItemDecoration divider = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        divider.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.type_item_min_divider));
         recycleView.addItemDecoration(divider);
 
         recycleView.setAdapter(orderAdapter);
@@ -158,7 +157,7 @@ public class ServiceDetailsActivity extends MvpBaseActivity<ServiceDetailsContra
         imgAdapter.setOnItemClickListener((view, position) -> {
             // The adapter's current list is passed, so position indexes the same images that were
             // tapped.
-            SeeImgActivity.openWithIndex(context, imgAdapter.getData(), position);
+            SeeImgActivity.openWithIndex(mContext, imgAdapter.getData(), position);
         });
 
         // Loading is requested last, after both adapters are attached, because showServiceDetails

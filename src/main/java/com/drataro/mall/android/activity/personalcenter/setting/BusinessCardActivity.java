@@ -101,7 +101,7 @@ public class BusinessCardActivity extends MvpBaseActivity<ShareCardContract.Pres
     protected void initView() {
         tvTitle.setText("个人名片");
         currentUser = CityDataCache.getInstance().getUser();
-        presenter.init();
+        presenter.loadShareCard();
     }
 
     /**

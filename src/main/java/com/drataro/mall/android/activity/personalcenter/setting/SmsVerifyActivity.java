@@ -85,7 +85,7 @@ public class SmsVerifyActivity extends MvpBaseActivity<UserAccountContract.Prese
         if (style == 0){
             BindECActivity.start(mContext);
         }else {
-            presenter.unbindEc();
+            presenter.reset();
         }
     }
 
@@ -104,7 +104,7 @@ public class SmsVerifyActivity extends MvpBaseActivity<UserAccountContract.Prese
 
         phoneTv.setText("验证码已发送至手机号："+StringUtils.maskMobile(mobile));
         // A new code is requested every time this screen is created.
-        presenter.sendSmsCode(mobile);
+        presenter.loadUser(mobile);
 
         if (style == 0) {
             submitBt.setText("下一步");
@@ -152,7 +152,7 @@ public class SmsVerifyActivity extends MvpBaseActivity<UserAccountContract.Prese
                 // The button is enabled only at 6 characters, so the code sent here normally has
                 // that length.
                 String code = codeEt.getText().toString().trim();
-                presenter.verifySmsCode(mobile,code);
+                presenter.changePassword(mobile,code);
                 break;
         }
     }
