@@ -82,7 +82,7 @@ public class SettingNewPasswordFragment extends BaseListPresenterFragment<Accoun
                 }
                 Bundle arguments = getArguments();
                 // Only the first field is sent, because equality was already checked above.
-                presenter.submitBindAccount(etNewPwdOne.getText().toString().trim(), arguments.getString("token"));
+                presenter.loadBindAccount(etNewPwdOne.getText().toString().trim(), arguments.getString("token"));
                 break;
         }
     }

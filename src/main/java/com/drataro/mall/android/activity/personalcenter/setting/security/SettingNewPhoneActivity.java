@@ -48,13 +48,13 @@ public class SettingNewPhoneActivity extends BaseActivity {
             public void onSuccess(ChangeFragmentEntity response) {
                 //切换fragment
                 //第二个小圆修改
-                tvCircle2.setTextColor(context.getResources().getColor(R.color.app_significance_describe));
-                tvHint2.setTextColor(context.getResources().getColor(R.color.app_significance_describe));
-                tvCircle2.setBackground(context.getResources().getDrawable(R.drawable.setting_new_phone_circle_black));
+                tvCircle2.setTextColor(mContext.getResources().getColor(R.color.app_significance_describe));
+                tvHint2.setTextColor(mContext.getResources().getColor(R.color.app_significance_describe));
+                tvCircle2.setBackground(mContext.getResources().getDrawable(R.drawable.setting_new_phone_circle_black));
                 //第一个小圆修改
-                tvCircle1.setTextColor(context.getResources().getColor(R.color.app_no_significance_describe));
-                tvHint1.setTextColor(context.getResources().getColor(R.color.app_no_significance_describe));
-                tvCircle1.setBackground(context.getResources().getDrawable(R.drawable.setting_new_phone_circle_gray));
+                tvCircle1.setTextColor(mContext.getResources().getColor(R.color.app_no_significance_describe));
+                tvHint1.setTextColor(mContext.getResources().getColor(R.color.app_no_significance_describe));
+                tvCircle1.setBackground(mContext.getResources().getDrawable(R.drawable.setting_new_phone_circle_gray));
                 // The event's getPwdToken() is the only value carried from step one into the next
                 // fragment.
                 switchFragment(R.id.fl_content, SettingNewPhoneFragment.newInstance(response.getPwdToken()));

@@ -145,7 +145,7 @@ public class MessageCenterFragment extends BaseMvpFragment<NoticeCenterPresenter
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.openTv:
-                NotificationSettings.openNotificationSettings(context);
+                NotificationSettings.openNotificationSettings(getActivity());
                 break;
             case R.id.deleteTv:
                 notifyDismissed = true;
