@@ -13,5 +13,6 @@ final class Routes {
         UserRoutes.register(server);
         HomeRoutes.register(server);
         NoticeRoutes.register(server);
+        IntegralRoutes.register(server);
     }
 }

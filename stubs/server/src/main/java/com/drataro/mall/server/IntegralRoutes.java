@@ -1,0 +1,27 @@
+// Stands in for the app's backend: the points (integral) bills of a user.
+package com.drataro.mall.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The Mine tab's points history (J28): the seed's bills of the logged-in user, newest first, by type. */
+final class IntegralRoutes {
+    private IntegralRoutes() {
+    }
+
+    static void register(final MallServer s) {
+        // type "0" income, "1" expenditure, "2" (or none) all of them
+        s.route("mall:user/base/v1/userintegralbilllist", c -> {
+            String userId = UserRoutes.str(c.requireUser(), "id");
+            String type = c.param("type", "2");
+            List<JsonObject> bills = new ArrayList<>();
+            for (JsonObject b : s.seedList("integralBills")) {
+                if (userId.equals(UserRoutes.str(b, "userId")) && ("2".equals(type) || type.equals(UserRoutes.str(b, "type")))) bills.add(b);
+            }
+            bills.sort((a, b) -> UserRoutes.str(b, "created").compareTo(UserRoutes.str(a, "created")));
+            return c.page(bills);
+        });
+    }
+}
