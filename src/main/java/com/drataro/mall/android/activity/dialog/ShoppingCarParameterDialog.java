@@ -64,6 +64,8 @@ public class ShoppingCarParameterDialog extends Dialog {
     TextView tvSubtract;
     @BindView(R.id.tv_num)
     TextView tvNum;
+    @BindView(R.id.tv_price)
+    TextView tvPrice;
     @BindView(R.id.tv_add)
     TextView tvAdd;
     private Context context;
