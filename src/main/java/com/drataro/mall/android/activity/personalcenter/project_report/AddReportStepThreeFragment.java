@@ -178,7 +178,7 @@ public class AddReportStepThreeFragment extends BaseListPresenterFragment<Report
      * opening. productInfoDialog must not be null here.
      */
     public void showProductDialog() {
-        productInfoDialog.setProductSelectListener(new ProductSelectListener() {
+        productInfoDialog.setProductInfoListener(new ProductSelectListener() {
 
             @Override
             public void onProductSelect(ProjectProductEntity product, boolean add) {
@@ -202,7 +202,7 @@ public class AddReportStepThreeFragment extends BaseListPresenterFragment<Report
         // Picking a category stores its id and calls initData. That reloads the detail for this
         // category and also reloads brands, so brandPicker is rebuilt. Because cateId is now
         // non-empty, showCategories routes the result into the dialog.
-        productInfoDialog.setOnCateSelectListener(new SingleIntListener() {
+        productInfoDialog.setCateSelectListener(new SingleIntListener() {
             @Override
             public void onDelete(int pos) {
                 // pos indexes cateList, which is the list passed to the dialog in
