@@ -39,7 +39,6 @@ import com.drataro.mall.android.ui.flowlayout.FlowLayout;
 import com.drataro.mall.android.ui.flowlayout.TagFlowLayout;
 import com.drataro.mall.android.ui.flowlayout.TagAdapter;
 import com.drataro.mall.android.utils.StringUtils;
-import com.drataro.mall.android.utils.ToastUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.text.DecimalPlacesWatcher;
