@@ -139,7 +139,7 @@ public class WxLoginActivity extends MvpBaseActivity<UserIntegralContract.Presen
                     showToast(getResources().getString(R.string.hint9));
                     return;
                 }
-                presenter.getVerifyCode(etPhoneLogin.getText().toString().trim());
+                presenter.loadIntegralDetail(etPhoneLogin.getText().toString().trim());
                 break;
             case R.id.btn_phone_login:
                 if (TextUtils.isEmpty(etCode.getText().toString().trim())) {
@@ -148,7 +148,7 @@ public class WxLoginActivity extends MvpBaseActivity<UserIntegralContract.Presen
                 }
                 // The uuid comes from the entity given to start(). Both the phone number and the
                 // code are sent trimmed.
-                presenter.bindPhone(
+                presenter.exchangeIntegral(
                         etPhoneLogin.getText().toString().trim(), etCode.getText().toString().trim(), userEntity.getUuid());
                 break;
             case R.id.rl_back:
