@@ -102,7 +102,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
      */
     @Override
     public void showOrderQuantities(List<OrderQuantityBean> quantityBeans) {
-        if (ValidateUtil.isNotEmpty(quantityBeans)) {
+        if (ValidateUtil.isNotEmptyCollection(quantityBeans)) {
             for (OrderQuantityBean quantityBean : quantityBeans) {
                 switch (quantityBean.getStatus()) {
                     case "待确认":
@@ -271,7 +271,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         // The "don't remind today" choice is stored under a key made from today's date. Once it is
         // true for that date, the dialog is skipped until the date changes. Storing false lets the
         // dialog show again on the next call.
-        if (ValidateUtil.isNotEmpty(popupAds)) {
+        if (ValidateUtil.isNotEmptyCollection(popupAds)) {
             String lastDateTime = DateUtils.formatDateOnlyMillis(System.currentTimeMillis());
 
             if (!SearchStore.getInstance().getBoolean(lastDateTime)) {
@@ -425,7 +425,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     public void showBannerList(List<BannerInfo> bannerInfos) {
         this.bannerInfos = bannerInfos;
         bannerImages.clear();
-        if (ValidateUtil.isNotEmpty(bannerInfos)) {
+        if (ValidateUtil.isNotEmptyCollection(bannerInfos)) {
             for (BannerInfo bannerInfo : bannerInfos) {
                 if (ValidateUtil.isNotBlank(bannerInfo.getImageSrc())) {
                     Gson gson = new Gson();

@@ -337,7 +337,7 @@ public class OfflinePaymentOrderDetailsActivity extends MvpBaseActivity<OrderDet
                 // shouldPrice minus payPrice. Otherwise the paid amount is shown in orange and the
                 // bottom bar is hidden.
                 if (TextUtils.equals(orderDetails.getStatus(), "3") && TextUtils.equals(orderDetails.getPayStatus(), "4")) {
-                    tvPayMoney.setText(StringUtils.formatPrice(MathUtil.subtract(orderDetails.getShouldPrice(), orderDetails.getPayPrice())));
+                    tvPayMoney.setText(StringUtils.formatPrice(MathUtil.subtractStrings(orderDetails.getShouldPrice(), orderDetails.getPayPrice())));
                 } else {
                     tvPayMoney.setTextColor(mContext.getResources().getColor(R.color.app_orange));
                     tvPayMoney.setText(StringUtils.formatPrice(orderDetails.getPayPrice()));
@@ -376,7 +376,7 @@ public class OfflinePaymentOrderDetailsActivity extends MvpBaseActivity<OrderDet
         // The voucher value is shown as a percentage, e.g. 85 shows as "85%".
         tvTicketValue.setText(orderDetails.getVoucher() + "%");
         // Shows total price minus paid price as the 云币 amount.
-        tvForCash.setText(MathUtil.subtract(orderDetails.getTotalPrice(), orderDetails.getPayPrice()));
+        tvForCash.setText(MathUtil.subtractStrings(orderDetails.getTotalPrice(), orderDetails.getPayPrice()));
 
         String goodsConf = orderDetails.getGoodsConf();
         // An empty goodsConf shows the virtual-order block and sets no adapter. Otherwise the JSON

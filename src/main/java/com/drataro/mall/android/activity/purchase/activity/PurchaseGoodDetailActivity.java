@@ -100,7 +100,7 @@ public class PurchaseGoodDetailActivity extends MvpBase2Activity<GoodsDetailPres
                     // and image, with no cart or order call.
                     leftTv.setText("已选：");
                     chooseTv.setText(paramName);
-                    if (ValidateUtil.notEmpty(imgUrl)) {
+                    if (ValidateUtil.isNotBlank(imgUrl)) {
                         // Keeps the full-screen preview on goodIv in step with the chosen
                         // variant's image.
                         mainImage = imgUrl;
@@ -226,36 +226,36 @@ public class PurchaseGoodDetailActivity extends MvpBase2Activity<GoodsDetailPres
         // Priority: general list, then customized list. The attr info list is used only when both
         // are empty. In every case only index 0 is read.
         if (ValidateUtil.isEmptyList(purchaseDetail.getGeneralList()) && ValidateUtil.isEmptyList(purchaseDetail.getCustomizedList())) {
-            if (ValidateUtil.isNotEmptyList(purchaseDetail.getNidoCartItemsAttrInfoReponses())) {
+            if (ValidateUtil.isNotEmptyCollection(purchaseDetail.getNidoCartItemsAttrInfoReponses())) {
                 NidoCartItemsAttrInfo nidoCartItemsAttrInfo = purchaseDetail.getNidoCartItemsAttrInfoReponses().get(0);
-                if (ValidateUtil.notEmpty(nidoCartItemsAttrInfo.getIvCategory())) {
+                if (ValidateUtil.isNotBlank(nidoCartItemsAttrInfo.getIvCategory())) {
                     categories.add(nidoCartItemsAttrInfo.getIvCategory());
                 }
-                if (ValidateUtil.notEmpty(nidoCartItemsAttrInfo.getTertiaryCategory())) {
+                if (ValidateUtil.isNotBlank(nidoCartItemsAttrInfo.getTertiaryCategory())) {
                     categories.add(nidoCartItemsAttrInfo.getTertiaryCategory());
                 }
 
             }
 
-        } else if (ValidateUtil.isNotEmptyList(purchaseDetail.getGeneralList())) {
+        } else if (ValidateUtil.isNotEmptyCollection(purchaseDetail.getGeneralList())) {
             PurchaseGoodDetail.GeneralListBean generalListBean = purchaseDetail.getGeneralList().get(0);
-            if (ValidateUtil.notEmpty(generalListBean.getAttrValue())) {
+            if (ValidateUtil.isNotBlank(generalListBean.getAttrValue())) {
                 categories.add(generalListBean.getAttrValue());
             }
-            if (ValidateUtil.notEmpty(generalListBean.getSpecification())) {
+            if (ValidateUtil.isNotBlank(generalListBean.getSpecification())) {
                 categories.add(generalListBean.getSpecification());
             }
 
             brandId = purchaseDetail.getGeneralList().get(0).getBrandId();
-        } else if (ValidateUtil.isNotEmptyList(purchaseDetail.getCustomizedList())) {
+        } else if (ValidateUtil.isNotEmptyCollection(purchaseDetail.getCustomizedList())) {
             PurchaseGoodDetail.CustomizedListBean customizedListBean = purchaseDetail.getCustomizedList().get(0);
-            if (ValidateUtil.notEmpty(customizedListBean.getAttrValue())) {
+            if (ValidateUtil.isNotBlank(customizedListBean.getAttrValue())) {
                 categories.add(customizedListBean.getAttrValue());
             }
-            if (ValidateUtil.notEmpty(customizedListBean.getSpecification())) {
+            if (ValidateUtil.isNotBlank(customizedListBean.getSpecification())) {
                 categories.add(customizedListBean.getSpecification());
             }
-            if (ValidateUtil.isNotEmptyList(customizedListBean.getWayList())) {
+            if (ValidateUtil.isNotEmptyCollection(customizedListBean.getWayList())) {
                 // Strips the "内包边" and "外包边" markers from the first way, and adds the rest even if
                 // it ends up empty.
                 String s = customizedListBean.getWayList().get(0).replace("内包边", "").replace("外包边", "");
@@ -268,7 +268,7 @@ public class PurchaseGoodDetailActivity extends MvpBase2Activity<GoodsDetailPres
 
 
         // With no labels, chooseTv keeps whatever text it had before.
-        if (ValidateUtil.isNotEmptyList(categories)) {
+        if (ValidateUtil.isNotEmptyCollection(categories)) {
             chooseTv.setText(StringUtils.join(categories));
         }
 
@@ -316,7 +316,7 @@ public class PurchaseGoodDetailActivity extends MvpBase2Activity<GoodsDetailPres
                 finish();
                 break;
             case R.id.goodIv:
-                if (ValidateUtil.notEmpty(mainImage)) {
+                if (ValidateUtil.isNotBlank(mainImage)) {
                     SeeImgActivity.openWithIndex(mContext, Collections.singletonList(mainImage), 0);
                 }
                 break;
