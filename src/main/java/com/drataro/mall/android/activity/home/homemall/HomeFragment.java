@@ -349,7 +349,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             // The article url combines the current user's id with the news id, so a user must be
             // present in CityDataCache.
             SimpleWebViewTwoActivity.startWithNews(context,
-                    MallUtils.buildArticleUrl(CityDataCache.getInstance().getUser().getId(), "" + newsBean.getId()),
+                    MallUtils.buildReaderArticleUrl(CityDataCache.getInstance().getUser().getId(), "" + newsBean.getId()),
                     "文章详情", 1, newsBean);
         });
 

@@ -962,7 +962,7 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
                 CommodityForGoldSecuritiesActivity.start(mContext, shopId, shopGoodsId);
                 break;
             case R.id.tv_go_service_center:
-                MainActivity.startServiceCenter(mContext);
+                MainActivity.startWithShowType(mContext, MainActivity.SHOW_HOME);
                 finish();
                 break;
             case R.id.rl_top_share:

@@ -129,10 +129,10 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
     protected void initView() {
         // Read before initData runs, since loadOrderDetail uses this field.
         orderId = getIntent().getStringExtra("orderId");
-        recycleView.setLayoutManager(new LinearLayoutManager(context));
+        recycleView.setLayoutManager(new LinearLayoutManager(mContext));
         recycleView.setHasFixedSize(true);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_min_divider));
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.type_item_min_divider));
         recycleView.addItemDecoration(dividerItemDecoration);
         // The goods list shows only after showOrderAfterSales fills it.
         adapter = new OfflinePaymentGoodsAdapter(R.layout.item_dealer_order_product_info);
@@ -209,7 +209,7 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
                 if (TextUtils.equals(this.salesAfterInfo.getStatus(), "3") && TextUtils.equals(this.salesAfterInfo.getPayStatus(), "4")) {
                     tvPayMoney.setText(StringUtils.formatPrice(MathUtil.subtractStrings(this.salesAfterInfo.getShouldPrice(), this.salesAfterInfo.getPayPrice())));
                 } else {
-                    tvPayMoney.setTextColor(context.getResources().getColor(R.color.app_orange));
+                    tvPayMoney.setTextColor(mContext.getResources().getColor(R.color.app_orange));
                     tvPayMoney.setText(StringUtils.formatPrice(this.salesAfterInfo.getPayPrice()));
                     lyBottom.setVisibility(View.GONE);
                 }
@@ -276,7 +276,7 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
         // Example: shouldPrice 100 with payPrice 0 shows the voucher as cash and the offline pay
         // price. payPrice 30 takes the else branch.
         if (MathUtil.parseDouble(salesAfterInfo.getPayPrice()) == 0 && MathUtil.parseDouble(salesAfterInfo.getShouldPrice()) > 0) {
-            tvForCash.setText(context.getResources().getString(R.string.money) + StringUtils.formatPrice(salesAfterInfo.getVoucher()));
+            tvForCash.setText(mContext.getResources().getString(R.string.money) + StringUtils.formatPrice(salesAfterInfo.getVoucher()));
             //需支付金额
             tvPayMoney.setText(StringUtils.formatPrice(salesAfterInfo.getOfflinePayPrice()));
         } else {
@@ -315,7 +315,7 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
     public void onItemClick(View view, int position) {
         // Needs showOrderAfterSales to have run already. position indexes getOrderDetailInfos, and
         // each element is cast to OffLineOrderInfo.OrderDetailInfosBean.
-        CommodityDetailsActivity.launch(context,
+        CommodityDetailsActivity.launch(mContext,
                 ((OffLineOrderInfo.OrderDetailInfosBean) salesAfterInfo.getOrderDetailInfos().get(position)).getShopGoodsId());
     }
 
@@ -328,8 +328,8 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
             case R.id.deleteTv:
                 // The first button (cancel) does nothing. The second (confirm) deletes, and its
                 // result arrives in showOrderDeleteResult.
-                CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                dialog.isTitleShow(false).contentGravity(Gravity.CENTER).widthScale(0.5f).content("是否确认删除该订单？").btnText("取消", "确认").btnTextColor(ContextCompat.getColor(context, R.color.color_999999), ContextCompat.getColor(context, R.color.color_333333)).dismissAnim(null).show();
+                CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
+                dialog.isTitleShow(false).contentGravity(Gravity.CENTER).widthScale(0.5f).content("是否确认删除该订单？").btnText("取消", "确认").btnTextColor(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333)).dismissAnim(null).show();
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.setCancelable(true);
                 dialog.setOnBtnClickL(new OnBtnClickL() {

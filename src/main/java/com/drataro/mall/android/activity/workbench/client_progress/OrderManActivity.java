@@ -30,7 +30,6 @@ import com.drataro.mall.android.entity.ShopInfo;
 import com.drataro.mall.android.entity.UserInfoData;
 import com.drataro.mall.android.presenter.SaleOrderPresenter2;
 import com.drataro.mall.android.ui.CommonDialog;
-import com.drataro.mall.android.utils.CommonUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
 
 import java.util.ArrayList;
