@@ -134,7 +134,7 @@ public class GoodsAttributeAdapter extends BaseRecyclerAdapter<CommodityDetailsE
                         tagLayout.updateTagSelected((TagView) tagLayout.getChildAt(posit), posit);
                     }
                 }
-                return super.setSelected(posit, t);
+                return super.isSelected(posit, t);
             }
         };
         flowLayout.setAdapter(tagAdapter);

@@ -151,7 +151,7 @@ public class ShoppingCarParameterDialog extends Dialog {
         }
         if (ValidateUtil.isNotEmptyCollection(typeList)) {
             typeAdapter.setData(typeList);
-            typeAdapter.setSelectedPosition(0);
+            typeAdapter.setSelectedList(0);
             selectedTypeItem = typeList.get(0);
             selectedType = selectedTypeItem.getType();
             loadSetOptions(selectedTypeItem.getType());
@@ -308,7 +308,7 @@ public class ShoppingCarParameterDialog extends Dialog {
         } else {
             outLl.setVisibility(View.VISIBLE);
             outAdapter.setData(options);
-            outAdapter.setSelectedPosition(0);
+            outAdapter.setSelectedList(0);
             selectedOpenDirection = options.get(0);
         }
         refreshParamText();
@@ -351,7 +351,7 @@ public class ShoppingCarParameterDialog extends Dialog {
 
         if (ValidateUtil.isNotEmptyCollection(setList)) {
             setAdapter.setData(setList);
-            setAdapter.setSelectedPosition(0);
+            setAdapter.setSelectedList(0);
             selectedSpec = setList.get(0);
             // For type 1, setOutOptions already refreshes the summary. The refresh below repeats
             // it for both types.

@@ -62,7 +62,6 @@ import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.CommodityDetailsInfoView;
 import com.drataro.mall.android.ui.CustomScrollView;
 import com.drataro.mall.android.ui.DragLayout;
-import com.drataro.mall.android.ui.MyScrollView;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.ui.bottomnavigation.BadgeView;
 import com.drataro.mall.android.utils.GlideImageLoader;
@@ -73,7 +72,7 @@ import com.drataro.mall.android.utils.NotchUtils;
 import com.drataro.mall.android.utils.RomUtils;
 import com.drataro.mall.android.utils.StatusBarUtils;
 import com.drataro.mall.android.utils.StringUtils;
-import com.drataro.mall.android.utils.geo.DistanceUtils;
+import com.drataro.mall.android.utils.geo.AmapHelper;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -83,7 +82,7 @@ import java.util.List;
 
 public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4.Presenter>
         implements VarargStringListener, SingleIntListener, CommodityContract4.View2,
-        DragLayout.OnNextPageListener, MyScrollView.OnScrollChangedListener {
+        DragLayout.OnNextPageListener, CustomScrollView.OnScrollChangedListener {
 
     @BindView(R.id.img_back)
     ImageView imgBack;
@@ -576,7 +575,7 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
             selectedServiceShop.setLngRat(dealerShopGoodsVO.getLngRat());
             //根据经纬度计算距离
             LocationCityEntity locationCity = CityDataCache.getInstance().getLocation();
-            double distance = DistanceUtils.calculateDistance(
+            double distance = AmapHelper.calculateDistance(
                     MathUtil.parseDouble(dealerShopGoodsVO.getLngRat()),
                     MathUtil.parseDouble(dealerShopGoodsVO.getLatRat()),
                     locationCity.getLongitude1(), locationCity.getLatitude1());
@@ -823,7 +822,7 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
             tvServiceShopName.setText(shop.getName());
             //根据经纬度计算距离
             LocationCityEntity locationCity = CityDataCache.getInstance().getLocation();
-            double distance = DistanceUtils.calculateDistance(
+            double distance = AmapHelper.calculateDistance(
                     MathUtil.parseDouble(shop.getLngRat()),
                     MathUtil.parseDouble(shop.getLatRat()),
                     locationCity.getLongitude1(), locationCity.getLatitude1());
