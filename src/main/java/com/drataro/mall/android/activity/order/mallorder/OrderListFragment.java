@@ -99,7 +99,7 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
         ListDividerDecoration divider = new ListDividerDecoration(context, 1);
         // requireNonNull fails fast if the divider drawable cannot be resolved, instead of handing
         // null to the decoration.
-        divider.setDividerDrawable(Objects.requireNonNull(ContextCompat.getDrawable(context, R.drawable.type_item_max_divider)));
+        divider.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(context, R.drawable.type_item_max_divider)));
         recycleViewAttentionCommodtity.addItemDecoration(divider);
         adapter = new MallOrderAdapter(context);
         recycleViewAttentionCommodtity.setAdapter(adapter);
