@@ -138,28 +138,48 @@ public class PullToRefreshView extends LinearLayout {
                 downY = lastY = event.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dy = event.getY() - downY;
-                if (dy > touchSlop && canPullDown()) {
-                    state = STATE_PULLING_DOWN;
-                    lastY = event.getY();
-                    return true;
-                }
-                if (dy < -touchSlop && canPullUp()) {
-                    state = STATE_PULLING_UP;
-                    lastY = event.getY();
-                    return true;
-                }
-                break;
+                return startPulling(event);
             default:
                 break;
         }
         return false;
     }
 
+    /**
+     * 移动超过 touchSlop 且内容已到顶（下拉）或到底（上拉）时开始拉动
+     */
+    private boolean startPulling(MotionEvent event) {
+        float dy = event.getY() - downY;
+        if (dy > touchSlop && canPullDown()) {
+            state = STATE_PULLING_DOWN;
+        } else if (dy < -touchSlop && canPullUp()) {
+            state = STATE_PULLING_UP;
+        } else {
+            return false;
+        }
+        lastY = event.getY();
+        return true;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (state != STATE_PULLING_DOWN && state != STATE_PULLING_UP) {
+        if (state == STATE_REFRESHING || state == STATE_LOADING) {
             return super.onTouchEvent(event);
+        }
+        if (state == STATE_IDLE) {
+            // 内容没有接住手势时（如空列表）由这里接住，才能继续收到移动
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    downY = lastY = event.getY();
+                    return pullDownEnable || pullUpEnable;
+                case MotionEvent.ACTION_MOVE:
+                    if (!startPulling(event)) {
+                        return true;
+                    }
+                    break;
+                default:
+                    return super.onTouchEvent(event);
+            }
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
