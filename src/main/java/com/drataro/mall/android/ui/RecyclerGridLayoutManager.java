@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
- * 列表的 LayoutManager（网格）
+ * Grid layout manager of the app's lists, with the span count given by the caller.
  */
 public class RecyclerGridLayoutManager extends GridLayoutManager {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * 列表的 LayoutManager（纵向）
+ * Vertical linear layout manager of the app's lists.
  */
 public class RecyclerLinerLayoutManager extends LinearLayoutManager {
 
