@@ -196,7 +196,7 @@ public class AddressMangerActivity extends MvpBaseActivity<AddressContract.Prese
 
 
     @Override
-    public void showDefaultResult(Object defaultResult) {
+    public void showResult(Object defaultResult) {
         showToast("您已成功设置信息");
         // Only checkedPosition is marked "1" and every other entry "0", so exactly one default
         // shows without a reload.
@@ -212,7 +212,7 @@ public class AddressMangerActivity extends MvpBaseActivity<AddressContract.Prese
     }
 
     @Override
-    public void showUpdateResult(Object t) {
+    public void showFailure(Object t) {
 
     }
 

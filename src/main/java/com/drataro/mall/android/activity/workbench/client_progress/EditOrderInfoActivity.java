@@ -250,7 +250,7 @@ public class EditOrderInfoActivity extends MvpBaseActivity<SaleOrderContract.Pre
                 // The position is remembered so that the order coming back replaces this entry
                 // instead of being added.
                 editPosition = position;
-                AddNewOrderActivity.start(EditOrderInfoActivity.this, clientEntity, 0, MathUtil.safeParseInt(orderType), orderDetails.get(position));
+                AddNewOrderActivity.start(EditOrderInfoActivity.this, clientEntity, 0, orderType, orderDetails.get(position));
             }
         });
     }
@@ -378,7 +378,7 @@ public class EditOrderInfoActivity extends MvpBaseActivity<SaleOrderContract.Pre
                         clientEntity.setMobile(phoneInputEt.getText().toString().trim());
                     }
                 }
-                AddNewOrderActivity.start(this, clientEntity, 0, MathUtil.safeParseInt(orderType), null);
+                AddNewOrderActivity.start(this, clientEntity, 0, orderType, null);
                 break;
             case R.id.submitBt:
                 // This repeats the checks in updateSubmitEnabled and shows a toast for the first

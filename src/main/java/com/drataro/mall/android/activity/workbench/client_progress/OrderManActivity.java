@@ -237,7 +237,7 @@ public class OrderManActivity extends MvpBaseActivity<OrderListContract.Presente
             case R.id.submitBt: //新开订单
                 // userType arrives as a string and is converted with CommonUtils.parseInt before
                 // being passed on.
-                AddNewOrderActivity.start(this, entity, 1, MathUtil.safeParseInt(userType), null);
+                AddNewOrderActivity.start(this, entity, 1, userType, null);
                 break;
         }
     }

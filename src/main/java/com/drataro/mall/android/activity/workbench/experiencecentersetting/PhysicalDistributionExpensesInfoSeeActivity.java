@@ -80,7 +80,7 @@ public class PhysicalDistributionExpensesInfoSeeActivity extends MvpBaseActivity
 
 
     @Override
-    public void onRetry() {
+    public void onRefresh() {
         loadData();
     }
 

@@ -100,7 +100,7 @@ public class MerchantSubscribeOrderFragment extends BaseListPresenterFragment<Sa
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoadMore() {
         // The page number is raised before the request, so the response handler already sees the
         // new page.
         pageIndex++;
@@ -108,7 +108,7 @@ public class MerchantSubscribeOrderFragment extends BaseListPresenterFragment<Sa
     }
 
     @Override
-    public void refreshOrders() {
+    public void onRefresh() {
         pageIndex = 1;
         loadData();
     }

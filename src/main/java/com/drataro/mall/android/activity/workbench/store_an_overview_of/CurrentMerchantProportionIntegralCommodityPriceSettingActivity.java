@@ -245,7 +245,7 @@ public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity exte
     }
 
     @Override
-    public void showShelfAction(Object data, int flag, int flag2) {
+    public void showShelfResult(Object data, int flag, int flag2) {
 
     }
 

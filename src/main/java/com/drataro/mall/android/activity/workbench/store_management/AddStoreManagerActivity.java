@@ -288,7 +288,7 @@ public class AddStoreManagerActivity extends MvpBaseActivity<StoreManagerContrac
     }
 
     @Override
-    public void showAddResult(Object result) {
+    public void showUpdateResult(Object result) {
 
     }
 

@@ -191,7 +191,7 @@ public class ServiceManagerInfoChangeActivity extends MvpBaseActivity<StoreManag
     }
 
     @Override
-    public void showAddResult(Object data) {
+    public void showUpdateResult(Object data) {
         // Reloads only the store list, whatever the mode. In shop mode this does not refresh the
         // two shop lists.
         presenter.loadStoreList();

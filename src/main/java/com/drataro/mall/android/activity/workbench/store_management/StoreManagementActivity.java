@@ -179,7 +179,7 @@ public class StoreManagementActivity extends MvpBaseActivity<StoreManagerContrac
     }
 
     @Override
-    public void showAddResult(Object data) {
+    public void showUpdateResult(Object data) {
 
     }
 
