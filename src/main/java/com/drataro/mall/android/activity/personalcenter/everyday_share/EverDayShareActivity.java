@@ -133,9 +133,9 @@ public class EverDayShareActivity extends MvpBaseActivity<EveryDayShareContract.
             }
         }
         if (pageNumber == 1) {
-            adapter.setNewData(listBeans);
+            adapter.resetData(listBeans);
         } else {
-            adapter.addData(listBeans);
+            adapter.addAll(listBeans);
         }
         // A page shorter than 10 is taken as the last page, so pull-up is turned off. A full page
         // turns it back on.
