@@ -1,7 +1,7 @@
 package com.drataro.mall.android.wxapi;
 
 /**
- * 微信回调结果（RxBus 事件）：type 区分登录/绑定等，code 为授权码
+ * 微信回调结果（由 WXEntryActivity 经事件总线发出）：type 为 1 授权登录、2 分享、5 支付
  */
 public class WxResponse {
 
@@ -23,6 +23,9 @@ public class WxResponse {
         return success;
     }
 
+    /**
+     * 授权登录成功时的 code，用来换 access_token
+     */
     public String getCode() {
         return code;
     }
