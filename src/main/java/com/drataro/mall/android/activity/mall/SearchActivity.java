@@ -208,7 +208,7 @@ public class SearchActivity extends MvpBaseActivity<KeywordContract.Presenter> i
                 return true;
             }
         });
-        presenter.refreshHotWords(CityDataCache.getInstance().getLocation().getArea());
+        presenter.loadSearchKeywords(CityDataCache.getInstance().getLocation().getArea());
     }
 
     @Override
@@ -296,7 +296,7 @@ public class SearchActivity extends MvpBaseActivity<KeywordContract.Presenter> i
                     rotateAnimator.cancel();
                 }
                 rotateAnimator.start();
-                presenter.refreshHotWords(CityDataCache.getInstance().getLocation().getArea());
+                presenter.loadSearchKeywords(CityDataCache.getInstance().getLocation().getArea());
                 break;
         }
     }

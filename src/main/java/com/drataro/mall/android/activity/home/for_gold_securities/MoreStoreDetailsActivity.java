@@ -179,7 +179,7 @@ public class MoreStoreDetailsActivity extends MvpBaseActivity<HomeStoreContract.
         LocationCityEntity location = CityDataCache.getInstance().getLocation();
         double lat = location.getLatitude1();
         double lng = location.getLongitude1();
-        presenter.loadNearbyStores(lat + "", lng + "", pageNum + "", "10");
+        presenter.queryNearbyStores(lat + "", lng + "", pageNum + "", "10");
     }
 
     @Override

@@ -142,7 +142,7 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
     @Override
     protected void initData() {
         // The result comes back through the view callbacks, mainly showOrderAfterSales.
-        presenter.loadOrderDetail(orderId);
+        presenter.requestOrderDetailById(orderId);
     }
 
     @Override
@@ -340,7 +340,7 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
                 }, new OnBtnClickL() {
                     @Override
                     public void onBtnClick() {
-                        presenter.deleteOrder(orderId);
+                        presenter.requestOrderDelete(orderId);
                     }
                 });
                 break;

@@ -129,7 +129,7 @@ public class UpdatePasswordActivity extends MvpBaseActivity<AccountBindContract.
 
                 if (PhoneUtils.isValidPassword(etNewPwdOne.getText().toString().trim())
                         && PhoneUtils.isValidPassword(etNewPwdTwo.getText().toString().trim())) {
-                    presenter.updatePassword(
+                    presenter.loadBindAccount(
                             etNewPwdOne.getText().toString().trim(), token);
                 } else {
                     showToast(getResources().getString(R.string.hint3));

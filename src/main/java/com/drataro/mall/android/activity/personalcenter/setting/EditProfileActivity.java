@@ -183,7 +183,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
         // lists are non-empty; otherwise the list is fetched and showAreas builds the picker
         // later.
         if (areaCities == null || cache.getAreaCityGroups().size() == 0 || cache.getAreaDistrictGroups().size() == 0) {
-            presenter.getAreaCityList();
+            presenter.share();
         } else {
             // The saved region name is shown only when the user already has an area code.
             if (!TextUtils.isEmpty(user.getArea())) {
@@ -541,7 +541,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
     }
 
     public void submitProfile() {
-        presenter.updateUserInfo(user.getArea(),
+        presenter.createShareCard(user.getArea(),
                 user.getHeadThumb(),
                 nickName,
                 user.getSex(),

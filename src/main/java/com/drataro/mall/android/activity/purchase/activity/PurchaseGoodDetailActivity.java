@@ -225,7 +225,7 @@ public class PurchaseGoodDetailActivity extends MvpBase2Activity<GoodsDetailPres
         categories.clear();
         // Priority: general list, then customized list. The attr info list is used only when both
         // are empty. In every case only index 0 is read.
-        if (ValidateUtil.isEmptyList(purchaseDetail.getGeneralList()) && ValidateUtil.isEmptyList(purchaseDetail.getCustomizedList())) {
+        if (ValidateUtil.isEmptyCollection(purchaseDetail.getGeneralList()) && ValidateUtil.isEmptyCollection(purchaseDetail.getCustomizedList())) {
             if (ValidateUtil.isNotEmptyCollection(purchaseDetail.getNidoCartItemsAttrInfoReponses())) {
                 NidoCartItemsAttrInfo nidoCartItemsAttrInfo = purchaseDetail.getNidoCartItemsAttrInfoReponses().get(0);
                 if (ValidateUtil.isNotBlank(nidoCartItemsAttrInfo.getIvCategory())) {
