@@ -159,7 +159,7 @@ public class SearchActivity extends MvpBaseActivity<KeywordContract.Presenter> i
             tvNoHiData.setVisibility(View.GONE);
             imgDeleteHi.setVisibility(View.VISIBLE);
             flowlayoutHi.setVisibility(View.VISIBLE);
-            historyAdapter.replaceData(searchHistory.getSearchList());
+            historyAdapter.setData(searchHistory.getSearchList());
         }
     }
 

@@ -168,7 +168,7 @@ public class EvaluateMasterActivity extends MvpBaseActivity<SalesAfterContract.P
         chooseRl.setAdapter(adapter);
 
         List<String> tags = Arrays.asList("服务态度好", "上门及时", "服务响应快", "服务技能好", "服务很规范", "其他");
-        adapter.setItems(tags);
+        adapter.setNewData(tags);
 
         rbServiceEvaluation.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
             @Override

@@ -255,7 +255,7 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
         if (goodsListEntity != null) {
             List<GoodsConf.GoodInfo> list = goodsListEntity.getGoodsList();
             if (ValidateUtil.isNotEmptyCollection(list)) {
-                adapter.setGoods(list);
+                adapter.setNewData(list);
             }
         }
         tvAddress.setText(salesAfterInfo.getAddress());

@@ -209,7 +209,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
         if (imagePaths.size() == maxImageCount) {
             imageItems.add(imageItems.size(), new BusinessApplicationInformationEntity("", "0"));
         }
-        imageAdapter.setItems(imageItems);
+        imageAdapter.setData(imageItems);
         // The same index works here because images come first in imageItems, in the same order.
         if (imagePaths.size() > 0) {
             imagePaths.remove(index);
@@ -297,7 +297,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
         if (imageItems.size() < maxImageCount) {
             imageItems.add(new BusinessApplicationInformationEntity("", "0"));
         }
-        imageAdapter.setItems(imageItems);
+        imageAdapter.setData(imageItems);
     }
 
 
@@ -321,7 +321,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
             rlBack.post(new Runnable() {
                 @Override
                 public void run() {
-                    imageAdapter.setItems(imageItems);
+                    imageAdapter.setData(imageItems);
                 }
             });
         }

@@ -261,7 +261,7 @@ public class CarChildFragment extends BaseFragment2<CartPresenter> implements Ca
     public void showCartItems(List<CarItemBean> items) {
         // carItems drives select-all and ordering. It is null until the first load returns.
         carItems = items;
-        adapter.setItems(carItems);
+        adapter.setNewData(carItems);
     }
 
     @Override

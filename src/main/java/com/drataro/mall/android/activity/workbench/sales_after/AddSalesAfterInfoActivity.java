@@ -207,7 +207,7 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
                     orderList.clear();
                     orderList.add(selectedOrder);
                     orderLl.setVisibility(View.VISIBLE);
-                    adapter.refreshList(orderList);
+                    adapter.setNewData(orderList);
                 }
             });
             fragment.show(getSupportFragmentManager(), AddSalesAfterInfoActivity.class.getSimpleName());
@@ -240,7 +240,7 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
             public void onSuccess(OffLineOrderInfo order) {
                 orderList.clear();
                 orderList.add(order);
-                adapter.refreshList(orderList);
+                adapter.setNewData(orderList);
             }
 
             @Override

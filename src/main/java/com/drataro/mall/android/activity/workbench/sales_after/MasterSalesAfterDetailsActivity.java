@@ -266,7 +266,7 @@ public class MasterSalesAfterDetailsActivity extends MvpBaseActivity<AfterSalesC
         if (goodsConf != null) {
             List<GoodsConf.GoodInfo> goodsList = goodsConf.getGoodsList();
             if (ValidateUtil.isNotEmptyCollection(goodsList)) {
-                commodityAdapter.setGoodsList(goodsList);
+                commodityAdapter.setNewData(goodsList);
             }
         }
         tvRemark.setText(afterInfo.getRemark());

@@ -125,7 +125,7 @@ public class TeamMemberServiceManagerFragment extends BasePresenterFragment<Team
         recycleView.addItemDecoration(dividerItemDecoration);
         adapter = new TeamServiceCenterAdapter(context, type);
         recycleView.setAdapter(adapter);
-        adapter.setSingleIntListener(this);
+        adapter.setActionListener(this);
         adapter.setOnItemClickListener(this);
         statusView = new PlaceholderState(context, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
