@@ -137,6 +137,7 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
         // The goods list shows only after showOrderAfterSales fills it.
         adapter = new OfflinePaymentGoodsAdapter(R.layout.item_dealer_order_product_info);
         recycleView.setAdapter(adapter);
+        RecyclerViewUtils.ItemClickSupport.addTo(recycleView).setOnItemClickListener(this);
     }
 
     @Override
