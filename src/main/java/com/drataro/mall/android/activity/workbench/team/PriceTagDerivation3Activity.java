@@ -143,7 +143,8 @@ public class PriceTagDerivation3Activity extends MvpBaseActivity<ShopGoodsContra
         Bitmap bg = ImageSaver.viewToBitmap(tagLayoutView, this);
 
         String picPath = priceTagShowData.getPathName();
-        String imgPath = ImageSaver.saveBitmap(this, bg, picPath);
+        java.io.File savedFile = ImageSaver.saveBitmap(this, bg, picPath);
+        String imgPath = savedFile == null ? null : savedFile.getAbsolutePath();
         if (ValidateUtil.isNotBlank(imgPath)) {
             showToast("保存成功");
         }

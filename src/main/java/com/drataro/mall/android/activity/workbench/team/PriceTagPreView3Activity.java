@@ -169,7 +169,8 @@ public class PriceTagPreView3Activity extends BaseActivity {
         // The image comes from tagLayout as filled by priceTagView.setData, not from the on-screen
         // text views.
         Bitmap bitmap = ImageSaver.viewToBitmap(tagLayout, this);
-        String saveUrl = ImageSaver.saveBitmap(this, bitmap, goodInfo.getFileName());
+        java.io.File savedFile = ImageSaver.saveBitmap(this, bitmap, goodInfo.getFileName());
+        String saveUrl = savedFile == null ? null : savedFile.getAbsolutePath();
         // Feedback is shown only when saveImage returns a non-blank path.
         if (ValidateUtil.isNotBlank(saveUrl)) {
             showToast("保存成功");
