@@ -159,7 +159,7 @@ public class SearchActivity extends MvpBaseActivity<KeywordContract.Presenter> i
             tvNoHiData.setVisibility(View.GONE);
             imgDeleteHi.setVisibility(View.VISIBLE);
             flowlayoutHi.setVisibility(View.VISIBLE);
-            historyAdapter.replaceData(searchHistory.getSearchList());
+            historyAdapter.setData(searchHistory.getSearchList());
         }
     }
 
@@ -208,7 +208,7 @@ public class SearchActivity extends MvpBaseActivity<KeywordContract.Presenter> i
                 return true;
             }
         });
-        presenter.refreshHotWords(CityDataCache.getInstance().getLocation().getArea());
+        presenter.loadSearchKeywords(CityDataCache.getInstance().getLocation().getArea());
     }
 
     @Override
@@ -296,7 +296,7 @@ public class SearchActivity extends MvpBaseActivity<KeywordContract.Presenter> i
                     rotateAnimator.cancel();
                 }
                 rotateAnimator.start();
-                presenter.refreshHotWords(CityDataCache.getInstance().getLocation().getArea());
+                presenter.loadSearchKeywords(CityDataCache.getInstance().getLocation().getArea());
                 break;
         }
     }

@@ -118,7 +118,7 @@ public class ProductEvaluationActivity extends MvpBaseActivity<CommentContract.P
                     informationEntityList.remove(informationEntityList.size() - 1);
                     addBtnFlags.set(adapter.getClickedPosition(), false);
                 }
-                adapter.getInnerAdapters().get(adapter.getClickedPosition()).setNewData(informationEntityList);
+                adapter.getInnerAdapters().get(adapter.getClickedPosition()).resetData(informationEntityList);
             }
 
             @Override
@@ -140,7 +140,7 @@ public class ProductEvaluationActivity extends MvpBaseActivity<CommentContract.P
             informationEntityList.add(informationEntityList.size(), new BusinessApplicationInformationEntity("", "0"));
             addBtnFlags.set(finalPosition, true);
         }
-        adapter.getInnerAdapters().get(finalPosition).setNewData(informationEntityList);
+        adapter.getInnerAdapters().get(finalPosition).resetData(informationEntityList);
         imgPaths.remove(position);
     }
 
@@ -225,7 +225,7 @@ public class ProductEvaluationActivity extends MvpBaseActivity<CommentContract.P
                     addBtnFlags.add(true);
                     // This is called with the growing list on every pass. The final call holds all
                     // rows.
-                    adapter.setNewData(list);
+                    adapter.resetData(list);
                 }
             }
         }

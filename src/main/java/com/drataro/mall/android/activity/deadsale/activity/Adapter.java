@@ -33,7 +33,7 @@ class Adapter extends BaseRecyclerAdapter<MarketListBean, RecyclerView.ViewHolde
     protected void bindView(final BaseByViewHolder<MarketListBean> holder, MarketListBean bean, int position) {
 
         ImageView iconIv = (ImageView) holder.getView(R.id.goodIv);
-        ImageLoader.loadWithPlaceholderNoFade(this.activity.context, bean.getItemMainImage(), iconIv, R.mipmap.max_default);
+        ImageLoader.loadWithPlaceholderNoFade(this.activity, bean.getItemMainImage(), iconIv, R.mipmap.max_default);
 
         TextView statusTv = (TextView) holder.getView(R.id.statusTv);
         holder.setText(R.id.nameTv, bean.getItemName());

@@ -21,7 +21,7 @@ class DeleteClick implements ThrottledClick.OnClickCallback {
 
     @Override
     public void onClick() {
-        CommonDialog dialog = new CommonDialog(adapter.activity.context, CommonDialog.DialogType.TWO);
+        CommonDialog dialog = new CommonDialog(adapter.activity, CommonDialog.DialogType.TWO);
         dialog.isTitleShow(false).style(1)
                 .widthScale(0.5f)
                 .content("确定删除该条记录吗？")

@@ -1,7 +1,6 @@
 package com.drataro.mall.android.activity.deadsale.activity;
 
 import com.flyco.dialog.listener.OnBtnClickL;
-import com.drataro.mall.android.activity.market.presenter.TradeManPresenter;
 
 /**
  * Confirm button of the delete dialog. Sends the item id to the presenter's delete.
@@ -16,6 +15,6 @@ class DeleteConfirm implements OnBtnClickL {
 
     @Override
     public void onBtnClick() {
-        ((TradeManPresenter) click.adapter.activity.presenter).delete(click.bean.getId());
+        click.adapter.activity.marketPresenter().removeMarket(click.bean.getId());
     }
 }

@@ -21,7 +21,7 @@ class OfflineClick implements ThrottledClick.OnClickCallback {
     @Override
     public void onClick() {
 
-        CommonDialog dialog = new CommonDialog(this.adapter.activity.context, CommonDialog.DialogType.TWO);
+        CommonDialog dialog = new CommonDialog(this.adapter.activity, CommonDialog.DialogType.TWO);
         dialog.isTitleShow(false).style(1)
                 .widthScale(0.5f)
                 .content("确定要下架该商品吗？")

@@ -22,7 +22,7 @@ class RelistClick implements ThrottledClick.OnClickCallback {
     public void onClick() {
         if (bean.getStatus() == 0) {
             // 下架状态，直接让用户确认重新上架
-            CommonDialog dialog = new CommonDialog(adapter.activity.context, CommonDialog.DialogType.TWO);
+            CommonDialog dialog = new CommonDialog(adapter.activity, CommonDialog.DialogType.TWO);
             dialog.isTitleShow(false).style(1)
                     .widthScale(0.5f)
                     .content("确定要重上该商品吗？")
@@ -34,7 +34,7 @@ class RelistClick implements ThrottledClick.OnClickCallback {
             dialog.setCancelable(false);
             dialog.setOnBtnClickL(new RelistConfirm(this), new RelistCancel(this));
         } else {
-            PublishTradeActivity.start(adapter.activity.context, bean);
+            PublishTradeActivity.start(adapter.activity, bean);
         }
     }
 }

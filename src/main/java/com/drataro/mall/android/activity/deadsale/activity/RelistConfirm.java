@@ -1,7 +1,6 @@
 package com.drataro.mall.android.activity.deadsale.activity;
 
 import com.flyco.dialog.listener.OnBtnClickL;
-import com.drataro.mall.android.activity.market.presenter.TradeManPresenter;
 
 /**
  * Confirm button of the relist dialog. Asks the presenter to relist the clicked item by its id.
@@ -16,6 +15,6 @@ class RelistConfirm implements OnBtnClickL {
 
     @Override
     public void onBtnClick() {
-        ((TradeManPresenter) click.adapter.activity.presenter).relist(click.bean.getId());
+        click.adapter.activity.marketPresenter().reopenMarket(click.bean.getId());
     }
 }

@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.adapter.TradeListAdapter;
-import com.drataro.mall.android.activity.market.presenter.TradeMarketPresenter;
-import com.drataro.mall.android.activity.market.view.TradeMarketView;
+import com.drataro.mall.android.activity.presenter.MarketSearchPresenter;
+import com.drataro.mall.android.activity.goods.view.MarketItemsView;
 import com.drataro.mall.android.common.activity.MvpBase2Activity;
 import com.drataro.mall.android.entity.MarketListBean;
 import com.drataro.mall.android.analytics.Callback;
@@ -32,7 +32,7 @@ import me.jingbin.library.ByRecyclerView;
  * Public market grid with keyword search and paging. It also links to the management screen and
  * the publish screen.
  */
-public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> implements TradeMarketView {
+public class TradeMarketActivity extends MvpBase2Activity<MarketSearchPresenter> implements MarketItemsView {
 
     @BindView(R.id.titleTv)
     TextView titleTv;
@@ -77,14 +77,14 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
         });
 
         // Two columns with 6dp spacing between items.
-        byRecyclerView.setLayoutManager(new RecyclerGridLayoutManager(this.context, 2));
-        byRecyclerView.addItemDecoration(new me.jingbin.library.decoration.GridSpaceItemDecoration(CommonUtils2.dpToPxByContext(this.context, 6.0F), true)
+        byRecyclerView.setLayoutManager(new RecyclerGridLayoutManager(mContext, 2));
+        byRecyclerView.addItemDecoration(new me.jingbin.library.decoration.GridSpaceItemDecoration(CommonUtils2.dpToPxByContext(mContext, 6.0F), true)
             .setNoShowSpace(0, 0));
         adapter = new TradeListAdapter();
         byRecyclerView.setAdapter(adapter);
 
         // Opens the detail screen for the item id at the tapped position.
-        byRecyclerView.setOnItemClickListener((view, position) -> TradeDetailActivity.start(this.context, adapter.getItemData(position).getId()));
+        byRecyclerView.setOnItemClickListener((view, position) -> TradeDetailActivity.start(mContext, adapter.getItemData(position).getId()));
         byRecyclerView.setLoadMoreEnabled(true);
         byRecyclerView.setRefreshEnabled(true);
 
@@ -124,12 +124,16 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
 
 
     @Override
-    protected TradeMarketPresenter createPresenter() {
-        return new TradeMarketPresenter();
+    protected void initData() {
+    }
+
+    @Override
+    protected MarketSearchPresenter createPresenter() {
+        return new MarketSearchPresenter();
     }
 
     private void loadData() {
-        presenter.loadMarketList(this.keyword, this.currentPage);
+        presenter.searchMarket(this.keyword, this.currentPage);
     }
 
     public static void start(Context context) {
@@ -141,12 +145,12 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.manTv:
-                TradeManActivity.start(this.context);
+                TradeManActivity.start(mContext);
                 break;
 
             case R.id.pushTv:
                 // Passes null here, while RelistClick passes an existing bean to the same screen.
-                PublishTradeActivity.start(this.context, null);
+                PublishTradeActivity.start(mContext, null);
                 break;
 
             case R.id.backIv:

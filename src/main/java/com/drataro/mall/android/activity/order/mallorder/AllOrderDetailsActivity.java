@@ -417,7 +417,7 @@ public class AllOrderDetailsActivity extends MvpBaseActivity<OrderDetailContract
     }
 
     @Override
-    public void showWxPayInfo(WxPayEntity payInfo) {
+    public void showWxPayResult(WxPayEntity payInfo) {
 
     }
 }

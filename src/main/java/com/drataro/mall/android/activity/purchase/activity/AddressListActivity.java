@@ -88,7 +88,7 @@ public class AddressListActivity extends MvpBase2Activity<AddressPresenter> impl
                     dialog.setCancelable(false);
                     // Both listeners are built for this row's pi, so a confirmed delete acts on
                     // the address shown in this row.
-                    dialog.setOnBtnClickL(new AddressDeleteClickListener(this, pi), new CancelClickListener(this));
+                    dialog.setOnBtnClickL(new AddressDeleteClickListener(presenter, pi), new CancelClickListener(AddressListActivity.this));
                 });
                 // Edit passes the address id. The add button passes 0 instead.
                 ThrottledClick.setThrottledOnClick(changeIv, () -> AddDeliveryAddressActivity.launch(mContext, pi.getId()));
@@ -167,7 +167,7 @@ public class AddressListActivity extends MvpBase2Activity<AddressPresenter> impl
     }
 
     @Override
-    public void showAddressDetail(AddAddressParam param) {
+    public void addAddress2(AddAddressParam param) {
     }
 
     @Override
@@ -175,10 +175,10 @@ public class AddressListActivity extends MvpBase2Activity<AddressPresenter> impl
     }
 
     @Override
-    public void onAddressSubmitted() {
+    public void showAddressEmpty() {
     }
 
     @Override
-    public void showAddresses(List<AddressInfo> list) {
+    public void showAddressList(List<AddressInfo> list) {
     }
 }

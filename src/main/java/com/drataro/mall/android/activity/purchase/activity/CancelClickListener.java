@@ -6,9 +6,9 @@ import com.flyco.dialog.listener.OnBtnClickL;
  * Cancel button of the address dialog in AddressListActivity; does nothing.
  */
 class CancelClickListener implements OnBtnClickL {
-    final AddressListActivity.AddressActionListener owner;
+    final AddressListActivity owner;
 
-    CancelClickListener(AddressListActivity.AddressActionListener listener) {
+    CancelClickListener(AddressListActivity listener) {
         this.owner = listener;
     }
 
