@@ -132,14 +132,14 @@ public class MyRecommendationActivity extends MvpBaseActivity<UserProfileContrac
     protected void initView() {
         tvTitle.setText("我的推荐");
 
-        byRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        byRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         byRecyclerView.setAdapter(adapter = new BaseRecyclerAdapter<RecommendInfo, RecyclerView.ViewHolder>(R.layout.item_my_recommendation) {
 
             @Override
             protected void bindView(BaseByViewHolder<RecommendInfo> holder, RecommendInfo item, int position) {
                 CircleImageView headIv = holder.getView(R.id.headIv);
                 // R.mipmap.user_login_default is passed as the placeholder for the avatar.
-                ImageLoader.loadWithPlaceholder(MyRecommendationActivity.this.context, item.getHeadThumb(), headIv, R.mipmap.user_login_default);
+                ImageLoader.loadWithPlaceholder(MyRecommendationActivity.this.mContext, item.getHeadThumb(), headIv, R.mipmap.user_login_default);
 
                 // The name is shown when not blank, otherwise the nickname.
                 if (ValidateUtil.isNotBlank(item.getName())) {
@@ -155,7 +155,7 @@ public class MyRecommendationActivity extends MvpBaseActivity<UserProfileContrac
 
 
         // Wraps byRecyclerView, so the empty and error states replace the list area.
-        stateHelper = new PlaceholderState(context, byRecyclerView, new ThrottledClick.OnClickCallback() {
+        stateHelper = new PlaceholderState(mContext, byRecyclerView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 initData();

@@ -12,8 +12,8 @@ import butterknife.BindView;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.drataro.mall.android.R;
-import com.drataro.mall.android.activity.presenter.MarketPresenter;
-import com.drataro.mall.android.activity.goods.view.MarketView;
+import com.drataro.mall.android.activity.market.presenter.TradeManPresenter;
+import com.drataro.mall.android.activity.market.view.TradeManView;
 import com.drataro.mall.android.common.activity.MvpBase2Activity;
 import com.drataro.mall.android.entity.MarketListBean;
 import com.drataro.mall.android.analytics.Callback;
@@ -29,7 +29,7 @@ import me.jingbin.library.adapter.BaseRecyclerAdapter;
  * Lists the user's own market items, with pull-to-refresh and paging. Each row offers relist or
  * edit, off-shelf and delete actions.
  */
-public class TradeManActivity extends MvpBase2Activity<MarketPresenter> implements MarketView {
+public class TradeManActivity extends MvpBase2Activity<TradeManPresenter> implements TradeManView {
 
     @BindView(R.id.byRecyclerView)
     ByRecyclerView byRecyclerView;
@@ -48,7 +48,7 @@ public class TradeManActivity extends MvpBase2Activity<MarketPresenter> implemen
     @Override
     protected void initView() {
 
-        byRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        byRecyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
         adapter = new Adapter(this, R.layout.item_trade_man);
         byRecyclerView.setAdapter(adapter);
 
@@ -64,10 +64,6 @@ public class TradeManActivity extends MvpBase2Activity<MarketPresenter> implemen
 
         // The first load uses the base class's starting value of page.
         this.loadData();
-    }
-
-    @Override
-    protected void initData() {
     }
 
     @Override
@@ -87,16 +83,12 @@ public class TradeManActivity extends MvpBase2Activity<MarketPresenter> implemen
     }
 
     @Override
-    protected MarketPresenter createPresenter() {
-        return new MarketPresenter();
-    }
-
-    final MarketPresenter marketPresenter() {
-        return presenter;
+    protected TradeManPresenter createPresenter() {
+        return new TradeManPresenter();
     }
 
     private void loadData() {
-        presenter.loadMarketList(currentPage);
+        presenter.loadMyList(currentPage);
     }
 
     /**
@@ -116,7 +108,7 @@ public class TradeManActivity extends MvpBase2Activity<MarketPresenter> implemen
             public void onOptionsSelect(int option1, int option2, int option3, View v) {
                 String item = options.get(option1);
                 // the index of the chosen reason is sent along with the item id
-                ((MarketPresenter) presenter).closeMarket(id, option1);
+                ((TradeManPresenter) presenter).offShelf(id, option1);
             }
         }).setLayoutRes(R.layout.dialog_pickerview_district, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override

@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.adapter.TradeListAdapter;
-import com.drataro.mall.android.activity.presenter.MarketSearchPresenter;
-import com.drataro.mall.android.activity.goods.view.MarketItemsView;
+import com.drataro.mall.android.activity.market.presenter.TradeMarketPresenter;
+import com.drataro.mall.android.activity.market.view.TradeMarketView;
 import com.drataro.mall.android.common.activity.MvpBase2Activity;
 import com.drataro.mall.android.entity.MarketListBean;
 import com.drataro.mall.android.analytics.Callback;
@@ -32,7 +32,7 @@ import me.jingbin.library.ByRecyclerView;
  * Public market grid with keyword search and paging. It also links to the management screen and
  * the publish screen.
  */
-public class TradeMarketActivity extends MvpBase2Activity<MarketSearchPresenter> implements MarketItemsView {
+public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> implements TradeMarketView {
 
     @BindView(R.id.titleTv)
     TextView titleTv;
@@ -77,14 +77,14 @@ public class TradeMarketActivity extends MvpBase2Activity<MarketSearchPresenter>
         });
 
         // Two columns with 6dp spacing between items.
-        byRecyclerView.setLayoutManager(new RecyclerGridLayoutManager(mContext, 2));
-        byRecyclerView.addItemDecoration(new me.jingbin.library.decoration.GridSpaceItemDecoration(CommonUtils2.dpToPxByContext(mContext, 6.0F), true)
+        byRecyclerView.setLayoutManager(new RecyclerGridLayoutManager(this.mContext, 2));
+        byRecyclerView.addItemDecoration(new me.jingbin.library.decoration.GridSpaceItemDecoration(CommonUtils2.dpToPxByContext(this.mContext, 6.0F), true)
             .setNoShowSpace(0, 0));
         adapter = new TradeListAdapter();
         byRecyclerView.setAdapter(adapter);
 
         // Opens the detail screen for the item id at the tapped position.
-        byRecyclerView.setOnItemClickListener((view, position) -> TradeDetailActivity.start(mContext, adapter.getItemData(position).getId()));
+        byRecyclerView.setOnItemClickListener((view, position) -> TradeDetailActivity.start(this.mContext, adapter.getItemData(position).getId()));
         byRecyclerView.setLoadMoreEnabled(true);
         byRecyclerView.setRefreshEnabled(true);
 
@@ -124,16 +124,12 @@ public class TradeMarketActivity extends MvpBase2Activity<MarketSearchPresenter>
 
 
     @Override
-    protected void initData() {
-    }
-
-    @Override
-    protected MarketSearchPresenter createPresenter() {
-        return new MarketSearchPresenter();
+    protected TradeMarketPresenter createPresenter() {
+        return new TradeMarketPresenter();
     }
 
     private void loadData() {
-        presenter.searchMarket(this.keyword, this.currentPage);
+        presenter.loadMarketList(this.keyword, this.currentPage);
     }
 
     public static void start(Context context) {
@@ -145,12 +141,12 @@ public class TradeMarketActivity extends MvpBase2Activity<MarketSearchPresenter>
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.manTv:
-                TradeManActivity.start(mContext);
+                TradeManActivity.start(this.mContext);
                 break;
 
             case R.id.pushTv:
                 // Passes null here, while RelistClick passes an existing bean to the same screen.
-                PublishTradeActivity.start(mContext, null);
+                PublishTradeActivity.start(this.mContext, null);
                 break;
 
             case R.id.backIv:
