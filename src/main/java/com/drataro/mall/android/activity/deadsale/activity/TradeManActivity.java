@@ -12,8 +12,8 @@ import butterknife.BindView;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.drataro.mall.android.R;
-import com.drataro.mall.android.activity.market.presenter.TradeManPresenter;
-import com.drataro.mall.android.activity.market.view.TradeManView;
+import com.drataro.mall.android.activity.presenter.MarketPresenter;
+import com.drataro.mall.android.activity.goods.view.MarketView;
 import com.drataro.mall.android.common.activity.MvpBase2Activity;
 import com.drataro.mall.android.entity.MarketListBean;
 import com.drataro.mall.android.analytics.Callback;
@@ -29,7 +29,7 @@ import me.jingbin.library.adapter.BaseRecyclerAdapter;
  * Lists the user's own market items, with pull-to-refresh and paging. Each row offers relist or
  * edit, off-shelf and delete actions.
  */
-public class TradeManActivity extends MvpBase2Activity<TradeManPresenter> implements TradeManView {
+public class TradeManActivity extends MvpBase2Activity<MarketPresenter> implements MarketView {
 
     @BindView(R.id.byRecyclerView)
     ByRecyclerView byRecyclerView;
@@ -67,6 +67,10 @@ public class TradeManActivity extends MvpBase2Activity<TradeManPresenter> implem
     }
 
     @Override
+    protected void initData() {
+    }
+
+    @Override
     protected void registerEvents() {
         // Only "MARKET_REFRESH" reloads this list. "MARKET_CHANGE_REFRESH", which this class posts
         // itself, is ignored here, so the broadcasts below do not loop back.
@@ -83,12 +87,16 @@ public class TradeManActivity extends MvpBase2Activity<TradeManPresenter> implem
     }
 
     @Override
-    protected TradeManPresenter createPresenter() {
-        return new TradeManPresenter();
+    protected MarketPresenter createPresenter() {
+        return new MarketPresenter();
+    }
+
+    final MarketPresenter marketPresenter() {
+        return presenter;
     }
 
     private void loadData() {
-        presenter.loadMyList(currentPage);
+        presenter.loadMarketList(currentPage);
     }
 
     /**
@@ -108,7 +116,7 @@ public class TradeManActivity extends MvpBase2Activity<TradeManPresenter> implem
             public void onOptionsSelect(int option1, int option2, int option3, View v) {
                 String item = options.get(option1);
                 // the index of the chosen reason is sent along with the item id
-                ((TradeManPresenter) presenter).offShelf(id, option1);
+                ((MarketPresenter) presenter).closeMarket(id, option1);
             }
         }).setLayoutRes(R.layout.dialog_pickerview_district, new com.bigkoo.pickerview.listener.CustomListener() {
             @Override

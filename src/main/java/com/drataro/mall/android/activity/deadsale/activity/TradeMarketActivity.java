@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.adapter.TradeListAdapter;
-import com.drataro.mall.android.activity.market.presenter.TradeMarketPresenter;
-import com.drataro.mall.android.activity.market.view.TradeMarketView;
+import com.drataro.mall.android.activity.presenter.MarketSearchPresenter;
+import com.drataro.mall.android.activity.goods.view.MarketItemsView;
 import com.drataro.mall.android.common.activity.MvpBase2Activity;
 import com.drataro.mall.android.entity.MarketListBean;
 import com.drataro.mall.android.analytics.Callback;
@@ -32,7 +32,7 @@ import me.jingbin.library.ByRecyclerView;
  * Public market grid with keyword search and paging. It also links to the management screen and
  * the publish screen.
  */
-public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> implements TradeMarketView {
+public class TradeMarketActivity extends MvpBase2Activity<MarketSearchPresenter> implements MarketItemsView {
 
     @BindView(R.id.titleTv)
     TextView titleTv;
@@ -124,12 +124,16 @@ public class TradeMarketActivity extends MvpBase2Activity<TradeMarketPresenter> 
 
 
     @Override
-    protected TradeMarketPresenter createPresenter() {
-        return new TradeMarketPresenter();
+    protected void initData() {
+    }
+
+    @Override
+    protected MarketSearchPresenter createPresenter() {
+        return new MarketSearchPresenter();
     }
 
     private void loadData() {
-        presenter.loadMarketList(this.keyword, this.currentPage);
+        presenter.searchMarket(this.keyword, this.currentPage);
     }
 
     public static void start(Context context) {
