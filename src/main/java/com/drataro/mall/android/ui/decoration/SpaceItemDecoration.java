@@ -3,11 +3,10 @@ package com.drataro.mall.android.ui.decoration;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Leaves the given space in pixels below every item of a list but the last.
+ * 列表项之间的间距（第一项之前不留）
  */
 public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -18,11 +17,9 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        int position = parent.getChildAdapterPosition(view);
-        RecyclerView.Adapter<?> adapter = parent.getAdapter();
-        if (adapter != null && position != RecyclerView.NO_POSITION && position < adapter.getItemCount() - 1) {
-            outRect.bottom = space;
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        if (parent.getChildAdapterPosition(view) > 0) {
+            outRect.top = space;
         }
     }
 }
