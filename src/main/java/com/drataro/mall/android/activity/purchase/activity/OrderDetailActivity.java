@@ -123,27 +123,27 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
         switch (type) {
             //取消订单
             case 1:
-                new PriceObjectionDialog(mContext, 3, new PriceObjectionDialog.InputListener() {
+                new PriceObjectionDialog(mContext, 3, new PriceObjectionDialog.OnObjectionSubmitListener() {
                     @Override
-                    public void inputContent(String content) {
+                    public void onSubmit(String content) {
                         presenter.applyRefund(shopOrderId, orderId, content);
                     }
                 }).show();
                 break;
             //价格异议
             case 3:
-                new PriceObjectionDialog(mContext, 1, new PriceObjectionDialog.InputListener() {
+                new PriceObjectionDialog(mContext, 1, new PriceObjectionDialog.OnObjectionSubmitListener() {
                     @Override
-                    public void inputContent(String content) {
+                    public void onSubmit(String content) {
                         presenter.applyReturn(shopOrderId, orderId, content);
                     }
                 }).show();
                 break;
             //配置异议
             case 4:
-                new PriceObjectionDialog(mContext, 2, new PriceObjectionDialog.InputListener() {
+                new PriceObjectionDialog(mContext, 2, new PriceObjectionDialog.OnObjectionSubmitListener() {
                     @Override
-                    public void inputContent(String content) {
+                    public void onSubmit(String content) {
                         presenter.cancelPurchaseOrder(shopOrderId, content,orderId);
                     }
                 }).show();

@@ -174,9 +174,9 @@ public class SearchOrderActivity extends MvpBase2Activity<OrderPresenter2> imple
                 // and 8 to the detail page. Code 7 only shows a toast; any other code is ignored.
                 switch (handleType) {
                     case 1:
-                        PriceObjectionDialog priceObjectionDialog = new PriceObjectionDialog(mContext, 3, new PriceObjectionDialog.ObjectionListener() {
+                        PriceObjectionDialog priceObjectionDialog = new PriceObjectionDialog(mContext, 3, new PriceObjectionDialog.OnObjectionSubmitListener() {
                             @Override
-                            public void onAddObjection(String text) {
+                            public void onSubmit(String text) {
                                 // applyRefund takes the shop order id first, then the purchase
                                 // order id.
                                 presenter.applyRefund(order.getShopOrderId(),
@@ -187,7 +187,7 @@ public class SearchOrderActivity extends MvpBase2Activity<OrderPresenter2> imple
                         priceObjectionDialog.show();
                         break;
                     case 2:
-                        new ConfirmOrderDialog(mContext, new ConfirmOrderDialog.OnConfirmListener() {
+                        new ConfirmOrderDialog(mContext, new ConfirmOrderDialog.OrderConfirmListener() {
                             @Override
                             public void onConfirm(String name, String mobile, int count) {
                                 // confirmOrder takes the purchase order id before the shop order
@@ -198,9 +198,9 @@ public class SearchOrderActivity extends MvpBase2Activity<OrderPresenter2> imple
                         }, order.getCustomerName(), order.getCustomerMobile(), order.getShopOrderPictureUrl()).show();
                         break;
                     case 3:
-                        PriceObjectionDialog refundObjectionDialog = new PriceObjectionDialog(mContext, 1, new PriceObjectionDialog.ObjectionListener() {
+                        PriceObjectionDialog refundObjectionDialog = new PriceObjectionDialog(mContext, 1, new PriceObjectionDialog.OnObjectionSubmitListener() {
                             @Override
-                            public void onAddObjection(String text) {
+                            public void onSubmit(String text) {
                                 presenter.applyReturn(order.getShopOrderId(),
                                         order.getPurchaseOrderId(),
                                         text);
@@ -209,9 +209,9 @@ public class SearchOrderActivity extends MvpBase2Activity<OrderPresenter2> imple
                         refundObjectionDialog.show();
                         break;
                     case 4:
-                        PriceObjectionDialog cancelObjectionDialog = new PriceObjectionDialog(mContext, 2, new PriceObjectionDialog.ObjectionListener() {
+                        PriceObjectionDialog cancelObjectionDialog = new PriceObjectionDialog(mContext, 2, new PriceObjectionDialog.OnObjectionSubmitListener() {
                             @Override
-                            public void onAddObjection(String text) {
+                            public void onSubmit(String text) {
                                 // cancelPurchaseOrder takes the reason text between the two ids.
                                 presenter.cancelPurchaseOrder(order.getShopOrderId(), text,order.getPurchaseOrderId());
                             }
