@@ -171,7 +171,7 @@ public class OfflinePaymentOrderDetailsActivity extends MvpBaseActivity<OrderDet
     }
 
     @Override
-    public void showWxPayEntity(WxPayEntity entity) {
+    public void showWxPayResult(WxPayEntity entity) {
         wxPayEntity = entity;
         // wxPayEntity is stored first because the success callback in payWithWechat() reads its
         // created time, trade number and integral. The pay payload is resultData serialized back

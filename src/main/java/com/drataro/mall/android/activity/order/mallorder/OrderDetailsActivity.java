@@ -299,7 +299,7 @@ public class OrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Pr
     }
 
     @Override
-    public void showOrderOperateResult(Object entity) {
+    public void showOrderLogisticsResult(Object entity) {
 
     }
 
@@ -320,7 +320,7 @@ public class OrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Pr
     }
 
     @Override
-    public void showWxPay(WxPayEntity wxPayEntity) {
+    public void showWxPayResult(WxPayEntity wxPayEntity) {
         // The entity is stored before payment starts, because onPaySuccess reads it later.
         this.wxPayEntity = wxPayEntity;
         // resultData is serialised to JSON and handed to EasyPay as the WeChat sign message.
@@ -333,7 +333,7 @@ public class OrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Pr
     }
 
     @Override
-    public void showSalesAfterInfo(SalesAfterInfo info) {
+    public void showOrderAfterSales(SalesAfterInfo info) {
 
     }
 

@@ -329,7 +329,7 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
     }
 
     @Override
-    public void showWxPayResult(WxPayEntity wxPayEntity) {
+    public void showWxPay(WxPayEntity wxPayEntity) {
         this.wxPayEntity = wxPayEntity;
         // The payment payload is the server's resultData re-serialised to JSON and handed to the
         // SDK unchanged.

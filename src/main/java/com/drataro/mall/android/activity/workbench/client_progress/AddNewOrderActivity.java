@@ -238,7 +238,7 @@ public class AddNewOrderActivity extends MvpBaseActivity<OrderListContract.Prese
     }
 
     @Override
-    public void showUpdateResult(Object updateResult) {
+    public void showRefundResult(Object updateResult) {
 
     }
 

@@ -90,12 +90,12 @@ public class TeamMemberActivity extends MvpBaseActivity<TeamMemberContract.Prese
      * Empty callbacks exist only to satisfy TeamMemberContract.View.
      */
     @Override
-    public void showTeamMemberServices(List<TeamMemberServiceEntity> list) {
+    public void showMemberServices(List<TeamMemberServiceEntity> list) {
 
     }
 
     @Override
-    public void showTeamMember(List<TeamMemberEntity> list) {
+    public void showTeamMembers(List<TeamMemberEntity> list) {
 
     }
 
@@ -123,7 +123,7 @@ public class TeamMemberActivity extends MvpBaseActivity<TeamMemberContract.Prese
     }
 
     @Override
-    public void showTeamMemberService(TeamMemberServiceEntity entity) {
+    public void showMemberService(TeamMemberServiceEntity entity) {
 
     }
 
