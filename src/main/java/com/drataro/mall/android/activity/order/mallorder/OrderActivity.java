@@ -113,7 +113,7 @@ public class OrderActivity extends BaseActivity {
         // back from another screen, refresh the tab being shown.
         if (isFirstResume == false) {
             int currentIndex = vpIntegral.getCurrentItem();
-            ((OrderListFragment) fragments5.get(currentIndex)).refresh();
+            ((OrderListFragment) fragments5.get(currentIndex)).onRefresh();
         }
         if (isFirstResume) {
             isFirstResume = false;

@@ -56,7 +56,7 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
 
     private MallOrderAdapter adapter;
     /**
-     * Pages start at 1. Page 1 replaces the list and higher pages append. Only refresh() resets
+     * Pages start at 1. Page 1 replaces the list and higher pages append. Only onRefresh() resets
      * it.
      */
     private int pageIndex = 1;
@@ -300,7 +300,7 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
     @Override
     public void onOrderCancelled(Object obj) {
         // Resets to page 1 so the whole list is replaced.
-        refresh();
+        onRefresh();
     }
 
     @Override
@@ -310,13 +310,13 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
         pageIndex = 1;
         loadOrders();
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         // The page index advances before the request is sent.
         pageIndex++;
         loadOrders();
