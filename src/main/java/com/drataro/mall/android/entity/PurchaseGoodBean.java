@@ -16,6 +16,7 @@ public class PurchaseGoodBean {
     }
 
     public static class ItemBean {
+        private int id;
         private String specification;
         private String mainImage;
 
@@ -25,6 +26,10 @@ public class PurchaseGoodBean {
 
         public String getMainImage() {
             return mainImage;
+        }
+
+        public int getId() {
+            return id;
         }
     }
 }
