@@ -443,7 +443,7 @@ public class SearchCommodityListActivity extends MvpBaseActivity<SearchCommodity
      */
     public void requestData() {
         if (presenter != null) {
-            presenter.searchCommodity(sortType + "", sortField + "", pageNum + "", 10 + "", searchInfo, cateId);
+            presenter.loadSearchCommodity(sortType + "", sortField + "", pageNum + "", 10 + "", searchInfo, cateId);
         }
     }
 

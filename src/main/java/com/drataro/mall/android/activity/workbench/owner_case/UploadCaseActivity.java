@@ -158,7 +158,7 @@ public class UploadCaseActivity extends MvpBaseActivity<UploadCaseContract.Prese
 		if (cityCache.isCityDataReady()) {
 			showPickerView(cityCache);
 		} else {
-			presenter.loadAreaList();
+			presenter.refreshCases();
 		}
 	}
 

@@ -183,7 +183,7 @@ public class TeamManagementModifyActivity extends MvpBaseActivity<UserDetailCont
                 }
 
                 // Region, business district and mobile are shown but not sent.
-                presenter.modifyUserInfo (tvName.getText().toString(),gender,userId,
+                presenter.updateUserDetail (tvName.getText().toString(),gender,userId,
                          tvIDCard.getText().toString(),tvAddress.getText().toString(),etSecurityConsultant.getText().toString());
                 break;
         }
