@@ -193,7 +193,7 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
         if (ValidateUtil.isNotEmptyCollection(offlineOrderList)) {
             orderNameLl.setVisibility(View.GONE);
             ChooseSaleOrderDialogFragment fragment = ChooseSaleOrderDialogFragment.newInstance(offlineOrderList);
-            fragment.setOnOrderSelectListener(new ChooseSaleOrderDialogFragment.OrderSelectListener() {
+            fragment.setListener(new ChooseSaleOrderDialogFragment.OrderSelectListener() {
 
                 @Override
                 public void onCancel() {
