@@ -150,7 +150,7 @@ public class CaseDetailActivity extends MvpBaseActivity<UploadCaseContract.Prese
     }
 
     @Override
-    public void showBrandModels(List<BrandModel> list) {
+    public void showBrandOptions(List<BrandModel> list) {
 
     }
 
@@ -165,17 +165,17 @@ public class CaseDetailActivity extends MvpBaseActivity<UploadCaseContract.Prese
         recyclerView.setLayoutManager(layoutManager);
         layoutManager.setPageChangeListener(new PageChangeListener() {
             @Override
-            public void onPageReleased(boolean release, int index) {
+            public void onPageScrolling(boolean release, int index) {
 
             }
 
             @Override
-            public void onInitCompleted() {
+            public void onPageSelected() {
 
             }
 
             @Override
-            public void onPageSelected(int index, boolean release) {
+            public void onPageChanged(int index, boolean release) {
 
             }
         });

@@ -1,0 +1,60 @@
+package com.drataro.mall.android.ui.layoutmanager;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * 一次滑动一整页的 LinearLayoutManager（吸附到页），页面变化时回调 PageChangeListener
+ */
+public class ViewPagerLayoutManager extends LinearLayoutManager {
+
+    private final PagerSnapHelper snapHelper = new PagerSnapHelper();
+    private PageChangeListener pageChangeListener;
+    private boolean firstLaidOut;
+
+    public ViewPagerLayoutManager(Context context) {
+        this(context, VERTICAL, false);
+    }
+
+    public ViewPagerLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+    }
+
+    public void setPageChangeListener(PageChangeListener listener) {
+        this.pageChangeListener = listener;
+    }
+
+    @Override
+    public void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
+        snapHelper.attachToRecyclerView(view);
+    }
+
+    @Override
+    public void onLayoutCompleted(RecyclerView.State state) {
+        super.onLayoutCompleted(state);
+        if (!firstLaidOut && getChildCount() > 0) {
+            firstLaidOut = true;
+            if (pageChangeListener != null) pageChangeListener.onPageSelected();
+        }
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        if (pageChangeListener == null) return;
+        View snapView = snapHelper.findSnapView(this);
+        if (snapView == null) return;
+        int position = getPosition(snapView);
+        boolean isBottom = position == getItemCount() - 1;
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
+            pageChangeListener.onPageChanged(position, isBottom);
+        } else if (state == RecyclerView.SCROLL_STATE_SETTLING) {
+            pageChangeListener.onPageScrolling(isBottom, position);
+        }
+    }
+}
