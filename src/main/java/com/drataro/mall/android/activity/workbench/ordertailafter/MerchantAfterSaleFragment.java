@@ -52,7 +52,7 @@ public class MerchantAfterSaleFragment extends BaseListPresenterFragment<Examine
 
     @Override
     protected int getLayoutId() {
-        return 0;
+        return R.layout.common_fragment_list;
     }
 
 

@@ -58,7 +58,7 @@ public class SendASingleFragment extends BasePresenterFragment<ExamineCargoContr
 
     @Override
     protected int getLayoutId() {
-        return 0;
+        return R.layout.common_fragment_list;
     }
 
     @Override
