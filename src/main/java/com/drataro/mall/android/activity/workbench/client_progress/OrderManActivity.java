@@ -30,7 +30,6 @@ import com.drataro.mall.android.entity.ShopInfo;
 import com.drataro.mall.android.entity.UserInfoData;
 import com.drataro.mall.android.presenter.SaleOrderPresenter2;
 import com.drataro.mall.android.ui.CommonDialog;
-import com.drataro.mall.android.utils.CommonUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
 
 import java.util.ArrayList;
@@ -237,7 +236,7 @@ public class OrderManActivity extends MvpBaseActivity<OrderListContract.Presente
             case R.id.submitBt: //新开订单
                 // userType arrives as a string and is converted with CommonUtils.parseInt before
                 // being passed on.
-                AddNewOrderActivity.start(this, entity, 1, MathUtil.safeParseInt(userType), null);
+                AddNewOrderActivity.start(this, entity, 1, userType, null);
                 break;
         }
     }
