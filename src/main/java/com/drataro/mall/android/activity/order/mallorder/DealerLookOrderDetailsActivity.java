@@ -137,12 +137,13 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
         // The goods list shows only after showOrderAfterSales fills it.
         adapter = new OfflinePaymentGoodsAdapter(R.layout.item_dealer_order_product_info);
         recycleView.setAdapter(adapter);
+        RecyclerViewUtils.ItemClickSupport.addTo(recycleView).setOnItemClickListener(this);
     }
 
     @Override
     protected void initData() {
         // The result comes back through the view callbacks, mainly showOrderAfterSales.
-        presenter.loadOrderDetail(orderId);
+        presenter.requestOrderDetailById(orderId);
     }
 
     @Override
@@ -255,7 +256,7 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
         if (goodsListEntity != null) {
             List<GoodsConf.GoodInfo> list = goodsListEntity.getGoodsList();
             if (ValidateUtil.isNotEmptyCollection(list)) {
-                adapter.setGoods(list);
+                adapter.setNewData(list);
             }
         }
         tvAddress.setText(salesAfterInfo.getAddress());
@@ -340,7 +341,7 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
                 }, new OnBtnClickL() {
                     @Override
                     public void onBtnClick() {
-                        presenter.deleteOrder(orderId);
+                        presenter.requestOrderDelete(orderId);
                     }
                 });
                 break;
