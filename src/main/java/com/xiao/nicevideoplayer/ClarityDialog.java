@@ -10,6 +10,9 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.utils.CommonUtils2;
+
 import java.util.List;
 
 /**
@@ -54,8 +57,8 @@ public class ClarityDialog extends Dialog {
 
         // The window is sized to the full screen so the container catches taps everywhere.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.width = PlayerUtils.getScreenWidth(context);
-        lp.height = PlayerUtils.getScreenHeight(context);
+        lp.width = CommonUtils2.getWindowWidth(context);
+        lp.height = CommonUtils2.getWindowHeight(context);
         getWindow().setAttributes(lp);
     }
 
@@ -94,7 +97,7 @@ public class ClarityDialog extends Dialog {
 
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) item.getLayoutParams();
             // Rows after the first get a 16dp top margin.
-            params.topMargin = i == 0 ? 0 : PlayerUtils.dp2px(getContext(), 16f);
+            params.topMargin = i == 0 ? 0 : CommonUtils2.dpToPxByContext(getContext(), 16f);
             container.addView(item, params);
         }
     }

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 
+import com.drataro.mall.android.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
