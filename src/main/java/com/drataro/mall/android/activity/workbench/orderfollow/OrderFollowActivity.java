@@ -175,7 +175,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
             // Compares by text, so "all" is detected only while the entry reads exactly "全部类别".
             if ("全部类别".equals(cateName)) {
                 cateId = null;
-                progressAdapter.setArray(processEntries);
+                progressAdapter.replaceAll(processEntries);
             } else {
                 cateId = getCateIdByName(cateName);
                 presenter.loadFollowOrderDetail(cateId);
@@ -265,7 +265,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
             }
         });
         // 列表
-        dropDownMenu.setDropDownMenu(tabTitles, tabViews, contentView);
+        dropDownMenu.setDropDownMenu(java.util.Arrays.asList(tabTitles), tabViews, contentView);
 
         //初始化 recyclerView
         initRecyclerView();
