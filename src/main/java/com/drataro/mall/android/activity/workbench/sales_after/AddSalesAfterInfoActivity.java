@@ -168,7 +168,7 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
         if (cityCache.isCityDataReady()) {
             showAreaPicker(cityCache);
         } else {
-            presenter.requestAreaList();
+            presenter.requestAfterSalesAll();
         }
     }
 
@@ -466,7 +466,7 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
                             showToast("请填写产品名称型号");
                             return;
                         }
-                        presenter.submitAfterSales(remark, photoUrls, null,
+                        presenter.requestAfterSalesSubmit(remark, photoUrls, null,
                                 null, type, cityAddress, null, phone, name, null, null);
                         break;
                     case 1:
@@ -478,11 +478,11 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
                                 showToast("请填写产品名称型号");
                                 return;
                             }
-                            presenter.submitAfterSales(remark, photoUrls, null,
+                            presenter.requestAfterSalesSubmit(remark, photoUrls, null,
                                     null, type, cityAddress, null, phone, name, null, null);
                         } else {
                             OffLineOrderInfo offLineOrderInfo = adapter.getData().get(0);
-                            presenter.submitAfterSales(remark, photoUrls, offLineOrderInfo.getId(),
+                            presenter.requestAfterSalesSubmit(remark, photoUrls, offLineOrderInfo.getId(),
                                     offLineOrderInfo.getOrderSn(), type, cityAddress, null, phone, name, offLineOrderInfo.getShopId(),
                                     offLineOrderInfo.getShopName());
                         }

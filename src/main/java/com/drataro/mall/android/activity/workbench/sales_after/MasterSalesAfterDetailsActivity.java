@@ -129,7 +129,7 @@ public class MasterSalesAfterDetailsActivity extends MvpBaseActivity<AfterSalesC
         // This relies on initView having already read orderId and style from the intent. A style
         // other than 0 or 1 sends no load request, so no details are shown.
         if (style == 0) {
-            presenter.requestAfterSalesRefund(orderId);
+            presenter.requestAfterSalesCancel(orderId);
         } else if (style == 1) {
             presenter.requestAfterSalesDelete(orderId);
         }
@@ -200,7 +200,7 @@ public class MasterSalesAfterDetailsActivity extends MvpBaseActivity<AfterSalesC
                     return;
                 }
                 if (style == 0) {
-                    presenter.requestInstallFinish(StringUtils.join(photoPathList), orderId);
+                    presenter.requestAfterSalesRefund(StringUtils.join(photoPathList), orderId);
                 } else {
                     presenter.requestAfterSalesUpdate(StringUtils.join(photoPathList), orderId);
                 }
