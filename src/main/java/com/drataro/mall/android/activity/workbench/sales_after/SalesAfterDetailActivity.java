@@ -121,7 +121,7 @@ public class SalesAfterDetailActivity extends MvpBaseActivity<AfterSalesContract
                     //线上处理
                     replenishContent = replenishTv.getText().toString().trim();
 
-                    presenter.submitInstallApply(replenishContent, "2", null, null, null, null, afterSalesId);
+                    presenter.loadInstallTitleNumUpdate(replenishContent, "2", null, null, null, null, afterSalesId);
                 }
             }
         });
