@@ -130,7 +130,7 @@ public class ServiceShopSelectDialog extends Dialog implements BaseRecyclerAdapt
         // Applied here because setShops may have run before onCreate, while adapter was still
         // null.
         adapter.setSelectedId(selectedId);
-        adapter.setItemClickListener(this);
+        adapter.setOnItemClickListener(this);
         adapter.resetData(serviceShops);
 
         //定位位置

@@ -44,7 +44,7 @@ public class CartItemAdapter extends BaseRecyclerAdapter<CarItemBean, RecyclerVi
 
         });
 
-        layout.setOnGoodClickListener(new CarGoodsLayout.OnCarGoodClickListener() {
+        layout.setOnGoodClickListener(new CarGoodsLayout.OnGoodClickListener() {
             @Override
             public void onGoodsClick(CarItemBean.ItemsBean carGoods) {
                 listener.onItemClicked(carGoods.getItemId());
