@@ -20,7 +20,7 @@ import com.drataro.mall.android.entity.HomeShoppingEntity;
 import com.drataro.mall.android.callback.TextEventListener;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.CenterTextImgView;
-import com.drataro.mall.android.ui.recycleview.FeedRootRecyclerView;
+import com.drataro.mall.android.ui.BetterRecyclerView;
 import com.drataro.mall.android.utils.GlideImageLoader;
 import com.drataro.mall.android.utils.LogUtils;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
@@ -152,7 +152,7 @@ public class HomeShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public class HotViewHolder extends RecyclerView.ViewHolder {
 
-        private FeedRootRecyclerView hotList;
+        private BetterRecyclerView hotList;
 
         public HotViewHolder(View itemView) {
             super(itemView);
@@ -183,7 +183,7 @@ public class HomeShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         private ImageView brandImage;
         private CenterTextImgView visitStoreView;
-        private FeedRootRecyclerView brandList;
+        private BetterRecyclerView brandList;
         private TextView brandName;
         private int brandPosition; //当前品牌的位置
 
