@@ -26,7 +26,7 @@ import com.drataro.mall.android.utils.ToastUtils;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.callback.FourStringListener;
 import com.drataro.mall.android.common.fragment.BaseDialogFragment;
-import com.drataro.mall.android.ui.input.InputLimitWatcher;
+import com.drataro.mall.android.utils.text.DecimalPlacesWatcher;
 import com.drataro.mall.android.utils.KeyboardUtils2;
 import com.drataro.mall.android.utils.StringUtils;
 
@@ -101,7 +101,7 @@ public class PlatformCommodityIntegralDialogFragment extends BaseDialogFragment 
         // This allows digits with a decimal point, but not a sign, so negative values cannot be
         // typed.
         edDeductionValue.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        edDeductionValue.addTextChangedListener(new InputLimitWatcher(edDeductionValue, -1));
+        edDeductionValue.addTextChangedListener(new DecimalPlacesWatcher(edDeductionValue));
     }
     @NonNull
     @Override
