@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.dialog.CommodityParametersDialog;
 import com.drataro.mall.android.entity.MeasueEntity;
-import com.drataro.mall.android.presenter.OrderGoods;
+import com.drataro.mall.android.presenter.OrderInfo.OrderGoods;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
