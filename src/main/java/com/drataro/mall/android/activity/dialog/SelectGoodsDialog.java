@@ -65,7 +65,7 @@ public class SelectGoodsDialog extends Dialog {
                 selectedGoods.addAll(result.values());
             }
         });
-        adapter.init();
+        adapter.setSingleSelect();
         recycleView.setAdapter(adapter);
         recycleView.setLoadMoreEnabled(true);
         recycleView.setRefreshEnabled(true);
