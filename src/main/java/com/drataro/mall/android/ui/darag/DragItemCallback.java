@@ -3,13 +3,13 @@ package com.drataro.mall.android.ui.darag;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Adapter side of a drag: told when a row is picked up, moved onto another row and let go.
+ * 可拖动排序的列表适配器：拖到另一条上、拿起、放下
  */
 public interface DragItemCallback {
 
-    void onItemSelected(RecyclerView.ViewHolder viewHolder);
-
     void onItemMove(RecyclerView.ViewHolder fromHolder, RecyclerView.ViewHolder toHolder);
+
+    void onItemSelected(RecyclerView.ViewHolder viewHolder);
 
     void onItemClear(RecyclerView.ViewHolder viewHolder);
 }
