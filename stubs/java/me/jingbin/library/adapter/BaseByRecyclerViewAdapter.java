@@ -31,6 +31,11 @@ public abstract class BaseByRecyclerViewAdapter<T, K extends BaseByViewHolder<T>
         notifyItemRangeInserted(start, list.size());
     }
 
+    public void removeData(int position) {
+        data.remove(position);
+        notifyItemRemoved(position);
+    }
+
     public void refreshNotifyItemChanged(int position) { notifyItemChanged(position); }
 
     public void clear() {

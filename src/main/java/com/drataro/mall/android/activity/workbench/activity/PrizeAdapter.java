@@ -159,12 +159,12 @@ class PrizeAdapter extends BaseRecyclerAdapter<ActivitySetInfo.PrizesBean, Recyc
                 nameMap.clear();
                 prizeNumMap.clear();
                 if (MathUtil.safeParseInt(model.getPrizeNum()) == 0) {
-                    x(position);
+                    removeData(position);
                 } else {
                     // Only a nonzero count changes the percentages, so only then are the rows
                     // above the deleted one rebound with status 4.
                     activity.uploadStatus = 4;
-                    x(position);
+                    removeData(position);
                     if (position > 0) {
                         notifyItemRangeChanged(0, position);
                     }

@@ -66,9 +66,9 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
         } else {
             // Page 1 replaces the rows, so a refresh or a new search drops the old results.
             if (pageNum == 1) {
-                adapter.setNewData(data);
+                adapter.resetData(data);
             } else {
-                adapter.addData(data);
+                adapter.addAll(data);
             }
             // A page with fewer than 10 rows is taken as the last one, so pull-up is turned off.
             // This 10 must match the page size sent in requestList.

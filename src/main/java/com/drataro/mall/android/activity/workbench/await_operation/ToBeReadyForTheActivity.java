@@ -33,7 +33,7 @@ import java.util.List;
  * @desc: 待备货/发货
  */
 public class ToBeReadyForTheActivity extends MvpBaseActivity<ToBeReadyContract3.Presenter>
-        implements SingleIntListener, ToBeReadyContract3.View2, PullToRefreshView.Listener {
+        implements SingleIntListener, ToBeReadyContract3.View, PullToRefreshView.Listener {
     /**
      * The view fields stay null until the binding class fills them and go back to null after
      * unbind, so the callbacks below check pullToRefreshView for null.
@@ -131,7 +131,7 @@ public class ToBeReadyForTheActivity extends MvpBaseActivity<ToBeReadyContract3.
         recycleView.addItemDecoration(dividerItemDecoration);
         adapter = new ToBeReadyAdapter2(mContext);
         recycleView.setAdapter(adapter);
-        adapter.setListener(this);
+        adapter.setOrderListener(this);
 
         // Retry on the placeholder repeats the request with the current pageNo and keyword.
         pageStateHelper = new PlaceholderState(mContext, pullToRefreshView, new OnClickCallback() {

@@ -194,7 +194,6 @@ public class RefundAuditDetailsActivity extends MvpBaseActivity<RefundAuditContr
         return R.layout.activity_refund_audit_details;
     }
 
-    @Override
     public boolean isSwipeEnabled() {
         return true;
     }

@@ -176,7 +176,7 @@ public class TheInstallerReceivesTheOrderDetailsActivity extends MvpBaseActivity
         if (!TextUtils.isEmpty(orderEntity.getReservationTime())) {
             // The remaining time runs from now to the reservation time, read with the pattern
             // yyyy-MM-dd HH:mm:ss. It is set only when a reservation time exists.
-            String residueTime = DateUtils.getTimeDifference(DateUtils.formatDate(new Date(), ""), orderEntity.getReservationTime(), "yyyy-MM-dd HH:mm:ss");
+            String residueTime = DateUtils.getTimeDifferenceText(DateUtils.formatDate(new Date(), ""), orderEntity.getReservationTime(), "yyyy-MM-dd HH:mm:ss");
             tvResidueTime.setText(residueTime);
         }
         // For finished orders imgSrc holds a JSON string array, such as ["a.jpg","b.jpg"]. If
