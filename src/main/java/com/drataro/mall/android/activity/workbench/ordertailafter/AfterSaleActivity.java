@@ -15,7 +15,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.adapter.TabPagerAdapter2;
 import com.drataro.mall.android.common.activity.MvpBaseActivity;
-import com.drataro.mall.android.contract.ReportContract;
+import com.drataro.mall.android.contract.ReportContract2;
 import com.drataro.mall.android.presenter.EscOrgPresenter;
 import com.drataro.mall.android.session.CityDataCache;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Hosts two AfterSaleNewFragment tabs in a ViewPager. The titles and the fragments are paired by
  * index.
  */
-public class AfterSaleActivity extends MvpBaseActivity<ReportContract.Presenter> implements ReportContract.View2 {
+public class AfterSaleActivity extends MvpBaseActivity<ReportContract2.Presenter> implements ReportContract2.View2 {
 
     @BindView(R.id.rl_back)
     RelativeLayout rlBack;
@@ -73,7 +73,7 @@ public class AfterSaleActivity extends MvpBaseActivity<ReportContract.Presenter>
     }
 
     @Override
-    protected ReportContract.Presenter createPresenter() {
+    protected ReportContract2.Presenter createPresenter() {
         return new EscOrgPresenter();
     }
 

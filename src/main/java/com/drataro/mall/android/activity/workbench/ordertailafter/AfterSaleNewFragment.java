@@ -261,8 +261,8 @@ public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContra
     }
 
     @Override
-    public void refreshData() {
-        super.refreshData();
+    public void onVisibleAgain() {
+        super.onVisibleAgain();
         // Reloads from page 1 after the base class has handled the refresh.
         onRefresh();
     }
