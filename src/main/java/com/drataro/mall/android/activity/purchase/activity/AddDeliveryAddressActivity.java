@@ -109,7 +109,7 @@ public class AddDeliveryAddressActivity extends MvpBase2Activity<AddressPresente
    */
   @Override
   @RequiresApi(api = 24)
-  public void addressList(List<AddressInfo> datas) {
+  public void showAddressList(List<AddressInfo> datas) {
     List<AddressInfo> tree = buildAreaTree(datas);
     areaPickerDialog = new AddressPickerDialog(this, tree, null, 3);
     areaPickerDialog.setCallback(this);
@@ -117,7 +117,7 @@ public class AddDeliveryAddressActivity extends MvpBase2Activity<AddressPresente
   }
 
   @Override
-  public void addAddress(AddAddressParam data) {
+  public void addAddress2(AddAddressParam data) {
     addressParam = data;
     nameEt.setText(data.getReceiveUserName());
 
@@ -156,30 +156,29 @@ public class AddDeliveryAddressActivity extends MvpBase2Activity<AddressPresente
   }
 
   @Override
-  public void onAddSuccess() {
+  public void showAddressEmpty() {
     showToast("添加成功");
     RxBusHelper.post("ADDRESS_REFRESH");
     finish();
   }
 
   @Override
-  public void onUpdateSuccess() {
+  public void onAddressUpdated() {
     showToast("更新成功");
     RxBusHelper.post("ADDRESS_REFRESH");
     finish();
   }
 
   @Override
-  public void addselfTableInfos(List<PurchaseAddressInfo> datas) {
+  public void showPurchaseAddresses(List<PurchaseAddressInfo> datas) {
 
   }
 
   @Override
-  public void onDeleteSuccess() {
+  public void onAddressAdded() {
 
   }
 
-  @Override
   public void onSetDefaultSuccess(int position) {
 
   }
@@ -203,7 +202,7 @@ public class AddDeliveryAddressActivity extends MvpBase2Activity<AddressPresente
       addressParam = new AddAddressParam();
     } else {
       tvTitle.setText("编辑收货地址");
-      presenter.getAddAddress(addressId);
+      presenter.loadAddressDetail(addressId);
     }
     defaultAdCk.setOnCheckedChangeListener((buttonView, isChecked) -> {
       if (isChecked) {
@@ -226,7 +225,7 @@ public class AddDeliveryAddressActivity extends MvpBase2Activity<AddressPresente
           finish();
         break;
       case R.id.cityLl:
-        presenter.getAreaList();
+        presenter.loadAddresses();
         break;
       // A click toggles the box first. Setting both boxes afterwards keeps exactly one checked,
       // even when the tapped box was already on.

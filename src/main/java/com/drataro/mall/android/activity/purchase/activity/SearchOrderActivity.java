@@ -170,7 +170,7 @@ public class SearchOrderActivity extends MvpBase2Activity<OrderPresenter2> imple
             @Override
             public void onOrderUpdated(int handleType, PurchaseOrderInfo order) {
                 // handleType comes from PurchaseOrderAdapter: 1 leads to applyRefund, 2 to
-                // confirmOrder, 3 to applyReturn, 4 to cancelPurchaseOrder, 5 to confirmReceipt
+                // submitCustomerInfo, 3 to applyReturn, 4 to cancelPurchaseOrder, 5 to deleteShopOrder (confirm receipt)
                 // and 8 to the detail page. Code 7 only shows a toast; any other code is ignored.
                 switch (handleType) {
                     case 1:
@@ -190,9 +190,9 @@ public class SearchOrderActivity extends MvpBase2Activity<OrderPresenter2> imple
                         new ConfirmOrderDialog(mContext, new ConfirmOrderDialog.OrderConfirmListener() {
                             @Override
                             public void onConfirm(String name, String mobile, int count) {
-                                // confirmOrder takes the purchase order id before the shop order
-                                // id, and the count as a string.
-                                presenter.confirmOrder(order.getPurchaseOrderId(), order.getShopOrderId(),
+                                // submitCustomerInfo takes the purchase order id before the shop
+                                // order id, and the count as a string.
+                                presenter.submitCustomerInfo(order.getPurchaseOrderId(), order.getShopOrderId(),
                                         String.valueOf(count), name, mobile);
                             }
                         }, order.getCustomerName(), order.getCustomerMobile(), order.getShopOrderPictureUrl()).show();
@@ -241,7 +241,7 @@ public class SearchOrderActivity extends MvpBase2Activity<OrderPresenter2> imple
                             public void onBtnClick() {
                                 // Confirm receipt passes null as the first argument and only the
                                 // shop order id.
-                                presenter.confirmReceipt(null, order.getShopOrderId());
+                                presenter.deleteShopOrder(null, order.getShopOrderId());
                             }
                         });
                         break;
