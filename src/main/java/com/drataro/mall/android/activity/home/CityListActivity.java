@@ -37,7 +37,7 @@ import com.drataro.mall.android.contract.MainContract;
 import com.drataro.mall.android.presenter.MinePresenter2;
 import com.drataro.mall.android.ui.decoration.IndexItemDecoration;
 import com.drataro.mall.android.ui.searchmenu.BrandIndexBar;
-import com.drataro.mall.android.utils.CacheUtils;
+import com.drataro.mall.android.utils.PrefsUtils;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> im
     private void initHiCityList() {
         // showAreaCities sets the same listener again when the area list is not empty.
         cityIndexBar.setmOnIndexPressedListener(this);
-        HiCityListEntity lastHiArea = CacheUtils.getObject("hi_area", HiCityListEntity.class);
+        HiCityListEntity lastHiArea = PrefsUtils.getObject("hi_area", HiCityListEntity.class);
         // With nothing cached under "hi_area", the header and the list are both hidden rather than
         // shown empty.
         if (lastHiArea != null) {
