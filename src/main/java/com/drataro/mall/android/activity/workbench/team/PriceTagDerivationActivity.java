@@ -37,6 +37,8 @@ import com.drataro.mall.android.utils.AppPermissions;
 import com.drataro.mall.android.utils.FileUtils2;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
+
+import java.io.File;
 import com.drataro.mall.android.utils.camera.ImageSaver;
 
 import java.util.ArrayList;
@@ -202,8 +204,8 @@ public class PriceTagDerivationActivity extends MvpBaseActivity<ShopGoodsContrac
         // Renders the off-screen tag layout, so collectTagData must have filled its text first.
         // Failure is silent: the toast appears only when a path comes back.
         Bitmap bitmap = ImageSaver.viewToBitmap(tagLayoutView, PriceTagDerivationActivity.this);
-        String savedPath = ImageSaver.saveBitmap(PriceTagDerivationActivity.this, bitmap, tagShowData.getPathName());
-        if (ValidateUtil.isNotBlank(savedPath)) {
+        File savedPath = ImageSaver.saveBitmap(PriceTagDerivationActivity.this, bitmap, tagShowData.getPathName());
+        if (savedPath != null) {
             showToast("保存成功");
         }
     }
@@ -310,7 +312,7 @@ public class PriceTagDerivationActivity extends MvpBaseActivity<ShopGoodsContrac
     }
 
     private void requestStorageAndSave() {
-        AppPermissions.requestStorage(this,
+        AppPermissions.requestWriteStoragePermission(this,
                 new PermissionListener() {
                     @Override
                     public void onGranted() {

@@ -20,6 +20,8 @@ import com.drataro.mall.android.common.activity.BaseActivity;
 import com.drataro.mall.android.entity.PriceTagData;
 import com.drataro.mall.android.utils.AppPermissions;
 import com.drataro.mall.android.utils.ValidateUtil;
+
+import java.io.File;
 import com.drataro.mall.android.utils.camera.ImageSaver;
 
 import java.util.List;
@@ -187,8 +189,8 @@ public class PriceTagPreViewActivity extends BaseActivity {
     private void savePriceTagImage() {
         Bitmap b = ImageSaver.viewToBitmap(priceTagView, this);
         // Success is shown only when a non-blank path comes back. A failed save shows nothing.
-        String imagePath = ImageSaver.saveBitmap(this, b, priceTagData.fileName);
-        if (ValidateUtil.isNotBlank(imagePath)) {
+        File imagePath = ImageSaver.saveBitmap(this, b, priceTagData.fileName);
+        if (imagePath != null) {
             showToast("保存成功");
         }
     }
