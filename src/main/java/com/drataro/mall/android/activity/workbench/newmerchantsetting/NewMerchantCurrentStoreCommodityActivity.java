@@ -22,7 +22,7 @@ import com.drataro.mall.android.entity.MerchantStoreCommodityEntity;
 import com.drataro.mall.android.entity.NewBrandEntity;
 import com.drataro.mall.android.entity.StoreBrandEntity;
 import com.drataro.mall.android.presenter.BrandGoodsPresenter;
-import com.drataro.mall.android.session.UserInfoRongIM;
+import com.drataro.mall.android.session.CityDataCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,7 +178,7 @@ public class NewMerchantCurrentStoreCommodityActivity extends MvpBaseActivity<St
         super.onResume();
         // Reloads the brands on every resume, so changes made on the brand screen show on return.
         // The getter chain needs a logged-in user with shop info set.
-        String shopId = UserInfoRongIM.getInstance().getUser().getShopInfo().getId();
+        String shopId = CityDataCache.getInstance().getUser().getShopInfo().getId();
         presenter.loadStoreBrand(shopId);
     }
 

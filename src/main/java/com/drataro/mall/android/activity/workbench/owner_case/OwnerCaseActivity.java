@@ -262,7 +262,7 @@ public class OwnerCaseActivity extends MvpBaseActivity< UploadCaseContract.Prese
 		});
 		byRecyclerView.setAdapter( caseAdapter );
 		byRecyclerView.setOnItemClickListener( (itemView, position) -> {
-			CaseDetailActivity.start(mContext, caseAdapter.getItem(position));
+			CaseDetailActivity.start(mContext, caseAdapter.getItemData(position));
 		} );
 	}
 

@@ -260,7 +260,7 @@ public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Pr
         } else {
             list.add(0, new FirstCateInfo(null, "全部品类"));
         }
-        typeAdapter.setNewData( list );
+        typeAdapter.resetData( list );
         // Position 0 holds the null id, which matches a null categoryId, so the highlight agrees
         // with the filter sent.
         typeAdapter.selectPositions( 0 );
@@ -381,7 +381,7 @@ public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Pr
             }
         } );
         stateRecycler.setAdapter( stateAdapter );
-        stateAdapter.setNewData( stateTitles );
+        stateAdapter.resetData( stateTitles );
         // The initial highlight at 0 matches selectedState 0, which sends "0" ("全部案例").
         stateAdapter.selectPositions( 0 );
         selectedState = 0;
@@ -433,7 +433,7 @@ public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Pr
         });
         caseRecycler.setAdapter( caseAdapter );
         caseRecycler.setOnItemClickListener( (view, position) -> {
-            CaseDetailActivity.start( mContext , caseAdapter.getItem( position ));
+            CaseDetailActivity.start( mContext , caseAdapter.getItemData( position ));
         } );
     }
 
