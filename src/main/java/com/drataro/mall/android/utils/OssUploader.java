@@ -127,22 +127,22 @@ public class OssUploader {
         // unknown type appends only the suffix.
         switch (type) {
             case TYPE_ICON:
-                objectKey.append("icon-res/").append(fileName).append("_").append(DeviceUtils.getDeviceModel()).append("_").append(DeviceUtils.getDeviceId());
+                objectKey.append("icon-res/").append(fileName).append("_").append(DeviceInfo.getDeviceModel()).append("_").append(DeviceInfo.getDeviceId());
                 break;
             case TYPE_PRODUCT:
-                objectKey.append("product-res/").append(fileName).append("_").append(DeviceUtils.getDeviceModel()).append("_").append(DeviceUtils.getDeviceId());
+                objectKey.append("product-res/").append(fileName).append("_").append(DeviceInfo.getDeviceModel()).append("_").append(DeviceInfo.getDeviceId());
                 break;
             case TYPE_SHOP:
-                objectKey.append("shop-res/").append(fileName).append("_").append(DeviceUtils.getDeviceModel()).append("_").append(DeviceUtils.getDeviceId());
+                objectKey.append("shop-res/").append(fileName).append("_").append(DeviceInfo.getDeviceModel()).append("_").append(DeviceInfo.getDeviceId());
                 break;
             case TYPE_ESC:
-                objectKey.append("esc-res/").append(fileName).append("_").append(DeviceUtils.getDeviceModel()).append("_").append(DeviceUtils.getDeviceId());
+                objectKey.append("esc-res/").append(fileName).append("_").append(DeviceInfo.getDeviceModel()).append("_").append(DeviceInfo.getDeviceId());
                 break;
             case TYPE_ACTIVITY:
-                objectKey.append("activity-res/").append(fileName).append("_").append(DeviceUtils.getDeviceModel()).append("_").append(DeviceUtils.getDeviceId());
+                objectKey.append("activity-res/").append(fileName).append("_").append(DeviceInfo.getDeviceModel()).append("_").append(DeviceInfo.getDeviceId());
                 break;
             case TYPE_ORDER:
-                objectKey.append("order-res/").append(fileName).append("_").append(DeviceUtils.getDeviceModel()).append("_").append(DeviceUtils.getDeviceId());
+                objectKey.append("order-res/").append(fileName).append("_").append(DeviceInfo.getDeviceModel()).append("_").append(DeviceInfo.getDeviceId());
                 break;
             default:
                 break;
@@ -485,16 +485,16 @@ public class OssUploader {
 
         switch (type) {
             case TYPE_ICON:
-                objectByAKSK.append("icon-res/").append(fileName).append("_").append(DeviceUtils.getDeviceModel()).append("_").append(DeviceUtils.getDeviceId());
+                objectByAKSK.append("icon-res/").append(fileName).append("_").append(DeviceInfo.getDeviceModel()).append("_").append(DeviceInfo.getDeviceId());
                 break;
             case TYPE_PRODUCT:
-                objectByAKSK.append("product-res/").append(fileName).append("_").append(DeviceUtils.getDeviceModel()).append("_").append(DeviceUtils.getDeviceId());
+                objectByAKSK.append("product-res/").append(fileName).append("_").append(DeviceInfo.getDeviceModel()).append("_").append(DeviceInfo.getDeviceId());
                 break;
             case TYPE_SHOP:
-                objectByAKSK.append("shop-res/").append(fileName).append("_").append(DeviceUtils.getDeviceModel()).append("_").append(DeviceUtils.getDeviceId());
+                objectByAKSK.append("shop-res/").append(fileName).append("_").append(DeviceInfo.getDeviceModel()).append("_").append(DeviceInfo.getDeviceId());
                 break;
             case TYPE_ESC:
-                objectByAKSK.append("esc-res/").append(fileName).append("_").append(DeviceUtils.getDeviceModel()).append("_").append(DeviceUtils.getDeviceId());
+                objectByAKSK.append("esc-res/").append(fileName).append("_").append(DeviceInfo.getDeviceModel()).append("_").append(DeviceInfo.getDeviceId());
                 break;
             default:
                 break;
