@@ -30,7 +30,7 @@ public interface OrderPayContract {
     }
 
     interface Presenter extends PresenterContract<View> {
-        void loadOrderDetail(String hidden);
+        void requestOrderRemind(String hidden);
 
         /**
          * isMobile is a String, not a boolean, so the caller fixes its textual form.

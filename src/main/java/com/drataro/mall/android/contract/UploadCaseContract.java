@@ -93,7 +93,7 @@ public interface UploadCaseContract {
 
         void editCase(UploadCaseInfo info);
 
-        void deleteCase(String caseId);
+        void searchBrands(String keyword);
 
         void saveDraft(String id, String title, String content);
     }

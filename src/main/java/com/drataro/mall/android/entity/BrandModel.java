@@ -10,6 +10,14 @@ public class BrandModel {
     private String model;
     private int type;
 
+    public BrandModel() {
+    }
+
+    public BrandModel(String brandName, String model) {
+        this.brandName = brandName;
+        this.model = model;
+    }
+
     public String getBrandId() {
         return brandId;
     }

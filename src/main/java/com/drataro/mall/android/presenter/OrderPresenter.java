@@ -25,7 +25,7 @@ public class OrderPresenter extends BaseMvpPresenter<OrderPayContract.View>
     }
 
     @Override
-    public void loadOrderDetail(String orderId) {
+    public void requestOrderRemind(String orderId) {
         Map<String, String> requestBody = new HashMap<>();
         // orderId is the only key. A null id is sent as a null value.
         requestBody.put("orderId", orderId);

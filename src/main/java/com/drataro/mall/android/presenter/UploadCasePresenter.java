@@ -151,7 +151,7 @@ public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.Vie
     }
 
     @Override
-    public void deleteCase(String searchWord) {
+    public void searchBrands(String searchWord) {
         Map<String,String> params = new HashMap<>();
         // searchWord is put unconditionally, including null.
         params.put("searchWord", searchWord);

@@ -17,6 +17,7 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.BrandModel;
 import com.drataro.mall.android.utils.ValidateUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -82,6 +83,19 @@ public class SingleChoice2RecyclerView extends RecyclerView {
         brandAdapter.notifyDataSetChanged();
       }
     }
+  }
+
+  /**
+   * A plain list of names, one row each.
+   */
+  public void setData(List<String> names) {
+    List<BrandModel> models = new ArrayList<>();
+    if (names != null) {
+      for (String name : names) {
+        models.add(new BrandModel("", name));
+      }
+    }
+    setData(models, null, null);
   }
 
   public void setOnSingleChoiceSelectListener(OnSingleChoiceSelectListener selectListener) {

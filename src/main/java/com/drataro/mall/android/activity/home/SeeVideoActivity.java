@@ -20,6 +20,7 @@ import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.utils.StatusBarUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
@@ -56,7 +57,7 @@ public class SeeVideoActivity extends BaseActivity {
             //如果设置 setDataSource时候有异常抛出
             e.printStackTrace();
         } finally {
-            media.release();
+            try { media.release(); } catch (IOException ignored) { }
         }
         return null;
     }
@@ -74,7 +75,7 @@ public class SeeVideoActivity extends BaseActivity {
             //如果设置 setDataSource时候有异常抛出
             e.printStackTrace();
         } finally {
-            media.release();
+            try { media.release(); } catch (IOException ignored) { }
         }
         return null;
     }

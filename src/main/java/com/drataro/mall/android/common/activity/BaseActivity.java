@@ -3,12 +3,15 @@ package com.drataro.mall.android.common.activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
+import com.drataro.mall.android.entity.DeleteImgEntity;
+import com.drataro.mall.android.entity.PhotoResult;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -67,9 +70,19 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
         return false;
     }
 
+    /**
+     * 返回 true 时窗口开启硬件加速（视频播放的 TextureView 需要）
+     */
+    public boolean supportsVideoPlayback() {
+        return false;
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (supportsVideoPlayback()) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+        }
         mContext = this;
         ActivityStackManager.getInstance().pushActivity(this);
         setContentView(getLayoutId());
@@ -79,6 +92,43 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
         }
         initView();
         initData();
+        // 其他页面（看大图删除、拍照）按类名把结果发回发起的页面
+        subscribeEvent(PhotoResult.class, new Callback<PhotoResult>() {
+            @Override
+            public void onSuccess(PhotoResult photoResult) {
+                if (getClass().getName().equals(photoResult.getClassName())) {
+                    onPhotoResult(photoResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+            }
+        });
+        subscribeEvent(DeleteImgEntity.class, new Callback<DeleteImgEntity>() {
+            @Override
+            public void onSuccess(DeleteImgEntity entity) {
+                if (entity.getClassName() == null || getClass().getName().equals(entity.getClassName())) {
+                    onImageDeleted(entity);
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+            }
+        });
+    }
+
+    /**
+     * 拍照或裁剪得到的图片（PhotoPicker）
+     */
+    public void onPhotoResult(PhotoResult result) {
+    }
+
+    /**
+     * 看大图页删除了第 entity.getIndex() 张图
+     */
+    public void onImageDeleted(DeleteImgEntity entity) {
     }
 
     @Override

@@ -53,31 +53,6 @@ public abstract class MvpBaseActivity<P extends PresenterContract> extends BaseA
             presenter.attachView(this);
         }
         super.onCreate(savedInstanceState);
-        // 其他页面（看大图删除、拍照）按类名把结果发回发起的页面
-        subscribeEvent(PhotoResult.class, new Callback<PhotoResult>() {
-            @Override
-            public void onSuccess(PhotoResult photoResult) {
-                if (getClass().getName().equals(photoResult.getClassName())) {
-                    onPhotoResult(photoResult);
-                }
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-            }
-        });
-        subscribeEvent(DeleteImgEntity.class, new Callback<DeleteImgEntity>() {
-            @Override
-            public void onSuccess(DeleteImgEntity entity) {
-                if (entity.getClassName() == null || getClass().getName().equals(entity.getClassName())) {
-                    onImageDeleted(entity);
-                }
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-            }
-        });
     }
 
     @Override
@@ -87,18 +62,6 @@ public abstract class MvpBaseActivity<P extends PresenterContract> extends BaseA
             presenter.onDetach();
             presenter = null;
         }
-    }
-
-    /**
-     * 拍照或裁剪得到的图片（PhotoPicker）
-     */
-    public void onPhotoResult(PhotoResult result) {
-    }
-
-    /**
-     * 看大图页删除了第 entity.getIndex() 张图
-     */
-    public void onImageDeleted(DeleteImgEntity entity) {
     }
 
     /**

@@ -20,6 +20,8 @@ public abstract class TagAdapter<T> {
     private List<T> data;
     private final Set<Integer> checkedPositions = new HashSet<>();
     private OnDataChangedListener onDataChangedListener;
+    /** Whether the last clicked tag ended up checked; set by TagFlowLayout before onTagClick. */
+    boolean lastClickChecked;
 
     public TagAdapter(List<T> data) {
         this.data = data == null ? new ArrayList<>() : data;
@@ -74,6 +76,30 @@ public abstract class TagAdapter<T> {
 
     Set<Integer> getPreCheckedList() {
         return checkedPositions;
+    }
+
+    /**
+     * For an all tag at position 0: the click checked it, so every position is selected, or
+     * unchecked it, so none is.
+     */
+    public void toggleAll() {
+        checkedPositions.clear();
+        for (int i = 0; lastClickChecked && i < getCount(); i++) {
+            checkedPositions.add(i);
+        }
+        notifyDataChanged();
+    }
+
+    /**
+     * A click that unchecked position also unchecks the all tag at 0; a check is left as the
+     * layout made it.
+     */
+    public void toggle(int position) {
+        if (!lastClickChecked) {
+            checkedPositions.remove(position);
+            checkedPositions.remove(0);
+            notifyDataChanged();
+        }
     }
 
     public void notifyDataChanged() {

@@ -118,6 +118,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
                     return;
                 }
                 updateTagSelected(tagView, position);
+                tagAdapter.lastClickChecked = tagView.isChecked();
                 tagAdapter.onTagClick(position, tagView.getTagView());
                 if (onTagClickListener != null) {
                     onTagClickListener.onTagClick(tagView, position, TagFlowLayout.this);

@@ -260,7 +260,6 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
                 false));
         imageAdapter = new InstallMoneyImgAdapter(mContext);
         recycleView.setAdapter(imageAdapter);
-        loadData();
         // Must follow the adapter creation above, since initListeners registers this activity on
         // imageAdapter.
         initListeners();
@@ -281,7 +280,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
             if (!TextUtils.isEmpty(initialInfo.getRemarkImageSrc())) {
                 // Expects a JSON array of strings, the same form submitResult writes. Saved
                 // entries are marked "1", like newly picked images.
-                List<String> remarkImageSrcValues = JsonUtils.fromJson(initialInfo.getRemarkImageSrc(), String.class);
+                List<String> remarkImageSrcValues = JsonUtils.parseList(initialInfo.getRemarkImageSrc(), String.class);
                 if (remarkImageSrcValues != null && remarkImageSrcValues.size() > 0) {
                     for (int i = 0, count = remarkImageSrcValues.size(); i < count; i++) {
                         String item = remarkImageSrcValues.get(i);
@@ -347,7 +346,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
     private void uploadImages() {
         OssUploader.getInstance().uploadFiles(mContext, CityDataCache.getInstance().getUser().getUserSn(), imagePaths, 0x01, new OssUploader.MultiUploadListener() {
             @Override
-            public void onFailure(String errorMsg) {
+            public void onFailure2(String errorMsg) {
                 Message msg = Message.obtain();
                 msg.obj = errorMsg;
                 msg.what = MSG_FAILURE;
@@ -366,7 +365,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
             }
 
             @Override
-            public void onProgress(int index, long currentSize, long totalSize) {
+            public void onProgress2(int index, long currentSize, long totalSize) {
             }
         });
     }

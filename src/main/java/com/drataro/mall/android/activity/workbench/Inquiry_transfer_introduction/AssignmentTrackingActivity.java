@@ -94,7 +94,7 @@ public class AssignmentTrackingActivity extends MvpBaseActivity<RegionContract.P
 
         areaRl.setOnSingleChoiceSelectListener(new SingleChoice2RecyclerView.OnSingleChoiceSelectListener() {
             @Override
-            public void onSingleChoiceSelect(int position) {
+            public void onSingleChoiceSelected(int position) {
                 // Position 0 is the "all" entry
                 if (position == 0) {
                     selectedAreaId = "";
@@ -111,7 +111,7 @@ public class AssignmentTrackingActivity extends MvpBaseActivity<RegionContract.P
 
         processRl.setOnSingleChoiceSelectListener(new SingleChoice2RecyclerView.OnSingleChoiceSelectListener() {
             @Override
-            public void onSingleChoiceSelect(int position) {
+            public void onSingleChoiceSelected(int position) {
                 if (position == 0) {
                     selectedProcess = "";
                 } else {
