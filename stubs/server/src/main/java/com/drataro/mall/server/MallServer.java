@@ -164,6 +164,14 @@ public class MallServer {
     public MallServer(String seedFile, String keyFile) throws Exception {
         seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8))
                 .getAsJsonObject();
+        // Each area may keep its catalogue in a seed-<area>.json beside seed.json; their keys join the seed.
+        try (java.nio.file.DirectoryStream<java.nio.file.Path> parts =
+                     Files.newDirectoryStream(Paths.get(seedFile).toAbsolutePath().getParent(), "seed-*.json")) {
+            for (java.nio.file.Path part : parts) {
+                JsonParser.parseString(new String(Files.readAllBytes(part), StandardCharsets.UTF_8)).getAsJsonObject()
+                        .entrySet().forEach(e -> seed.add(e.getKey(), e.getValue()));
+            }
+        }
         byte[] key = Base64.getMimeDecoder().decode(Files.readAllBytes(Paths.get(keyFile)));
         privateKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(key));
         Routes.register(this);
