@@ -40,6 +40,7 @@ public class StartRunner {
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
+                for (StackTraceElement f : e.getStackTrace()) if (f.getClassName().startsWith("com.drataro")) System.out.println("!   at " + f);
             }
         }
     }
