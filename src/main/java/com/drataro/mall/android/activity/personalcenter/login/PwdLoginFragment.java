@@ -147,9 +147,9 @@ public class PwdLoginFragment extends BaseListPresenterFragment<UserContract.Use
                 // The account string decides which presenter call is used. Both get the trimmed
                 // password.
                 if (PhoneUtils.isMobileNumber(accountS)) {
-                    presenter.updateUserName(accountS, etPw.getText().toString().trim());
-                } else {
                     presenter.updateUserPhone(accountS, etPw.getText().toString().trim());
+                } else {
+                    presenter.updateUserName(accountS, etPw.getText().toString().trim());
                 }
 
                 break;
