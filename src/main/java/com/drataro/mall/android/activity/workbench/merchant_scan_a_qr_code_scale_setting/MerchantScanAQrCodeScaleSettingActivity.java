@@ -29,7 +29,7 @@ import com.drataro.mall.android.entity.MerchantStoreEntity;
 import com.drataro.mall.android.entity.MerchantStoreScaleEntity;
 import com.drataro.mall.android.presenter.MerchantStorePresenter;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.ui.decoration.StickyHeaderDecoration;
+import com.drataro.mall.android.ui.decoration.IndexItemDecoration;
 import com.drataro.mall.android.ui.searchmenu.BrandIndexBar;
 import com.drataro.mall.android.ui.searchmenu.SearchMenuItem;
 import com.drataro.mall.android.utils.MathUtil;
@@ -64,7 +64,7 @@ public class MerchantScanAQrCodeScaleSettingActivity extends MvpBaseActivity<Mer
 
     private MerchantStoreAdapter adapter;
     private LinearLayoutManager layoutManager;
-    private StickyHeaderDecoration stickyDecoration;
+    private IndexItemDecoration stickyDecoration;
 
     /**
      * One shared request object is reused for every edit. showUpdateResult copies its four values
@@ -214,16 +214,16 @@ public class MerchantScanAQrCodeScaleSettingActivity extends MvpBaseActivity<Mer
             // another divider decoration each time.
             if (stickyDecoration != null) {
                 mRecyclerView.removeItemDecoration(stickyDecoration);
-                stickyDecoration = new StickyHeaderDecoration(mContext, stores);
+                stickyDecoration = new IndexItemDecoration(mContext, stores);
                 mRecyclerView.addItemDecoration(stickyDecoration);
             } else {
-                stickyDecoration = new StickyHeaderDecoration(mContext, stores);
+                stickyDecoration = new IndexItemDecoration(mContext, stores);
                 mRecyclerView.addItemDecoration(stickyDecoration);
                 DividerItemDecoration itemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
                 itemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.type_item_min_divider));
                 mRecyclerView.addItemDecoration(itemDecoration);
                 brandIndexBar
-                        .setShowHeader(false)
+                        .setHeaderEnabled(false)
                         .setLayoutManager(layoutManager);
             }
 

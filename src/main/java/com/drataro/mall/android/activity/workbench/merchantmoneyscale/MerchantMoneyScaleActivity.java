@@ -27,7 +27,7 @@ import com.drataro.mall.android.entity.MerchantMoneyScaleUpdatePrepayRateEntity;
 import com.drataro.mall.android.contract.MerchantPrepayRateContract;
 import com.drataro.mall.android.presenter.MoneyScalePresenter;
 import com.drataro.mall.android.session.CityDataCache;
-import com.drataro.mall.android.ui.decoration.ShopGroupDecoration;
+import com.drataro.mall.android.ui.decoration.IndexItemDecoration;
 import com.drataro.mall.android.ui.searchmenu.BrandIndexBar;
 import com.drataro.mall.android.ui.searchmenu.SearchMenuItem;
 import com.drataro.mall.android.utils.MathUtil;
@@ -76,7 +76,7 @@ public class MerchantMoneyScaleActivity extends MvpBaseActivity<MerchantPrepayRa
      * The adapter's list is what the positions passed to onValue and showPrepayRate index into.
      */
     private MerchantMoneyScaleAdapter adapter;
-    private ShopGroupDecoration groupDecoration;
+    private IndexItemDecoration groupDecoration;
 
     protected PlaceholderState stateViewHelper;
 
@@ -194,7 +194,7 @@ public class MerchantMoneyScaleActivity extends MvpBaseActivity<MerchantPrepayRa
             mRecyclerView.removeItemDecoration(groupDecoration);
             groupDecoration = null;
         }
-        groupDecoration = new ShopGroupDecoration(mContext, datalist2);
+        groupDecoration = new IndexItemDecoration(mContext, datalist2);
         mRecyclerView.addItemDecoration(groupDecoration);
         // 分割线Decoration
         DividerItemDecoration sectionDivider = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);

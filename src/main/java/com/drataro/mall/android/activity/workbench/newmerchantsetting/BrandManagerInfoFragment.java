@@ -29,7 +29,7 @@ import com.drataro.mall.android.callback.JumpListener;
 import com.drataro.mall.android.presenter.BrandPresenter;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.ui.click.ThrottledClick;
-import com.drataro.mall.android.ui.decoration.BrandHeaderDecoration;
+import com.drataro.mall.android.ui.decoration.IndexItemDecoration;
 import com.drataro.mall.android.ui.searchmenu.BrandIndexBar;
 import com.drataro.mall.android.ui.searchmenu.SearchMenuItem;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
@@ -73,7 +73,7 @@ public class BrandManagerInfoFragment extends BaseListPresenterFragment<NewBrand
     private OtherBrandAdapter brandAdapter;//其他品牌,可修改
     private PlatformBrandAdapter merchantBrandAdapter;//商户已选择的品牌列表
     private String shopId;
-    private BrandHeaderDecoration sectionDecoration;
+    private IndexItemDecoration sectionDecoration;
 
     /**
      * experienceStores is cast to ArrayList, so callers must pass an ArrayList or null; any other
@@ -313,7 +313,7 @@ public class BrandManagerInfoFragment extends BaseListPresenterFragment<NewBrand
     }
 
     @Override
-    public void showPlatformBrands(List<NewBrandEntity> newBrandEntities) {
+    public void showBrands(List<NewBrandEntity> newBrandEntities) {
         if (newBrandEntities == null || newBrandEntities.size() == 0) {
             stateView.showEmpty();
             return;
@@ -322,10 +322,10 @@ public class BrandManagerInfoFragment extends BaseListPresenterFragment<NewBrand
         // divider and index bar setup run only on the first load, so dividers do not stack.
         if (sectionDecoration != null) {
             mRecyclerView.removeItemDecoration(sectionDecoration);
-            sectionDecoration = new BrandHeaderDecoration(context, newBrandEntities);
+            sectionDecoration = new IndexItemDecoration(context, newBrandEntities);
             mRecyclerView.addItemDecoration(sectionDecoration);
         } else {
-            sectionDecoration = new BrandHeaderDecoration(context, newBrandEntities);
+            sectionDecoration = new IndexItemDecoration(context, newBrandEntities);
             mRecyclerView.addItemDecoration(sectionDecoration);
             DividerItemDecoration decoration = new DividerItemDecoration(context, LinearLayoutManager.VERTICAL);
             decoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_min_divider));

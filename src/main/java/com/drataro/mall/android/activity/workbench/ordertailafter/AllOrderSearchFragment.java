@@ -102,14 +102,14 @@ public class AllOrderSearchFragment extends BasePresenterFragment<SearchOrderCon
     }
 
     @Override
-    public void onPullUp() {
+    public void onLoadMore() {
         // Advanced before the request so loadOrders asks for the next page.
         page++;
         loadOrders();
     }
 
     @Override
-    public void onPullDown() {
+    public void onRefresh() {
         page = 1;
         loadOrders();
     }
@@ -138,7 +138,7 @@ public class AllOrderSearchFragment extends BasePresenterFragment<SearchOrderCon
         // An empty first page shows the empty placeholder and returns before the adapter is
         // touched. An empty later page falls through and appends nothing.
         if ((searchOrderList == null || searchOrderList.size() == 0) && page == 1) {
-            stateView.showEmpty(context.getResources().getString(R.string.hint16));
+            stateView.showEmptyWithText(context.getResources().getString(R.string.hint16));
             return;
         }
 

@@ -34,7 +34,7 @@ import com.drataro.mall.android.ui.click.ThrottledClick.OnClickCallback;
 import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.analytics.RxBusHelper;
 import com.drataro.mall.android.ui.CommonDialog;
-import com.drataro.mall.android.ui.decoration.BrandHeaderDecoration;
+import com.drataro.mall.android.ui.decoration.IndexItemDecoration;
 import com.drataro.mall.android.ui.searchmenu.BrandIndexBar;
 import com.drataro.mall.android.ui.searchmenu.BrandIndexBar.OnIndexPressedListener;
 import com.drataro.mall.android.ui.searchmenu.SearchMenuItem;
@@ -73,7 +73,7 @@ public class PlatFormBrandManagerInfoFragment extends BaseListPresenterFragment<
     private OtherBrandAdapter otherAdapter;
     private PlatformBrandAdapter merchantAdapter;
     protected PlaceholderState emptyStateView;
-    private BrandHeaderDecoration indexDecoration;
+    private IndexItemDecoration indexDecoration;
     private String shopId;
     private Disposable disposable;
 
@@ -99,7 +99,7 @@ public class PlatFormBrandManagerInfoFragment extends BaseListPresenterFragment<
         mRecyclerView.setHasFixedSize(true);
         otherAdapter = new OtherBrandAdapter(context);
         mRecyclerView.setAdapter(otherAdapter);
-        otherAdapter.setListener(this);
+        otherAdapter.setJumpListener(this);
         recycleViewMerchantBrand.setLayoutManager(new LinearLayoutManager(context));
         recycleViewMerchantBrand.setHasFixedSize(true);
         DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
@@ -255,10 +255,10 @@ public class PlatFormBrandManagerInfoFragment extends BaseListPresenterFragment<
             // index bar setup run only on the first load, so dividers do not stack.
             if (indexDecoration != null) {
                 mRecyclerView.removeItemDecoration(indexDecoration);
-                indexDecoration = new BrandHeaderDecoration(context, newBrandEntityList);
+                indexDecoration = new IndexItemDecoration(context, newBrandEntityList);
                 mRecyclerView.addItemDecoration(indexDecoration);
             } else {
-                indexDecoration = new BrandHeaderDecoration(context, newBrandEntityList);
+                indexDecoration = new IndexItemDecoration(context, newBrandEntityList);
                 mRecyclerView.addItemDecoration(indexDecoration);
                 DividerItemDecoration divider = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
                 divider.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_min_divider));

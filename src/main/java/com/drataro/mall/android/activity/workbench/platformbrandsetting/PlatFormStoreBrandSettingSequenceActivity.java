@@ -115,7 +115,7 @@ public class PlatFormStoreBrandSettingSequenceActivity extends MvpBaseActivity<P
         recycleView.setLayoutManager(manager);
         ItemSwipeCallback itemSwipeCallback = new ItemSwipeCallback() {
             @Override
-            public boolean t() {
+            public boolean isLongPressDragEnabled() {
                 return true;
             }
         };
@@ -178,12 +178,12 @@ public class PlatFormStoreBrandSettingSequenceActivity extends MvpBaseActivity<P
     }
 
     @Override
-    public void onRetryClick() {
+    public void onRefresh() {
         reload();
     }
 
     @Override
-    public void onRetryError() {
+    public void onLoadMore() {
         reload();
     }
 

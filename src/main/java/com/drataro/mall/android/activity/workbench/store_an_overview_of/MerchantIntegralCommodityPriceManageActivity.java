@@ -79,12 +79,12 @@ public class MerchantIntegralCommodityPriceManageActivity extends MvpBaseActivit
     }
 
     @Override
-    public void onNetworkRetry() {
+    public void onRefresh() {
         loadData();
     }
 
     @Override
-    public void onEmptyRetry() {
+    public void onLoadMore() {
         loadData();
     }
 
