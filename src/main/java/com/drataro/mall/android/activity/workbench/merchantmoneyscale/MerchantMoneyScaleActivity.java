@@ -162,8 +162,7 @@ public class MerchantMoneyScaleActivity extends MvpBaseActivity<MerchantPrepayRa
 
 
     public void loadData() {
-
-
+        presenter.loadShops(CityDataCache.getInstance().getUser().getEid());
     }
 
     @Override
