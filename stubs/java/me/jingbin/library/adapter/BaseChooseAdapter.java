@@ -20,6 +20,8 @@ public abstract class BaseChooseAdapter<T, VH extends RecyclerView.ViewHolder> e
 
     public void setSingleChoice() { singleChoice = true; }
 
+    public boolean isSingleChoice() { return singleChoice; }
+
     public void setOnChooseListener(OnChooseListener<T> listener) { this.listener = listener; }
 
     /** A tap on a row: single choice moves the choice there, multiple choice toggles the row. Tells the listener. */

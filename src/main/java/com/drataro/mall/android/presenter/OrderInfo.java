@@ -108,6 +108,7 @@ public class OrderInfo {
          */
         private String subtotal;
         private String memo;
+        private String goodsConf;
 
         public void setGoodsNo(String goodsNo) {
             this.goodsNo = goodsNo;
@@ -279,6 +280,10 @@ public class OrderInfo {
 
         public String getMemo() {
             return memo;
+        }
+
+        public String getGoodsConf() {
+            return goodsConf;
         }
 
         public void setMemo(String memo) {

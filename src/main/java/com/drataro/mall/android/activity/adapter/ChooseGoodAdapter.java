@@ -54,19 +54,19 @@ public class ChooseGoodAdapter extends BaseChooseAdapter<ChooseGoodBean, Recycle
         holder.setText(R.id.typeTv, bean.getSpecification());
 
         CheckBox checkbox = (CheckBox) holder.getView(R.id.checkbox);
-        // Rows are reused, so the check state is set on every bind: checked exactly when e has a
-        // key for this position.
+        // Rows are reused, so the check state is set on every bind: checked exactly when selectedMap has
+        // a key for this position.
         checkbox.setChecked(selectedMap.containsKey(position));
         // setClickable(false) leaves the box drawn as active while taps fall through to the row;
         // setEnabled(false) draws it disabled.
-        if (d == 1) {
+        if (isSingleChoice()) {
             checkbox.setClickable(false);
         } else {
             checkbox.setEnabled(false);
         }
         RelativeLayout item = (RelativeLayout) holder.getView(R.id.item);
         // The whole row, not the checkbox, receives the tap, and it passes the position from this
-        // bind to G.
+        // bind to selectPosition.
         item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -18,7 +18,7 @@ public class ListLoadActivity extends BaseActivity{
     @Override
     protected void initView() {
         // R.id.fl_content must exist in activity_list_load, or the replace has nowhere to attach.
-        this.replaceFragment(R.id.fl_content, TestListFragment.newInstance());
+        this.switchFragment(R.id.fl_content, TestListFragment.newInstance());
     }
 
     @Override

@@ -77,6 +77,7 @@ public class OrderAffirmActivity extends MvpBaseActivity<PlaceOrderContract.Pres
   @BindView(R.id.tv_install_info_click) TextView tvInstallInfoClick;
   @BindView(R.id.tv_hint2) TextView tvHint2;
   @BindView(R.id.rl_hint2) LinearLayout rlHint2;
+  @BindView(R.id.tv_subscribe_money) TextView tvSubscribeMoney;
   @BindView(R.id.rl2) RelativeLayout rl2;
   @BindView(R.id.tv_commodity_money) TextView tvCommodityMoney;
   @BindView(R.id.tv_discounts) TextView tvDiscounts;

@@ -474,7 +474,7 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
             if (cardBean.getStatus() == 0) {
                 EditProfileActivity.start(context);
             } else {
-                BusinessCardActivity.start(context, cardBean.getH5Url(), cardBean.getName());
+                BusinessCardActivity.start2(context, cardBean.getH5Url(), cardBean.getName());
             }
 
         }
@@ -598,7 +598,7 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
                 }
                 break;
             case FLAG_ADD_WX_FLOCK:
-                AddWxFlockActivity.start(context);
+                AddWxFlockActivity.launch(context);
                 break;
             case FLAG_MY_ACCOUNT:
                 MyAccountActivity.start(context);

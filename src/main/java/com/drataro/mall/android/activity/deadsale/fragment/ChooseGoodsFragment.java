@@ -91,7 +91,7 @@ public class ChooseGoodsFragment extends BaseMvpFragment<ChooseGoodsPresenter> i
     }
 
     private void initEvents() {
-        adapter.loadData();
+        loadData();
         byRecyclerView.setRefreshEnabled(true);
         byRecyclerView.setLoadMoreEnabled(true);
         byRecyclerView.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {

@@ -100,6 +100,8 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
     TextView tvHint2;
     @BindView(R.id.btnOfflinePayment)
     Button btnOfflinePayment;
+    @BindView(R.id.rl_integral_hint_close)
+    RelativeLayout rlIntegralHintClose;
 
     // 标示编辑或完成
     private boolean isEdit = false;
@@ -341,7 +343,7 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
     }
 
     @Override
-    public void onGoodsPriceLoaded(GoodsAttrAndPriceEntity entity) {
+    public void showGoodsPrice(GoodsAttrAndPriceEntity entity) {
     }
 
     @Override

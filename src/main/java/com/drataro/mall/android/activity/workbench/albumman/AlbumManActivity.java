@@ -78,7 +78,7 @@ public class AlbumManActivity extends MvpBaseActivity<AlbumPresenter> implements
         // previous load.
         adapter.clear();
         if (ValidateUtil.isNotEmptyCollection(data)) {
-            stateLayout.showContent();
+            stateLayout.hideSkeleton();
             adapter.setNewData(data);
         } else {
             stateLayout.showEmpty();

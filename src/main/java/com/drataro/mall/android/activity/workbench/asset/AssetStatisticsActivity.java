@@ -134,7 +134,7 @@ public class AssetStatisticsActivity extends MvpBaseActivity<AssetContract.Prese
         if (entity != null && entity.getShopAssetList() != null && entity.getShopAssetList().size() > 0) {
             List<TheManagerAssetEntity.ShopAssetEntity> shopAssetList = entity.getShopAssetList();
             secondLevelCircleView.setData(shopAssetList, colors);
-            adapter.setList(shopAssetList);
+            adapter.resetData(shopAssetList);
         }
         final List<TheManagerAssetEntity.UserDimensionBillVOListBean> bills = entity.getUserBillVOList();
 

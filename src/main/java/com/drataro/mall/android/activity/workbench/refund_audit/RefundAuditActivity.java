@@ -72,7 +72,6 @@ public class RefundAuditActivity extends MvpBaseActivity<ReportContract2.Present
         return R.layout.activity_refund_audit;
     }
 
-    @Override
     public boolean isSwipeEnabled() {
         return true;
     }

@@ -347,7 +347,7 @@ public class MerchantProportionIntegralCommodityPriceSettingActivity extends Mvp
         } else {
             adapter.addAll(list);
         }
-        emptyStateHelper.showSkeleton();
+        emptyStateHelper.hideSkeleton();
     }
 
     @Override

@@ -40,6 +40,7 @@ import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
 import com.drataro.mall.android.utils.camera.ImageSaver;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -266,8 +267,8 @@ public class PriceTagDerivation2Activity extends MvpBaseActivity<ShopGoodsContra
      */
     private void saveTagImage(PriceTagShowData tagData) {
         Bitmap readBitmap = ImageSaver.viewToBitmap(tagView, this);
-        String s = ImageSaver.saveBitmap(this, readBitmap, tagData.getPathName());
-        if (ValidateUtil.isNotBlank(s)) {
+        File s = ImageSaver.saveBitmap(this, readBitmap, tagData.getPathName());
+        if (s != null) {
             showToast("保存成功");
         }
     }

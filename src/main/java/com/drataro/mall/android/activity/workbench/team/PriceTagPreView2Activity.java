@@ -23,6 +23,7 @@ import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.ValidateUtil;
 import com.drataro.mall.android.utils.camera.ImageSaver;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -173,9 +174,9 @@ public class PriceTagPreView2Activity extends BaseActivity {
         // This captures tagView as drawn at click time, so the QR image is in the file only once
         // the background thread has set it.
         Bitmap bitmap = ImageSaver.viewToBitmap(tagView, this);
-        String saveUrl = ImageSaver.saveBitmap(this, bitmap, goodInfo.getFileName());
-        // Feedback is shown only when saveImage returns a non-blank path.
-        if (ValidateUtil.isNotBlank(saveUrl)) {
+        File saveUrl = ImageSaver.saveBitmap(this, bitmap, goodInfo.getFileName());
+        // Feedback is shown only when saveBitmap returns a file.
+        if (saveUrl != null) {
             showToast("保存成功");
         }
     }

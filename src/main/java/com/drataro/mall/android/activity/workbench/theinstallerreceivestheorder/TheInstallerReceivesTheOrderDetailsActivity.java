@@ -386,11 +386,11 @@ public class TheInstallerReceivesTheOrderDetailsActivity extends MvpBaseActivity
                 presenter.updateInstallStatus(type, orderId, dispatchId);
                 break;
             case R.id.btn_order_receiving:
-                // This acts only for status "1". Type "1" goes straight to finishInstallOrder, and
+                // This acts only for status "1". Type "1" goes straight to loadInstallOrders, and
                 // other types go through acceptInstallOrder.
                 if (TextUtils.equals(status, "1")) {
                     if (TextUtils.equals(type, "1")) {
-                        presenter.finishInstallOrder(orderId, dispatchId);
+                        presenter.loadInstallOrders(orderId, dispatchId);
                     } else {
                         presenter.acceptInstallOrder(orderId, dispatchId);
                     }
