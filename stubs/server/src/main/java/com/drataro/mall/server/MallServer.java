@@ -140,6 +140,8 @@ public class MallServer {
 
     public final Gson gson = new GsonBuilder().serializeNulls().create();
     public final JsonObject seed;
+    /** The folder of the seed files; its files/ folder holds what replies link to (avatars, the update package). */
+    public final java.nio.file.Path dir;
     /** Users by id (UserEntity fields, plus "password" as the app's md5 hex). */
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     /** Authorization token -> user id. */
@@ -164,6 +166,7 @@ public class MallServer {
     public MallServer(String seedFile, String keyFile) throws Exception {
         seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8))
                 .getAsJsonObject();
+        dir = Paths.get(seedFile).toAbsolutePath().getParent();
         // Each area may keep its catalogue in a seed-<area>.json beside seed.json; their keys join the seed.
         try (java.nio.file.DirectoryStream<java.nio.file.Path> parts =
                      Files.newDirectoryStream(Paths.get(seedFile).toAbsolutePath().getParent(), "seed-*.json")) {
@@ -296,7 +299,7 @@ public class MallServer {
         }
         rest = rest.trim();
         int status = 200;
-        String reply;
+        Object reply;
         try {
             reply = answer(ex, service, rest, text);
         } catch (Fail f) {
@@ -307,16 +310,17 @@ public class MallServer {
             status = 500;
             reply = gson.toJson(envelope(-1, null, "服务器异常: " + e));
         }
-        console.println(ex.getRequestMethod() + " " + service + ":" + rest + " -> " + abbreviate(reply));
-        byte[] out = reply.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        boolean file = reply instanceof byte[];
+        byte[] out = file ? (byte[]) reply : ((String) reply).getBytes(StandardCharsets.UTF_8);
+        console.println(ex.getRequestMethod() + " " + service + ":" + rest + " -> " + (file ? out.length + " bytes" : abbreviate((String) reply)));
+        ex.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json;charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
     }
 
-    private String answer(HttpExchange ex, String service, String rest, String text) {
+    private Object answer(HttpExchange ex, String service, String rest, String text) {
         Map<String, String> pathParams = new HashMap<>();
         Route route = find(service, rest, pathParams);
         if (route == null) throw new Fail(404, "接口不存在: " + service + ":" + rest);
@@ -340,6 +344,7 @@ public class MallServer {
         call.pathParams.putAll(pathParams);
         lastCaller.put(service + ":" + rest, token == null || !tokens.containsKey(token) ? "" : tokens.get(token));
         Object data = route.handle(call);
+        if (data instanceof byte[]) return data;
         if (!signed && !service.equals(ARTICLE)) return gson.toJson(data == null ? JsonNull.INSTANCE : data);
         return gson.toJson(envelope(service.equals(ARTICLE) ? 200 : 0, data, "成功"));
     }

@@ -313,11 +313,14 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
 
     @Override
     protected void initData() {
-        // The first load requests the tool grid, banners, news at the current page, and popup ads.
+        // The first load requests the tool grid, banners, news at the current page, popup ads, the order
+        // counters and the message badge.
         presenter.loadFunctionList();
         presenter.loadBanners();
         presenter.loadLifeNews(page);
         presenter.loadPopupAds();
+        presenter.loadOrderQuantities();
+        presenter.loadMessageCount();
     }
 
     @Override
