@@ -72,7 +72,12 @@ final class UserRoutes {
             return null;
         });
 
-        s.route("mall:user/base/v1/detail", c -> view(c.requireUser()));
+        // the session's own token comes back with the user, as the app stores this reply as its session
+        s.route("mall:user/base/v1/detail", c -> {
+            JsonObject user = view(c.requireUser());
+            user.addProperty("authToken", c.token);
+            return user;
+        });
 
         s.route("mall:user/security/v1/exit", c -> {
             c.requireUser();
