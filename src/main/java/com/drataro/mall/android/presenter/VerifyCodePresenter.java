@@ -81,7 +81,7 @@ public class VerifyCodePresenter extends BaseMvpPresenter<LogOutContract.View> i
 
             @Override
             public void onSuccess(Object result) {
-                view.showChangeResult(result);
+                view.showPhoneUpdated(result);
             }
 
             @Override

@@ -898,8 +898,8 @@ public final class RequestFactory {
         return api().installLogdetail2(params);
     }
 
-    public static Flowable<HttpResult<UserEntity>> user(Map<String, String> params) {
-        return api().detail3(params);
+    public static Flowable<HttpResult<Object>> user(Map<String, String> params) {
+        return api().unbindEcBinding(params);
     }
 
     public static Flowable<HttpResult<Object>> verifyUser(Map<String, String> params) {
@@ -907,7 +907,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> queryUser(Map<String, String> params) {
-        return api().unbindEcBinding(params);
+        return api().exit(params);
     }
 
     public static Flowable<HttpResult<Object>> saveUser(Map<String, String> params) {

@@ -49,6 +49,88 @@ final class PersonalRoutes {
 
         // the province → city → district tree of the region pickers
         s.route("mall:sys/v1/citylist", c -> s.seed.get("areaCities"));
+
+        // change the phone: the old phone's check (modifycheck's token), then the new phone's code; the sessions end
+        s.route("mall:user/security/v1/modifymobile", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject check = null;
+            for (JsonObject r : s.table("passwordResets"))
+                if (UserRoutes.str(r, "token").equals(c.param("token")) && UserRoutes.str(r, "mobile").equals(UserRoutes.str(user, "mobile"))) check = r;
+            if (check == null) throw new MallServer.Fail("身份验证已失效，请重新验证");
+            String mobile = UserRoutes.mobile(c);
+            if (mobile.equals(UserRoutes.str(user, "mobile"))) throw new MallServer.Fail("新手机号不能与原手机号相同");
+            if (UserRoutes.find(s, "mobile", mobile) != null) throw new MallServer.Fail("该手机号已被注册");
+            UserRoutes.checkCode(s, mobile, c.param("checkCode"));
+            s.table("passwordResets").remove(check);
+            user.addProperty("mobile", mobile);
+            endSessions(s, user);
+            return null;
+        });
+
+        // cancel the account: the code sent to the account's own phone; the user and its sessions go
+        s.route("mall:user/base/deletedUser", c -> {
+            JsonObject user = c.requireUser();
+            if (!UserRoutes.str(user, "mobile").equals(c.param("mobile"))) throw new MallServer.Fail("请使用绑定手机号验证");
+            UserRoutes.checkCode(s, UserRoutes.str(user, "mobile"), c.param("checkCode"));
+            endSessions(s, user);
+            s.users.remove(UserRoutes.str(user, "id"));
+            return new JsonObject();
+        });
+
+        // EC account: an SMS check of the own phone opens one bind or unbind
+        s.route("mall:user/security/v1/checkBindEcSms", c -> {
+            JsonObject user = c.requireUser();
+            if (!UserRoutes.str(user, "mobile").equals(c.param("mobile"))) throw new MallServer.Fail("请使用绑定手机号验证");
+            UserRoutes.checkCode(s, UserRoutes.str(user, "mobile"), c.param("checkCode"));
+            if (own(s, "ecSmsChecks", user) == null) {
+                JsonObject checked = new JsonObject();
+                checked.addProperty("userId", UserRoutes.str(user, "id"));
+                s.table("ecSmsChecks").add(checked);
+            }
+            return null;
+        });
+
+        s.route("mall:ec/ecBindingWLDealer", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject account = null;
+            for (JsonObject a : s.seedList("ecAccounts")) if (UserRoutes.str(a, "userName").equals(c.param("userName"))) account = a;
+            if (account == null || !UserRoutes.str(account, "password").equals(c.param("password"))) throw new MallServer.Fail("EC账号或密码错误");
+            JsonObject holder = UserRoutes.find(s, "ecUserId", UserRoutes.str(account, "ecUserId"));
+            if (holder != null && holder != user) throw new MallServer.Fail("该EC账号已被其他用户绑定");
+            useSmsCheck(s, user);
+            user.addProperty("ecUserId", UserRoutes.str(account, "ecUserId"));
+            user.addProperty("ecUserName", UserRoutes.str(account, "ecUserName"));
+            return null;
+        });
+
+        s.route("mall:ec/untieECBinding", c -> {
+            JsonObject user = c.requireUser();
+            if (blank(UserRoutes.str(user, "ecUserId"))) throw new MallServer.Fail("未绑定EC账号");
+            useSmsCheck(s, user);
+            user.addProperty("ecUserId", "");
+            user.addProperty("ecUserName", "");
+            return null;
+        });
+
+        // the bound EC account of the caller, as the user's EC fields
+        s.route("mall:ec/login", c -> {
+            JsonObject user = c.requireUser();
+            if (blank(UserRoutes.str(user, "ecUserId"))) throw new MallServer.Fail("未绑定EC账号");
+            JsonObject reply = UserRoutes.view(user);
+            reply.addProperty("authToken", c.token);
+            return reply;
+        });
+    }
+
+    private static void useSmsCheck(MallServer s, JsonObject user) {
+        JsonObject checked = own(s, "ecSmsChecks", user);
+        if (checked == null) throw new MallServer.Fail("请先完成短信验证");
+        s.table("ecSmsChecks").remove(checked);
+    }
+
+    /** Logs the user out everywhere. */
+    private static void endSessions(MallServer s, JsonObject user) {
+        s.tokens.values().removeIf(id -> id.equals(UserRoutes.str(user, "id")));
     }
 
     static boolean blank(String v) {

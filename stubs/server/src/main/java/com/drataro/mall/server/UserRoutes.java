@@ -139,13 +139,13 @@ final class UserRoutes {
         return null;
     }
 
-    private static String mobile(MallServer.Call c) {
+    static String mobile(MallServer.Call c) {
         String mobile = c.param("mobile", "").trim();
         if (!mobile.matches("1\\d{10}")) throw new MallServer.Fail("请输入正确的手机号");
         return mobile;
     }
 
-    private static void checkCode(MallServer s, String mobile, String code) {
+    static void checkCode(MallServer s, String mobile, String code) {
         if (code == null || code.isEmpty()) throw new MallServer.Fail("请输入验证码");
         if (!code.trim().equals(s.smsCodes.get(mobile))) throw new MallServer.Fail("验证码错误");
         s.smsCodes.remove(mobile);
