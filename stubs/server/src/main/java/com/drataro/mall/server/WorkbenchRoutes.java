@@ -1,0 +1,253 @@
+// Stands in for the app's backend: the merchant workbench (stores, team members, order pipeline, after-sales…).
+package com.drataro.mall.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The workbench's endpoints (J58–J84): a dealer's stores and team, kept in {@code s.tables} and in the users,
+ * so what is added, changed or removed shows in the next list.
+ */
+final class WorkbenchRoutes {
+    private WorkbenchRoutes() {
+    }
+
+    static void register(final MallServer s) {
+        for (JsonObject store : s.seedList("workbenchStores")) s.table("stores").add(store.deepCopy());
+        for (JsonObject u : s.seedList("workbenchUsers")) s.users.put(str(u, "id"), u.deepCopy());
+
+        // ---- J60 stores ----
+        s.route("mall:workbench/store/v1/storelist", c -> {
+            JsonObject dealer = dealer(c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject store : stores(s, dealer)) {
+                JsonObject row = new JsonObject();
+                row.add("shopInfoVO", store.deepCopy());
+                com.google.gson.JsonArray clerks = new com.google.gson.JsonArray();
+                for (JsonObject u : team(s, dealer)) if (str(store, "id").equals(str(u, "shopId"))) clerks.add(UserRoutes.view(u));
+                row.addProperty("userRelationCount", String.valueOf(clerks.size()));
+                row.add("userRelationshipList", clerks);
+                out.add(row);
+            }
+            return out;
+        });
+
+        s.route("mall:workbench/store/v1/storeadd", c -> {
+            JsonObject dealer = dealer(c);
+            String name = c.param("name", "").trim();
+            if (name.isEmpty()) throw new MallServer.Fail("请输入门店名称");
+            if (c.param("address", "").trim().isEmpty()) throw new MallServer.Fail("请输入门店地址");
+            for (JsonObject store : stores(s, dealer))
+                if (name.equals(str(store, "name"))) throw new MallServer.Fail("门店名称已存在");
+            JsonObject store = new JsonObject();
+            store.addProperty("id", s.newId());
+            store.addProperty("userId", str(dealer, "id"));
+            store.addProperty("name", name);
+            for (String k : new String[]{"address", "area", "latRat", "lngRat", "logo"}) store.addProperty(k, c.param(k, ""));
+            store.addProperty("mobile", str(dealer, "mobile"));
+            store.addProperty("isEnable", "1");
+            store.addProperty("escOrgId", str(dealer, "escOrgId"));
+            s.table("stores").add(store);
+            return null;
+        });
+
+        s.route("mall:workbench/store/v1/storedetail", c -> store(s, c).deepCopy());
+
+        s.route("mall:workbench/store/v1/updatestoreinfo", c -> {
+            JsonObject store = store(s, c);
+            if (c.param("name") != null && c.param("name").trim().isEmpty()) throw new MallServer.Fail("请输入门店名称");
+            for (String k : new String[]{"address", "area", "isEnable", "latRat", "lngRat", "mobile", "name"}) {
+                if (c.param(k) != null) store.addProperty(k, c.param(k));
+            }
+            return null;
+        });
+
+        s.route("mall:workbench/store/deletedStore", c -> {
+            JsonObject store = store(s, c);
+            for (JsonObject u : team(s, dealer(c)))
+                if (str(store, "id").equals(str(u, "shopId"))) throw new MallServer.Fail("门店下还有店员，不能删除");
+            s.table("stores").remove(store);
+            return null;
+        });
+
+        // the store's shop guides (service) and its installers (outer)
+        s.route("mall:workbench/member/v1/shopserviceandmember", c -> {
+            JsonObject store = store(s, c);
+            JsonObject out = new JsonObject();
+            com.google.gson.JsonArray service = new com.google.gson.JsonArray(), outer = new com.google.gson.JsonArray();
+            for (JsonObject u : team(s, dealer(c))) {
+                if ("3".equals(str(u, "identity")) && str(store, "id").equals(str(u, "shopId"))) service.add(UserRoutes.view(u));
+                if ("5".equals(str(u, "identity"))) outer.add(UserRoutes.view(u));
+            }
+            out.add("serviceUserBaseInfo", service);
+            out.add("outerUserBaseInfo", outer);
+            return out;
+        });
+
+        // type "1": the store's service managers, "2": the team's guides not yet its manager
+        s.route("mall:workbench/store/v1/servicemanagerlist", c -> {
+            JsonObject store = store(s, c);
+            boolean managers = "1".equals(c.param("type"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : team(s, dealer(c))) {
+                if (!"3".equals(str(u, "identity"))) continue;
+                boolean manager = str(store, "id").equals(str(u, "managerOf"));
+                if (manager == managers) out.add(member(u));
+            }
+            return out;
+        });
+
+        s.route("mall:workbench/store/v1/changeservicemanager", c -> {
+            JsonObject store = store(s, c);
+            JsonObject u = teamMember(s, c, c.param("userId"));
+            if ("1".equals(c.param("type"))) u.addProperty("managerOf", str(store, "id"));
+            else u.remove("managerOf");
+            return null;
+        });
+
+        // ---- J61 team members ----
+        s.route("mall:workbench/group/v1/groupcount", c -> {
+            List<JsonObject> team = team(s, dealer(c));
+            JsonObject out = new JsonObject();
+            out.addProperty("totalCount", String.valueOf(team.size()));
+            out.addProperty("serviceManagerCount", String.valueOf(count(team, "3")));
+            out.addProperty("installerCount", String.valueOf(count(team, "5")));
+            out.addProperty("distributorCount", String.valueOf(count(team, "4")));
+            return out;
+        });
+
+        // type "0" all, "1" shop guides (3), "2" installers (5), "3" applied (4)
+        s.route("mall:workbench/group/v1/grouplist", c -> {
+            String identity = new String[]{null, "3", "5", "4"}[Math.max(0, Math.min(3, c.intParam("type", 0)))];
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : team(s, dealer(c))) if (identity == null || identity.equals(str(u, "identity"))) out.add(member(u));
+            return c.page(out);
+        });
+
+        s.route("mall:workbench/group/v1/personneladd", c -> {
+            JsonObject dealer = dealer(c);
+            String name = c.param("name", "").trim(), mobile = c.param("mobile", "").trim(), identity = c.param("identity", "");
+            if (name.isEmpty()) throw new MallServer.Fail("请填写人员真实姓名");
+            if (!mobile.matches("1\\d{10}")) throw new MallServer.Fail("手机号格式有误");
+            if (!identity.equals("3") && !identity.equals("5")) throw new MallServer.Fail("请选择角色");
+            String shopId = c.param("shopId", "");
+            if (identity.equals("3")) {
+                boolean found = false;
+                for (JsonObject store : stores(s, dealer)) found |= shopId.equals(str(store, "id"));
+                if (!found) throw new MallServer.Fail("请选择门店");
+            }
+            JsonObject u = UserRoutes.find(s, "mobile", mobile);
+            if (u != null && !"0".equals(str(u, "dealerId")) && u.has("dealerId"))
+                throw new MallServer.Fail("该手机号已是团队成员");
+            if (u == null) {
+                u = s.seed.getAsJsonObject("newUser").deepCopy();
+                u.addProperty("id", s.newId());
+                u.addProperty("mobile", mobile);
+                u.addProperty("password", "");
+                s.users.put(str(u, "id"), u);
+            }
+            u.addProperty("name", name);
+            u.addProperty("nickname", name);
+            u.addProperty("identity", Integer.parseInt(identity));
+            u.addProperty("dealerId", dealer.get("dealerId").getAsInt());
+            u.addProperty("dealerName", str(dealer, "dealerName"));
+            u.addProperty("shopId", shopId);
+            u.addProperty("isAllowTakeOrder", "1");
+            if (c.param("headThumb") != null) u.addProperty("headThumb", c.param("headThumb"));
+            if (c.param("identityCard") != null) u.addProperty("identityCard", c.param("identityCard"));
+            return null;
+        });
+
+        s.route("mall:workbench/group/v1/isallowtakeorder", c -> {
+            JsonObject u = teamMember(s, c, c.param("userId"));
+            String allow = c.param("isAllowTakeOrder", "");
+            if (!allow.equals("0") && !allow.equals("1")) throw new MallServer.Fail("参数错误");
+            u.addProperty("isAllowTakeOrder", allow);
+            return null;
+        });
+
+        s.route("mall:workbench/group/deletedUser", c -> {
+            JsonObject u = teamMember(s, c, c.param("userId"));
+            u.addProperty("dealerId", 0);
+            u.remove("dealerName");
+            u.remove("shopId");
+            u.remove("managerOf");
+            return null;
+        });
+
+        s.route("mall:workbench/member/v1/userdetail", c -> userDetail(s, c));
+        s.route("mall:workbench/member/v2/userdetail", c -> userDetail(s, c));
+    }
+
+    static String str(JsonObject o, String key) {
+        return UserRoutes.str(o, key);
+    }
+
+    /** The logged-in dealer (identity 2) whose workbench this is. */
+    static JsonObject dealer(MallServer.Call c) {
+        JsonObject user = c.requireUser();
+        if (user.get("identity").getAsInt() != 2) throw new MallServer.Fail("您没有权限进行此操作");
+        return user;
+    }
+
+    static List<JsonObject> stores(MallServer s, JsonObject dealer) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject store : s.table("stores")) if (str(dealer, "id").equals(str(store, "userId"))) out.add(store);
+        return out;
+    }
+
+    /** The store named by shopId (or id) among the dealer's own. */
+    static JsonObject store(MallServer s, MallServer.Call c) {
+        String id = c.param("shopId", c.param("id", ""));
+        for (JsonObject store : stores(s, dealer(c))) if (id.equals(str(store, "id"))) return store;
+        throw new MallServer.Fail("门店不存在");
+    }
+
+    /** The users working for the dealer: same dealerId, the dealer left out. */
+    static List<JsonObject> team(MallServer s, JsonObject dealer) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : s.users.values()) {
+            if (u == dealer || !u.has("dealerId") || u.get("dealerId").isJsonNull()) continue;
+            if (str(dealer, "dealerId").equals(str(u, "dealerId")) && !"2".equals(str(u, "identity"))) out.add(u);
+        }
+        return out;
+    }
+
+    static JsonObject teamMember(MallServer s, MallServer.Call c, String userId) {
+        for (JsonObject u : team(s, dealer(c))) if (str(u, "id").equals(userId)) return u;
+        throw new MallServer.Fail("该成员不存在");
+    }
+
+    private static int count(List<JsonObject> team, String identity) {
+        int n = 0;
+        for (JsonObject u : team) if (identity.equals(str(u, "identity"))) n++;
+        return n;
+    }
+
+    /** A team row (TeamMemberEntity / StoreManagerEntity). */
+    private static JsonObject member(JsonObject u) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", str(u, "id"));
+        m.addProperty("userId", str(u, "id"));
+        for (String k : new String[]{"name", "mobile", "headThumb", "identity"}) m.addProperty(k, str(u, k));
+        m.addProperty("isAllowTakeOrder", u.has("isAllowTakeOrder") ? str(u, "isAllowTakeOrder") : "1");
+        m.addProperty("awjSync", 0);
+        return m;
+    }
+
+    private static JsonObject userDetail(MallServer s, MallServer.Call c) {
+        String userId = c.param("userId", "");
+        String mobile = c.param("mobile", "");
+        JsonObject u = null;
+        for (JsonObject m : team(s, dealer(c))) if (userId.equals(str(m, "id")) || mobile.equals(str(m, "mobile"))) u = m;
+        if (u == null) throw new MallServer.Fail("该成员不存在");
+        JsonObject out = new JsonObject();
+        out.add("userBaseInfo", UserRoutes.view(u));
+        out.add("pUserBaseInfo", UserRoutes.view(c.requireUser()));
+        for (JsonObject store : s.table("stores")) if (str(store, "id").equals(str(u, "shopId"))) out.add("shopInfo", store.deepCopy());
+        out.addProperty("childNum", "0");
+        return out;
+    }
+}
