@@ -1323,7 +1323,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> refreshStore(Map<String, String> params) {
-        return api().updateStoreInfo(params);
+        return api().personneladd(params);
     }
 
     public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> toBeReadyList(Map<String, String> params) {
@@ -1359,7 +1359,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> address(Map<String, String> params) {
-        return api().saveaddress(params);
+        return api().updateStoreInfo(params);
     }
 
     public static Flowable<HttpResult<Object>> clientProgressSave(Map<String, String> params) {
