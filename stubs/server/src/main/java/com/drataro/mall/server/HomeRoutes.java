@@ -65,7 +65,7 @@ final class HomeRoutes {
         });
 
         // the area tree (province, city, district) the region pickers and the area check read
-        s.route("mall:sys/v1/citylist", c -> s.seedList("cities"));
+        s.route("mall:sys/v1/citylist", c -> s.seedList("areaCities"));
 
         // files the replies link to (the update package of sys/v1/version, avatars), from the seed's files/ folder
         s.route(":files/{name}", c -> {

@@ -47,9 +47,6 @@ final class PersonalRoutes {
             return null;
         });
 
-        // the province → city → district tree of the region pickers
-        s.route("mall:sys/v1/citylist", c -> s.seed.get("areaCities"));
-
         // change the phone: the old phone's check (modifycheck's token), then the new phone's code; the sessions end
         s.route("mall:user/security/v1/modifymobile", c -> {
             JsonObject user = c.requireUser();
