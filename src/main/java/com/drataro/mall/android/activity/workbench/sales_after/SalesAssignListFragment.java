@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.dialog.InviteEvaluationLayout;
-import com.drataro.mall.android.adapter.SalesAfterAdapter;
+import com.drataro.mall.android.adapter.SalesAfterAdapter3;
 import com.drataro.mall.android.analytics.Callback;
 import com.drataro.mall.android.callback.SingleIntListener;
 import com.drataro.mall.android.common.fragment.BasePresenterFragment;
@@ -45,7 +45,7 @@ public class SalesAssignListFragment extends BasePresenterFragment<AfterSalesCon
     private String afterStatus;
     private String installStatus;
 
-    private SalesAfterAdapter adapter;
+    private SalesAfterAdapter3 adapter;
     protected PlaceholderState stateView;
     private String searchKeyword;
     private InviteEvaluationLayout evaluationLayout;
@@ -209,7 +209,7 @@ public class SalesAssignListFragment extends BasePresenterFragment<AfterSalesCon
 
         recycleView.setLayoutManager(new LinearLayoutManager(context));
         recycleView.setHasFixedSize(true);
-        recycleView.setAdapter(adapter = new SalesAfterAdapter(context, new SingleIntListener() {
+        recycleView.setAdapter(adapter = new SalesAfterAdapter3(context, new SingleIntListener() {
             @Override
             public void onDelete(int pos) {
                 //邀请评价
