@@ -14,5 +14,7 @@ final class Routes {
         HomeRoutes.register(server);
         NoticeRoutes.register(server);
         IntegralRoutes.register(server);
+        PersonalRoutes.register(server);
+        WorkbenchRoutes.register(server);
     }
 }
