@@ -23,7 +23,7 @@ public class OrderPayDelegate extends SimplePresenter
   @Override
   public void requestCancelOrder(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.cancelOrder(params), baseView, resultCallback,
+    executeRequest(RequestFactory.orderTracking(params), baseView, resultCallback,
         true);
   }
 
@@ -37,6 +37,6 @@ public class OrderPayDelegate extends SimplePresenter
   @Override
   public void requestOrderPay(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.orderPay(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.confirmOrder(params), baseView, resultCallback, true);
   }
 }

@@ -18,7 +18,7 @@ public class SellerApiImpl extends SimplePresenter implements OrderDetailContrac
 
     @Override
     public void fetchOrderCancel(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.cancelOrder(params), view, callback, true);
+        executeRequest(RequestFactory.orderTracking(params), view, callback, true);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class SellerApiImpl extends SimplePresenter implements OrderDetailContrac
 
     @Override
     public void fetchOrderDelete(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.orderStatus(params), view, callback, true);
+        executeRequest(RequestFactory.wxPayParams(params), view, callback, true);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class SellerApiImpl extends SimplePresenter implements OrderDetailContrac
 
     @Override
     public void fetchOrderTracking(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.orderTracking(params), view, callback, true);
+        executeRequest(RequestFactory.confirmOrder(params), view, callback, true);
     }
 
     @Override

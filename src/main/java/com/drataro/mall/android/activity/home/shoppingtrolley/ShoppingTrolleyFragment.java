@@ -76,6 +76,8 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
     LinearLayout lyBottom;
     @BindView(R.id.rl_accounts)
     RelativeLayout rlAccounts;
+    @BindView(R.id.rl_integral_hint_close)
+    RelativeLayout rlIntegralHintClose;
     @BindView(R.id.ly_edit_layout)
     LinearLayout lyEditLayout;
     @BindView(R.id.view_type_status_bar)
@@ -341,7 +343,7 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
     }
 
     @Override
-    public void onGoodsPriceLoaded(GoodsAttrAndPriceEntity entity) {
+    public void showGoodsPrice(GoodsAttrAndPriceEntity entity) {
     }
 
     @Override
