@@ -183,7 +183,9 @@ final class MallRoutes {
             item.addProperty("unit", str(g, "unit"));
             item.addProperty("preview", str(g, "preview"));
             item.addProperty("goodsOption", option);
-            item.addProperty("goodsPrice", c.param("goodsPrice", str(g, "salePrice")));
+            // the spec's price the app sends, else the catalogue's
+            item.addProperty("goodsPrice", money(Math.max(0, parse(c.param("goodsPrice", ""))) > 0
+                    ? parse(c.param("goodsPrice")) : dbl(g, "salePrice")));
             item.addProperty("customValue", c.param("customValue", ""));
             item.addProperty("remark", c.param("remark", ""));
             item.addProperty("num", String.valueOf(id.isEmpty() ? num(item, "num") + num : num));
@@ -231,6 +233,15 @@ final class MallRoutes {
             JsonArray ids = new JsonArray();
             for (JsonObject item : items) ids.add(Integer.parseInt(str(item, "id")));
             out.add("goodsCartIds", ids);
+            JsonArray fees = new JsonArray();
+            for (JsonObject item : items) {
+                JsonObject conf = new JsonObject();
+                conf.addProperty("cartGoodsId", str(item, "id"));
+                conf.addProperty("distributionFee", "0.00");
+                conf.addProperty("installationFee", "0.00");
+                fees.add(conf);
+            }
+            out.add("cartEscConfVOList", fees);
             out.addProperty("goodsFee", money(fee));
             out.addProperty("totalFee", money(fee));
             for (String zero : new String[]{"distributionFee", "installationFee", "logisticsFee", "couponFee", "subtractionFee",
@@ -503,9 +514,13 @@ final class MallRoutes {
     }
 
     private static double dbl(JsonObject o, String key) {
+        return parse(str(o, key));
+    }
+
+    private static double parse(String text) {
         try {
-            return Double.parseDouble(str(o, key));
-        } catch (NumberFormatException e) {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException | NullPointerException e) {
             return 0;
         }
     }
