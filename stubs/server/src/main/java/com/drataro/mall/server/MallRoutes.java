@@ -19,6 +19,9 @@ import java.util.Map;
  * 3 tail payment, 4 stocking, 5 pick-up, 6 to receive, 7 completed, 8 cancelled (the order tabs filter by it).
  */
 final class MallRoutes {
+    /** Minutes an order may stay unpaid. */
+    private static final int PAY_MINUTES = 30;
+
     private MallRoutes() {
     }
 
@@ -325,7 +328,7 @@ final class MallRoutes {
                 order.addProperty("isComment", "0");
                 order.addProperty("refundStatus", "0");
                 order.addProperty("created", created);
-                order.addProperty("expireTime", "30");
+                order.addProperty("payDeadline", System.currentTimeMillis() + PAY_MINUTES * 60000L);
                 s.table("mallOrders").add(order);
             }
             return payInfo(s, tradeNo, created);
@@ -336,6 +339,8 @@ final class MallRoutes {
             JsonObject order = order(s, c);
             String status = str(order, "userStatus");
             if (!"1".equals(status) && !"3".equals(status)) throw new MallServer.Fail("该订单无需支付");
+            if ("1".equals(status) && order.has("payDeadline") && order.get("payDeadline").getAsLong() < System.currentTimeMillis())
+                throw new MallServer.Fail("订单已超时，请重新下单");
             String tradeNo = "T" + System.currentTimeMillis() + s.randomDigits(4);
             order.addProperty("outTradeNo", tradeNo);
             return payInfo(s, tradeNo, str(order, "created"));
@@ -349,10 +354,11 @@ final class MallRoutes {
                 if (userId.equals(str(o, "userId")) && ("0".equals(type) || type.equals(str(o, "userStatus")))) out.add(o);
             }
             out.sort((a, b) -> str(b, "created").compareTo(str(a, "created")));
+            for (JsonObject o : out) payTimeLeft(o);
             return c.page(out);
         });
 
-        s.route("mall:order/v1/detail", c -> order(s, c));
+        s.route("mall:order/v1/detail", c -> payTimeLeft(order(s, c)));
 
         // counters of my orders by userStatus (num1 to pay … num8 cancelled)
         s.route("mall:order/v1/notice", c -> {
@@ -665,6 +671,13 @@ final class MallRoutes {
             if (str(o, "id").equals(c.param("orderId", "")) && userId.equals(str(o, "userId"))) return o;
         }
         throw new MallServer.Fail("订单不存在");
+    }
+
+    /** Sets expireTime, the seconds an unpaid order has left to be paid (negative once past). */
+    private static JsonObject payTimeLeft(JsonObject order) {
+        if (order.has("payDeadline"))
+            order.addProperty("expireTime", String.valueOf((order.get("payDeadline").getAsLong() - System.currentTimeMillis()) / 1000));
+        return order;
     }
 
     /** The WeChat app-pay parameters for a trade; no payment service is here, so the order stays unpaid. */

@@ -536,7 +536,7 @@ public class OrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Pr
         // 刷新商品列表
         orderEntity = newOrderDetailsEntity;
         // The item list is replaced on every detail response, including reloads after a cancel.
-        adapter.setData(orderEntity.getOrderDetailInfos());
+        adapter.resetData(orderEntity.getOrderDetailInfos());
         if (orderEntity.getShopConfObj() != null && !TextUtils.isEmpty(orderEntity.getShopConfObj().getAddress())) {
             tvOrderAddress.setText(orderEntity.getShopConfObj().getAddress());
         }
