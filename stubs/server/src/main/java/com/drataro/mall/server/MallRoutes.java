@@ -305,6 +305,7 @@ final class MallRoutes {
                     JsonObject line = new JsonObject();
                     line.addProperty("id", s.newId());
                     line.addProperty("orderId", orderId);
+                    line.addProperty("created", created);
                     for (String k : new String[]{"shopGoodsId", "goodsId", "brandId", "num", "customValue", "remark"})
                         line.addProperty(k, str(item, k));
                     line.addProperty("options", str(item, "goodsOption"));
