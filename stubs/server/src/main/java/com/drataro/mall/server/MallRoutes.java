@@ -277,7 +277,7 @@ final class MallRoutes {
                 order.addProperty("userName", str(address, "name"));
                 order.addProperty("userMobile", str(address, "mobile"));
                 order.addProperty("secondaryMobile", str(address, "mobile"));
-                order.addProperty("address", str(address, "region").replace("-", "") + str(address, "address"));
+                order.addProperty("address", str(address, "address").replace("-", ""));
                 order.addProperty("shopId", e.getKey());
                 JsonObject shop = shop(s, e.getKey());
                 JsonObject conf = new JsonObject();

@@ -1,0 +1,50 @@
+package com.drataro.mall.android.activity.mall.commoditydetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.activity.mall.EvaluateListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J15/J16: a commodity's details: follow it, choose its spec and add it to the cart, read its reviews. */
+@RunWith(RobolectricTestRunner.class)
+public class CommodityDetailsJobTest {
+
+    @Test
+    public void followAddTheChosenSpecToTheCartOnlyOnceEverySpecIsChosenAndReadReviews() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        // as the deep link ?shopGoodsId= and the home banners open it
+        CommodityDetailsActivity.launch(app.top(), "5");
+        app.idle();
+        assertTrue(app.screen().contains("安居 70 系列断桥铝平开窗"));
+
+        app.tap("#tv_attention");
+        assertTrue(app.screen().contains("#tv_attention AppCompatTextView \"已关注\""));
+        assertTrue(has("mallCollections", "collectId", "5"));
+
+        app.tap("#btn_join_shopping_trolley");
+        app.tap("香槟金");
+        assertFalse(app.find("#btn_ok").isEnabled());
+        app.tap("双层中空");
+        app.tap("#btn_ok");
+        JsonObject item = null;
+        for (JsonObject row : AppDriver.server().table("mallCart")) if ("5".equals(row.get("shopGoodsId").getAsString())) item = row;
+        assertEquals("959.00", item.get("goodsPrice").getAsString());
+        assertEquals("1", item.get("num").getAsString());
+
+        app.tap("#tv_see_all_evaluate");
+        assertTrue(app.top() instanceof EvaluateListActivity);
+        assertTrue(app.screen().contains("隔音效果很好，安装师傅也很专业。"));
+    }
+
+    private static boolean has(String table, String key, String value) throws Exception {
+        for (JsonObject row : AppDriver.server().table(table)) if (value.equals(row.get(key).getAsString())) return true;
+        return false;
+    }
+}
