@@ -1,0 +1,65 @@
+package com.drataro.mall.android.activity.personalcenter.setting.message.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.activity.personalcenter.setting.message.activity.LiveMessageActivity;
+import com.drataro.mall.android.activity.personalcenter.setting.message.activity.MessageDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J34: the messages tab's groups with unread counts; opening a group reads it, a notice opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class MessageCenterJobTest {
+    private AppDriver app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
+
+    /** The badge of the message centre's row. */
+    private View badge(int row) {
+        ViewGroup list = (ViewGroup) app.find("#recycleView");
+        return list.getChildAt(row).findViewById(R.id.messageTv);
+    }
+
+    @Test
+    public void openingTheSystemGroupReadsItAndANoticeShowsItsDetail() throws Exception {
+        app = AppDriver.loggedIn("13700000034");
+        app.tap("#nav_item_msg");
+        assertEquals("系统升级通知", ((TextView) app.find("系统升级通知")).getText().toString());
+        assertEquals(View.VISIBLE, badge(0).getVisibility());
+
+        app.tap("系统通知");
+        assertTrue(app.top() instanceof LiveMessageActivity);
+        app.tap("#contentLl");
+        assertTrue(app.top() instanceof MessageDetailActivity);
+        assertEquals("本周六凌晨系统升级维护。", ((TextView) app.find("#tv_content")).getText().toString());
+
+        app.back();
+        app.back();
+        assertEquals(View.GONE, badge(0).getVisibility());
+        assertEquals(View.VISIBLE, badge(2).getVisibility());
+    }
+
+    @Test
+    public void theOrderGroupHasNoNoticesAndShowsTheEmptyState() throws Exception {
+        app = AppDriver.loggedIn("13700000035");
+        app.tap("#nav_item_msg");
+        app.tap("订单通知");
+        assertTrue(app.top() instanceof LiveMessageActivity);
+        app.find("#tv_empty_hint");
+    }
+}
