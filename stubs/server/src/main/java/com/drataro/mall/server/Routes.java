@@ -15,5 +15,6 @@ final class Routes {
         NoticeRoutes.register(server);
         IntegralRoutes.register(server);
         PersonalRoutes.register(server);
+        WorkbenchRoutes.register(server);
     }
 }
