@@ -14,5 +14,6 @@ final class Routes {
         HomeRoutes.register(server);
         NoticeRoutes.register(server);
         IntegralRoutes.register(server);
+        PurchaseRoutes.register(server);
     }
 }
