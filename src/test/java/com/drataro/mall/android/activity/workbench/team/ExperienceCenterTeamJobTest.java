@@ -1,13 +1,7 @@
 package com.drataro.mall.android.activity.workbench.team;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.server.MallServer;
@@ -16,7 +10,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J61: the dealer adds a shop guide to a store from the team screen (员工管理); a bad phone is refused on the form. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +30,7 @@ public class ExperienceCenterTeamJobTest {
 
         app.type("#et_phone", "1380000");
         app.tap("#btn_submit");
-        assertEquals("手机号格式有误", toastText());
+        assertEquals("手机号格式有误", AppDriver.toastText());
         assertTrue(app.top() instanceof AddTeamPersonnelActivity);
 
         app.type("#et_phone", "13800000021");
@@ -51,23 +44,5 @@ public class ExperienceCenterTeamJobTest {
         app.find("全部(4)");
         app.find("导购(3)");
         app.close();
-    }
-
-    static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        return firstText(toast.getView());
-    }
-
-    private static String firstText(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String t = firstText(((ViewGroup) v).getChildAt(i));
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 }
