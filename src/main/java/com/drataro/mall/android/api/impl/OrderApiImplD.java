@@ -47,6 +47,6 @@ public class OrderApiImplD extends SimplePresenter implements OrderAffirmContrac
 
     @Override
     public void requestOrderList(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        executeRequest(RequestFactory.orderList(params), mvpView, callback, true);
+        executeRequest(RequestFactory.refuseOrderAffirm(params), mvpView, callback, true);
     }
 }

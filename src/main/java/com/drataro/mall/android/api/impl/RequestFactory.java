@@ -787,6 +787,10 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> affirmOrderRemark(Map<String, String> params) {
+        return api().modifydistributionfee(params);
+    }
+
+    public static Flowable<HttpResult<Object>> refuseOrderAffirm(Map<String, String> params) {
         return api().confirmrefuse(params);
     }
 

@@ -179,6 +179,194 @@ final class WorkbenchRoutes {
 
         s.route("mall:workbench/member/v1/userdetail", c -> userDetail(s, c));
         s.route("mall:workbench/member/v2/userdetail", c -> userDetail(s, c));
+
+        orders(s);
+    }
+
+    // ---- J72–J75 the dealer's orders: confirm → (balance) payment → stock → delivery or pickup → receipt → done ----
+
+    /** Each pipeline list and the stage its confirm moves the order on to. */
+    private static final String[][] PIPELINE = {
+            {"payment/v1", "payment", "haspay", "stock"},
+            {"stock/v1", "stock", "confirm", "delivery"},
+            {"delivery/v1", "delivery", "confirm", "receipt"},
+            {"confirmdelivery/v1", "receipt", "confirm", "done"},
+            {"pickupself/pickupself", "pickup", "confirm", "done"},
+    };
+
+    private static void orders(final MallServer s) {
+        for (JsonObject o : s.seedList("workbenchOrders")) s.table("orders").add(totals(o.deepCopy()));
+        for (JsonObject r : s.seedList("workbenchRefunds")) s.table("refunds").add(r.deepCopy());
+
+        s.route("mall:workbench/order/confirm/v1/list", c -> c.page(stage(s, c, "confirm")));
+        s.route("mall:workbench/order/confirm/v1/detail", c -> order(s, c, null).deepCopy());
+        s.route("mall:workbench/order/confirm/v1/confirmdetail", c -> {
+            JsonObject o = order(s, c, null), out = new JsonObject();
+            for (String k : new String[]{"goodsPrice", "distributionFee", "installationFee", "deposit", "depositFee", "shouldPrice", "totalPrice", "voucher"})
+                out.addProperty(k, str(o, k));
+            return out;
+        });
+        s.route("mall:workbench/order/confirm/v1/modifyfee", c -> {
+            JsonObject o = order(s, c, "confirm");
+            JsonObject line = null;
+            for (com.google.gson.JsonElement e : o.getAsJsonArray("orderDetailInfos"))
+                if (str(e.getAsJsonObject(), "id").equals(c.param("orderDetailId"))) line = e.getAsJsonObject();
+            if (line == null) throw new MallServer.Fail("商品不存在");
+            line.addProperty("unitPrice", money(c.param("unitPrice"), "单价"));
+            line.addProperty("price", str(line, "unitPrice"));
+            if (c.param("installationFee") != null) line.addProperty("installationFee", money(c.param("installationFee"), "安装费"));
+            totals(o);
+            return null;
+        });
+        s.route("mall:workbench/order/confirm/v1/modifydistributionfee", c -> {
+            JsonObject o = order(s, c, "confirm");
+            o.addProperty("distributionFee", money(c.param("distributionFee"), "配送费"));
+            totals(o);
+            return null;
+        });
+        s.route("mall:workbench/order/confirm/v1/confirm", c -> {
+            JsonObject o = order(s, c, "confirm");
+            o.addProperty("stage", Double.parseDouble(str(o, "deposit")) > 0 ? "payment" : "stock");
+            o.addProperty("confirmTime", now());
+            return null;
+        });
+        s.route("mall:workbench/order/confirm/v1/refuse", c -> {
+            JsonObject o = order(s, c, "confirm");
+            if (c.param("reason", "").trim().isEmpty()) throw new MallServer.Fail("请填写拒绝原因");
+            o.addProperty("stage", "refused");
+            o.addProperty("reason", c.param("reason").trim());
+            return null;
+        });
+
+        for (final String[] step : PIPELINE) {
+            s.route("mall:workbench/order/" + step[0] + "/list", c -> c.page(stage(s, c, step[1])));
+            s.route("mall:workbench/order/" + step[0] + "/" + step[2], c -> {
+                JsonObject o = order(s, c, step[1]);
+                String next = step[3].equals("delivery") && "0".equals(str(o, "isDistribution")) ? "pickup" : step[3];
+                o.addProperty("stage", next);
+                if (next.equals("receipt")) o.addProperty("deliveryTime", now());
+                if (step[1].equals("stock")) o.addProperty("stockConfirmTime", now());
+                return null;
+            });
+        }
+
+        // J58 counters: num1 reservations, num2 to confirm, num3 stock, num4 delivery, num5 receipt, num6 pickup,
+        // num9 balance payment, num10 refunds to audit
+        s.route("mall:workbench/order/v1/notice", c -> {
+            JsonObject out = new JsonObject();
+            String[] stages = {null, "reserve", "confirm", "stock", "delivery", "receipt", "pickup", null, null, "payment"};
+            for (int i = 1; i <= 19; i++) out.addProperty("num" + i, "0");
+            for (int i = 1; i < stages.length; i++) if (stages[i] != null) out.addProperty("num" + i, String.valueOf(stage(s, c, stages[i]).size()));
+            int refunds = 0;
+            for (JsonObject r : refunds(s, c)) if ("0".equals(str(r, "status"))) refunds++;
+            out.addProperty("num10", String.valueOf(refunds));
+            return out;
+        });
+
+        // J74 all orders: keyword on order number, customer name or phone; newest first
+        s.route("mall:workbench/order/v1/list", c -> {
+            String key = c.param("keyword", c.param("key", c.param("searchKey", ""))).trim();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : stage(s, c, null)) {
+                if (key.isEmpty() || str(o, "orderSn").contains(key) || str(o, "userName").contains(key) || str(o, "userMobile").contains(key))
+                    out.add(o);
+            }
+            out.sort((a, b) -> str(b, "created").compareTo(str(a, "created")));
+            return c.page(out);
+        });
+        s.route("mall:v1/workbench/orderdetail", c -> order(s, c, null).deepCopy());
+
+        // J75 refund audit: status "0" waiting, "1" agreed, "2" refused
+        s.route("mall:workbench/order/afterservice/v1/list", c -> {
+            String status = c.param("status", c.param("type", ""));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : refunds(s, c)) if (status.isEmpty() || status.equals(str(r, "status"))) out.add(r);
+            return c.page(out);
+        });
+        s.route("mall:workbench/order/afterservice/v1/detail", c -> refund(s, c).deepCopy());
+        s.route("mall:workbench/order/afterservice/v1/confirm", c -> {
+            JsonObject r = refund(s, c);
+            if (!"0".equals(str(r, "status"))) throw new MallServer.Fail("该申请已处理");
+            r.addProperty("status", "1");
+            for (JsonObject o : s.table("orders")) if (str(o, "id").equals(str(r, "orderId"))) o.addProperty("refundStatus", "1");
+            return null;
+        });
+        s.route("mall:workbench/order/afterservice/v1/refuse", c -> {
+            JsonObject r = refund(s, c);
+            if (!"0".equals(str(r, "status"))) throw new MallServer.Fail("该申请已处理");
+            r.addProperty("status", "2");
+            if (c.param("reason") != null) r.addProperty("refuseReason", c.param("reason"));
+            return null;
+        });
+    }
+
+    /** The dealer's orders in a stage (all when stage is null). */
+    static List<JsonObject> stage(MallServer s, MallServer.Call c, String stage) {
+        JsonObject dealer = c.requireUser();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : s.table("orders")) {
+            if (str(dealer, "dealerId").equals(str(o, "dealerId")) && (stage == null || stage.equals(str(o, "stage")))) out.add(o);
+        }
+        return out;
+    }
+
+    /** The order named by orderId (or id); with a stage, it must still be in that stage. */
+    static JsonObject order(MallServer s, MallServer.Call c, String stage) {
+        String id = c.param("orderId", c.param("id", ""));
+        for (JsonObject o : stage(s, c, null)) {
+            if (!id.equals(str(o, "id"))) continue;
+            if (stage != null && !stage.equals(str(o, "stage"))) throw new MallServer.Fail("订单状态已变更，请刷新");
+            return o;
+        }
+        throw new MallServer.Fail("订单不存在");
+    }
+
+    private static List<JsonObject> refunds(MallServer s, MallServer.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : stage(s, c, null))
+            for (JsonObject r : s.table("refunds")) if (str(r, "orderId").equals(str(o, "id"))) out.add(r);
+        return out;
+    }
+
+    private static JsonObject refund(MallServer s, MallServer.Call c) {
+        String id = c.param("id", "");
+        for (JsonObject r : refunds(s, c)) if (id.equals(str(r, "id"))) return r;
+        throw new MallServer.Fail("售后申请不存在");
+    }
+
+    /** Goods, fees and what is left to pay, from the order's lines. */
+    private static JsonObject totals(JsonObject o) {
+        double goods = 0, install = 0;
+        int num = 0;
+        for (com.google.gson.JsonElement e : o.getAsJsonArray("orderDetailInfos")) {
+            JsonObject line = e.getAsJsonObject();
+            int n = Integer.parseInt(str(line, "num"));
+            goods += Double.parseDouble(str(line, "unitPrice")) * n;
+            if ("1".equals(str(line, "install"))) install += Double.parseDouble(str(line, "installationFee"));
+            num += n;
+        }
+        double total = goods + install + Double.parseDouble(str(o, "distributionFee"));
+        o.addProperty("num", String.valueOf(num));
+        o.addProperty("goodsPrice", String.format("%.2f", goods));
+        o.addProperty("installationFee", String.format("%.2f", install));
+        o.addProperty("totalPrice", String.format("%.2f", total));
+        o.addProperty("payPrice", String.format("%.2f", total));
+        o.addProperty("shouldPrice", String.format("%.2f", total - Double.parseDouble(str(o, "deposit"))));
+        return o;
+    }
+
+    private static String money(String value, String what) {
+        try {
+            double v = Double.parseDouble(value == null ? "" : value.trim());
+            if (v < 0) throw new NumberFormatException();
+            return String.format("%.2f", v);
+        } catch (NumberFormatException e) {
+            throw new MallServer.Fail("请输入正确的" + what);
+        }
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
     static String str(JsonObject o, String key) {
