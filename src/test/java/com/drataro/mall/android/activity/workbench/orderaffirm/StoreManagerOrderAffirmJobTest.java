@@ -5,23 +5,45 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.server.MallServer;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J72: the store manager confirms a customer's order. */
+/**
+ * J72: the store manager (待确认订单, a workbench tile) changes an order's delivery fee and confirms the offer;
+ * a negative fee is refused by the stand-in and the fee stays.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StoreManagerOrderAffirmJobTest {
 
     @Test
-    public void managerConfirmsOrder() throws Exception {
+    public void managerChangesDeliveryFeeAndConfirms() throws Exception {
         AppDriver app = AppDriver.loggedIn("13800000002");
+        MallServer server = AppDriver.server();
         app.top().startActivity(new Intent(app.top(), StoreManagerOrderAffirmActivity.class));
         app.idle();
-        System.out.println(app.screen());
-        app.tap("张先生");
-        System.out.println(app.screen());
+        app.tap("订单编号：WB20261201001");
+        JsonObject order = server.table("orders").get(0);
+
+        app.tap("修改发货费用");
+        app.type("#ed_first", "-5");
+        app.tap("#tv_confirm");
+        assertEquals("请输入正确的配送费", AppDriver.toastText());
+        assertEquals("50", order.get("distributionFee").getAsString());
+
+        app.tap("修改发货费用");
+        app.type("#ed_first", "80");
+        app.tap("#tv_confirm");
+        assertEquals("80.00", order.get("distributionFee").getAsString());
+        assertEquals("2580.00", order.get("totalPrice").getAsString());
+
+        app.tap("确认报价");
+        app.find("共计：¥2580.00");
+        app.tap("#tv_confirm");
+        assertEquals("stock", order.get("stage").getAsString());
         app.close();
     }
 }
