@@ -31,7 +31,7 @@ public class StoreManagerOrderAffirmJobTest {
         app.tap("修改发货费用");
         app.type("#ed_first", "-5");
         app.tap("#tv_confirm");
-        assertEquals("请输入正确的配送费", AppDriver.toastText());
+        assertEquals("请输入正确的配送费", AppDriver.toast());
         assertEquals("50", order.get("distributionFee").getAsString());
 
         app.tap("修改发货费用");

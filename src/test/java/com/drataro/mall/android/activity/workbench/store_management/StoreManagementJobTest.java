@@ -26,7 +26,7 @@ public class StoreManagementJobTest {
         app.tap("#tvModify");
         app.type("#etStoreName", "");
         app.tap("#tvSave");
-        assertEquals("请填写门店名称", AppDriver.toastText());
+        assertEquals("请填写门店名称", AppDriver.toast());
         assertTrue(app.top() instanceof StoreModifyActivity);
         app.type("#etStoreName", "永康东城店");
         app.tap("#tvSave");

@@ -30,7 +30,7 @@ public class ExperienceCenterTeamJobTest {
 
         app.type("#et_phone", "1380000");
         app.tap("#btn_submit");
-        assertEquals("手机号格式有误", AppDriver.toastText());
+        assertEquals("手机号格式有误", AppDriver.toast());
         assertTrue(app.top() instanceof AddTeamPersonnelActivity);
 
         app.type("#et_phone", "13800000021");
