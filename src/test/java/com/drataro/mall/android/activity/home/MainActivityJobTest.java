@@ -12,13 +12,17 @@ import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.bottomnavigation.BadgeView;
 import com.drataro.mall.server.MallServer;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J07: the main screen's tabs follow the identity, the messages tab carries the unread count, an expired token logs out. */
+/**
+ * J07: the main screen's tabs follow the identity, the messages tab carries the unread count, an expired token logs out,
+ * a dealer whose area the service does not cover is sent to the profile.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class MainActivityJobTest {
@@ -48,6 +52,19 @@ public class MainActivityJobTest {
         assertFalse(app.top().findViewById(com.drataro.mall.android.R.id.nav_item_order).isShown());
         assertFalse(app.top().findViewById(com.drataro.mall.android.R.id.searchLl).isShown());
         app.close();
+    }
+
+    @Test
+    public void dealerOutsideTheServedRegionsIsSentToCompleteTheProfile() throws Exception {
+        JsonObject dealer = AppDriver.server().users.get("1");
+        dealer.addProperty("area", "110101");
+        try {
+            AppDriver app = AppDriver.loggedIn("13800000002");
+            assertEquals("EditProfileActivity", app.top().getClass().getSimpleName());
+            app.close();
+        } finally {
+            dealer.addProperty("area", "330784");
+        }
     }
 
     private static long unread(MallServer server, String userId) {
