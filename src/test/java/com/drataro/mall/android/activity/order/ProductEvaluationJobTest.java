@@ -1,0 +1,42 @@
+package com.drataro.mall.android.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.activity.order.mallorder.OrderActivity;
+import com.drataro.mall.server.MallServer;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J23: a completed order's goods are reviewed from the 已完成 tab; a review needs words. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductEvaluationJobTest {
+
+    @Test
+    public void reviewWithWordsIsStoredAndMarksTheOrderReviewed() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        MallServer server = AppDriver.server();
+        int reviews = server.table("mallComments").size();
+        OrderActivity.launch(app.top(), OrderActivity.TYPE_COMPLETED);
+        app.idle();
+        app.tap("评价");
+        assertTrue(app.top() instanceof ProductEvaluationActivity);
+        assertTrue(app.screen().contains("成交时间：2026-12-01 09:30:00"));
+
+        app.tap("提交评价");
+        assertEquals(reviews, server.table("mallComments").size());
+
+        app.type("#ed_evaluation", "窗户很结实，安装也快。");
+        app.tap("提交评价");
+        assertEquals(reviews + 1, server.table("mallComments").size());
+        JsonObject review = server.table("mallComments").get(reviews);
+        assertEquals("窗户很结实，安装也快。", review.get("details").getAsString());
+        assertEquals("5", review.get("shopGoodsId").getAsString());
+        for (JsonObject o : server.table("mallOrders"))
+            if ("9001".equals(o.get("id").getAsString())) assertEquals("1", o.get("isComment").getAsString());
+    }
+}
