@@ -898,8 +898,8 @@ public final class RequestFactory {
         return api().installLogdetail2(params);
     }
 
-    public static Flowable<HttpResult<UserEntity>> user(Map<String, String> params) {
-        return api().detail3(params);
+    public static Flowable<HttpResult<Object>> user(Map<String, String> params) {
+        return api().unbindEcBinding(params);
     }
 
     public static Flowable<HttpResult<Object>> verifyUser(Map<String, String> params) {
@@ -907,7 +907,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> queryUser(Map<String, String> params) {
-        return api().unbindEcBinding(params);
+        return api().exit(params);
     }
 
     public static Flowable<HttpResult<Object>> saveUser(Map<String, String> params) {
@@ -1323,7 +1323,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> refreshStore(Map<String, String> params) {
-        return api().updateStoreInfo(params);
+        return api().personneladd(params);
     }
 
     public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> toBeReadyList(Map<String, String> params) {
@@ -1359,7 +1359,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> address(Map<String, String> params) {
-        return api().saveaddress(params);
+        return api().updateStoreInfo(params);
     }
 
     public static Flowable<HttpResult<Object>> clientProgressSave(Map<String, String> params) {
