@@ -100,7 +100,6 @@ public class OrderAffirmActivity extends MvpBaseActivity<PlaceOrderContract.Pres
   @BindView(R.id.tv_distribution_money) TextView tvDistributionMoney;
   @BindView(R.id.rl_distribution_money) RelativeLayout rlDistributionMoney;
   @BindView(R.id.tvDepositMoney) TextView tvDepositMoney;
-  @BindView(R.id.tv_subscribe_money) TextView tvSubscribeMoney;
   @BindView(R.id.rlDepositMoney) RelativeLayout rlDepositMoney;
   private GenOrderRequest genOrderRequest = new GenOrderRequest();
   private OrderAffirmCommodityAdapter adapter;

@@ -193,6 +193,8 @@ final class MallRoutes {
             item.addProperty("remark", c.param("remark", ""));
             item.addProperty("num", String.valueOf(id.isEmpty() ? num(item, "num") + num : num));
             item.addProperty("created", now());
+            item.addProperty("goodsStatus", "0");
+            item.addProperty("isGoodsModify", "0");
             JsonObject conf = new JsonObject();
             conf.addProperty("goodsId", str(g, "goodsId"));
             conf.addProperty("goodsName", str(g, "goodsName"));

@@ -102,8 +102,6 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
     TextView tvHint2;
     @BindView(R.id.btnOfflinePayment)
     Button btnOfflinePayment;
-    @BindView(R.id.rl_integral_hint_close)
-    RelativeLayout rlIntegralHintClose;
 
     // 标示编辑或完成
     private boolean isEdit = false;
