@@ -1,6 +1,7 @@
 package com.drataro.mall.android.activity.order.mallorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.drataro.mall.android.AppDriver;
@@ -37,6 +38,7 @@ public class OrderJobTest {
         JsonObject unpaid = order("9003").deepCopy();
         unpaid.addProperty("id", "9101");
         unpaid.addProperty("orderSn", "M202612159101");
+        unpaid.addProperty("created", "2026-12-16 10:00:00");
         unpaid.addProperty("userStatus", "1");
         unpaid.addProperty("status", "1");
         unpaid.addProperty("payStatus", "0");
@@ -55,6 +57,30 @@ public class OrderJobTest {
         app.tap("提交");
         assertEquals("8", order("9101").get("userStatus").getAsString());
         assertEquals("不想买了", order("9101").get("reason").getAsString());
+    }
+
+    @Test
+    public void payingAgainStartsANewPaymentAndTheFailedPaymentLeavesTheOrderUnpaid() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        JsonObject unpaid = order("9003").deepCopy();
+        unpaid.addProperty("id", "9102");
+        unpaid.addProperty("orderSn", "M202612159102");
+        unpaid.addProperty("created", "2026-12-16 09:00:00");
+        unpaid.addProperty("userStatus", "1");
+        unpaid.addProperty("status", "1");
+        unpaid.addProperty("payDeadline", System.currentTimeMillis() + 600000L);
+        AppDriver.server().table("mallOrders").add(unpaid);
+
+        OrderActivity.launch(app.top(), OrderActivity.TYPE_WAIT_PAY);
+        app.idle();
+        app.tap("去付款");
+        assertTrue(order("9102").has("outTradeNo"));
+        assertEquals("1", order("9102").get("userStatus").getAsString());
+
+        order("9102").addProperty("payDeadline", System.currentTimeMillis() - 1000L);
+        order("9102").remove("outTradeNo");
+        app.tap("去付款");
+        assertFalse(order("9102").has("outTradeNo"));
     }
 
     private static JsonObject order(String id) throws Exception {
