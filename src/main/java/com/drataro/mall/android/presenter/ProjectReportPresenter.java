@@ -63,7 +63,7 @@ public class ProjectReportPresenter extends BaseMvpPresenter<ReportInfoContract.
         repository.requestReport(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showFailure(result);
+                view.showUpdateResult(result);
             }
         });
     }
@@ -92,7 +92,7 @@ public class ProjectReportPresenter extends BaseMvpPresenter<ReportInfoContract.
         repository.requestUpdateReport(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showUpdateResult(result);
+                view.showSubmitResult(result);
             }
         });
     }
@@ -102,7 +102,7 @@ public class ProjectReportPresenter extends BaseMvpPresenter<ReportInfoContract.
         repository.requestAddReport(request, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showSubmitResult(result);
+                view.showFailure(result);
             }
         });
     }

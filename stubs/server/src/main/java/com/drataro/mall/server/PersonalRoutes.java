@@ -117,6 +117,74 @@ final class PersonalRoutes {
             reply.addProperty("authToken", c.token);
             return reply;
         });
+
+        // ---- engineering project reports (J46), on the project service ----
+        // step one: the reporter's phone is checked by its code and the reporter kept for the report
+        s.route("project:project/v1/verifysmscode", c -> {
+            JsonObject user = c.requireUser();
+            if (blank(c.param("projectUserName"))) throw new MallServer.Fail("请填写提报人姓名");
+            String phone = c.param("projectUserphone", "");
+            UserRoutes.checkCode(s, phone, c.param("checkCode"));
+            JsonObject reporter = new JsonObject();
+            reporter.addProperty("reporterId", s.newId());
+            reporter.addProperty("userId", UserRoutes.str(user, "id"));
+            reporter.addProperty("projectUserPhone", phone);
+            reporter.addProperty("projectUserName", c.param("projectUserName"));
+            reporter.addProperty("projectUserRegion", c.param("projectUserRegion", ""));
+            s.table("projectReporters").add(reporter);
+            return reporter;
+        });
+
+        s.route("project:projectcrm/v1/listprojectbrand", c -> s.seedList("projectBrands"));
+
+        // product categories; with cateId, the demands of that category
+        s.route("project:projectcrm/v1/getprojectcate", c -> {
+            String cateId = c.param("cateId");
+            java.util.List<JsonObject> out = new java.util.ArrayList<>();
+            for (JsonObject cate : s.seedList("projectCates")) {
+                if (cateId == null) {
+                    JsonObject top = cate.deepCopy();
+                    top.remove("demands");
+                    out.add(top);
+                } else if (cateId.equals(UserRoutes.str(cate, "cateId"))) {
+                    for (com.google.gson.JsonElement d : cate.getAsJsonArray("demands")) out.add(d.getAsJsonObject());
+                }
+            }
+            return out;
+        });
+
+        // step three: the report of a verified reporter; the reply is how many reports the project now has
+        s.route("project:projectcrm/v1/addreporterprojectinfo", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject reporter = null;
+            for (JsonObject r : s.table("projectReporters"))
+                if (UserRoutes.str(r, "userId").equals(UserRoutes.str(user, "id")) && UserRoutes.str(r, "projectUserPhone").equals(c.param("projectUserphone"))) reporter = r;
+            if (reporter == null) throw new MallServer.Fail("请先验证提报人手机号");
+            if (blank(c.param("projectName")) || blank(c.param("developer"))) throw new MallServer.Fail("请填写项目信息");
+            if (blank(c.param("cateJson")) || "[]".equals(c.param("cateJson"))) throw new MallServer.Fail("请添加产品信息");
+            int count = 1;
+            for (JsonObject r : s.table("projectReports")) if (UserRoutes.str(r, "projectName").equals(c.param("projectName"))) count++;
+            JsonObject report = c.body.getAsJsonObject().deepCopy();
+            report.remove("checkCode");
+            report.addProperty("projectId", s.newId());
+            report.addProperty("reporterId", UserRoutes.str(reporter, "reporterId"));
+            report.addProperty("projectUserId", UserRoutes.str(user, "id"));
+            report.addProperty("reportNum", String.valueOf(count));
+            report.addProperty("status", "0");
+            report.addProperty("isInner", "0");
+            report.addProperty("projectInnerUserName", "");
+            report.addProperty("projectInnerUsePhone", "");
+            report.addProperty("reporterCreated", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            s.table("projectReports").add(report);
+            return count;
+        });
+
+        s.route("project:projectcrm/v1/getreporterprojectinfo", c -> {
+            String userId = UserRoutes.str(c.requireUser(), "id");
+            java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+            for (JsonObject r : s.table("projectReports")) if (userId.equals(UserRoutes.str(r, "projectUserId"))) mine.add(0, r);
+            return mine;
+        });
     }
 
     private static void useSmsCheck(MallServer s, JsonObject user) {

@@ -17,13 +17,16 @@ final class UserRoutes {
             s.users.put(u.get("id").getAsString(), u);
         }
 
-        s.route("mall:user/security/v1/sms", c -> {
+        MallServer.Route sms = c -> {
             String mobile = mobile(c);
             String code = s.randomDigits(6);
             s.smsCodes.put(mobile, code);
             s.console.println("[短信] " + mobile + " 验证码 " + code);
             return null;
-        });
+        };
+        s.route("mall:user/security/v1/sms", sms);
+        // the project service (engineering reports) sends its codes the same way
+        s.route("project:user/security/v1/sms", sms);
 
         s.route("mall:user/security/v1/login", c -> {
             JsonObject user;
