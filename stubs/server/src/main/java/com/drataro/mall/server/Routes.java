@@ -17,5 +17,6 @@ final class Routes {
         PersonalRoutes.register(server);
         WorkbenchRoutes.register(server);
         MallRoutes.register(server);
+        PurchaseRoutes.register(server);
     }
 }
