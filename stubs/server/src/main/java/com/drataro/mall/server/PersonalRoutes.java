@@ -118,6 +118,28 @@ final class PersonalRoutes {
             return reply;
         });
 
+        // favourites (J27): the commodities the caller follows (MallRoutes' addcollection), newest first; one gone
+        // from the catalogue shows as delisted (status 0)
+        s.route("mall:user/base/v1/mycollections", c -> {
+            JsonObject user = c.requireUser();
+            java.util.List<JsonObject> out = new java.util.ArrayList<>();
+            for (JsonObject row : s.table("mallCollections")) {
+                if (!UserRoutes.str(user, "id").equals(UserRoutes.str(row, "userId")) || !"2".equals(UserRoutes.str(row, "type"))) continue;
+                JsonObject item = new JsonObject();
+                for (JsonObject g : s.seedList("mallGoods")) {
+                    if (!UserRoutes.str(g, "shopGoodsId").equals(UserRoutes.str(row, "collectId"))) continue;
+                    for (String key : new String[]{"goodsId", "shopGoodsId", "brandId", "goodsName", "unit", "salePrice", "preview"})
+                        item.addProperty(key, UserRoutes.str(g, key));
+                    item.addProperty("showPrice", UserRoutes.str(g, "salePrice"));
+                    item.addProperty("imgSrc", UserRoutes.str(g, "preview"));
+                }
+                item.addProperty("status", item.has("goodsName") ? "1" : "0");
+                for (String key : new String[]{"id", "userId", "collectId", "type"}) item.addProperty(key, UserRoutes.str(row, key));
+                out.add(0, item);
+            }
+            return c.page(out);
+        });
+
         // ---- engineering project reports (J46), on the project service ----
         // step one: the reporter's phone is checked by its code and the reporter kept for the report
         s.route("project:project/v1/verifysmscode", c -> {
