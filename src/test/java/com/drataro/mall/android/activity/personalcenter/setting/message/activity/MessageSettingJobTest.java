@@ -1,0 +1,38 @@
+package com.drataro.mall.android.activity.personalcenter.setting.message.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.utils.PrefsUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J36: 设置 > 消息设置 switches the push sound on and off again, kept in the preferences. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class MessageSettingJobTest {
+    private AppDriver app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void soundSwitchTogglesThePushSound() throws Exception {
+        app = AppDriver.loggedIn("13700000036");
+        app.tap("#nav_item_me");
+        app.tap("设置");
+        app.tap("消息设置");
+        assertFalse(PrefsUtils.getBoolean2("OPEN_PUSH_VOICE"));
+        app.tap("#tb_voice");
+        assertTrue(PrefsUtils.getBoolean2("OPEN_PUSH_VOICE"));
+        app.tap("#tb_voice");
+        assertFalse(PrefsUtils.getBoolean2("OPEN_PUSH_VOICE"));
+    }
+}
