@@ -220,6 +220,7 @@ final class PurchaseRoutes {
                 sku.add("skuOrderId", row.get("shoppingCartGoodsId"));
                 sku.add("itemId", row.get("itemId"));
                 sku.add("description", row.get("itemName"));
+                sku.add("name", row.get("itemName"));
                 sku.add("mainImage", row.get("mainImage"));
                 sku.add("width", row.get("width"));
                 sku.add("height", row.get("height"));
@@ -276,6 +277,18 @@ final class PurchaseRoutes {
             order.addProperty("cancelCause", c.param("cause", ""));
             return new JsonObject();
         });
+
+        // an objection to the confirmed price or configuration sends the order back to the service
+        for (String kind : new String[]{"price", "config"}) {
+            s.route("order:ec-app-order/{id}/" + kind + "/dissent", c -> {
+                JsonObject order = order(s, c.param("id"));
+                if (!"待客户确认".equals(str(order, "status"))) throw new MallServer.Fail("订单当前状态不能提出异议");
+                if (c.param("cause", "").isEmpty()) throw new MallServer.Fail("请填写原因");
+                order.addProperty(kind.equals("price") ? "priceObjectionCause" : "configDissentCause", c.param("cause"));
+                order.addProperty("status", "待客服确认");
+                return new JsonObject();
+            });
+        }
 
         // the buyer accepts the order the service confirmed
         s.route("order:ec-app-order/buyer/confirm", c -> {

@@ -155,7 +155,7 @@ public class OrderManFragment extends BaseMvpFragment<OrderPresenter2> implement
                             }
                         }, order.getCustomerName(), order.getCustomerMobile(), order.getShopOrderPictureUrl()).show();
                         break;
-                    case 1://申请退款
+                    case 1://取消订单
                         PriceObjectionDialog dialog = new PriceObjectionDialog(context, 3,
                                 reason -> presenter.applyRefund(order.getShopOrderId(), order.getPurchaseOrderId(), reason));
                         dialog.show();
@@ -165,7 +165,7 @@ public class OrderManFragment extends BaseMvpFragment<OrderPresenter2> implement
                                 reason -> presenter.applyReturn(order.getShopOrderId(), order.getPurchaseOrderId(), reason));
                         dialog.show();
                         break;
-                    case 4://取消订单
+                    case 4://配置异议
                         dialog = new PriceObjectionDialog(context, 2,
                                 reason -> presenter.cancelPurchaseOrder(order.getShopOrderId(), reason, order.getPurchaseOrderId()));
                         dialog.show();

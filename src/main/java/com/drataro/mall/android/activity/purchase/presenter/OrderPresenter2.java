@@ -31,7 +31,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
     public String userId = CityDataCache.getInstance().getUser().getEcUserId();
 
     /**
-     * 申请退款
+     * 取消订单
      */
     public void applyRefund(String purchaseId, String orderId, String cause){
         // Only buyerId is always sent. A blank cause is left out rather than sent as an empty
@@ -41,8 +41,8 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
         if (ValidateUtil.isNotBlank(cause)) {
             map.put("cause", cause);
         }
-        // orderId goes as its own argument to refund. purchaseId is not sent at all.
-        requestWithLoading(httpClient.postDataRequest(orderId, map), view, new SimpleResultCallback<Object>() {
+        // orderId goes as its own argument to the cancel. purchaseId is not sent at all.
+        requestWithLoading(httpClient.postFormRequest(orderId, map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object info) {
                 if (view != null) {
@@ -68,9 +68,9 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
         },true,"");
     }
     /**
-     * 申请消费者维权
+     * 价格异议
      */
-    public void applyReturn(String id, String cause, String purchaseOrderId){
+    public void applyReturn(String id, String purchaseOrderId, String cause){
         // purchaseOrderId is always put in the map, even when it is null. id goes separately to
         // returnOrder.
         Map<String, Object> map = new HashMap<>();
@@ -79,7 +79,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
         if (ValidateUtil.isNotBlank(cause)) {
             map.put("cause", cause);
         }
-        requestWithLoading(httpClient.submitConfigDissent(id, map), view, new SimpleResultCallback<Object>() {
+        requestWithLoading(httpClient.postDataRequest(id, map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object info) {
                 if (view != null) {
@@ -234,9 +234,9 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
     }
 
     /**
-     * app 取消订单
+     * 配置异议
      */
-    public void cancelPurchaseOrder(String ids, String purchaseOrderId, String cause){
+    public void cancelPurchaseOrder(String ids, String cause, String purchaseOrderId){
         // ids goes as its own argument to cancelOrder, while purchaseOrderId goes in the map.
         Map<String, Object> map = new HashMap<>();
         map.put("buyerId", userId);
@@ -244,7 +244,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
         if(ValidateUtil.isNotBlank(cause)) {
             map.put("cause", cause);
         }
-        requestWithLoading(httpClient.postFormRequest(ids, map), view, new SimpleResultCallback<Object>() {
+        requestWithLoading(httpClient.submitConfigDissent(ids, map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object info) {
                 if(view != null) {

@@ -1,0 +1,85 @@
+package com.drataro.mall.android.activity.purchase.fragment;
+
+import static com.drataro.mall.android.activity.purchase.PurchaseViews.texts;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.R;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/** J53: the dealer's purchase orders by status tab; cancelling one needs a reason. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class OrderManJobTest {
+
+    @Before
+    public void ordersOfABoundDealer() throws Exception {
+        AppDriver.server().users.get("1").addProperty("ecUserId", "EC1");
+        AppDriver.server().table("ecOrders").add(order("7001", "EC1", "待客服确认"));
+        AppDriver.server().table("ecOrders").add(order("7002", "EC1", "待确认收货"));
+        AppDriver.server().table("ecOrders").add(order("7003", "EC9", "待客服确认"));
+    }
+
+    @After
+    public void reset() throws Exception {
+        AppDriver.server().users.get("1").addProperty("ecUserId", "");
+        AppDriver.server().tables.remove("ecOrders");
+    }
+
+    @Test
+    public void aStatusTabListsItsOrdersAndACancelWithoutReasonIsNotSent() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        // shown in MainActivity's content, where the order tab would put it
+        FragmentActivity main = (FragmentActivity) app.top();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.fl_main_content, new OrderManFragment()).commitNow();
+        app.idle();
+        View screen = main.getWindow().getDecorView();
+        assertEquals(Arrays.asList("采购单PO7001", "采购单PO7002"), texts(screen, "orderIdTv"));
+
+        app.tap("待收货");
+        app.idle();
+        assertEquals(Collections.singletonList("采购单PO7002"), texts(screen, "orderIdTv"));
+
+        app.tap("全部订单");
+        app.idle();
+        app.tap("取消订单");
+        app.tap("#okTv");
+        app.idle();
+        assertEquals("no reason", "待客服确认", status("7001"));
+        app.type("#inputEt", "型号选错了");
+        app.tap("#okTv");
+        app.idle();
+        assertEquals("已取消", status("7001"));
+        app.close();
+    }
+
+    private static JsonObject order(String id, String buyer, String status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("shopOrderId", id);
+        o.addProperty("purchaseOrderId", "PO" + id);
+        o.addProperty("buyerId", buyer);
+        o.addProperty("status", status);
+        o.addProperty("totalQuantity", 1);
+        return o;
+    }
+
+    private static String status(String id) throws Exception {
+        for (JsonObject o : AppDriver.server().table("ecOrders"))
+            if (o.get("shopOrderId").getAsString().equals(id)) return o.get("status").getAsString();
+        return null;
+    }
+}
