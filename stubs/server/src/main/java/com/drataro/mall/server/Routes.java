@@ -14,6 +14,9 @@ final class Routes {
         HomeRoutes.register(server);
         NoticeRoutes.register(server);
         IntegralRoutes.register(server);
+        PersonalRoutes.register(server);
+        WorkbenchRoutes.register(server);
+        MallRoutes.register(server);
         PurchaseRoutes.register(server);
     }
 }
