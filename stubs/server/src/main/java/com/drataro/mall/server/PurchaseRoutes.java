@@ -27,6 +27,25 @@ final class PurchaseRoutes {
         registerAddresses(s);
         registerOrders(s);
         registerWarrantyCards(s);
+        registerCustomerService(s);
+    }
+
+    // ---- J47 customer service ----
+
+    private static void registerCustomerService(final MallServer s) {
+        // by the delivery city: the purchase service staff; by the accepting company: its finance contacts
+        s.route("order:common/customer-service/get", c -> staff(s, c, "service", "brandId", "provinceId", "cityId", "door"));
+        s.route("order:common/accountancy/get", c -> staff(s, c, "accountancy", "provinceId", "acceptCompanyName", "brand", "door"));
+    }
+
+    private static List<JsonObject> staff(MallServer s, MallServer.Call c, String kind, String... filters) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : s.seedList("customerServices")) {
+            boolean match = kind.equals(str(p, "kind"));
+            for (String f : filters) match &= matches(c.param(f), p, f);
+            if (match) out.add(p);
+        }
+        return out;
     }
 
     // ---- J48/J49 catalogue ----
