@@ -43,7 +43,7 @@ public class WorkBenchJobTest {
         installer.close();
     }
 
-    static AppDriver workbench(String phone) throws Exception {
+    public static AppDriver workbench(String phone) throws Exception {
         AppDriver app = AppDriver.loggedIn(phone);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, WorkBenchFragment.newInstance()).commitNow();

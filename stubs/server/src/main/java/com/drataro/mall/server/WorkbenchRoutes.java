@@ -181,6 +181,7 @@ final class WorkbenchRoutes {
         s.route("mall:workbench/member/v2/userdetail", c -> userDetail(s, c));
 
         orders(s);
+        offlineOrders(s);
     }
 
     // ---- J72–J75 the dealer's orders: confirm → (balance) payment → stock → delivery or pickup → receipt → done ----
@@ -298,6 +299,68 @@ final class WorkbenchRoutes {
             if (c.param("reason") != null) r.addProperty("refuseReason", c.param("reason"));
             return null;
         });
+    }
+
+    // ---- J74/J77 offline (entered) orders: offlineStatus 1 waiting dispatch, 2 waiting install, 3 done ----
+    private static void offlineOrders(final MallServer s) {
+        for (JsonObject o : s.seedList("workbenchOfflineOrders")) s.table("offlineOrders").add(o.deepCopy());
+
+        s.route("mall:order/offlineOrderPageList", c -> {
+            String dealerId = str(c.requireUser(), "dealerId");
+            String offline = c.param("offlineStatus", ""), install = c.param("installStatus", ""), key = c.param("keyword", "").trim();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.table("offlineOrders")) {
+                JsonObject dealer = s.users.get(str(o, "dealerUserId"));
+                if (dealer == null || !dealerId.equals(str(dealer, "dealerId"))) continue;
+                if (!offline.isEmpty() && !offline.equals(str(o, "offlineStatus"))) continue;
+                if (!install.isEmpty() && !install.equals(str(o, "installStatus"))) continue;
+                if (!key.isEmpty() && !(str(o, "orderSn").contains(key) || str(o, "userName").contains(key) || str(o, "userMobile").contains(key)))
+                    continue;
+                out.add(o);
+            }
+            out.sort((x, y) -> str(y, "created").compareTo(str(x, "created")));
+            return c.page(out);
+        });
+
+        s.route("mall:order/addOfflineOrder", c -> {
+            JsonObject user = c.requireUser();
+            String mobile = c.param("userMobile", c.param("mobile", "")).trim();
+            if (!mobile.matches("1\\d{10}")) throw new MallServer.Fail("请输入正确的客户手机号");
+            JsonObject o = c.body.getAsJsonObject().deepCopy();
+            o.addProperty("id", s.newId());
+            o.addProperty("orderSn", "XX" + System.currentTimeMillis());
+            o.addProperty("created", now());
+            o.addProperty("dealerUserId", "2".equals(str(user, "identity")) ? str(user, "id") : firstDealer(s, user));
+            o.addProperty("serviceUserName", str(user, "name"));
+            o.addProperty("offlineStatus", 1);
+            o.addProperty("installStatus", 0);
+            o.addProperty("status", 1);
+            if (!o.has("orderDetailInfos")) o.add("orderDetailInfos", new com.google.gson.JsonArray());
+            s.table("offlineOrders").add(o);
+            return o;
+        });
+
+        s.route("mall:order/manualEntryOrderDel", c -> {
+            JsonObject o = null;
+            for (JsonObject x : s.table("offlineOrders")) if (str(x, "id").equals(c.param("id", c.param("orderId", "")))) o = x;
+            if (o == null) throw new MallServer.Fail("订单不存在");
+            if (!"1".equals(str(o, "offlineStatus"))) throw new MallServer.Fail("已派工的订单不能删除");
+            s.table("offlineOrders").remove(o);
+            return null;
+        });
+
+        s.route("mall:order/getOrderInfoByMobile", c -> {
+            String mobile = c.param("mobile", c.param("userMobile", ""));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.table("offlineOrders")) if (mobile.equals(str(o, "userMobile"))) out.add(o);
+            return out;
+        });
+    }
+
+    private static String firstDealer(MallServer s, JsonObject user) {
+        for (JsonObject u : s.users.values())
+            if ("2".equals(str(u, "identity")) && str(user, "dealerId").equals(str(u, "dealerId"))) return str(u, "id");
+        return "";
     }
 
     /** The dealer's orders in a stage (all when stage is null). */

@@ -1,0 +1,64 @@
+package com.drataro.mall.android.activity.workbench.ordertailafter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.activity.workbench.WorkBenchJobTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * J74: all orders (全部订单, a workbench tile) lists the dealer's entered orders newest first, by status tab, and
+ * searches them by customer; a name nobody has leaves the list empty.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class AllOrderSearchJobTest {
+
+    @Test
+    public void dealerSearchesOrdersByCustomer() throws Exception {
+        AppDriver app = WorkBenchJobTest.workbench("13800000002");
+        app.tap("全部订单");
+        ViewPager pager = app.top().findViewById(R.id.vp_attention);
+        View all = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        View waiting = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        assertEquals(Arrays.asList("客户信息：陈先生", "客户信息：冯女士", "客户信息：郑先生"), customers(all));
+        assertEquals(Arrays.asList("客户信息：郑先生"), customers(waiting));
+
+        search(app, "冯女士");
+        assertEquals(Arrays.asList("客户信息：冯女士"), customers(all));
+        search(app, "无此人");
+        assertEquals(Collections.<String>emptyList(), customers(all));
+        app.close();
+    }
+
+    /** The screen's search (搜索) opens the search page, whose keyword the list tabs take up. */
+    private static void search(AppDriver app, String key) {
+        app.tap("搜索");
+        app.type("#et_search_commodity", key);
+        app.tap("#tv_search");
+    }
+
+    private static List<String> customers(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getId() == R.id.nameTV && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(customers(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+}
