@@ -182,6 +182,7 @@ final class WorkbenchRoutes {
 
         orders(s);
         offlineOrders(s);
+        dispatch(s);
     }
 
     // ---- J72–J75 the dealer's orders: confirm → (balance) payment → stock → delivery or pickup → receipt → done ----
@@ -355,6 +356,48 @@ final class WorkbenchRoutes {
             for (JsonObject o : s.table("offlineOrders")) if (mobile.equals(str(o, "userMobile"))) out.add(o);
             return out;
         });
+    }
+
+    // ---- J70 dispatch an entered order to one of the team's installers ----
+    private static void dispatch(final MallServer s) {
+        MallServer.Route installers = c -> {
+            JsonObject user = c.requireUser();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : s.users.values()) {
+                if (!"5".equals(str(u, "identity")) || !str(user, "dealerId").equals(str(u, "dealerId"))) continue;
+                if ("0".equals(str(u, "isAllowTakeOrder"))) continue;
+                JsonObject m = new JsonObject();
+                for (String k : new String[]{"id", "name", "mobile", "headThumb"}) m.addProperty(k, str(u, k));
+                out.add(m);
+            }
+            return out;
+        };
+        s.route("mall:workbench/order/install/waitdispatch/dispatchDetail", installers);
+        s.route("mall:workbench/order/install/waitdispatch/v1/dispatchdetail", installers);
+
+        MallServer.Route assign = c -> {
+            JsonObject user = c.requireUser();
+            JsonObject order = null;
+            for (JsonObject o : s.table("offlineOrders")) if (str(o, "id").equals(c.param("orderId"))) order = o;
+            if (order == null) throw new MallServer.Fail("订单不存在");
+            JsonObject installer = s.users.get(c.param("installerId", c.param("installerUserId", "")));
+            if (installer == null || !"5".equals(str(installer, "identity")) || !str(user, "dealerId").equals(str(installer, "dealerId")))
+                throw new MallServer.Fail("请选择安装师傅");
+            if (c.param("startTime", "").isEmpty()) throw new MallServer.Fail("请选择预约时间");
+            order.addProperty("installerUserId", str(installer, "id"));
+            order.addProperty("installerUserName", str(installer, "name"));
+            order.addProperty("installerUserMobile", str(installer, "mobile"));
+            order.addProperty("installerAssignedTime", now());
+            order.addProperty("deliveryTime", c.param("startTime"));
+            order.addProperty("label", c.param("remark", ""));
+            order.addProperty("dispatchStatus", 1);
+            order.addProperty("offlineStatus", 2);
+            order.addProperty("status", 2);
+            return order;
+        };
+        s.route("mall:order/installerAssigned", assign);
+        s.route("mall:after/order/installerAssigned", assign);
+        s.route("mall:workbench/order/install/waitdispatch/v1/dispatch", assign);
     }
 
     private static String firstDealer(MallServer s, JsonObject user) {
