@@ -1378,8 +1378,8 @@ public final class RequestFactory {
         return api().listCustomers(params);
     }
 
-    public static Flowable<HttpResult<FollowOrderInfo>> followOrder(Map<String, String> params) {
-        return api().workorderlist(params);
+    public static Flowable<HttpResult<Object>> followOrder(Map<String, String> params) {
+        return api().followprogress(params);
     }
 
     public static Flowable<HttpResult<List<FollowRemarkInfo>>> followProgress(Map<String, String> params) {
@@ -1391,11 +1391,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> followOrderDetail(Map<String, String> params) {
-        return api().workorderSaveRemark(params);
+        return api().istop2(params);
     }
 
     public static Flowable<HttpResult<Object>> followRemarkList(Map<String, String> params) {
-        return api().followprogress(params);
+        return api().workorderSaveRemark(params);
     }
 
     public static Flowable<HttpResult<List<FollowProgressInfo>>> followSubmit(Map<String, String> params) {
