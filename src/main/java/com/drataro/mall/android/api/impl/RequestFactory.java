@@ -1451,7 +1451,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> regionUpdate(Map<String, String> params) {
-        return api().topRegionMember(params);
+        return api().pushRetailMemberFollow(params);
     }
 
     public static Flowable<HttpResult<RegionMemberInfo>> regionList(Map<String, String> params) {

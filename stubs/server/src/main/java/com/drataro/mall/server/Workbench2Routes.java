@@ -29,11 +29,128 @@ final class Workbench2Routes {
             s.seed.getAsJsonArray("functions").add(f.deepCopy());
             ids.add(f.getAsJsonObject().get("functionId"));
         }
-        JsonObject g = new JsonObject();
-        g.add("groupName", group.get("groupName"));
-        g.add("functionIds", ids);
-        s.seed.getAsJsonArray("functionGroups").add(g);
+        JsonObject catalogueGroup = new JsonObject();
+        catalogueGroup.add("groupName", group.get("groupName"));
+        catalogueGroup.add("functionIds", ids);
+        s.seed.getAsJsonArray("functionGroups").add(catalogueGroup);
         for (JsonObject o : s.seedList("workOrders")) s.table("workOrders").add(o.deepCopy());
+        for (JsonObject o : s.seedList("retailMembers")) s.table("retailMembers").add(o.deepCopy());
+
+        for (JsonObject o : s.seedList("promotionGraphics")) s.table("promotionGraphics").add(o.deepCopy());
+
+        // ---- J94 daily share: the enabled promotion graphics, newest first; a detail view counts a read ----
+        s.route("mall:content/v1/promotiongraphiclist", c -> {
+            c.requireUser();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : s.table("promotionGraphics")) if ("1".equals(str(g, "isEnable"))) out.add(g);
+            out.sort((a, b) -> str(b, "created").compareTo(str(a, "created")));
+            return c.page(out);
+        });
+
+        s.route("mall:content/v1/promotiongraphicdetail", c -> {
+            c.requireUser();
+            for (JsonObject g : s.table("promotionGraphics")) {
+                if (!str(g, "id").equals(c.param("id")) || !"1".equals(str(g, "isEnable"))) continue;
+                g.addProperty("browserNum", String.valueOf(Integer.parseInt(str(g, "browserNum")) + 1));
+                return g.deepCopy();
+            }
+            throw new MallServer.Fail("内容不存在或已下线");
+        });
+
+        // ---- J63 price tags: the dealer's stores, their goods, one goods' tag data ----
+        s.route("mall:goods/dealerShopList", c -> {
+            String dealerId = dealerIdOf(c.requireUser());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject store : s.table("stores"))
+                if (dealerId.equals(str(store, "userId")) && !"0".equals(str(store, "isEnable"))) out.add(store.deepCopy());
+            return out;
+        });
+
+        s.route("mall:goods/v1/getShopGoodsList", c -> {
+            JsonObject store = dealerStore(s, c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : s.seedList("priceTagGoods")) if (str(store, "id").equals(str(g, "shopId"))) out.add(g);
+            return c.page(out);
+        });
+
+        s.route("mall:goods/v1/getShopGoodsByGoodsId", c -> {
+            JsonObject store = dealerStore(s, c);
+            for (JsonObject g : s.seedList("priceTagGoods"))
+                if (str(store, "id").equals(str(g, "shopId")) && (str(g, "goodId").equals(c.param("goodsId")) || str(g, "shopGoodsId").equals(c.param("goodsId"))))
+                    return g;
+            throw new MallServer.Fail("门店没有这个商品");
+        });
+
+        // ---- J79 members referred to the user (电商转介绍): tabs by follow status, follow-up, call mark, pin ----
+        s.route("mall:sys/memberList", c -> {
+            String userId = str(c.requireUser(), "id");
+            int follow = c.intParam("followStatus", 0);
+            String word = c.param("searchWord", "");
+            String from = c.param("startTime", ""), to = c.param("endTime", "");
+            String month = LocalDate.now().toString().substring(0, 7);
+            int total = 0, thisMonth = 0;
+            List<JsonObject> shown = new ArrayList<>();
+            for (JsonObject m : s.table("retailMembers")) {
+                if (!userId.equals(str(m, "userId"))) continue;
+                total++;
+                if (str(m, "assignDate").startsWith(month)) thisMonth++;
+                // tabs: 0 all, 1 referred (to follow), 2 at the store (to close), 3 closed
+                if (follow > 0 && m.get("memberStatus").getAsInt() != follow - 1) continue;
+                if (!(str(m, "memberName") + str(m, "mobile")).contains(word)) continue;
+                if (!from.isEmpty() && str(m, "assignDate").compareTo(from) < 0) continue;
+                if (!to.isEmpty() && str(m, "assignDate").substring(0, 10).compareTo(to) > 0) continue;
+                shown.add(m);
+            }
+            shown.sort((a, b) -> b.get("dealerTop").getAsInt() - a.get("dealerTop").getAsInt());
+            JsonObject out = new JsonObject();
+            out.addProperty("currentMonth", LocalDate.now().getMonthValue());
+            out.addProperty("thisMonthMemberNum", thisMonth);
+            out.addProperty("totalIntMemberNum", total);
+            out.add("newRetailList", s.gson.toJsonTree(c.page(shown)));
+            return out;
+        });
+
+        s.route("mall:sys/retailMemberInfo", c -> retailMember(s, c, c.param("userId")).deepCopy());
+        s.route("mall:sys/introduceMemberInfo", c -> retailMember(s, c, c.param("userId")).deepCopy());
+
+        // the follow-up: status 0 to follow, 1 to close, 2 closed (amount and model needed), 3 not a customer
+        s.route("mall:sys/pushRetailMemberFollow", c -> {
+            JsonObject m = retailMember(s, c, c.param("id"));
+            int status = c.intParam("followStatus", -1);
+            if (status < 0 || status > 3) throw new MallServer.Fail("请选择跟进状态");
+            String money = c.param("transMoney", ""), model = c.param("transProductModel", "");
+            if (status == 2) {
+                if (model.isEmpty()) throw new MallServer.Fail("请输入成交型号");
+                try {
+                    if (Double.parseDouble(money) <= 0) throw new NumberFormatException();
+                } catch (NumberFormatException e) {
+                    throw new MallServer.Fail("请输入正确的成交金额");
+                }
+            }
+            m.addProperty("followStatus", status);
+            m.addProperty("memberStatus", status);
+            m.addProperty("transMoney", status == 2 ? money : "");
+            m.addProperty("transProductModel", status == 2 ? model : "");
+            m.addProperty("remark", c.param("remark", ""));
+            return null;
+        });
+
+        // the member was called: the row shows the called mark from now on
+        s.route("mall:sys/updateMemberIsCall", c -> {
+            JsonObject m = retailMember(s, c, c.param("id"));
+            if (!"1".equals(c.param("isCall"))) throw new MallServer.Fail("参数错误");
+            m.addProperty("isCall", 1);
+            return null;
+        });
+
+        // pin: the dealer's own order, or the region manager's (identity 7)
+        s.route("mall:sys/topRegionMember", c -> {
+            JsonObject m = retailMember(s, c, c.param("id"));
+            String isTop = c.param("isTop", "");
+            if (!isTop.equals("0") && !isTop.equals("1")) throw new MallServer.Fail("置顶参数错误");
+            m.addProperty(c.requireUser().get("identity").getAsInt() == 7 ? "managerTop" : "dealerTop", Integer.parseInt(isTop));
+            return null;
+        });
 
         // ---- J80 work orders assigned to the user: list with filters, progress steps, remarks, pin ----
         s.route("mall:workbench/workorder/workorderlist", c -> {
@@ -120,6 +237,28 @@ final class Workbench2Routes {
             order.addProperty("isTop", Integer.parseInt(isTop));
             return null;
         });
+    }
+
+    /** The dealer whose stores the user works in: a dealer's own id, else the dealer the user belongs to. */
+    private static String dealerIdOf(JsonObject user) {
+        return user.get("identity").getAsInt() == 2 ? str(user, "id") : str(user, "dealerId");
+    }
+
+    /** The store named by shopId, when it is one of the user's dealer's stores. */
+    private static JsonObject dealerStore(MallServer s, MallServer.Call c) {
+        String dealerId = dealerIdOf(c.requireUser());
+        for (JsonObject store : s.table("stores"))
+            if (str(store, "id").equals(c.param("shopId")) && dealerId.equals(str(store, "userId"))) return store;
+        throw new MallServer.Fail("请选择门店");
+    }
+
+    /** A member referred to the user (or, for a region manager, any member). */
+    private static JsonObject retailMember(MallServer s, MallServer.Call c, String id) {
+        JsonObject user = c.requireUser();
+        for (JsonObject m : s.table("retailMembers"))
+            if (str(m, "id").equals(id) && (user.get("identity").getAsInt() == 7 || str(user, "id").equals(str(m, "userId"))))
+                return m;
+        throw new MallServer.Fail("会员不存在");
     }
 
     private static JsonObject workOrderCate(MallServer s, String cateId) {
