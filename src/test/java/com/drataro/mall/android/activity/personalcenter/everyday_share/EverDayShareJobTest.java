@@ -1,0 +1,44 @@
+package com.drataro.mall.android.activity.personalcenter.everyday_share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.server.MallServer;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J94: daily share (分享获客) lists the enabled graphics; opening one counts a read; an offline one shows nothing. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class EverDayShareJobTest {
+
+    @Test
+    public void userOpensGraphic() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        MallServer server = AppDriver.server();
+        app.tap("更多功能");
+        app.tap("分享获客");
+        app.find("冬季门窗保温节，下单立减 500 元");
+        try {
+            app.find("已下线的双十一活动");
+            throw new AssertionError("an offline graphic is listed");
+        } catch (IllegalArgumentException expected) {
+        }
+        app.tap("去逛逛");
+        assertTrue(app.top() instanceof EverDayShareDetailsActivity);
+        app.find("门窗选购指南：五步选对好门窗");
+        JsonObject read = server.table("promotionGraphics").get(1);
+        assertEquals("13", read.get("browserNum").getAsString());
+
+        EverDayShareDetailsActivity.start(app.top(), "703");
+        app.idle();
+        assertEquals("", ((android.widget.TextView) app.find("#tv_content_share")).getText().toString());
+        assertEquals("80", server.table("promotionGraphics").get(2).get("browserNum").getAsString());
+        app.close();
+    }
+}
