@@ -57,6 +57,22 @@ final class Workbench2Routes {
             throw new MallServer.Fail("内容不存在或已下线");
         });
 
+        // ---- J62 the company WeChat group of the user's service centre (the dealer's, for his staff) ----
+        s.route("mall:workbench/wechat/v1/joinwechatgroup", c -> {
+            JsonObject user = c.requireUser();
+            String escOrgId = str(user, "escOrgId");
+            if ((escOrgId == null || escOrgId.isEmpty()) && s.users.containsKey(dealerIdOf(user)))
+                escOrgId = str(s.users.get(dealerIdOf(user)), "escOrgId");
+            for (JsonObject g : s.seedList("wechatGroups")) {
+                if (!str(g, "escOrgId").equals(escOrgId)) continue;
+                JsonObject out = new JsonObject();
+                out.add("name", g.get("name"));
+                out.add("wechatGroupImg", g.get("wechatGroupImg"));
+                return out;
+            }
+            throw new MallServer.Fail("您所在的服务中心暂无微信群");
+        });
+
         // ---- J63 price tags: the dealer's stores, their goods, one goods' tag data ----
         s.route("mall:goods/dealerShopList", c -> {
             String dealerId = dealerIdOf(c.requireUser());
