@@ -57,6 +57,41 @@ final class Workbench2Routes {
             throw new MallServer.Fail("内容不存在或已下线");
         });
 
+        for (JsonObject o : s.seedList("joinApplications")) s.table("joinApplications").add(o.deepCopy());
+
+        // ---- J86 applications to join the dealer: pending list, detail, pass or reject with a reason ----
+        s.route("mall:workbench/reg/v1/regchecklist", c -> {
+            String dealerId = str(c.requireUser(), "id");
+            String status = c.param("type", "0");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : s.table("joinApplications"))
+                if (dealerId.equals(str(a, "dealerId")) && status.equals(str(a, "status"))) out.add(a);
+            out.sort((a, b) -> str(b, "created").compareTo(str(a, "created")));
+            return c.page(out);
+        });
+
+        s.route("mall:workbench/reg/v1/regcheckdetail", c -> joinApplication(s, c).deepCopy());
+
+        s.route("mall:workbench/reg/v1/regcheck", c -> {
+            JsonObject a = joinApplication(s, c);
+            if (!"0".equals(str(a, "status"))) throw new MallServer.Fail("该申请已审核");
+            String isPass = c.param("isPass", "");
+            if (!isPass.equals("0") && !isPass.equals("1")) throw new MallServer.Fail("审核参数错误");
+            if (isPass.equals("0") && c.param("remark", "").trim().isEmpty()) throw new MallServer.Fail("请输入驳回原因");
+            a.addProperty("status", isPass.equals("1") ? "1" : "2");
+            a.addProperty("remark", c.param("remark", ""));
+            return null;
+        });
+
+        // ---- J93 how many days customers have to confirm receipt ----
+        s.route("mall:user/base/setReceiveTime", c -> {
+            JsonObject user = c.requireUser();
+            int days = c.intParam("receiveTime", 0);
+            if (days <= 0) throw new MallServer.Fail("请输入大于0的数");
+            user.addProperty("receiveTime", days);
+            return null;
+        });
+
         // ---- J62 the company WeChat group of the user's service centre (the dealer's, for his staff) ----
         s.route("mall:workbench/wechat/v1/joinwechatgroup", c -> {
             JsonObject user = c.requireUser();
@@ -266,6 +301,14 @@ final class Workbench2Routes {
         for (JsonObject store : s.table("stores"))
             if (str(store, "id").equals(c.param("shopId")) && dealerId.equals(str(store, "userId"))) return store;
         throw new MallServer.Fail("请选择门店");
+    }
+
+    /** The dealer's join application of the user named by userId. */
+    private static JsonObject joinApplication(MallServer s, MallServer.Call c) {
+        String dealerId = str(c.requireUser(), "id");
+        for (JsonObject a : s.table("joinApplications"))
+            if (str(a, "userId").equals(c.param("userId")) && dealerId.equals(str(a, "dealerId"))) return a;
+        throw new MallServer.Fail("申请不存在");
     }
 
     /** A member referred to the user (or, for a region manager, any member). */
