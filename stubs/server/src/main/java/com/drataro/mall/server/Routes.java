@@ -16,5 +16,6 @@ final class Routes {
         IntegralRoutes.register(server);
         PersonalRoutes.register(server);
         WorkbenchRoutes.register(server);
+        MiscRoutes.register(server);
     }
 }
