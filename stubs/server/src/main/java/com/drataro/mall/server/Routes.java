@@ -19,5 +19,6 @@ final class Routes {
         Workbench2Routes.register(server);
         MallRoutes.register(server);
         PurchaseRoutes.register(server);
+        MiscRoutes.register(server);
     }
 }
