@@ -3,6 +3,8 @@ package com.drataro.mall.android.common;
 import android.app.Application;
 import android.content.Context;
 
+import com.tencent.mmkv.MMKV;
+
 import com.drataro.mall.android.utils.PrefsUtils;
 import com.hjq.toast.Toaster;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -41,6 +43,7 @@ public class MyApplication extends Application {
         instance = this;
         context = getApplicationContext();
         Toaster.init(this);
+        MMKV.initialize(this);
         // 之前已同意隐私协议的，启动时直接初始化
         if (PrefsUtils.getBoolean2(KEY_PRIVACY_AGREED)) {
             initJPush();
