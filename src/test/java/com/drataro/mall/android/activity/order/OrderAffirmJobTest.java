@@ -10,6 +10,7 @@ import com.drataro.mall.android.entity.CloseAnAccountRequest;
 import com.drataro.mall.server.MallServer;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,10 +21,16 @@ import java.util.List;
 /** J19: the cart's settlement confirms the order; it is placed once a delivery is chosen and stays unpaid when the payment fails. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderAffirmJobTest {
+    private AppDriver app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
 
     @Test
     public void orderIsPlacedOnlyWithADeliveryAndStaysUnpaidWhenThePaymentFails() throws Exception {
-        AppDriver app = AppDriver.loggedIn("13800000002");
+        app = AppDriver.loggedIn("13800000002");
         MallServer server = AppDriver.server();
         CommodityDetailsActivity.launch(app.top(), "7");
         app.idle();

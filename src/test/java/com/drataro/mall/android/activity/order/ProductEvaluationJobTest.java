@@ -8,6 +8,7 @@ import com.drataro.mall.android.activity.order.mallorder.OrderActivity;
 import com.drataro.mall.server.MallServer;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,10 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 /** J23: a completed order's goods are reviewed from the 已完成 tab; a review needs words. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductEvaluationJobTest {
+    private AppDriver app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
 
     @Test
     public void reviewWithWordsIsStoredAndMarksTheOrderReviewed() throws Exception {
-        AppDriver app = AppDriver.loggedIn("13800000002");
+        app = AppDriver.loggedIn("13800000002");
         MallServer server = AppDriver.server();
         int reviews = server.table("mallComments").size();
         OrderActivity.launch(app.top(), OrderActivity.TYPE_COMPLETED);

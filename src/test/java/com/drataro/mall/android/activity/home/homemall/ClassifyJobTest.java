@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.activity.mall.SearchCommodityListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,10 +17,16 @@ import org.robolectric.RobolectricTestRunner;
 /** J13/J14: the 在售商品 tile opens the categories; a sub-category or a keyword lists the matching commodities. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyJobTest {
+    private AppDriver app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
 
     @Test
     public void subCategoryAndKeywordListTheirCommoditiesAndAnUnknownWordListsNone() throws Exception {
-        AppDriver app = AppDriver.loggedIn("13800000002");
+        app = AppDriver.loggedIn("13800000002");
         app.tap("在售商品");
         app.tap("推拉门");
         assertTrue(app.top() instanceof SearchCommodityListActivity);

@@ -9,6 +9,7 @@ import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.activity.mall.commoditydetails.CommodityDetailsActivity;
 import com.drataro.mall.android.activity.order.OrderAffirmActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,10 +18,16 @@ import org.robolectric.RobolectricTestRunner;
 /** J18: the cart lists what was added; 结算 needs a chosen item and opens the order confirmation with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingTrolleyJobTest {
+    private AppDriver app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
 
     @Test
     public void cartListsTheAddedCommodityAndSettlesOnlyChosenItems() throws Exception {
-        AppDriver app = AppDriver.loggedIn("13800000002");
+        app = AppDriver.loggedIn("13800000002");
         CommodityDetailsActivity.launch(app.top(), "6");
         app.idle();
         app.tap("#btn_join_shopping_trolley");
@@ -41,5 +48,6 @@ public class ShoppingTrolleyJobTest {
         app.tap("#btn_account");
         assertTrue(app.top() instanceof OrderAffirmActivity);
         assertTrue(app.screen().contains("安居 极窄边框推拉门"));
+        host.finish();
     }
 }

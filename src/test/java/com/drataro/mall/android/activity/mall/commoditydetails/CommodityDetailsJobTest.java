@@ -8,6 +8,7 @@ import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.activity.mall.EvaluateListActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,10 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 /** J15/J16: a commodity's details: follow it, choose its spec and add it to the cart, read its reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityDetailsJobTest {
+    private AppDriver app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
 
     @Test
     public void followAddTheChosenSpecToTheCartOnlyOnceEverySpecIsChosenAndReadReviews() throws Exception {
-        AppDriver app = AppDriver.loggedIn("13800000002");
+        app = AppDriver.loggedIn("13800000002");
         // as the deep link ?shopGoodsId= and the home banners open it
         CommodityDetailsActivity.launch(app.top(), "5");
         app.idle();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.drataro.mall.android.AppDriver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,10 +13,16 @@ import org.robolectric.RobolectricTestRunner;
 /** J17: a brand's home page lists that brand's commodities only; an unknown brand lists none. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandHomePageJobTest {
+    private AppDriver app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
 
     @Test
     public void brandPageListsOnlyItsOwnCommodities() throws Exception {
-        AppDriver app = AppDriver.loggedIn("13800000002");
+        app = AppDriver.loggedIn("13800000002");
         // as a type-2 home banner opens it
         BrandHomePageActivity.start(app.top(), "3");
         app.idle();

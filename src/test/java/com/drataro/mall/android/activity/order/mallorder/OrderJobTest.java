@@ -9,6 +9,7 @@ import com.drataro.mall.android.activity.order.CancelOrderActivity;
 import com.drataro.mall.server.MallServer;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,10 +17,16 @@ import org.robolectric.RobolectricTestRunner;
 /** J21/J22: my mall orders by state, an order's details, confirming receipt and cancelling with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest {
+    private AppDriver app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
 
     @Test
     public void confirmReceiptCompletesTheOrderOnlyWhenConfirmed() throws Exception {
-        AppDriver app = AppDriver.loggedIn("13800000002");
+        app = AppDriver.loggedIn("13800000002");
         // as the pay-cancel path of the order confirmation opens it, on the 待收货 tab
         OrderActivity.launch(app.top(), OrderActivity.TYPE_WAIT_RECEIVE);
         app.idle();
@@ -34,7 +41,7 @@ public class OrderJobTest {
 
     @Test
     public void unpaidOrderIsCancelledWithTheChosenReasonOnly() throws Exception {
-        AppDriver app = AppDriver.loggedIn("13800000002");
+        app = AppDriver.loggedIn("13800000002");
         JsonObject unpaid = order("9003").deepCopy();
         unpaid.addProperty("id", "9101");
         unpaid.addProperty("orderSn", "M202612159101");
@@ -61,7 +68,7 @@ public class OrderJobTest {
 
     @Test
     public void payingAgainStartsANewPaymentAndTheFailedPaymentLeavesTheOrderUnpaid() throws Exception {
-        AppDriver app = AppDriver.loggedIn("13800000002");
+        app = AppDriver.loggedIn("13800000002");
         JsonObject unpaid = order("9003").deepCopy();
         unpaid.addProperty("id", "9102");
         unpaid.addProperty("orderSn", "M202612159102");

@@ -7,6 +7,7 @@ import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.activity.order.mallorder.OrderActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,10 +15,16 @@ import org.robolectric.RobolectricTestRunner;
 /** J24: a paid order awaiting acceptance asks for a refund from the 待接单 tab; the request needs a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyForAfterSalesJobTest {
+    private AppDriver app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
 
     @Test
     public void refundWithAReasonPutsTheOrderUnderReview() throws Exception {
-        AppDriver app = AppDriver.loggedIn("13800000002");
+        app = AppDriver.loggedIn("13800000002");
         OrderActivity.launch(app.top(), OrderActivity.TYPE_WAIT_ORDER);
         app.idle();
         app.tap("申请退款");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.drataro.mall.android.AppDriver;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,10 +14,16 @@ import org.robolectric.RobolectricTestRunner;
 /** J20: my shipping addresses: an address is changed from the list; a wrong phone number is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressMangerJobTest {
+    private AppDriver app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
 
     @Test
     public void changedAddressIsSavedOnlyWithAValidPhone() throws Exception {
-        AppDriver app = AppDriver.loggedIn("13800000002");
+        app = AppDriver.loggedIn("13800000002");
         // as the order confirmation's 修改地址 opens it
         AddressMangerActivity.startAddressManager(app.top(), true, "");
         app.idle();
