@@ -1,0 +1,49 @@
+package com.drataro.mall.android.activity.mall;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.drataro.mall.android.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J14: the search page offers hot words; a hot word lists its commodities and joins the history; an empty search stays. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobTest {
+    private AppDriver app;
+
+    @After
+    public void close() {
+        if (app != null) app.close();
+    }
+
+    @Test
+    public void hotWordListsItsCommoditiesAndIsKeptInTheHistory() throws Exception {
+        app = AppDriver.loggedIn("13800000002");
+        // as the mall home's search box opens it
+        SearchActivity.startSearch(app.top());
+        app.idle();
+        app.tap("#tv_search");
+        assertTrue(app.top() instanceof SearchActivity);
+
+        app.tap("推拉门");
+        assertTrue(app.top() instanceof SearchCommodityListActivity);
+        assertTrue(app.screen().contains("安居 极窄边框推拉门"));
+        app.back();
+        assertTrue(app.top() instanceof SearchActivity);
+        assertTrue(texts(app.find("#flowlayout_hi")).contains("推拉门"));
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+}
