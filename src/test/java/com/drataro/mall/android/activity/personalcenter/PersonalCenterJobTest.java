@@ -58,7 +58,7 @@ public class PersonalCenterJobTest {
 
         app.type("#tv_nick_name", "");
         app.tap("#submitBt");
-        assertEquals("请填写姓名", Toasts.latest());
+        assertEquals("请填写姓名", AppDriver.toast());
         assertTrue(app.top() instanceof EditProfileActivity);
 
         app.type("#tv_nick_name", "李导购");

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drataro.mall.android.AppDriver;
-import com.drataro.mall.android.activity.personalcenter.Toasts;
 import com.drataro.mall.server.MallServer;
 import com.google.gson.JsonObject;
 
@@ -48,14 +47,14 @@ public class AttentionJobTest {
 
         app.tap("关注");
         app.tap("已下架");
-        assertEquals("该商品已下架，您可以看看其他商品", Toasts.latest());
+        assertEquals("该商品已下架，您可以看看其他商品", AppDriver.toast());
 
         // a long press on the row offers 取消关注
         View row = app.find("安居 70 系列断桥铝平开窗");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performLongClick();
         app.tap("#tv_cancel_attention");
-        assertEquals("您已成功取消关注该商品", Toasts.latest());
+        assertEquals("您已成功取消关注该商品", AppDriver.toast());
         assertEquals(1, server.table("mallCollections").stream().filter(r -> userId.equals(r.get("userId").getAsString())).count());
     }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.R;
-import com.drataro.mall.android.activity.personalcenter.Toasts;
 import com.drataro.mall.server.MallServer;
 
 import org.junit.After;
@@ -44,7 +43,7 @@ public class ProjectReportJobTest {
         app.tap("#ly_provinces");
         app.tap("#tv_ok");
         app.tap("#btn_step");
-        assertEquals("验证码错误", Toasts.latest());
+        assertEquals("验证码错误", AppDriver.toast());
 
         app.type("#et_mention_of_dissolution_verification_code", server.smsCodes.get("13700000146"));
         app.tap("#btn_step");

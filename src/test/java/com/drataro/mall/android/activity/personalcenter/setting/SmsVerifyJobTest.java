@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.drataro.mall.android.AppDriver;
-import com.drataro.mall.android.activity.personalcenter.Toasts;
 import com.drataro.mall.android.activity.personalcenter.setting.security.AccountSecurityActivity;
 import com.drataro.mall.server.MallServer;
 import com.google.gson.JsonObject;
@@ -48,7 +47,7 @@ public class SmsVerifyJobTest {
         app.type("#accountEt", "ec_other");
         app.type("#codeEt", "wrong-password");
         app.tap("#submitBt");
-        assertEquals("EC账号或密码错误", Toasts.latest());
+        assertEquals("EC账号或密码错误", AppDriver.toast());
         assertEquals("", user.get("ecUserId").getAsString());
 
         app.type("#codeEt", "ec123456");

@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.drataro.mall.android.AppDriver;
-import com.drataro.mall.android.activity.personalcenter.Toasts;
+import com.drataro.mall.android.activity.home.MainActivity;
 import com.drataro.mall.android.activity.personalcenter.login.PhoneLoginOrPasswordLoginActivity;
 import com.drataro.mall.server.MallServer;
 import com.google.gson.JsonObject;
@@ -70,13 +70,21 @@ public class AccountSecurityJobTest {
         app.type("#et_new_pwd_one", "new12345");
         app.type("#et_new_pwd_two", "new54321");
         app.tap("#btn_ok");
-        assertEquals("两次输入的密码不一致", Toasts.latest());
+        assertEquals("两次输入的密码不一致", AppDriver.toast());
         assertEquals("", user.get("password").getAsString());
 
         app.type("#et_new_pwd_two", "new12345");
         app.tap("#btn_ok");
         assertEquals(MallServer.md5("new12345"), user.get("password").getAsString());
         assertTrue(app.top() instanceof PhoneLoginOrPasswordLoginActivity);
+
+        // the next login takes the new password
+        app.tap("密码登录");
+        app.type("#et_pw_login", "13700000039");
+        app.type("#et_pw", "new12345");
+        app.tap("#checkbox");
+        app.tap("#btn_pw_login");
+        assertEquals(MainActivity.class, app.top().getClass());
     }
 
     @Test
@@ -93,7 +101,7 @@ public class AccountSecurityJobTest {
         app.tap("#btn_pw_get_code");
         app.type("#et_code", server.smsCodes.get("13800000002"));
         app.tap("#btn_ok");
-        assertEquals("该手机号已被注册", Toasts.latest());
+        assertEquals("该手机号已被注册", AppDriver.toast());
         assertEquals("13700000040", user.get("mobile").getAsString());
 
         // the code button counts down for a minute before it sends again
@@ -117,7 +125,7 @@ public class AccountSecurityJobTest {
 
         app.type("#codeEt", code.equals("000000") ? "111111" : "000000");
         app.tap("#logoutBt");
-        assertEquals("验证码错误", Toasts.latest());
+        assertEquals("验证码错误", AppDriver.toast());
         assertNotNull(server.users.get(id));
 
         app.type("#codeEt", code);
