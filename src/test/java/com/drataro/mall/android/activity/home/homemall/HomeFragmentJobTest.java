@@ -37,7 +37,7 @@ public class HomeFragmentJobTest {
             assertEquals("更多功能", ((TextView) tools.getChildAt(5).findViewById(R.id.toolTv)).getText().toString());
             assertEquals("2", ((TextView) app.find("#waitNumTv")).getText().toString());
             assertEquals("0", ((TextView) app.find("#ownNumTv")).getText().toString());
-            assertEquals("断桥铝门窗的保温原理", ((TextView) app.find("#titleTv")).getText().toString());
+            assertEquals("断桥铝门窗的保温原理", firstNews((RecyclerView) app.find("#byRecyclerView")));
 
             app.tap("进货");
             assertTrue(app.find("催一催，加急上线").isShown());
@@ -46,6 +46,15 @@ public class HomeFragmentJobTest {
             dealer.addProperty("ecUserId", "");
             server.tables.remove("ecOrders");
         }
+    }
+
+    /** The title of the first news row below the header. */
+    private static String firstNews(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.titleTv);
+            if (title != null) return title.getText().toString();
+        }
+        return "";
     }
 
     private static JsonObject order(String buyerId, String status) {
