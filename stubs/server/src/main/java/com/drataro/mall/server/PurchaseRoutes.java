@@ -27,6 +27,25 @@ final class PurchaseRoutes {
         registerAddresses(s);
         registerOrders(s);
         registerWarrantyCards(s);
+        registerCustomerService(s);
+    }
+
+    // ---- J47 customer service ----
+
+    private static void registerCustomerService(final MallServer s) {
+        // by the delivery city: the purchase service staff; by the accepting company: its finance contacts
+        s.route("order:common/customer-service/get", c -> staff(s, c, "service", "brandId", "provinceId", "cityId", "door"));
+        s.route("order:common/accountancy/get", c -> staff(s, c, "accountancy", "provinceId", "acceptCompanyName", "brand", "door"));
+    }
+
+    private static List<JsonObject> staff(MallServer s, MallServer.Call c, String kind, String... filters) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : s.seedList("customerServices")) {
+            boolean match = kind.equals(str(p, "kind"));
+            for (String f : filters) match &= matches(c.param(f), p, f);
+            if (match) out.add(p);
+        }
+        return out;
     }
 
     // ---- J48/J49 catalogue ----
@@ -220,6 +239,7 @@ final class PurchaseRoutes {
                 sku.add("skuOrderId", row.get("shoppingCartGoodsId"));
                 sku.add("itemId", row.get("itemId"));
                 sku.add("description", row.get("itemName"));
+                sku.add("name", row.get("itemName"));
                 sku.add("mainImage", row.get("mainImage"));
                 sku.add("width", row.get("width"));
                 sku.add("height", row.get("height"));
@@ -276,6 +296,18 @@ final class PurchaseRoutes {
             order.addProperty("cancelCause", c.param("cause", ""));
             return new JsonObject();
         });
+
+        // an objection to the confirmed price or configuration sends the order back to the service
+        for (String kind : new String[]{"price", "config"}) {
+            s.route("order:ec-app-order/{id}/" + kind + "/dissent", c -> {
+                JsonObject order = order(s, c.param("id"));
+                if (!"待客户确认".equals(str(order, "status"))) throw new MallServer.Fail("订单当前状态不能提出异议");
+                if (c.param("cause", "").isEmpty()) throw new MallServer.Fail("请填写原因");
+                order.addProperty(kind.equals("price") ? "priceObjectionCause" : "configDissentCause", c.param("cause"));
+                order.addProperty("status", "待客服确认");
+                return new JsonObject();
+            });
+        }
 
         // the buyer accepts the order the service confirmed
         s.route("order:ec-app-order/buyer/confirm", c -> {

@@ -16,7 +16,9 @@ final class Routes {
         IntegralRoutes.register(server);
         PersonalRoutes.register(server);
         WorkbenchRoutes.register(server);
+        Workbench2Routes.register(server);
         MallRoutes.register(server);
         PurchaseRoutes.register(server);
+        MiscRoutes.register(server);
     }
 }
