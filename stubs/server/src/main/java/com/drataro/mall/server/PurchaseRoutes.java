@@ -550,7 +550,7 @@ final class PurchaseRoutes {
     }
 
     /** The order screen's status tab an order's status falls under. */
-    private static String tab(String status) {
+    static String tab(String status) {
         switch (status) {
             case "待客服确认":
                 return "审单中";
