@@ -763,7 +763,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> simpleRequest(Map<String, String> params) {
-        return api().rejectreason(params);
+        return api().hx1(params);
     }
 
     public static Flowable<HttpResult<ConfirmOrderConfirmDetailEntity>> orderAffirm(Map<String, String> params) {

@@ -83,6 +83,31 @@ final class Workbench2Routes {
             return null;
         });
 
+        for (JsonObject o : s.seedList("pointOrders")) s.table("pointOrders").add(o.deepCopy());
+
+        // ---- J91 points orders picked up at the dealer's stores: verify a code (核销), list the orders ----
+        s.route("mall:businessorder/v1/hx1", c -> {
+            String dealerId = dealerIdOf(c.requireUser());
+            String code = c.param("hxCode", "").trim();
+            if (code.isEmpty()) throw new MallServer.Fail("请输入核销码");
+            for (JsonObject o : s.table("pointOrders")) {
+                if (!code.equals(str(o, "hxCode")) || !dealerId.equals(str(o, "dealerId"))) continue;
+                if (!"2".equals(str(o, "status"))) throw new MallServer.Fail("该核销码已使用");
+                o.addProperty("status", "3");
+                o.addProperty("verified", LocalDateTime.now().format(TIME));
+                return null;
+            }
+            throw new MallServer.Fail("核销码不存在");
+        });
+
+        s.route("mall:businessorder/v1/shoporderloglist", c -> {
+            String dealerId = dealerIdOf(c.requireUser());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.table("pointOrders")) if (dealerId.equals(str(o, "dealerId"))) out.add(o);
+            out.sort((a, b) -> str(b, "created").compareTo(str(a, "created")));
+            return c.page(out);
+        });
+
         // ---- J93 how many days customers have to confirm receipt ----
         s.route("mall:user/base/setReceiveTime", c -> {
             JsonObject user = c.requireUser();
