@@ -108,6 +108,56 @@ final class Workbench2Routes {
             return c.page(out);
         });
 
+        for (JsonObject o : s.seedList("reportedProjects")) s.table("reportedProjects").add(o.deepCopy());
+
+        // ---- J90 reported projects the user manages: list, detail with its progress records, add a record ----
+        MallServer.Route projectList = c -> {
+            String userId = str(c.requireUser(), "id");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : s.table("reportedProjects")) {
+                if (!userId.equals(str(p, "managerId"))) continue;
+                JsonObject row = new JsonObject();
+                for (String k : new String[]{"type", "developer", "name", "reportName", "reportPhone", "bigUserName",
+                        "bigUserPhone", "assignDate", "managerId", "projectId", "reporterId"}) row.add(k, p.get(k));
+                out.add(row);
+            }
+            return c.page(out);
+        };
+        s.route("mall:projectlog/v1/listprojectlog", projectList);
+        s.route("project:projectlog/v1/listprojectlog", projectList);
+
+        s.route("mall:projectlog/v1/projectlogdetail", c -> {
+            JsonObject p = reportedProject(s, c);
+            JsonObject info = p.deepCopy();
+            info.remove("cates");
+            info.remove("logs");
+            info.add("id", p.get("projectId"));
+            JsonObject out = new JsonObject();
+            out.add("projectInfoVO1", info);
+            out.add("projectCateVO1s", p.get("cates"));
+            out.add("projectInnerUserLogs", p.get("logs"));
+            return out;
+        });
+
+        // status 1 following, 2 won, 0 lost (the record screen's choices)
+        s.route("mall:projectlog/v1/addprojectinnerlog", c -> {
+            JsonObject p = reportedProject(s, c);
+            String status = c.param("status", "");
+            if (!status.equals("0") && !status.equals("1") && !status.equals("2")) throw new MallServer.Fail("请选择当前进度");
+            String remark = c.param("remark", "").trim();
+            if (remark.isEmpty()) throw new MallServer.Fail("请输入跟进内容");
+            JsonObject log = new JsonObject();
+            log.addProperty("id", s.newId());
+            log.addProperty("created", LocalDateTime.now().format(TIME));
+            log.add("creator", c.requireUser().get("name"));
+            log.add("managerId", p.get("managerId"));
+            log.add("projectId", p.get("projectId"));
+            log.addProperty("remark", remark);
+            log.addProperty("status", status);
+            p.getAsJsonArray("logs").add(log);
+            return null;
+        });
+
         // ---- J93 how many days customers have to confirm receipt ----
         s.route("mall:user/base/setReceiveTime", c -> {
             JsonObject user = c.requireUser();
@@ -326,6 +376,14 @@ final class Workbench2Routes {
         for (JsonObject store : s.table("stores"))
             if (str(store, "id").equals(c.param("shopId")) && dealerId.equals(str(store, "userId"))) return store;
         throw new MallServer.Fail("请选择门店");
+    }
+
+    /** The reported project named by projectId that the user manages. */
+    private static JsonObject reportedProject(MallServer s, MallServer.Call c) {
+        String userId = str(c.requireUser(), "id");
+        for (JsonObject p : s.table("reportedProjects"))
+            if (str(p, "projectId").equals(c.param("projectId")) && userId.equals(str(p, "managerId"))) return p;
+        throw new MallServer.Fail("项目不存在");
     }
 
     /** The dealer's join application of the user named by userId. */
