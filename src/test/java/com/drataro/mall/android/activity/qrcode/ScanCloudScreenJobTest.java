@@ -58,7 +58,7 @@ public class ScanCloudScreenJobTest {
         app.tap("#img_type_scan_code");
         scan(app, "https://resource.shop.example/download.html?hhbcode=YP20261201");
         assertTrue(app.top() instanceof SelectLoginShopActivity);
-        app.tap("永康体验店");
+        app.tap(server.table("stores").get(0).get("name").getAsString()); // another job may have renamed it
         app.tap("登录");
         List<JsonObject> logins = server.table("screenLogins");
         assertEquals(1, logins.size());

@@ -30,7 +30,7 @@ public class PriceTagDerivation3JobTest {
 
         app.tap("#storeRl");
         app.tap("确定");
-        app.find("永康体验店");
+        app.find(AppDriver.server().table("stores").get(0).get("name").getAsString());
         app.tap("#goodsRl");
         app.tap("断桥铝入户门");
         app.tap("确定");
