@@ -183,6 +183,7 @@ final class WorkbenchRoutes {
         orders(s);
         offlineOrders(s);
         dispatch(s);
+        activities(s);
     }
 
     // ---- J72–J75 the dealer's orders: confirm → (balance) payment → stock → delivery or pickup → receipt → done ----
@@ -398,6 +399,65 @@ final class WorkbenchRoutes {
         s.route("mall:order/installerAssigned", assign);
         s.route("mall:after/order/installerAssigned", assign);
         s.route("mall:workbench/order/install/waitdispatch/v1/dispatch", assign);
+    }
+
+    // ---- J82 lucky-draw activities: list, open (needs a shop) / close, detail, create or edit ----
+    private static void activities(final MallServer s) {
+        for (JsonObject a : s.seedList("workbenchActivities")) s.table("activities").add(a.deepCopy());
+
+        s.route("mall:dealeractivityrel/v1/activitylist", c -> {
+            String dealerId = str(c.requireUser(), "dealerId");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : s.table("activities")) if (dealerId.equals(str(a, "dealerId"))) out.add(a);
+            return c.page(out);
+        });
+        s.route("mall:dealeractivityrel/v1/updatedealeractstatus", c -> {
+            JsonObject a = activity(s, c);
+            String open = c.param("isOpen", "");
+            if (!open.equals("0") && !open.equals("1")) throw new MallServer.Fail("参数错误");
+            if (open.equals("1") && a.getAsJsonArray("shopNameList").size() == 0) throw new MallServer.Fail("请先设置活动应用的门店");
+            a.addProperty("isOpen", Integer.parseInt(open));
+            return null;
+        });
+        s.route("mall:dealeractivityrel/v1/dealeractinfo", c -> activity(s, c).deepCopy());
+        s.route("mall:dealeractivityrel/v1/insertorupdateact", c -> {
+            JsonObject body = c.body.getAsJsonObject();
+            if (str(body, "activityName") == null || str(body, "activityName").trim().isEmpty()) throw new MallServer.Fail("请填写活动名称");
+            JsonObject a = body.has("id") && !str(body, "id").isEmpty() ? activity(s, c) : null;
+            if (a == null) {
+                a = new JsonObject();
+                a.addProperty("id", s.newId());
+                a.addProperty("dealerId", str(c.requireUser(), "dealerId"));
+                a.addProperty("isOpen", 0);
+                a.add("shopNameList", new com.google.gson.JsonArray());
+                s.table("activities").add(a);
+            }
+            for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : body.entrySet())
+                if (!e.getKey().equals("id") && !e.getKey().equals("dealerId")) a.add(e.getKey(), e.getValue());
+            return null;
+        });
+        s.route("mall:dealeractivityrel/v1/lotterywinlist", c -> {
+            String dealerId = str(c.requireUser(), "dealerId");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject w : s.table("lotteryWins")) if (dealerId.equals(str(w, "dealerId"))) out.add(w);
+            return c.page(out);
+        });
+        s.route("mall:dealeractivityrel/v1/updatelotterywinstatus", c -> {
+            for (JsonObject w : s.table("lotteryWins")) {
+                if (str(w, "id").equals(c.param("winId"))) {
+                    w.addProperty("status", 1);
+                    return null;
+                }
+            }
+            throw new MallServer.Fail("中奖记录不存在");
+        });
+    }
+
+    private static JsonObject activity(MallServer s, MallServer.Call c) {
+        String dealerId = str(c.requireUser(), "dealerId");
+        String id = c.param("id", "");
+        for (JsonObject a : s.table("activities")) if (id.equals(str(a, "id")) && dealerId.equals(str(a, "dealerId"))) return a;
+        throw new MallServer.Fail("活动不存在");
     }
 
     private static String firstDealer(MallServer s, JsonObject user) {
