@@ -76,6 +76,8 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
     LinearLayout lyBottom;
     @BindView(R.id.rl_accounts)
     RelativeLayout rlAccounts;
+    @BindView(R.id.rl_integral_hint_close)
+    RelativeLayout rlIntegralHintClose;
     @BindView(R.id.ly_edit_layout)
     LinearLayout lyEditLayout;
     @BindView(R.id.view_type_status_bar)
@@ -100,8 +102,6 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
     TextView tvHint2;
     @BindView(R.id.btnOfflinePayment)
     Button btnOfflinePayment;
-    @BindView(R.id.rl_integral_hint_close)
-    RelativeLayout rlIntegralHintClose;
 
     // 标示编辑或完成
     private boolean isEdit = false;
