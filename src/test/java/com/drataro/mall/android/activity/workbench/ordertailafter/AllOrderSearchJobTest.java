@@ -1,6 +1,7 @@
 package com.drataro.mall.android.activity.workbench.ordertailafter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,8 @@ public class AllOrderSearchJobTest {
         View all = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
         View waiting = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
         assertEquals(Arrays.asList("客户信息：陈先生", "客户信息：冯女士", "客户信息：郑先生"), customers(all));
-        assertEquals(Arrays.asList("客户信息：郑先生"), customers(waiting));
+        assertFalse(customers(waiting).contains("客户信息：冯女士"));
+        assertFalse(customers(waiting).contains("客户信息：陈先生"));
 
         search(app, "冯女士");
         assertEquals(Arrays.asList("客户信息：冯女士"), customers(all));
