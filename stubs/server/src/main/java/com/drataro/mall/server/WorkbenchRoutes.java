@@ -184,6 +184,7 @@ final class WorkbenchRoutes {
         offlineOrders(s);
         dispatch(s);
         activities(s);
+        afterSales(s);
     }
 
     // ---- J72–J75 the dealer's orders: confirm → (balance) payment → stock → delivery or pickup → receipt → done ----
@@ -458,6 +459,32 @@ final class WorkbenchRoutes {
         String id = c.param("id", "");
         for (JsonObject a : s.table("activities")) if (id.equals(str(a, "id")) && dealerId.equals(str(a, "dealerId"))) return a;
         throw new MallServer.Fail("活动不存在");
+    }
+
+    // ---- J76 offline after-sales: afterStatus 1 waiting, 2 handled ----
+    private static void afterSales(final MallServer s) {
+        for (JsonObject a : s.seedList("workbenchAfterSales")) s.table("afterSales").add(a.deepCopy());
+
+        s.route("mall:after/order/orderAfterServicePageList", c -> {
+            String dealerId = str(c.requireUser(), "dealerId");
+            String status = c.param("afterStatus", ""), key = c.param("keyword", "").trim();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : s.table("afterSales")) {
+                JsonObject dealer = s.users.get(str(a, "dealerUserId"));
+                if (dealer == null || !dealerId.equals(str(dealer, "dealerId"))) continue;
+                if (!status.isEmpty() && !status.equals(str(a, "afterStatus"))) continue;
+                if (!key.isEmpty() && !(str(a, "userName").contains(key) || str(a, "userMobile").contains(key) || str(a, "afterOrderSn").contains(key)))
+                    continue;
+                out.add(a);
+            }
+            out.sort((x, y) -> str(y, "created").compareTo(str(x, "created")));
+            return c.page(out);
+        });
+        s.route("mall:after/order/getOrderAfterServiceInfo", c -> {
+            String id = c.param("id", c.param("orderAfterId", ""));
+            for (JsonObject a : s.table("afterSales")) if (id.equals(str(a, "id"))) return a;
+            throw new MallServer.Fail("售后单不存在");
+        });
     }
 
     private static String firstDealer(MallServer s, JsonObject user) {

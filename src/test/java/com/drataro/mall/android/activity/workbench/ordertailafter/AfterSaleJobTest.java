@@ -1,0 +1,46 @@
+package com.drataro.mall.android.activity.workbench.ordertailafter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.R;
+import com.drataro.mall.android.activity.workbench.WorkBenchJobTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J76: all after-sales (全部售后, a workbench tile): a waiting request is not among the handled ones and back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class AfterSaleJobTest {
+
+    @Test
+    public void dealerSeesWaitingAndHandledRequests() throws Exception {
+        AppDriver app = WorkBenchJobTest.workbench("13800000002");
+        app.tap("全部售后");
+        ViewPager pager = app.top().findViewById(R.id.vp_attention);
+        View waiting = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        assertEquals("提交人姓名：  郑先生", names(waiting));
+
+        app.tap("已处理");
+        View handled = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        assertEquals("提交人姓名：  陈先生", names(handled));
+        app.close();
+    }
+
+    private static String names(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v.getId() == R.id.nameTv && v.isShown()) out.append(((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(names(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+}
