@@ -32,6 +32,7 @@ public class StoreManagementJobTest {
         app.tap("#tvSave");
         JsonObject store = server.table("stores").get(0);
         assertEquals("永康东城店", store.get("name").getAsString());
+        store.addProperty("name", "永康体验店"); // the stand-in is shared by the tests of this JVM
         app.close();
     }
 }
