@@ -240,12 +240,12 @@ public class HomeForGoldSecuritiesFragment extends BaseListPresenterFragment<Hom
       stringBuilder.append(shopId);
     }
     if (!TextUtils.isEmpty(goodsId)) {
-      stringBuilder.append("&goodsId=");
+      stringBuilder.append(TextUtils.isEmpty(shopId) ? "?goodsId=" : "&goodsId=");
       stringBuilder.append(goodsId);
       stringBuilder.append("&userId=");
       stringBuilder.append(CityDataCache.getInstance().getUser().getId());
     } else {
-      stringBuilder.append("?userId=");
+      stringBuilder.append(TextUtils.isEmpty(shopId) ? "?userId=" : "&userId=");
       stringBuilder.append(CityDataCache.getInstance().getUser().getId());
     }
 

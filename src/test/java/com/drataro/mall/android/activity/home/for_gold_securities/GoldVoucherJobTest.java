@@ -1,0 +1,54 @@
+package com.drataro.mall.android.activity.home.for_gold_securities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.activity.qrcode.QrPicture;
+import com.drataro.mall.android.activity.workbench.client_progress.VerificationInputOrderActivity;
+
+
+import cn.bertsir.zbar.QRUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J32: the voucher screen shows my QR and the nearest store; staff scanning a voucher QR open the order with its owner. */
+@RunWith(RobolectricTestRunner.class)
+public class GoldVoucherJobTest {
+
+    @Test
+    public void voucherQrShownAndScanned() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        // opened as the commodity page's offline-payment button opens it
+        app.top().startActivity(new Intent(app.top(), CommodityForGoldSecuritiesActivity.class).putExtra("shopId", "501"));
+        app.idle();
+        app.find("永康体验店");
+        Bitmap qr = ((BitmapDrawable) ((ImageView) app.find("#imgQrCode")).getDrawable()).getBitmap();
+        String code = QRUtils.getInstance().decodeQRcode(qr);
+        assertEquals("https://app.shop.example/h5/homeForGoldSecurities?shopId=501&userId=1", code);
+        app.back();
+
+        // a voucher of nobody: the stand-in refuses it and no order opens
+        QrPicture.scan(app, "https://app.shop.example/h5/homeForGoldSecurities?userId=999");
+        assertEquals("1", AppDriver.server().lastCaller.get("mall:workbench/xapy/v1/scan"));
+        assertTrue(AppDriver.server().table("voucherScans").isEmpty());
+        assertTrue(app.top().getClass().getSimpleName(), !(app.top() instanceof VerificationInputOrderActivity));
+
+        QrPicture.scan(app, code);
+        assertTrue(app.top() instanceof VerificationInputOrderActivity);
+        assertEquals("1", AppDriver.server().table("voucherScans").get(0).get("userId").getAsString());
+        app.close();
+    }
+}
