@@ -219,7 +219,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> submitForm(Map<String, String> params) {
-        return api().saveshopinfo(params);
+        return api().confirmorder(params);
     }
 
     public static Flowable<HttpResult<Object>> applyForAfterSales(ApplyForAfterSalesRequest params) {

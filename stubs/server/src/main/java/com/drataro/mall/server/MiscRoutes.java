@@ -118,7 +118,7 @@ final class MiscRoutes {
             if (c.param("address", "").trim().isEmpty()) throw new MallServer.Fail("请添加地址");
             BigDecimal rate = new BigDecimal(str(s.seed.getAsJsonObject("xpay"), "voucherRate"));
             BigDecimal voucher = new BigDecimal(str(customer, "voucher") == null ? "0" : str(customer, "voucher"));
-            BigDecimal off = price.multiply(rate).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP).min(voucher);
+            BigDecimal off = price.multiply(rate).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP).min(voucher).setScale(2, RoundingMode.HALF_UP);
             JsonObject order = new JsonObject();
             order.addProperty("id", s.newId());
             order.addProperty("staffId", str(user, "id"));
