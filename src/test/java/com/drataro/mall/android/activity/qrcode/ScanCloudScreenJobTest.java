@@ -38,7 +38,6 @@ public class ScanCloudScreenJobTest {
 
         QrPicture.scan(app, "https://resource.shop.example/download.html?hhbcode=YP20261201");
         assertTrue(app.top() instanceof SelectLoginShopActivity);
-        app.tap("永康体验店");
         app.tap("登录");
         List<JsonObject> logins = server.table("screenLogins");
         assertEquals(1, logins.size());

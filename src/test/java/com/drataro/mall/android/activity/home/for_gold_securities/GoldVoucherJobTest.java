@@ -34,7 +34,10 @@ public class GoldVoucherJobTest {
         // opened as the commodity page's offline-payment button opens it
         app.top().startActivity(new Intent(app.top(), CommodityForGoldSecuritiesActivity.class).putExtra("shopId", "501"));
         app.idle();
-        app.find("永康体验店");
+        // the dealer's store 501 (other jobs may have renamed it) is the nearest
+        app.find(AppDriver.server().table("stores").stream().filter(st -> "501".equals(st.get("id").getAsString()))
+                .findFirst().get().get("name").getAsString());
+        int scans = AppDriver.server().table("voucherScans").size();
         Bitmap qr = ((BitmapDrawable) ((ImageView) app.find("#imgQrCode")).getDrawable()).getBitmap();
         String code = QRUtils.getInstance().decodeQRcode(qr);
         assertEquals("https://app.shop.example/h5/homeForGoldSecurities?shopId=501&userId=1", code);
@@ -43,12 +46,12 @@ public class GoldVoucherJobTest {
         // a voucher of nobody: the stand-in refuses it and no order opens
         QrPicture.scan(app, "https://app.shop.example/h5/homeForGoldSecurities?userId=999");
         assertEquals("1", AppDriver.server().lastCaller.get("mall:workbench/xapy/v1/scan"));
-        assertTrue(AppDriver.server().table("voucherScans").isEmpty());
+        assertEquals(scans, AppDriver.server().table("voucherScans").size());
         assertTrue(app.top().getClass().getSimpleName(), !(app.top() instanceof VerificationInputOrderActivity));
 
         QrPicture.scan(app, code);
         assertTrue(app.top() instanceof VerificationInputOrderActivity);
-        assertEquals("1", AppDriver.server().table("voucherScans").get(0).get("userId").getAsString());
+        assertEquals("1", AppDriver.server().table("voucherScans").get(scans).get("userId").getAsString());
         app.close();
     }
 }

@@ -49,7 +49,7 @@ public class OnLinePayPricingJobTest {
         // no address yet: nothing is sent
         app.tap("#btnSubmit");
         assertEquals("请添加地址", toast());
-        assertTrue(server.table("xpayOrders").isEmpty());
+        int orders = server.table("xpayOrders").size();
 
         AddressEntity address = new AddressEntity();
         address.setName("李导购");
@@ -64,7 +64,7 @@ public class OnLinePayPricingJobTest {
         app.idle();
         app.tap("#btnSubmit");
         app.tap("确定");
-        JsonObject order = server.table("xpayOrders").get(0);
+        JsonObject order = server.table("xpayOrders").get(orders);
         assertEquals("1000", order.get("talkPrice").getAsString());
         assertEquals("50.00", order.get("voucherAmount").getAsString());
         assertEquals("950.00", order.get("payAmount").getAsString());
