@@ -131,6 +131,7 @@ import com.drataro.mall.android.entity.ShopInfo;
 import com.drataro.mall.android.entity.ShopserviceandMemberEntity;
 import com.drataro.mall.android.entity.SingleProgressDetailsEntity;
 import com.drataro.mall.android.entity.StoreBrandEntity;
+import com.drataro.mall.android.entity.StoreBrandListCommodityEntity;
 import com.drataro.mall.android.entity.StoreBrandListEntity;
 import com.drataro.mall.android.entity.StoreCommodityTheShelvesOperationEntity;
 import com.drataro.mall.android.entity.StoreDetailsEntity;
@@ -374,8 +375,8 @@ public final class RequestFactory {
         return api().changegoodsintegral(params);
     }
 
-    public static Flowable<HttpResult<List<StoreBrandListEntity>>> commodityOptions(Map<String, String> params) {
-        return api().listbrandsbyeid(params);
+    public static Flowable<HttpResult<StoreBrandListCommodityEntity>> commodityOptions(Map<String, String> params) {
+        return api().listescorggoods(params);
     }
 
     public static Flowable<HttpResult<Object>> deleteCommodity(Map<String, String> params) {
@@ -1198,8 +1199,8 @@ public final class RequestFactory {
         return api().listbrandbyescorgid(params);
     }
 
-    public static Flowable<HttpResult<OrderInfo>> extraInfo(Map<String, String> params) {
-        return api().orderInfo(params);
+    public static Flowable<HttpResult<Object>> extraInfo(Map<String, String> params) {
+        return api().shopqrcode(params);
     }
 
     public static Flowable<HttpResult<List<ForGoldSecuritiesEntity>>> goldSecurities(Map<String, String> params) {

@@ -182,7 +182,7 @@ final class MarketRoutes {
             return null;
         });
 
-        //MERCHANT
+        MerchantGoods.register(s);
     }
 
     static String str(JsonObject o, String key) {

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.activity.workbench.merchant_scan_a_qr_code_scale_setting;
 
+import com.drataro.mall.android.session.CityDataCache;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -97,6 +98,7 @@ public class MerchantScanAQrCodeScaleSettingActivity extends MvpBaseActivity<Mer
 
     @Override
     protected void initData() {
+        onRetry();
     }
 
     @Override
@@ -130,6 +132,7 @@ public class MerchantScanAQrCodeScaleSettingActivity extends MvpBaseActivity<Mer
     }
 
     public void onRetry() {
+        presenter.searchStore(CityDataCache.getInstance().getUser().getEscOrgId());
     }
 
     @Override

@@ -1,0 +1,230 @@
+// Stands in for the app's backend: the merchant's and the experience store's commodities, brands, rates and collection QR code.
+package com.drataro.mall.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Endpoints of J64–J68. The catalogue is seed-mall.json's (mallBrands, mallGoods, mallShops). What a store makes
+ * of it is kept per store in table "merchantGoods" (a goods row per store and goods: shelf status, its prices,
+ * integral, commission and prepay rates) and "merchantBrands" (the brands a store has bound, their order and
+ * rate); a store is the dealer's experience store ("esc:" + escOrgId) or one of his shops ("shop:" + id).
+ */
+final class MerchantGoods {
+    private MerchantGoods() {
+    }
+
+    static void register(final MallServer s) {
+        // ---- J64 experience-store commodities by brand ----
+        s.route("mall:workbench/goods/v1/listbrandsbyeid", c -> {
+            String store = esc(c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : s.seedList("mallBrands")) {
+                JsonObject row = brandRow(b);
+                row.addProperty("eid", store.substring(4));
+                row.addProperty("goodsCount", String.valueOf(catalogue(s, str(b, "brandId")).size()));
+                out.add(row);
+            }
+            return c.page(out);
+        });
+
+        s.route("mall:workbench/goods/v1/listescorggoods", c -> {
+            String store = esc(c);
+            JsonObject brand = brand(s, c.param("brandId"));
+            List<JsonObject> goods = new ArrayList<>();
+            for (JsonObject g : catalogue(s, str(brand, "brandId"))) goods.add(goodsView(g, row(s, store, g)));
+            JsonObject out = new JsonObject();
+            out.addProperty("brandName", str(brand, "name"));
+            out.addProperty("logo", str(brand, "logo"));
+            out.addProperty("goodsCount", String.valueOf(goods.size()));
+            out.add("goodsBaseInfoList", s.gson.toJsonTree("-1".equals(c.param("pageSize")) ? goods : c.page(goods)));
+            return out;
+        });
+
+        s.route("mall:workbench/goods/v1/changgoodsstatus", c -> {
+            String status = c.param("status", "");
+            if (!status.equals("0") && !status.equals("1")) throw new MallServer.Fail("上下架状态有误");
+            row(s, esc(c), goods(s, c.param("goodsId"))).addProperty("status", status);
+            return null;
+        });
+
+        // the store's prices of each parameter of the goods' first attribute
+        s.route("mall:workbench/goods/setprice", c -> {
+            String store = esc(c);
+            JsonObject goods = goods(s, c.param("goodsId"));
+            JsonObject row = row(s, store, goods);
+            if (!"1".equals(str(row, "status"))) throw new MallServer.Fail("请先上架商品");
+            JsonElement params = c.body.getAsJsonObject().get("params");
+            if (params == null || !params.isJsonArray() || params.getAsJsonArray().size() == 0) throw new MallServer.Fail("请输入商品价格");
+            JsonArray list = new JsonArray();
+            BigDecimal min = null;
+            for (JsonElement e : params.getAsJsonArray()) {
+                JsonObject p = e.getAsJsonObject();
+                BigDecimal price;
+                try {
+                    price = new BigDecimal(str(p, "salePrice"));
+                } catch (NumberFormatException ex) {
+                    throw new MallServer.Fail("请输入正确的商品价格");
+                }
+                if (price.signum() <= 0) throw new MallServer.Fail("请输入正确的商品价格");
+                JsonObject param = new JsonObject();
+                param.addProperty("goodsAttributeParamSn", str(p, "goodsAttributeParamSn"));
+                param.addProperty("salePrice", price.toPlainString());
+                list.add(param);
+                min = min == null || price.compareTo(min) < 0 ? price : min;
+            }
+            JsonObject group = new JsonObject();
+            group.add("goodsAttributeParamList", list);
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            JsonObject attribute = new JsonObject();
+            attribute.add("goodsAttributeList", groups);
+            row.addProperty("shopGoodsAttribute", attribute.toString());
+            row.addProperty("minPrice", min.toPlainString());
+            return null;
+        });
+
+        // ---- J67 the experience store's shops and their commission / integral rates; J68 a shop's collection QR ----
+        s.route("mall:v1/workbench/shopmanage/listsjshopbyescorg", c -> {
+            esc(c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject shop : shops(s, c.requireUser())) out.add(shopRow(s, shop).deepCopy());
+            return "-1".equals(c.param("pageSize")) ? out : c.page(out);
+        });
+
+        s.route("mall:v1/workbench/shopmanage/updatesjshopmaxpayintegraterate", c -> {
+            esc(c);
+            JsonElement ids = c.body.getAsJsonObject().get("shopIds");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) throw new MallServer.Fail("请选择店铺");
+            String[] keys = {"salePercentage1", "salePercentage2", "userIntegralRate", "receivableIntegrateRate"};
+            for (String key : keys) percent(c.param(key, "0"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement id : ids.getAsJsonArray()) {
+                JsonObject row = shopRow(s, shop(s, c.requireUser(), id.getAsString()));
+                if ("0".equals(str(row, "isEnable"))) throw new MallServer.Fail("店铺已关闭，暂不能设置！");
+                rows.add(row);
+            }
+            for (JsonObject row : rows) for (String key : keys) row.addProperty(key, String.valueOf(percent(c.param(key, "0"))));
+            return null;
+        });
+
+        // what the shop's collection QR code holds: the collection address of that shop
+        s.route("mall:v1/workbench/shopmanage/shopqrcode", c -> {
+            esc(c);
+            JsonObject shop = shop(s, c.requireUser(), c.param("shopId"));
+            return s.url() + "pay/collect?shopId=" + str(shop, "id");
+        });
+    }
+
+    static String str(JsonObject o, String key) {
+        return MarketRoutes.str(o, key);
+    }
+
+    /** A rate in whole percent, 0 to 100. */
+    static int percent(String value) {
+        try {
+            int v = Integer.parseInt(value.trim());
+            if (v >= 0 && v <= 100) return v;
+        } catch (NumberFormatException e) {
+            // below
+        }
+        throw new MallServer.Fail("比例须为0-100的整数");
+    }
+
+    /** The shops of the merchant's dealer (seed-mall.json's mallShops). */
+    static List<JsonObject> shops(MallServer s, JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject shop : s.seedList("mallShops")) if (str(shop, "dealerId").equals(str(user, "dealerId"))) out.add(shop);
+        return out;
+    }
+
+    static JsonObject shop(MallServer s, JsonObject user, String id) {
+        for (JsonObject shop : shops(s, user)) if (str(shop, "id").equals(id)) return shop;
+        throw new MallServer.Fail("店铺不存在");
+    }
+
+    /** The shop as the rate screens read it, with its rates (table "merchantShops", made at the first read). */
+    static JsonObject shopRow(MallServer s, JsonObject shop) {
+        for (JsonObject r : s.table("merchantShops")) if (str(r, "id").equals(str(shop, "id"))) return r;
+        JsonObject r = new JsonObject();
+        for (String key : new String[]{"id", "name", "address", "logo", "latRat", "lngRat"}) r.addProperty(key, str(shop, key));
+        r.addProperty("isEnable", "1");
+        for (String key : new String[]{"salePercentage1", "salePercentage2", "userIntegralRate", "receivableIntegrateRate", "prepayRate"})
+            r.addProperty(key, "0");
+        s.table("merchantShops").add(r);
+        return r;
+    }
+
+    /** The logged-in merchant's experience store. */
+    static String esc(MallServer.Call c) {
+        JsonObject user = c.requireUser();
+        int identity = user.get("identity").getAsInt();
+        if ((identity != 1 && identity != 2) || str(user, "escOrgId").isEmpty()) throw new MallServer.Fail("您没有权限进行此操作");
+        return "esc:" + str(user, "escOrgId");
+    }
+
+    static JsonObject brandRow(JsonObject b) {
+        JsonObject row = new JsonObject();
+        row.addProperty("brandId", str(b, "brandId"));
+        row.addProperty("name", str(b, "name"));
+        row.addProperty("logo", str(b, "logo"));
+        row.addProperty("brandDesc", str(b, "intro"));
+        return row;
+    }
+
+    static JsonObject brand(MallServer s, String id) {
+        for (JsonObject b : s.seedList("mallBrands")) if (str(b, "brandId").equals(id)) return b;
+        throw new MallServer.Fail("品牌不存在");
+    }
+
+    static JsonObject goods(MallServer s, String goodsId) {
+        for (JsonObject g : s.seedList("mallGoods")) if (str(g, "goodsId").equals(goodsId)) return g;
+        throw new MallServer.Fail("商品不存在");
+    }
+
+    /** The catalogue's goods of a brand. */
+    static List<JsonObject> catalogue(MallServer s, String brandId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : s.seedList("mallGoods")) if (str(g, "brandId").equals(brandId)) out.add(g);
+        return out;
+    }
+
+    /** The store's row of a goods, made (off the shelf, no rates) the first time the store touches it. */
+    static JsonObject row(MallServer s, String store, JsonObject goods) {
+        for (JsonObject r : s.table("merchantGoods"))
+            if (str(r, "store").equals(store) && str(r, "goodsId").equals(str(goods, "goodsId"))) return r;
+        JsonObject r = new JsonObject();
+        r.addProperty("store", store);
+        r.addProperty("goodsId", str(goods, "goodsId"));
+        r.addProperty("status", "0");
+        r.addProperty("maxPayIntegrateRate", "0");
+        r.addProperty("prepayRate", "0");
+        r.addProperty("shopGoodsAttribute", "");
+        r.addProperty("minPrice", "");
+        s.table("merchantGoods").add(r);
+        return r;
+    }
+
+    /** A goods as the merchant screens read it: the catalogue's fields with the store's. */
+    static JsonObject goodsView(JsonObject g, JsonObject row) {
+        JsonObject v = new JsonObject();
+        for (String key : new String[]{"goodsId", "shopGoodsId", "brandId", "brandName", "goodsName", "goodsCateId", "salePrice", "unit",
+                "preview", "goodsSn", "goodsAttribute", "isSellMeasure"})
+            v.addProperty(key, str(g, key));
+        v.addProperty("id", str(g, "goodsId"));
+        v.addProperty("name", str(g, "goodsName"));
+        for (String key : new String[]{"status", "maxPayIntegrateRate", "prepayRate", "shopGoodsAttribute", "minPrice"})
+            v.addProperty(key, str(row, key));
+        return v;
+    }
+
+    static JsonObject parse(String json) {
+        return JsonParser.parseString(json).getAsJsonObject();
+    }
+}
