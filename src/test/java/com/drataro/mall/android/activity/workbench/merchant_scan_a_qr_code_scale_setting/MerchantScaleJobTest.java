@@ -1,0 +1,94 @@
+package com.drataro.mall.android.activity.workbench.merchant_scan_a_qr_code_scale_setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.server.MallServer;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import cn.bertsir.zbar.QRUtils;
+
+/**
+ * J67 (shop rates, MerchantScanAQrCodeScaleSettingActivity: no screen opens it, so the test starts it as the
+ * runner's open does) and J68 (a shop's collection QR code, opened from that screen).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class MerchantScaleJobTest {
+    private MallServer server;
+
+    /** The shops' rates go, as in the seed. */
+    @After
+    public void dropShopRates() {
+        if (server != null) server.table("merchantShops").clear();
+    }
+
+    private AppDriver rates() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        server = AppDriver.server();
+        MerchantScanAQrCodeScaleSettingActivity.start(app.top());
+        app.idle();
+        return app;
+    }
+
+    /** J67: a shop's rates set in the dialog read back from the stand-in; a rate above 100 is not taken. */
+    @Test
+    public void setShopRates() throws Exception {
+        AppDriver app = rates();
+        app.find("金华旗舰店");
+        app.tap("#ly_edit"); // the last row: 永康体验店
+        app.type("#ed_stair_value", "150");
+        assertEquals("", ((TextView) app.find("#ed_stair_value")).getText().toString());
+        app.type("#ed_stair_value", "12");
+        app.type("#ed_second_level_value", "5");
+        app.tap("#tv_confirm");
+        assertEquals("您已成功设置信息", AppDriver.toast());
+        JsonObject shop = shop("9");
+        assertEquals("12", shop.get("salePercentage1").getAsString());
+        assertEquals("5", shop.get("salePercentage2").getAsString());
+        app.back();
+
+        MerchantScanAQrCodeScaleSettingActivity.start(app.top()); // read back on a new visit
+        app.idle();
+        assertEquals("12", ((TextView) app.find("#tv_stair_value")).getText().toString());
+        app.close();
+    }
+
+    /** J68: the shop's QR code holds what the stand-in gave for the shop; saving writes the picture. */
+    @Test
+    public void showAndSaveCollectionQr() throws Exception {
+        AppDriver app = rates();
+        app.tap("#img_scan"); // 永康体验店
+        assertTrue(app.top() instanceof TwoDimensionalCollectionActivity);
+        Bitmap qr = ((BitmapDrawable) ((ImageView) app.find("#img_qr_code")).getDrawable()).getBitmap();
+        assertEquals(server.url() + "pay/collect?shopId=9", QRUtils.getInstance().decodeQRcode(qr));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.tap("#tv_save");
+        assertEquals("您已成功保存", AppDriver.toast());
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        assertTrue(new File(dir, "永康体验店.jpg").length() > 0);
+        app.close();
+    }
+
+    private JsonObject shop(String id) {
+        for (JsonObject r : server.table("merchantShops")) if (id.equals(r.get("id").getAsString())) return r;
+        throw new AssertionError("no shop " + id);
+    }
+}
