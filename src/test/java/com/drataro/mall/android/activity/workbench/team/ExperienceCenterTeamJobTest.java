@@ -20,7 +20,7 @@ public class ExperienceCenterTeamJobTest {
         AppDriver app = AppDriver.loggedIn("13800000002");
         MallServer server = AppDriver.server();
         app.tap("员工管理");
-        app.find("全部(3)");
+        app.find("全部(4)");
         app.tap("#rl_add");
         app.type("#et_name", "孙导购");
         app.tap("#ly_type");
@@ -41,8 +41,8 @@ public class ExperienceCenterTeamJobTest {
         assertEquals(3, added.get("identity").getAsInt());
         assertEquals("501", added.get("shopId").getAsString());
         assertTrue(app.top() instanceof ExperienceCenterTeamActivity);
-        app.find("全部(4)");
-        app.find("导购(3)");
+        app.find("全部(5)");
+        app.find("导购(4)");
         app.close();
     }
 }
