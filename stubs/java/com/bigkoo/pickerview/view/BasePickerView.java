@@ -73,9 +73,10 @@ public abstract class BasePickerView {
         });
     }
 
-    /** A wheel showing the given texts with the given one chosen. */
-    protected NumberPicker wheel() {
+    /** A wheel, with the library's id for it (options1-3, year ... second). */
+    protected NumberPicker wheel(String id) {
         NumberPicker p = new NumberPicker(context);
+        p.setId(context.getResources().getIdentifier(id, "id", context.getPackageName()));
         p.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         p.setWrapSelectorWheel(false);
         wheels.addView(p, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));

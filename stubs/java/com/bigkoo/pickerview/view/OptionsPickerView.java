@@ -21,9 +21,9 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     public OptionsPickerView(PickerOptions options) {
         super(options);
-        w1 = wheel();
-        w2 = wheel();
-        w3 = wheel();
+        w1 = wheel("options1");
+        w2 = wheel("options2");
+        w3 = wheel("options3");
         NumberPicker.OnValueChangeListener change = new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {

@@ -12,6 +12,7 @@ import java.util.List;
 
 public class TimePickerView extends BasePickerView {
 
+    private static final String[] IDS = {"year", "month", "day", "hour", "min", "second"};
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
     private final NumberPicker[] wheel = new NumberPicker[6];
     private final Calendar start, end, current;
@@ -31,7 +32,7 @@ public class TimePickerView extends BasePickerView {
             }
         };
         for (int i = 0; i < 6; i++) {
-            wheel[i] = wheel();
+            wheel[i] = wheel(IDS[i]);
             wheel[i].setOnValueChangedListener(change);
         }
         clamp();

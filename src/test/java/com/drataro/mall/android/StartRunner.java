@@ -38,6 +38,7 @@ public class StartRunner {
                 if (!app.command(line, System.out)) {
                     break;
                 }
+                app = AppDriver.current(); // a new one after "restart"
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
                 for (StackTraceElement f : e.getStackTrace()) if (f.getClassName().startsWith("com.drataro")) System.out.println("!   at " + f);
