@@ -61,6 +61,10 @@ public class PersonalCenterJobTest {
         assertEquals("请填写姓名", AppDriver.toast());
         assertTrue(app.top() instanceof EditProfileActivity);
 
+        app.tap("#ly_gender"); // the gender picker is ready when the screen opens
+        app.tap("确定");
+        assertEquals("男", text(app, "#tv_gender"));
+
         app.type("#tv_nick_name", "李导购");
         app.tap("#submitBt");
         assertEquals("李导购", server.users.get(server.lastCaller.get("mall:user/base/v1/modifyinfo")).get("name").getAsString());

@@ -337,6 +337,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
             storeTv.setHint("未绑定门店");
         }
         loadRegionPicker();
+        initGenderPicker();
     }
 
     @Override
