@@ -10,6 +10,7 @@ import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.activity.home.MainActivity;
 import com.drataro.mall.android.activity.personalcenter.PersonalCenterFragment;
 import com.drataro.mall.android.activity.personalcenter.setting.message.activity.LiveMessageActivity;
+import com.drataro.mall.android.activity.personalcenter.setting.message.activity.MessageDetailActivity;
 import com.drataro.mall.android.common.MyApplication;
 import com.drataro.mall.android.entity.MessageIndexEntity;
 import com.drataro.mall.android.utils.PrefsUtils;
@@ -46,6 +47,10 @@ public class MyReceiverJobTest {
         // a live notice tapped in the shade opens the live messages
         push(app, "cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"messageType\":3}");
         assertTrue(app.top() instanceof LiveMessageActivity);
+        app.back();
+        // a system notice tapped in the shade opens that notice, started from the receiver's context
+        push(app, "cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"messageType\":1,\"noticeId\":1}");
+        assertTrue(app.top() instanceof MessageDetailActivity);
         app.back();
 
         // an unknown push type changes no counter and opens nothing

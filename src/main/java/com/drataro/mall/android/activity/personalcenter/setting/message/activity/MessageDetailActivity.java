@@ -26,7 +26,8 @@ public class MessageDetailActivity extends MvpBase2Activity<SystemNoticePresente
 
     public static void start(Context context, int noticeId, boolean readDetail) {
         context.startActivity(new Intent(context, MessageDetailActivity.class)
-                .putExtra("noticeId", noticeId).putExtra("readDetail", readDetail));
+                .putExtra("noticeId", noticeId).putExtra("readDetail", readDetail)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override
