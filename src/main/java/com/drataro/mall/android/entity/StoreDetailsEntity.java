@@ -13,6 +13,7 @@ public class StoreDetailsEntity implements Parcelable {
     private String address;
     private String mobile;
     private String latRat;
+    private String lngRat;
 
     public String getIsEnable() {
         return isEnable;
@@ -38,6 +39,10 @@ public class StoreDetailsEntity implements Parcelable {
         return latRat;
     }
 
+    public String getLngRat() {
+        return lngRat;
+    }
+
     public StoreDetailsEntity() {
     }
 
@@ -48,6 +53,7 @@ public class StoreDetailsEntity implements Parcelable {
         address = in.readString();
         mobile = in.readString();
         latRat = in.readString();
+        lngRat = in.readString();
     }
 
     @Override
@@ -63,6 +69,7 @@ public class StoreDetailsEntity implements Parcelable {
         dest.writeString(address);
         dest.writeString(mobile);
         dest.writeString(latRat);
+        dest.writeString(lngRat);
     }
 
     public static final Creator<StoreDetailsEntity> CREATOR = new Creator<StoreDetailsEntity>() {

@@ -148,7 +148,7 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
             }
         }
         latRat = storeDetails.getLatRat();
-        latRatAlt = storeDetails.getLatRat();
+        latRatAlt = storeDetails.getLngRat();
         areaCode = storeDetails.getArea();
         // The area name is looked up in the cache from the stored area code.
         addressTv.setText(CityDataCache.getInstance().getCityNameByCode(areaCode));
@@ -190,7 +190,7 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
         if (aMapLocation != null) {
             areaCode = aMapLocation.getAdCode();
             latRat = String.valueOf(aMapLocation.getLatitude());
-            latRatAlt = String.valueOf(aMapLocation.getLatitude());
+            latRatAlt = String.valueOf(aMapLocation.getLongitude());
             locationCity.setLatitude1(aMapLocation.getLatitude());
             locationCity.setLongitude1(aMapLocation.getLongitude());
             addressTv.setText(StringUtils.concat(
