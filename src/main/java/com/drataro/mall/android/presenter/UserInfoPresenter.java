@@ -30,7 +30,7 @@ public class UserInfoPresenter extends BaseMvpPresenter<UserDetailContract2.User
         // Loading identifies the user only by mobile number.
         params.put("mobile", mobile);
 
-        userModel.requestUpdateUserDetail(params, null, new SimpleResultCallback<UserDetailEntity>() {
+        userModel.requestUserDetail(params, null, new SimpleResultCallback<UserDetailEntity>() {
 
             @Override
             public void onSuccess(UserDetailEntity result) {
@@ -52,7 +52,7 @@ public class UserInfoPresenter extends BaseMvpPresenter<UserDetailContract2.User
         params.put("address", address);
         params.put("employeeId", employeeId);
 
-        userModel.requestUserDetail(params, null, new SimpleResultCallback<UserDetailEntity>() {
+        userModel.requestUpdateUserDetail(params, null, new SimpleResultCallback<UserDetailEntity>() {
 
             @Override
             public void onSuccess(UserDetailEntity result) {

@@ -178,7 +178,15 @@ final class WorkbenchRoutes {
         });
 
         s.route("mall:workbench/member/v1/userdetail", c -> userDetail(s, c));
-        s.route("mall:workbench/member/v2/userdetail", c -> userDetail(s, c));
+        // v2 also saves: the member edit sends the edited fields with the member's userId
+        s.route("mall:workbench/member/v2/userdetail", c -> {
+            if (c.param("name") != null) {
+                JsonObject u = teamMember(s, c, c.param("userId", ""));
+                if (c.param("name").trim().isEmpty()) throw new MallServer.Fail("请填写姓名");
+                for (String k : new String[]{"name", "sex", "identityCard", "address", "employeeId"}) u.addProperty(k, c.param(k, ""));
+            }
+            return userDetail(s, c);
+        });
 
         orders(s);
         offlineOrders(s);
@@ -629,6 +637,13 @@ final class WorkbenchRoutes {
         out.add("pUserBaseInfo", UserRoutes.view(c.requireUser()));
         for (JsonObject store : s.table("stores")) if (str(store, "id").equals(str(u, "shopId"))) out.add("shopInfo", store.deepCopy());
         out.addProperty("childNum", "0");
+        out.addProperty("employeeId", str(u, "employeeId"));
+        // the member's service centre, else the dealer's
+        JsonObject org = new JsonObject();
+        JsonObject owner = u.has("escOrgId") ? u : c.requireUser();
+        org.addProperty("id", str(owner, "escOrgId"));
+        org.addProperty("name", str(owner, "escOrgName"));
+        out.add("escOrg", org);
         return out;
     }
 }

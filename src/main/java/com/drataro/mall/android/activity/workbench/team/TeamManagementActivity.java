@@ -56,7 +56,7 @@ public class TeamManagementActivity extends MvpBaseActivity<UserDetailContract.P
     private int identity;
 
     /**
-     * This launcher sends no "type" extra, so type is null when loadUserDetail runs. startWithType
+     * This launcher sends no "type" extra, so the detail is asked with a blank type. startWithType
      * supplies it.
      */
     public static void start(Context context,String title, String mobile,String userId,int identity){
@@ -162,7 +162,8 @@ public class TeamManagementActivity extends MvpBaseActivity<UserDetailContract.P
      * Also called from onActivityResult to refresh after an edit.
      */
     public void requestUserDetail() {
-        presenter.saveNickname(mobile,type);
+        // a form field may not be null: without a type it goes blank
+        presenter.saveUserDetail(mobile,type == null ? "" : type,userId);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.drataro.mall.android.activity.workbench.team;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.server.MallServer;
 import com.google.gson.JsonObject;
@@ -43,6 +45,23 @@ public class ExperienceCenterTeamJobTest {
         assertTrue(app.top() instanceof ExperienceCenterTeamActivity);
         app.find("全部(5)");
         app.find("导购(4)");
+
+        // a member's detail, edited: the new name is saved, shown in the detail and in the list
+        JsonObject before = server.users.get("11").deepCopy();
+        app.tap("陈导购");
+        assertTrue(app.top() instanceof TeamManagementActivity);
+        assertEquals("永康服务中心", ((TextView) app.find("#tvBusinessDistrict")).getText().toString());
+        app.tap("#tvModify");
+        app.type("#tvName", "陈小导");
+        app.type("#etSecurityConsultant", "9001");
+        app.type("#tvIDCard", "330784199001011234");
+        app.tap("#tvModify");
+        assertEquals("您已成功修改信息", AppDriver.toast());
+        assertEquals("陈小导", server.users.get("11").get("name").getAsString());
+        assertEquals("陈小导", ((TextView) app.find("#tvName")).getText().toString());
+        app.back();
+        app.find("陈小导");
+        server.users.put("11", before); // the stand-in is shared by the tests of this JVM
         app.close();
     }
 }
