@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: the search page offers hot words; a hot word lists its commodities and joins the history; an empty search stays. */
+/** J14: the search page offers hot words; a hot word lists its commodities and joins the history; a typed word's list sorts by sales and price. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
     private AppDriver app;
@@ -38,6 +38,23 @@ public class SearchJobTest {
         app.back();
         assertTrue(app.top() instanceof SearchActivity);
         assertTrue(texts(app.find("#flowlayout_hi")).contains("推拉门"));
+
+        // a typed word lists its commodities newest first; the sales and price tabs re-sort them
+        app.type("#et_search_commodity", "安居");
+        app.tap("#tv_search");
+        assertTrue(before("极窄边框", "70 系列"));
+        app.find("销量");
+        app.tap("#tv_sales_volume");
+        assertTrue(before("70 系列", "极窄边框"));
+        app.tap("#tv_price");
+        assertTrue(before("极窄边框", "70 系列"));
+        app.tap("#tv_price");
+        assertTrue(before("70 系列", "极窄边框"));
+    }
+
+    private boolean before(String first, String second) {
+        String screen = app.screen();
+        return screen.indexOf(first) >= 0 && screen.indexOf(first) < screen.indexOf(second);
     }
 
     private static String texts(View v) {

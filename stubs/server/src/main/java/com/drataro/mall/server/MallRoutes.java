@@ -41,8 +41,8 @@ final class MallRoutes {
             return words;
         });
 
-        // searchWord matches name, brand or category; goodsCateId a second-level category; orderBy 1 sales,
-        // 2 price, else newest; isAsc 1 ascending
+        // searchWord matches name, brand or category; goodsCateId a second-level category; orderBy 1 or 4
+        // sales, 2 or 5 price, else newest; isAsc 1 ascending
         s.route("mall:goods/v1/goodssearch", c -> {
             String word = c.param("searchWord", "");
             String cate = c.param("goodsCateId", "");
@@ -56,8 +56,8 @@ final class MallRoutes {
             String orderBy = c.param("orderBy", "0");
             boolean asc = "1".equals(c.param("isAsc"));
             found.sort((a, b) -> {
-                int r = "1".equals(orderBy) ? Integer.compare(num(a, "volume"), num(b, "volume"))
-                        : "2".equals(orderBy) ? Double.compare(dbl(a, "salePrice"), dbl(b, "salePrice"))
+                int r = "1".equals(orderBy) || "4".equals(orderBy) ? Integer.compare(num(a, "volume"), num(b, "volume"))
+                        : "2".equals(orderBy) || "5".equals(orderBy) ? Double.compare(dbl(a, "salePrice"), dbl(b, "salePrice"))
                         : str(a, "created").compareTo(str(b, "created"));
                 return asc ? r : -r;
             });
