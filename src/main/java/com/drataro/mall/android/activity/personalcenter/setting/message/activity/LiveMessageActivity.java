@@ -3,6 +3,7 @@ package com.drataro.mall.android.activity.personalcenter.setting.message.activit
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -166,6 +167,8 @@ public class LiveMessageActivity extends MvpBase2Activity<NoticeListPresenter> i
                     lastLl.setVisibility(position == unreadIndex ? View.VISIBLE : View.GONE);
 
                     TextView seeTv = holder.getView(R.id.seeTv);
+                    // the notice's own button text (an activity's 查看活动), else the plain one
+                    seeTv.setText(TextUtils.isEmpty(bean.getButtonText()) ? "查看详情" : bean.getButtonText());
                     TextView readTv = holder.getView(R.id.readTv);
                     LinearLayout seeLl = holder.getView(R.id.seeLl);
                     TextView titleTv = holder.getView(R.id.titleTv);

@@ -11,6 +11,7 @@ import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.personalcenter.setting.message.activity.LiveMessageActivity;
 import com.drataro.mall.android.activity.personalcenter.setting.message.activity.MessageDetailActivity;
+import com.drataro.mall.android.common.activity.SimpleWebViewTwoActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class MessageCenterJobTest {
 
         app.tap("系统通知");
         assertTrue(app.top() instanceof LiveMessageActivity);
-        app.tap("#contentLl");
+        app.tap("本周六凌晨系统升级维护。"); // the notice as it reads in the list
         assertTrue(app.top() instanceof MessageDetailActivity);
         assertEquals("本周六凌晨系统升级维护。", ((TextView) app.find("#tv_content")).getText().toString());
 
@@ -52,6 +53,14 @@ public class MessageCenterJobTest {
         app.back();
         assertEquals(View.GONE, badge(0).getVisibility());
         assertEquals(View.VISIBLE, badge(2).getVisibility());
+
+        // the activity notice shows its button; the live notice's 预约直播 opens its page
+        app.tap("活动通知");
+        app.find("查看活动");
+        app.back();
+        app.tap("直播通知");
+        app.tap("预约直播");
+        assertTrue(app.top() instanceof SimpleWebViewTwoActivity);
     }
 
     @Test
