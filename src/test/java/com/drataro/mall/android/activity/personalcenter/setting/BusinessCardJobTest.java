@@ -46,5 +46,11 @@ public class BusinessCardJobTest {
         assertTrue(app.top() instanceof BusinessCardActivity);
         assertEquals(name, ((TextView) app.find("#nameTv")).getText().toString());
         assertEquals("13700000043", ((TextView) app.find("#phoneTv")).getText().toString());
+
+        // the QR code is saved to the pictures; the card is drawn (it has a size) and shared
+        app.tap("#textView");
+        assertEquals("保存成功,请到相册查看", AppDriver.toast());
+        app.tap("#textView2");
+        assertTrue(app.top() instanceof BusinessCardActivity);
     }
 }
