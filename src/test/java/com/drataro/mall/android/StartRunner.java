@@ -31,6 +31,10 @@ public class StartRunner {
                 ? new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))
                 : Files.newBufferedReader(Paths.get(commands), StandardCharsets.UTF_8);
         AppDriver app = AppDriver.launch();
+        String wechat = System.getProperty("start.wechat", "");
+        if (!wechat.isEmpty()) {
+            com.tencent.mm.plugin.base.stub.WXEntryActivity.install("cancel".equals(wechat) ? null : wechat);
+        }
         System.out.print(app.screen());
         for (String line; (line = in.readLine()) != null; ) {
             System.out.println("> " + line);

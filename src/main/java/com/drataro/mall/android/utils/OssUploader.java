@@ -165,7 +165,7 @@ public class OssUploader {
         ServiceLocator.getInstance().getOssTokenModel();
 
         bucketName = "example-bucket";
-        endpoint = "https://oss-cn-hangzhou.aliyuncs.com";
+        endpoint = RetrofitManager.onServer("https://oss-cn-hangzhou.aliyuncs.com");
 
         ClientConfiguration conf = new ClientConfiguration();
         // Connect and socket timeouts are 120 s, with at most 8 requests at once and no automatic

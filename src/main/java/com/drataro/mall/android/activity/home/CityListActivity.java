@@ -104,7 +104,7 @@ public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> im
 
     @Override
     protected void initData() {
-        presenter.loadAreaCities();
+        presenter.loadUnreadCount();
         initHiCityList();
     }
 

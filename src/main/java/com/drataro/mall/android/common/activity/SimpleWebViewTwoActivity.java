@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.entity.NewsBean;
+import com.drataro.mall.android.http.rx.RetrofitManager;
 
 /**
  * A web page inside the app (agreements, banners, H5 pages, articles) under a title bar. Links open in the
@@ -62,7 +63,7 @@ public class SimpleWebViewTwoActivity extends BaseActivity {
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         if (url != null) {
-            webView.loadUrl(url);
+            webView.loadUrl(url.startsWith("http") ? RetrofitManager.onServer(url) : url);
         }
     }
 

@@ -303,7 +303,7 @@ public class RetrofitManager {
      * With the system property mall.server set (e.g. http://127.0.0.1:8090/), every base URL keeps its path
      * but goes to that server instead of its own host; the runtime switch of ChangeIpActivity passes here too.
      */
-    static String onServer(String endpoint) {
+    public static String onServer(String endpoint) {
         String server = System.getProperty("mall.server");
         if (TextUtils.isEmpty(server)) {
             return endpoint;

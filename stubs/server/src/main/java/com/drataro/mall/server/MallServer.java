@@ -62,6 +62,8 @@ public class MallServer {
     /** Thrown by a route: the reply carries this code and message. */
     public static class Fail extends RuntimeException {
         public final int code;
+        /** What the reply's data carries with the failure (null for none). */
+        public Object data;
 
         public Fail(int code, String message) {
             super(message);
@@ -70,6 +72,11 @@ public class MallServer {
 
         public Fail(String message) {
             this(-1, message);
+        }
+
+        public Fail withData(Object data) {
+            this.data = data;
+            return this;
         }
     }
 
@@ -81,6 +88,10 @@ public class MallServer {
         /** Decrypted {@code data} of a signed request, or the JSON body of an unsigned one. */
         public final JsonElement body;
         public final String area, uid, token;
+        /** The request body as sent (an object upload) and the request headers; headers to add to the reply. */
+        public byte[] raw;
+        public com.sun.net.httpserver.Headers headers;
+        public final Map<String, String> replyHeaders = new HashMap<>();
 
         Call(String service, String method, String path, Map<String, String> query, JsonElement body,
              String area, String uid, String token) {
@@ -274,7 +285,8 @@ public class MallServer {
     private void serve(HttpExchange ex) throws IOException {
         String raw = ex.getRequestURI().getRawPath();
         String path = URLDecoder.decode(raw.replace("+", "%2B"), "UTF-8");
-        String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+        byte[] sent = readAll(ex.getRequestBody());
+        String text = new String(sent, StandardCharsets.UTF_8);
         String service;
         String rest;
         if (path.startsWith("/api/api/")) {
@@ -300,11 +312,12 @@ public class MallServer {
         rest = rest.trim();
         int status = 200;
         Object reply;
+        Map<String, String> replyHeaders = new HashMap<>();
         try {
-            reply = answer(ex, service, rest, text);
+            reply = answer(ex, service, rest, text, sent, replyHeaders);
         } catch (Fail f) {
             if (service.equals(ORDER) || service.equals(WX) || service.isEmpty()) status = f.code == 404 ? 404 : 500;
-            reply = gson.toJson(envelope(f.code, null, f.getMessage()));
+            reply = gson.toJson(envelope(f.code, f.data, f.getMessage()));
         } catch (RuntimeException e) {
             e.printStackTrace(console);
             status = 500;
@@ -314,13 +327,14 @@ public class MallServer {
         byte[] out = file ? (byte[]) reply : ((String) reply).getBytes(StandardCharsets.UTF_8);
         console.println(ex.getRequestMethod() + " " + service + ":" + rest + " -> " + (file ? out.length + " bytes" : abbreviate((String) reply)));
         ex.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json;charset=utf-8");
+        for (Map.Entry<String, String> h : replyHeaders.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
     }
 
-    private Object answer(HttpExchange ex, String service, String rest, String text) {
+    private Object answer(HttpExchange ex, String service, String rest, String text, byte[] raw, Map<String, String> replyHeaders) {
         Map<String, String> pathParams = new HashMap<>();
         Route route = find(service, rest, pathParams);
         if (route == null) throw new Fail(404, "接口不存在: " + service + ":" + rest);
@@ -328,7 +342,8 @@ public class MallServer {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         String token = auth != null && auth.startsWith("zgwljt_") ? auth.substring(7) : null;
         if (token != null && token.isEmpty()) token = null;
-        JsonElement body = text.trim().isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+        // files (service "") carry no JSON: an object upload's bytes stay in raw
+        JsonElement body = text.trim().isEmpty() || service.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
         String area = null, uid = null;
         boolean signed = service.equals(MALL) || service.equals(PROJECT);
         if (signed) {
@@ -342,8 +357,15 @@ public class MallServer {
         }
         Call call = new Call(service, ex.getRequestMethod(), rest, query, body, area, uid, token);
         call.pathParams.putAll(pathParams);
+        call.raw = raw;
+        call.headers = ex.getRequestHeaders();
         lastCaller.put(service + ":" + rest, token == null || !tokens.containsKey(token) ? "" : tokens.get(token));
-        Object data = route.handle(call);
+        Object data;
+        try {
+            data = route.handle(call);
+        } finally {
+            replyHeaders.putAll(call.replyHeaders);
+        }
         if (data instanceof byte[]) return data;
         if (!signed && !service.equals(ARTICLE)) return gson.toJson(data == null ? JsonNull.INSTANCE : data);
         return gson.toJson(envelope(service.equals(ARTICLE) ? 200 : 0, data, "成功"));

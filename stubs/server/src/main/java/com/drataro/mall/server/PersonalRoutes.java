@@ -49,6 +49,9 @@ final class PersonalRoutes {
 
         // change the phone: the old phone's check (modifycheck's token), then the new phone's code; the sessions end
         s.route("mall:user/security/v1/modifymobile", c -> {
+            // a new WeChat user binding a phone (J05): the token is the binding's, no session yet
+            JsonObject bind = c.user() == null ? PlatformRoutes.pendingBind(s, c.param("token")) : null;
+            if (bind != null) return PlatformRoutes.bindWx(s, c, bind);
             JsonObject user = c.requireUser();
             JsonObject check = null;
             for (JsonObject r : s.table("passwordResets"))

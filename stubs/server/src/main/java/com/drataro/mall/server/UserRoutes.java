@@ -43,6 +43,8 @@ final class UserRoutes {
                 user = find(s, "mobile", mobile(c));
                 if (user == null) throw new MallServer.Fail("该手机号未注册");
                 if (!c.param("password", "").equals(str(user, "password"))) throw new MallServer.Fail("账号或密码错误");
+            } else if ("3".equals(c.param("type"))) {
+                user = PlatformRoutes.wxLogin(s, c);
             } else {
                 throw new MallServer.Fail("不支持的登录方式");
             }

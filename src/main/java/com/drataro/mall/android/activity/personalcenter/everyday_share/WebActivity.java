@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.common.activity.BaseActivity;
+import com.drataro.mall.android.http.rx.RetrofitManager;
 
 public class WebActivity extends BaseActivity {
 
@@ -103,7 +104,7 @@ public class WebActivity extends BaseActivity {
     CookieManager.getInstance().removeAllCookies(null);
     CookieManager.getInstance().flush();
 
-    h5WebView.loadUrl(appUrl);
+    h5WebView.loadUrl(RetrofitManager.onServer(appUrl));
 
   }
 

@@ -118,8 +118,8 @@ public class LoginActivity extends MvpBaseActivity<UserInfoContract.Presenter> i
             case R.id.rl_wx_login:
                 // The api is registered with the app id before the install check. Without WeChat
                 // installed, the request is never sent.
-                IWXAPI api = WXAPIFactory.createWXAPI(mContext, "WX_APP_ID_PLACEHOLDER", true);
-                boolean b = api.registerApp("WX_APP_ID_PLACEHOLDER");
+                IWXAPI api = WXAPIFactory.createWXAPI(mContext, WxAuthHelper.APP_ID, true);
+                boolean b = api.registerApp(WxAuthHelper.APP_ID);
                 LogUtils.e("registToWX:" + b);
                 if (!api.isWXAppInstalled()) {//没有安装微信
                     Toast.makeText(mContext, "您还未安装微信客户端", Toast.LENGTH_SHORT).show();
