@@ -978,8 +978,8 @@ public final class RequestFactory {
         return api().orderPickupselfconfirm(params);
     }
 
-    public static Flowable<HttpResult<List<ConsumptionReceiptsEntity>>> receipts(Map<String, String> params) {
-        return api().listpayorder(params);
+    public static Flowable<HttpResult<Object>> receipts(Map<String, String> params) {
+        return api().commentorder(params);
     }
 
     public static Flowable<HttpResult<List<ConsumptionReceiptsEntity>>> submitReceipt(Map<String, String> params) {

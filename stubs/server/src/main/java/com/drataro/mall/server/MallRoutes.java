@@ -436,6 +436,7 @@ final class MallRoutes {
             order.addProperty("refundStatus", "1");
             order.addProperty("status", "16");
             order.addProperty("reason", c.param("reason"));
+            Personal2Routes.afterSale(s, c.requireUser(), order, "2", c.param("reason"), c.param("imgSrc", ""), null);
             return null;
         });
 
@@ -448,18 +449,9 @@ final class MallRoutes {
                 if (str(e.getAsJsonObject(), "id").equals(c.param("orderDetailId", ""))) line = e.getAsJsonObject();
             }
             if (line == null) throw new MallServer.Fail("请选择售后商品");
-            JsonObject row = new JsonObject();
-            String id = s.newId();
-            row.addProperty("id", id);
-            row.addProperty("userId", str(user, "id"));
-            row.addProperty("orderId", str(order, "id"));
-            row.addProperty("orderDetailId", str(line, "id"));
-            row.addProperty("details", c.param("details"));
-            row.addProperty("imageSrc", c.param("imageSrc", ""));
-            row.addProperty("status", "1");
-            row.addProperty("created", now());
-            s.table("mallAfterSales").add(row);
+            String id = str(Personal2Routes.afterSale(s, user, order, "1", c.param("details"), c.param("imageSrc", ""), line), "id");
             line.addProperty("afterServiceId", id);
+            line.addProperty("servicesStatus", "1");
             return null;
         });
 
