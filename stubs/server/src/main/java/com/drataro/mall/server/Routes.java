@@ -21,5 +21,6 @@ final class Routes {
         PurchaseRoutes.register(server);
         MiscRoutes.register(server);
         PlatformRoutes.register(server);
+        Personal2Routes.register(server);
     }
 }
