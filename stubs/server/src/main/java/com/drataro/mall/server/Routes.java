@@ -22,5 +22,6 @@ final class Routes {
         MiscRoutes.register(server);
         PlatformRoutes.register(server);
         Personal2Routes.register(server);
+        MarketRoutes.register(server);
     }
 }
