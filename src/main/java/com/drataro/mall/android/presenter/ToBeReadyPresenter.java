@@ -25,7 +25,7 @@ public class ToBeReadyPresenter extends BaseMvpPresenter<ToBeReadyContract.View>
         Map<String, String> args = new HashMap<>();
         args.put("orderId", orderId);
         args.put("orderUserId", orderUserId);
-        api.requestReadyList(args, view, new SimpleResultCallback<Object>() {
+        api.requestSubmitReady(args, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 view.showFailure(o);
@@ -42,7 +42,7 @@ public class ToBeReadyPresenter extends BaseMvpPresenter<ToBeReadyContract.View>
         if (!TextUtils.isEmpty(ordertype)) {
             args.put("keyWord", ordertype);
         }
-        api.requestSubmitReady(args, view, new SimpleResultCallback<List<ToBeReadyForTheEntity>>() {
+        api.requestReadyList(args, view, new SimpleResultCallback<List<ToBeReadyForTheEntity>>() {
             @Override
             public void onSuccess(List<ToBeReadyForTheEntity> entities) {
                 view.showReadyList(entities);

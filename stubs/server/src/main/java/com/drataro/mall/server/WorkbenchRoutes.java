@@ -232,6 +232,7 @@ final class WorkbenchRoutes {
             JsonObject o = order(s, c, "confirm");
             o.addProperty("stage", Double.parseDouble(str(o, "deposit")) > 0 ? "payment" : "stock");
             o.addProperty("confirmTime", now());
+            totals(o);
             return null;
         });
         s.route("mall:workbench/order/confirm/v1/refuse", c -> {
@@ -243,13 +244,22 @@ final class WorkbenchRoutes {
         });
 
         for (final String[] step : PIPELINE) {
-            s.route("mall:workbench/order/" + step[0] + "/list", c -> c.page(stage(s, c, step[1])));
+            s.route("mall:workbench/order/" + step[0] + "/list", c -> {
+                String key = c.param("keyWord", "").trim();
+                List<JsonObject> found = new ArrayList<>(), out = new ArrayList<>();
+                for (JsonObject o : stage(s, c, step[1]))
+                    if (key.isEmpty() || str(o, "orderSn").contains(key) || str(o, "userName").contains(key) || str(o, "userMobile").contains(key))
+                        found.add(o);
+                for (JsonObject o : c.page(found)) out.add(withShop(o));
+                return out;
+            });
             s.route("mall:workbench/order/" + step[0] + "/" + step[2], c -> {
                 JsonObject o = order(s, c, step[1]);
                 String next = step[3].equals("delivery") && "0".equals(str(o, "isDistribution")) ? "pickup" : step[3];
                 o.addProperty("stage", next);
                 if (next.equals("receipt")) o.addProperty("deliveryTime", now());
                 if (step[1].equals("stock")) o.addProperty("stockConfirmTime", now());
+                totals(o);
                 return null;
             });
         }
@@ -527,6 +537,15 @@ final class WorkbenchRoutes {
         throw new MallServer.Fail("售后申请不存在");
     }
 
+    /** A pipeline row: the order with its store as the rows show it (shopConfObj). */
+    private static JsonObject withShop(JsonObject o) {
+        JsonObject row = o.deepCopy(), shop = new JsonObject();
+        for (String k : new String[]{"shopId", "shopName", "area"}) shop.addProperty(k, str(o, k));
+        shop.addProperty("logo", "");
+        row.add("shopConfObj", shop);
+        return row;
+    }
+
     /** Goods, fees and what is left to pay, from the order's lines. */
     private static JsonObject totals(JsonObject o) {
         double goods = 0, install = 0;
@@ -543,8 +562,10 @@ final class WorkbenchRoutes {
         o.addProperty("goodsPrice", String.format("%.2f", goods));
         o.addProperty("installationFee", String.format("%.2f", install));
         o.addProperty("totalPrice", String.format("%.2f", total));
-        o.addProperty("payPrice", String.format("%.2f", total));
-        o.addProperty("shouldPrice", String.format("%.2f", total - Double.parseDouble(str(o, "deposit"))));
+        // paid so far: the deposit until the balance is paid (payment stage), then all
+        boolean owing = "confirm".equals(str(o, "stage")) || "payment".equals(str(o, "stage"));
+        o.addProperty("payPrice", String.format("%.2f", owing ? Double.parseDouble(str(o, "deposit")) : total));
+        o.addProperty("shouldPrice", String.format("%.2f", total));
         return o;
     }
 
