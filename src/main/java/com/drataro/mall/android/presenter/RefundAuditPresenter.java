@@ -67,7 +67,7 @@ public class RefundAuditPresenter
         params.put("pageSize", explainContent);
         params.put("state", metaData);
         params.put("type", metaData1);
-        api.rejectRefundRequest(params, view, new SimpleResultCallback<List<RefundAuditEntity>>() {
+        api.fetchRefundAudits(params, view, new SimpleResultCallback<List<RefundAuditEntity>>() {
 
             @Override
             public void onSuccess(List<RefundAuditEntity> datas) {
@@ -80,7 +80,7 @@ public class RefundAuditPresenter
     public void rejectRefund(String refundId) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("id", refundId);
-        api.fetchRefundAudits(params, view, new SimpleResultCallback<Object>() {
+        api.rejectRefundRequest(params, view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object data) {

@@ -1302,8 +1302,8 @@ public final class RequestFactory {
         return api().confirm2(params);
     }
 
-    public static Flowable<HttpResult<List<RefundAuditEntity>>> rejectRefund(Map<String, String> params) {
-        return api().afterservicelistpdd(params);
+    public static Flowable<HttpResult<Object>> rejectRefund(Map<String, String> params) {
+        return api().refuse(params);
     }
 
     public static Flowable<HttpResult<RegionalBrandEntity>> regionalBrand(Map<String, String> params) {

@@ -236,7 +236,7 @@ public class MallServer {
         return sb.toString();
     }
 
-    public List<JsonObject> table(String name) {
+    public synchronized List<JsonObject> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }
 

@@ -20,5 +20,6 @@ final class Routes {
         MallRoutes.register(server);
         PurchaseRoutes.register(server);
         MiscRoutes.register(server);
+        OrdersRoutes.register(server);
     }
 }

@@ -290,14 +290,15 @@ final class WorkbenchRoutes {
         });
         s.route("mall:v1/workbench/orderdetail", c -> order(s, c, null).deepCopy());
 
-        // J75 refund audit: status "0" waiting, "1" agreed, "2" refused
+        // J75 refund audit: status "0" waiting, "1" agreed, "2" refused; the tabs ask state "0" (waiting) or "1" (handled)
         s.route("mall:workbench/order/afterservice/v1/list", c -> {
-            String status = c.param("status", c.param("type", ""));
+            boolean waiting = "0".equals(c.param("state", "0"));
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject r : refunds(s, c)) if (status.isEmpty() || status.equals(str(r, "status"))) out.add(r);
+            for (JsonObject r : refunds(s, c)) if (waiting == "0".equals(str(r, "status"))) out.add(refundRow(s, r));
+            out.sort((x, y) -> str(y, "created").compareTo(str(x, "created")));
             return c.page(out);
         });
-        s.route("mall:workbench/order/afterservice/v1/detail", c -> refund(s, c).deepCopy());
+        s.route("mall:workbench/order/afterservice/v1/detail", c -> refundDetail(s, refund(s, c)));
         s.route("mall:workbench/order/afterservice/v1/confirm", c -> {
             JsonObject r = refund(s, c);
             if (!"0".equals(str(r, "status"))) throw new MallServer.Fail("该申请已处理");
@@ -544,6 +545,62 @@ final class WorkbenchRoutes {
         shop.addProperty("logo", "");
         row.add("shopConfObj", shop);
         return row;
+    }
+
+    /** A refund as the audit list shows it (RefundAuditEntity): state 3 agreed, 4 refused; the order's goods. */
+    private static JsonObject refundRow(MallServer s, JsonObject r) {
+        JsonObject row = r.deepCopy();
+        row.addProperty("state", new String[]{"0", "3", "4"}[Integer.parseInt(str(r, "status"))]);
+        row.addProperty("name", str(r, "userName"));
+        row.addProperty("mobile", str(r, "userMobile"));
+        row.addProperty("details", str(r, "reason"));
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+        for (JsonObject o : s.table("orders")) {
+            if (!str(o, "id").equals(str(r, "orderId"))) continue;
+            for (com.google.gson.JsonElement e : o.getAsJsonArray("orderDetailInfos")) {
+                JsonObject line = e.getAsJsonObject(), d = new JsonObject();
+                d.addProperty("id", str(line, "id"));
+                d.addProperty("afterServiceId", str(r, "id"));
+                d.addProperty("orderDetailId", str(line, "id"));
+                d.addProperty("num", str(line, "num"));
+                d.addProperty("unitPrice", str(line, "unitPrice"));
+                d.addProperty("goodsConf", line.getAsJsonObject("goodsConfObj").toString());
+                lines.add(d);
+            }
+        }
+        row.add("orderAfterServiceDetails", lines);
+        return row;
+    }
+
+    /** A refund's detail as its screen reads it (OrderInfo): order number, time, customer, reason, pictures, store, goods. */
+    private static JsonObject refundDetail(MallServer s, JsonObject r) {
+        JsonObject row = refundRow(s, r), out = new JsonObject(), store = new JsonObject();
+        out.addProperty("orderId", str(r, "orderId"));
+        out.addProperty("status", str(row, "state"));
+        out.addProperty("productName", str(r, "orderSn"));
+        out.addProperty("orderNo", str(r, "created"));
+        out.addProperty("freight", str(r, "userName"));
+        out.addProperty("courierName", str(r, "userMobile"));
+        out.addProperty("createTime", str(r, "reason"));
+        out.addProperty("totalAmount", str(r, "refundMoney"));
+        out.addProperty("province", r.has("imgs") ? r.get("imgs").toString() : "[]");
+        store.addProperty("detail", str(r, "shopName"));
+        out.addProperty("remark", store.toString());
+        com.google.gson.JsonArray goods = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement e : row.getAsJsonArray("orderAfterServiceDetails")) {
+            JsonObject d = e.getAsJsonObject(), conf = com.google.gson.JsonParser.parseString(str(d, "goodsConf")).getAsJsonObject();
+            JsonObject g = new JsonObject(), info = new JsonObject();
+            info.addProperty("refundNo", str(conf, "goodsName"));
+            info.addProperty("refundStatus", str(conf, "preview"));
+            g.add("refundInfo", info);
+            g.addProperty("goodsName", str(conf, "goodsName"));
+            g.addProperty("subtotal", str(d, "unitPrice"));
+            g.addProperty("remark", str(d, "num"));
+            g.addProperty("originalPrice", "[]");
+            goods.add(g);
+        }
+        out.add("goodsList", goods);
+        return out;
     }
 
     /** Goods, fees and what is left to pay, from the order's lines. */
