@@ -23,5 +23,6 @@ final class Routes {
         PlatformRoutes.register(server);
         Personal2Routes.register(server);
         MarketRoutes.register(server);
+        OrdersRoutes.register(server);
     }
 }
