@@ -850,16 +850,16 @@ public final class RequestFactory {
         return api().listEvaluate(params);
     }
 
-    public static Flowable<HttpResult<List<AlbumEntity>>> albumPage(Map<String, String> params) {
-        return api().listAlbums(params);
-    }
-
-    public static Flowable<HttpResult<Object>> albumSwitch(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> albumPage(Map<String, String> params) {
         return api().toggleAlbumOpen(params);
     }
 
-    public static Flowable<HttpResult<Object>> albumSave(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> albumSwitch(Map<String, String> params) {
         return api().setAlbumTop(params);
+    }
+
+    public static Flowable<HttpResult<List<AlbumEntity>>> albumSave(Map<String, String> params) {
+        return api().listAlbums(params);
     }
 
     public static Flowable<HttpResult<HomeShoppingEntity>> shoppingItems(Map<String, String> params) {

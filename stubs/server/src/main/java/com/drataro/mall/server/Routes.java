@@ -17,6 +17,7 @@ final class Routes {
         PersonalRoutes.register(server);
         WorkbenchRoutes.register(server);
         Workbench2Routes.register(server);
+        Workbench3Routes.register(server);
         MallRoutes.register(server);
         PurchaseRoutes.register(server);
         MiscRoutes.register(server);
