@@ -92,7 +92,7 @@ public class WalletPresenter
         Map<String, String> params = new HashMap<String, String>();
         // The single argument is sent under the money key.
         params.put("money", cardNumber);
-        api.bindBankCardRequest(params, view, new SimpleResultCallback<Object>() {
+        api.fetchBankCards(params, view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object data) {

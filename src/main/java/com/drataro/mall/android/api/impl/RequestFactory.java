@@ -1006,8 +1006,8 @@ public final class RequestFactory {
         return api().getAppWxInfo(params);
     }
 
-    public static Flowable<HttpResult<BankEntity>> cardDetail(Map<String, String> params) {
-        return api().getUserBankCardInfo2(params);
+    public static Flowable<HttpResult<Object>> cardDetail(Map<String, String> params) {
+        return api().wxAuth(params);
     }
 
     public static Flowable<HttpResult<List<StoreBrandListEntity>>> storeBrandList(Map<String, String> params) {

@@ -2,17 +2,29 @@
 // logistics sites and fees, experience stations, decoration advisers, the workbench's help and flags).
 package com.drataro.mall.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The workbench's endpoints J58, J81, J83–J85, J87, J88, J92: what is created is kept in {@code s.tables}, so
  * lists, details and status changes show it on the next call.
  */
 final class Workbench3Routes {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** Trade log fee type of a withdrawal (the others are income: 1 sales, 2 installation, 4 orders, 11 delivery). */
+    private static final String WITHDRAWAL = "6";
+
     private Workbench3Routes() {
     }
 
@@ -36,6 +48,209 @@ final class Workbench3Routes {
             album(s, c).addProperty("isTop", flag(c, "isTop"));
             return null;
         });
+
+        assets(s);
+    }
+
+    // ---- J84 the balance (the user's "money"), its trade log and withdrawals; J85 payout accounts ----
+    private static void assets(final MallServer s) {
+        for (Map.Entry<String, JsonElement> e : s.seed.getAsJsonObject("wb3Balances").entrySet())
+            if (s.users.containsKey(e.getKey())) s.users.get(e.getKey()).add("money", e.getValue());
+        for (JsonObject o : s.seedList("wb3PayoutAccounts")) s.table("payoutAccounts").add(o.deepCopy());
+        for (JsonObject o : s.seedList("wb3TradeLogs")) s.table("tradeLogs").add(o.deepCopy());
+
+        // the log by month, newest first: each month its income, its withdrawals and its bills (type = fee type)
+        s.route("mall:workbench/assets/v1/listshopkeepertradelog", c -> {
+            String type = c.param("type", "");
+            Map<String, JsonObject> months = new LinkedHashMap<>();
+            for (JsonObject log : tradeLogs(s, c)) {
+                if (!type.isEmpty() && !type.equals(str(log, "feeType"))) continue;
+                String month = str(log, "created").substring(0, 7);
+                JsonObject m = months.computeIfAbsent(month, k -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("month", k);
+                    o.addProperty("income", "0.00");
+                    o.addProperty("withdrawDeposit", "0.00");
+                    o.add("userBillVOList", new JsonArray());
+                    return o;
+                });
+                String key = WITHDRAWAL.equals(str(log, "feeType")) ? "withdrawDeposit" : "income";
+                m.addProperty(key, money(str(m, key)).add(money(str(log, "money"))).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                m.getAsJsonArray("userBillVOList").add(log.deepCopy());
+            }
+            return c.page(new ArrayList<>(months.values()));
+        });
+
+        // the balance, yesterday's income, income per store and per day of the last 30 days
+        s.route("mall:workbench/assets/v1/listshopkeepertradelogstatistics", c -> {
+            JsonObject user = c.requireUser();
+            String yesterday = LocalDate.now().minusDays(1).toString(), since = LocalDate.now().minusDays(30).toString();
+            BigDecimal yesterdayIncome = BigDecimal.ZERO;
+            Map<String, BigDecimal> shops = new LinkedHashMap<>(), days = new java.util.TreeMap<>();
+            for (JsonObject log : tradeLogs(s, c)) {
+                if (WITHDRAWAL.equals(str(log, "feeType"))) continue;
+                BigDecimal m = money(str(log, "money"));
+                String day = str(log, "created").substring(0, 10);
+                if (day.equals(yesterday)) yesterdayIncome = yesterdayIncome.add(m);
+                if (str(log, "shopName") != null) shops.merge(str(log, "shopName"), m, BigDecimal::add);
+                if (day.compareTo(since) >= 0) days.merge(day, m, BigDecimal::add);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("totalAssets", money(str(user, "money")).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            out.addProperty("yesterdayAssets", yesterdayIncome.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            JsonArray shopList = new JsonArray(), bills = new JsonArray();
+            shops.forEach((name, m) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("shopName", name);
+                o.addProperty("shopAsset", m.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                shopList.add(o);
+            });
+            days.forEach((day, m) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("createDate", day);
+                o.addProperty("money", m.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                bills.add(o);
+            });
+            out.add("shopAssetList", shopList);
+            out.add("userBillVOList", bills);
+            return out;
+        });
+
+        // money out of the balance to a payout account (id, else the user's WeChat or bank card account)
+        s.route("mall:v1/workbench/withdraw", c -> {
+            JsonObject user = c.requireUser();
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(c.param("money", "").trim());
+            } catch (NumberFormatException e) {
+                throw new MallServer.Fail("请填写提现金额");
+            }
+            if (amount.signum() <= 0) throw new MallServer.Fail("提现金额必须大于0");
+            BigDecimal balance = money(str(user, "money"));
+            if (amount.compareTo(balance) > 0) throw new MallServer.Fail("超出可提现余额");
+            JsonObject account = null;
+            for (JsonObject a : accounts(s, user)) {
+                boolean named = a.get("id").getAsString().equals(c.param("id"));
+                if (named || (c.param("id", "").isEmpty() && account == null && !"2".equals(str(a, "type")))) account = a;
+            }
+            if (account == null) throw new MallServer.Fail("请选择到账方式");
+            user.addProperty("money", balance.subtract(amount).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            JsonObject log = new JsonObject();
+            log.addProperty("id", s.newId());
+            log.addProperty("userId", str(user, "id"));
+            log.addProperty("feeType", WITHDRAWAL);
+            log.addProperty("money", amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            log.addProperty("created", LocalDateTime.now().format(TIME));
+            log.add("withDrawType", account.get("type"));
+            for (String k : new String[]{"bankName", "bankNumber"}) log.add(k, account.get(k));
+            log.add("wxCode", account.get("payAccount"));
+            s.table("tradeLogs").add(log);
+            return null;
+        });
+
+        s.route("mall:workbench/assets/getappwxinfo", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : accounts(s, c.requireUser())) out.add(a.deepCopy());
+            return out;
+        });
+
+        s.route("mall:v1/workbench/banks", c -> {
+            c.requireUser();
+            return s.seedList("wb3Banks");
+        });
+
+        // the user's bank card (type 3), empty when none is bound
+        MallServer.Route bankCard = c -> {
+            for (JsonObject a : accounts(s, c.requireUser())) if ("3".equals(str(a, "type"))) return a.deepCopy();
+            return new JsonObject();
+        };
+        s.route("mall:v1/workbench12/getUserBankCardInfo", bankCard);
+
+        // a bank card (type 2 public, 3 private) or the WeChat account (type 1); one account per type
+        s.route("mall:v1/workbench/savebankcard", c -> {
+            JsonObject user = c.requireUser();
+            String type = c.param("type", "");
+            JsonObject a = new JsonObject();
+            if (type.equals("1")) {
+                if (c.param("wxOpenId", "").isEmpty()) throw new MallServer.Fail("请先完成微信授权");
+                a.addProperty("payAccount", c.param("payAccount", ""));
+                a.addProperty("wxOpenId", c.param("wxOpenId"));
+            } else if (type.equals("2") || type.equals("3")) {
+                if (c.param("userName", "").trim().isEmpty()) throw new MallServer.Fail("请输入开户人姓名");
+                String bankName = c.param("bankName", "").trim();
+                JsonObject bank = null;
+                for (JsonObject b : s.seedList("wb3Banks"))
+                    if (bankName.equals(str(b, "bankName")) || c.param("bankCode", "-").equals(str(b, "bankCode"))) bank = b;
+                if (bank == null) throw new MallServer.Fail("请选择银行");
+                if (!c.param("bankNumber", "").trim().matches("\\d{12,19}")) throw new MallServer.Fail("银行卡号格式有误");
+                if (c.param("openingBankName", "").trim().isEmpty()) throw new MallServer.Fail("请输入开户行");
+                a.add("bankCode", bank.get("bankCode"));
+                a.add("bankName", bank.get("bankName"));
+                for (String k : new String[]{"bankNumber", "openingBankName", "userName", "mobile"})
+                    a.addProperty(k, c.param(k, "").trim());
+            } else {
+                throw new MallServer.Fail("请选择账户类型");
+            }
+            a.addProperty("type", type);
+            a.addProperty("userId", str(user, "id"));
+            JsonObject old = null;
+            for (JsonObject o : accounts(s, user)) if (type.equals(str(o, "type"))) old = o;
+            a.addProperty("id", old == null ? s.newId() : str(old, "id"));
+            if (old != null) s.table("payoutAccounts").remove(old);
+            s.table("payoutAccounts").add(a);
+            return null;
+        });
+
+        s.route("mall:v1/workbench/delbankcard", c -> {
+            for (JsonObject a : accounts(s, c.requireUser())) {
+                if (!str(a, "id").equals(c.param("id"))) continue;
+                s.table("payoutAccounts").remove(a);
+                return null;
+            }
+            throw new MallServer.Fail("账户不存在");
+        });
+
+        // WeChat authorised: the account the user's WeChat balance is paid to; the reply is its nickname
+        s.route("mall:workbench/assets/v1/wxauth", c -> {
+            JsonObject user = c.requireUser();
+            if (c.param("openid", "").isEmpty()) throw new MallServer.Fail("微信授权失败");
+            JsonObject a = null;
+            for (JsonObject o : accounts(s, user)) if ("1".equals(str(o, "type"))) a = o;
+            if (a == null) {
+                a = new JsonObject();
+                a.addProperty("id", s.newId());
+                a.addProperty("userId", str(user, "id"));
+                a.addProperty("type", "1");
+                s.table("payoutAccounts").add(a);
+            }
+            a.addProperty("payAccount", c.param("nickname", ""));
+            a.addProperty("wxOpenId", c.param("openid"));
+            a.addProperty("unionid", c.param("unionid", ""));
+            return c.param("nickname", "");
+        });
+    }
+
+    private static List<JsonObject> accounts(MallServer s, JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : s.table("payoutAccounts")) if (str(user, "id").equals(str(a, "userId"))) out.add(a);
+        return out;
+    }
+
+    /** The caller's trade log, newest first. */
+    private static List<JsonObject> tradeLogs(MallServer s, MallServer.Call c) {
+        String userId = str(c.requireUser(), "id");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject log : s.table("tradeLogs")) if (userId.equals(str(log, "userId"))) out.add(log);
+        out.sort((a, b) -> str(b, "created").compareTo(str(a, "created")));
+        return out;
+    }
+
+    private static BigDecimal money(String text) {
+        try {
+            return text == null || text.isEmpty() ? BigDecimal.ZERO : new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
     }
 
     private static JsonObject album(MallServer s, MallServer.Call c) {

@@ -82,7 +82,7 @@ public class MyAccountActivity extends MvpBaseActivity<BankCardContract4.Present
         super.onResume();
         // Reloads on every resume, so coming back from withdrawal or the details screen asks the
         // presenter again.
-        presenter.loadUserInfo();
+        presenter.loadBankInfo();
     }
 
     @Override

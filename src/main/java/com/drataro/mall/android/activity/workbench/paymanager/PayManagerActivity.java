@@ -283,6 +283,11 @@ public class PayManagerActivity extends MvpBaseActivity<BankCardContract2.BankCa
                 rlWxChatNoPay.setVisibility(View.GONE);
                 rlWxChatPay.setVisibility(View.VISIBLE);
                 tvWxName.setText("昵称：" + cardEntity.getPayAccount());
+            } else if (TextUtils.equals(cardEntity.getType(), "3")) { //银行卡: the row the delete button removes
+                cardId = cardEntity.getId();
+                rlBankPay.setVisibility(View.VISIBLE);
+                tvBankName.setText(cardEntity.getBankName());
+                tvBankCardId.setText(cardEntity.getBankNumber());
             }
         }
         // With a single entry of type "2" or "3" there is no WeChat entry, so "not bound" is

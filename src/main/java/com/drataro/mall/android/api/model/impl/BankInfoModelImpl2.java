@@ -14,7 +14,7 @@ import java.util.Map;
 public class BankInfoModelImpl2 extends SimplePresenter implements BankInfoContract2.BankInfoModel {
     @Override
     public void requestBankInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.bankInfo(params), view, callback, true);
+        executeRequest(RequestFactory.updateCard(params), view, callback, true);
     }
 
     @Override

@@ -1,0 +1,73 @@
+package com.drataro.mall.android.activity.workbench.paymanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.activity.workbench.asset.BankInfoActivity;
+import com.drataro.mall.server.MallServer;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J85: the dealer removes his bank card and binds another, its bank picked from the stand-in's list (an empty card
+ * number is refused first); WeChat authorisation ends in the app's "not installed" message (no WeChat app here).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class PayManagerJobTest {
+
+    @Test
+    public void dealerReplacesHisBankCard() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        MallServer server = AppDriver.server();
+        List<JsonObject> saved = new ArrayList<>(server.table("payoutAccounts"));
+        try {
+            PayManagerActivity.start(app.top());
+            app.idle();
+            app.tap("#rl_wx_chat_no_pay");
+            assertEquals("您还未安装微信客户端", AppDriver.toast());
+
+            app.find("6222020000001234");
+            app.tap("#rl_del");
+            app.tap("确定");
+            assertEquals("您已成功删除账户信息", AppDriver.toast());
+            assertTrue(cards(server).isEmpty());
+
+            app.tap("#rl_bank_no_pay");
+            assertTrue(app.top() instanceof BankInfoActivity);
+            app.type("#ed_name", "王经销");
+            app.tap("#btn_save");
+            assertEquals("请输入银行卡号", AppDriver.toast());
+            app.tap("#tv_bank");
+            app.find("中国建设银行");
+            app.tap("招商银行");
+            app.type("#ed_bank_card", "6214830000005678");
+            app.type("#ed_bank_of_deposit", "永康城东支行");
+            app.tap("#btn_save");
+            assertTrue(app.top() instanceof PayManagerActivity);
+            app.find("招商银行");
+            app.find("6214830000005678");
+            JsonObject card = cards(server).get(0);
+            assertEquals("CMB", card.get("bankCode").getAsString());
+            assertEquals("永康城东支行", card.get("openingBankName").getAsString());
+        } finally {
+            server.table("payoutAccounts").clear();
+            server.table("payoutAccounts").addAll(saved);
+            app.close();
+        }
+    }
+
+    private static List<JsonObject> cards(MallServer server) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : server.table("payoutAccounts")) if ("1".equals(a.get("userId").getAsString())) out.add(a);
+        return out;
+    }
+}
