@@ -29,7 +29,7 @@ public class LogisticsShopPresenter extends BaseMvpPresenter<LogisticsShopContra
         repository.requestUpdateLogistics(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showUpdateResult(result);
+                view.showLogisticsResult(result);
             }
         });
     }
@@ -43,7 +43,7 @@ public class LogisticsShopPresenter extends BaseMvpPresenter<LogisticsShopContra
         repository.requestLogisticsDetail(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showLogisticsResult(result);
+                view.showBindResult(result);
             }
         });
     }
@@ -65,7 +65,7 @@ public class LogisticsShopPresenter extends BaseMvpPresenter<LogisticsShopContra
         repository.requestBindLogistics(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showBindResult(result);
+                view.showUpdateResult(result);
             }
         });
     }

@@ -50,6 +50,110 @@ final class Workbench3Routes {
         });
 
         assets(s);
+        logistics(s);
+    }
+
+    // ---- J87 the service centre's logistics sites and its delivery/installation fees per goods category ----
+    private static void logistics(final MallServer s) {
+        for (JsonObject o : s.seedList("wb3LogisticsSites")) s.table("logisticsSites").add(o.deepCopy());
+        for (JsonObject o : s.seedList("wb3EscOrgConf")) s.table("escOrgConf").add(o.deepCopy());
+
+        s.route("mall:v1/workbench1/escorglogisticslist", c -> {
+            String escOrgId = escOrgId(c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject site : s.table("logisticsSites")) if (escOrgId.equals(str(site, "escOrgId"))) out.add(site.deepCopy());
+            return c.page(out);
+        });
+        s.route("mall:v1/workbench1/escorglogisticsadd", c -> {
+            JsonObject site = new JsonObject();
+            site.addProperty("id", s.newId());
+            site.addProperty("escOrgId", escOrgId(c));
+            site.addProperty("isEnable", "1");
+            site.addProperty("isDeleted", "0");
+            site.addProperty("created", LocalDateTime.now().format(TIME));
+            fillSite(s, c, site);
+            s.table("logisticsSites").add(site);
+            return null;
+        });
+        s.route("mall:v1/workbench1/escorglogisticsmodify", c -> {
+            fillSite(s, c, site(s, c));
+            return null;
+        });
+        s.route("mall:v1/workbench1/escorglogisticsdelete", c -> {
+            s.table("logisticsSites").remove(site(s, c));
+            return null;
+        });
+
+        // the goods categories with the fees set for them (flag 1 = set)
+        s.route("mall:workbench/install/v1/listescorgcates", c -> {
+            String escOrgId = escOrgId(c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject cate : s.seedList("wb3EscCates")) {
+                JsonObject row = cate.deepCopy();
+                JsonObject conf = escOrgConf(s, escOrgId, str(cate, "goodsCateId"));
+                row.addProperty("flag", conf == null ? "0" : "1");
+                row.addProperty("installationFee", conf == null ? "" : str(conf, "installationFee"));
+                row.addProperty("distributionFee", conf == null ? "" : str(conf, "distributionFee"));
+                out.add(row);
+            }
+            return out;
+        });
+        s.route("mall:workbench/install/v1/saveescorgconf", c -> {
+            String escOrgId = escOrgId(c), cateId = c.param("goodsCateId", "");
+            boolean known = false;
+            for (JsonObject cate : s.seedList("wb3EscCates")) known |= cateId.equals(str(cate, "goodsCateId"));
+            if (!known) throw new MallServer.Fail("商品分类不存在");
+            JsonObject conf = escOrgConf(s, escOrgId, cateId);
+            if (conf == null) {
+                conf = new JsonObject();
+                conf.addProperty("escOrgId", escOrgId);
+                conf.addProperty("goodsCateId", cateId);
+                s.table("escOrgConf").add(conf);
+            }
+            for (String k : new String[]{"installationFee", "distributionFee"}) {
+                BigDecimal fee;
+                try {
+                    fee = new BigDecimal(c.param(k, "").trim());
+                } catch (NumberFormatException e) {
+                    throw new MallServer.Fail("请输入正确的费用");
+                }
+                if (fee.signum() < 0) throw new MallServer.Fail("费用不能小于0");
+                conf.addProperty(k, fee.stripTrailingZeros().toPlainString());
+            }
+            return null;
+        });
+    }
+
+    /** The service centre the request names, else the caller's (a dealer's staff: their dealer's). */
+    private static String escOrgId(MallServer.Call c) {
+        JsonObject user = c.requireUser();
+        String id = c.param("escOrgId", str(user, "escOrgId"));
+        if (id == null || id.isEmpty()) throw new MallServer.Fail("您还没有所属服务中心");
+        return id;
+    }
+
+    private static JsonObject site(MallServer s, MallServer.Call c) {
+        String escOrgId = escOrgId(c);
+        for (JsonObject site : s.table("logisticsSites"))
+            if (escOrgId.equals(str(site, "escOrgId")) && str(site, "id").equals(c.param("id"))) return site;
+        throw new MallServer.Fail("物流点不存在");
+    }
+
+    private static void fillSite(MallServer s, MallServer.Call c, JsonObject site) {
+        String name = c.param("name", "").trim(), address = c.param("address", "").trim(), region = c.param("region", "");
+        if (name.isEmpty()) throw new MallServer.Fail("请输入物流点名称");
+        if (region.isEmpty()) throw new MallServer.Fail("请选择所在地区");
+        if (address.isEmpty() || address.endsWith("-")) throw new MallServer.Fail("请输入详细地址");
+        site.addProperty("name", name);
+        site.addProperty("region", region);
+        site.addProperty("address", address);
+        site.addProperty("modified", LocalDateTime.now().format(TIME));
+    }
+
+    private static JsonObject escOrgConf(MallServer s, String escOrgId, String cateId) {
+        for (JsonObject conf : s.table("escOrgConf"))
+            if (escOrgId.equals(str(conf, "escOrgId")) && cateId.equals(str(conf, "goodsCateId"))) return conf;
+        return null;
     }
 
     // ---- J84 the balance (the user's "money"), its trade log and withdrawals; J85 payout accounts ----

@@ -88,6 +88,8 @@ public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContr
         Intent intent = getIntent();
         // Also chooses which presenter call btnSave makes.
         this.isAddress = intent.getBooleanExtra("isAddress",false);
+        // the site belongs to the user's service centre: sent as escOrgId with the save
+        logisticsId = CityDataCache.getInstance().getUser().getEscOrgId();
         LogisticsShopEntity entity = intent.getParcelableExtra("AddressEntity");
 
         // The title comes from isAddress alone, not from whether an entity was passed.

@@ -215,7 +215,7 @@ public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsS
     }
 
     public void loadShopList() {
-        CityDataCache.getInstance().getUser();
+        presenter.queryLogisticsDetail(CityDataCache.getInstance().getUser().getEscOrgId(), "" + pageIndex, "10");
     }
 
     @Override
@@ -257,6 +257,7 @@ public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsS
                 // The position is stored so showBindResult can remove the matching row.
                 deletePosition = position;
                 LogisticsShopEntity entity = adapter.getData().get(position);
+                presenter.bindLogisticsShop(entity.getId(), CityDataCache.getInstance().getUser().getEscOrgId(), "1");
             }
         }, new OnBtnClickL() {
             @Override
