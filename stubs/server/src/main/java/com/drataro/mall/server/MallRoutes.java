@@ -186,6 +186,7 @@ final class MallRoutes {
             item.addProperty("unit", str(g, "unit"));
             item.addProperty("preview", str(g, "preview"));
             item.addProperty("goodsOption", option);
+            item.addProperty("options", options(option));
             // the spec's price the app sends, else the catalogue's
             item.addProperty("goodsPrice", money(Math.max(0, parse(c.param("goodsPrice", ""))) > 0
                     ? parse(c.param("goodsPrice")) : dbl(g, "salePrice")));
@@ -213,6 +214,7 @@ final class MallRoutes {
             if (num < 1) throw new MallServer.Fail("商品数量不能小于 1");
             item.addProperty("num", String.valueOf(num));
             if (c.param("goodsOption") != null) item.addProperty("goodsOption", c.param("goodsOption"));
+            if (c.param("goodsOption") != null) item.addProperty("options", options(c.param("goodsOption")));
             if (c.param("goodsPrice") != null) item.addProperty("goodsPrice", c.param("goodsPrice"));
             return null;
         };
@@ -310,7 +312,7 @@ final class MallRoutes {
                     line.addProperty("created", created);
                     for (String k : new String[]{"shopGoodsId", "goodsId", "brandId", "num", "customValue", "remark"})
                         line.addProperty(k, str(item, k));
-                    line.addProperty("options", str(item, "goodsOption"));
+                    line.addProperty("options", str(item, "options"));
                     line.addProperty("price", str(item, "goodsPrice"));
                     line.addProperty("unitPrice", str(item, "goodsPrice"));
                     line.addProperty("goodsFee", money(fee));
@@ -512,6 +514,19 @@ final class MallRoutes {
     static String str(JsonObject o, String key) {
         String v = UserRoutes.str(o, key);
         return v == null ? "" : v;
+    }
+
+    /** The chosen params of a goodsOption (goodsAttributeList[].goodsAttributeParamList[].goodsAttributeParam) as the JSON list the app shows. */
+    private static String options(String goodsOption) {
+        JsonArray names = new JsonArray();
+        try {
+            for (JsonElement a : com.google.gson.JsonParser.parseString(goodsOption).getAsJsonObject().getAsJsonArray("goodsAttributeList"))
+                for (JsonElement p : a.getAsJsonObject().getAsJsonArray("goodsAttributeParamList"))
+                    names.add(str(p.getAsJsonObject(), "goodsAttributeParam"));
+        } catch (RuntimeException notAnOption) {
+            // no option chosen
+        }
+        return names.toString();
     }
 
     private static int num(JsonObject o, String key) {
