@@ -851,16 +851,16 @@ public final class RequestFactory {
         return api().listEvaluate(params);
     }
 
-    public static Flowable<HttpResult<List<AlbumEntity>>> albumPage(Map<String, String> params) {
-        return api().listAlbums(params);
-    }
-
-    public static Flowable<HttpResult<Object>> albumSwitch(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> albumPage(Map<String, String> params) {
         return api().toggleAlbumOpen(params);
     }
 
-    public static Flowable<HttpResult<Object>> albumSave(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> albumSwitch(Map<String, String> params) {
         return api().setAlbumTop(params);
+    }
+
+    public static Flowable<HttpResult<List<AlbumEntity>>> albumSave(Map<String, String> params) {
+        return api().listAlbums(params);
     }
 
     public static Flowable<HttpResult<HomeShoppingEntity>> shoppingItems(Map<String, String> params) {
@@ -979,8 +979,8 @@ public final class RequestFactory {
         return api().orderPickupselfconfirm(params);
     }
 
-    public static Flowable<HttpResult<List<ConsumptionReceiptsEntity>>> receipts(Map<String, String> params) {
-        return api().listpayorder(params);
+    public static Flowable<HttpResult<Object>> receipts(Map<String, String> params) {
+        return api().commentorder(params);
     }
 
     public static Flowable<HttpResult<List<ConsumptionReceiptsEntity>>> submitReceipt(Map<String, String> params) {
@@ -1007,8 +1007,8 @@ public final class RequestFactory {
         return api().getAppWxInfo(params);
     }
 
-    public static Flowable<HttpResult<BankEntity>> cardDetail(Map<String, String> params) {
-        return api().getUserBankCardInfo2(params);
+    public static Flowable<HttpResult<Object>> cardDetail(Map<String, String> params) {
+        return api().wxAuth(params);
     }
 
     public static Flowable<HttpResult<List<StoreBrandListEntity>>> storeBrandList(Map<String, String> params) {
@@ -1303,8 +1303,8 @@ public final class RequestFactory {
         return api().confirm2(params);
     }
 
-    public static Flowable<HttpResult<List<RefundAuditEntity>>> rejectRefund(Map<String, String> params) {
-        return api().afterservicelistpdd(params);
+    public static Flowable<HttpResult<Object>> rejectRefund(Map<String, String> params) {
+        return api().refuse(params);
     }
 
     public static Flowable<HttpResult<RegionalBrandEntity>> regionalBrand(Map<String, String> params) {
