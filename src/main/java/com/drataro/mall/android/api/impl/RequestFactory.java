@@ -431,8 +431,8 @@ public final class RequestFactory {
         return api().listBrands(params);
     }
 
-    public static Flowable<HttpResult<List<BrandBean>>> allBrands(Map<String, String> params) {
-        return api().listBrandsAll(params);
+    public static Flowable<HttpResult<Object>> allBrands(Map<String, String> params) {
+        return api().shopbindbrand(params);
     }
 
     public static Flowable<HttpResult<Object>> action(Map<String, String> params) {

@@ -120,10 +120,109 @@ final class MerchantGoods {
             JsonObject shop = shop(s, c.requireUser(), c.param("shopId"));
             return s.url() + "pay/collect?shopId=" + str(shop, "id");
         });
+
+        // ---- J65 a merchant shop's brands (at most three bound) and its goods by brand ----
+        for (JsonObject user : s.users.values()) {
+            for (JsonObject shop : s.seedList("mallShops")) {
+                if (!str(shop, "shopUserMobile").equals(str(user, "mobile")) || user.has("shopInfo")) continue;
+                JsonObject info = new JsonObject();
+                for (String key : new String[]{"id", "name", "address", "logo", "latRat", "lngRat"}) info.addProperty(key, str(shop, key));
+                info.addProperty("escOrgId", str(user, "escOrgId"));
+                user.add("shopInfo", info);
+            }
+        }
+
+        s.route("mall:v1/goods/brandlist", c -> {
+            c.requireUser();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : s.seedList("mallBrands")) {
+                JsonObject row = brandRow(b);
+                row.addProperty("id", str(b, "brandId"));
+                out.add(row);
+            }
+            return out;
+        });
+
+        s.route("mall:v1/workbench/listbrandsbyshopid", c -> {
+            String store = own(s, c);
+            JsonArray brands = new JsonArray();
+            for (JsonObject bound : s.table("merchantBrands")) {
+                if (!str(bound, "store").equals(store)) continue;
+                JsonObject row = brandRow(brand(s, str(bound, "brandId")));
+                row.addProperty("id", str(bound, "brandId"));
+                row.addProperty("shopId", c.param("shopId"));
+                row.addProperty("goodsCount", String.valueOf(catalogue(s, str(bound, "brandId")).size()));
+                brands.add(row);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("shopId", c.param("shopId"));
+            out.add("brandList", brands);
+            return out;
+        });
+
+        s.route("mall:v1/workbench/shopbindbrand", c -> {
+            String store = own(s, c);
+            JsonObject brand = brand(s, c.param("brandId"));
+            List<JsonObject> bound = new ArrayList<>();
+            JsonObject found = null;
+            for (JsonObject b : s.table("merchantBrands")) {
+                if (!str(b, "store").equals(store)) continue;
+                bound.add(b);
+                if (str(b, "brandId").equals(str(brand, "brandId"))) found = b;
+            }
+            if ("1".equals(c.param("type"))) {
+                if (found != null) throw new MallServer.Fail("该品牌已选择");
+                if (bound.size() >= 3) throw new MallServer.Fail("最多只能选择3个品牌");
+                JsonObject b = new JsonObject();
+                b.addProperty("store", store);
+                b.addProperty("brandId", str(brand, "brandId"));
+                s.table("merchantBrands").add(b);
+            } else {
+                if (found == null) throw new MallServer.Fail("该品牌未选择");
+                s.table("merchantBrands").remove(found);
+                // the brand's goods leave the shelf with it
+                for (JsonObject g : catalogue(s, str(brand, "brandId"))) row(s, store, g).addProperty("status", "0");
+            }
+            return null;
+        });
+
+        s.route("mall:v1/workbench/listgoodsstatusbyshopandbrand", c -> {
+            String store = own(s, c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : catalogue(s, c.param("brandId", ""))) {
+                JsonObject v = goodsView(g, row(s, store, g));
+                v.addProperty("shopGoodsStatus", str(v, "status"));
+                v.addProperty("showPrice", "1"); // the catalogue's price
+                v.addProperty("factoryPrice", str(g, "salePrice"));
+                out.add(v);
+            }
+            return c.page(out);
+        });
+
+        s.route("mall:v1/workbench/changegoodsstatus", c -> {
+            String store = own(s, c);
+            String type = c.param("type", "");
+            if (!type.equals("0") && !type.equals("1")) throw new MallServer.Fail("上下架状态有误");
+            JsonObject goods = goods(s, c.param("goodsId"));
+            boolean bound = false;
+            for (JsonObject b : s.table("merchantBrands"))
+                bound |= str(b, "store").equals(store) && str(b, "brandId").equals(str(goods, "brandId"));
+            if (!bound) throw new MallServer.Fail("请先选择该商品的品牌");
+            row(s, store, goods).addProperty("status", type);
+            return null;
+        });
     }
 
     static String str(JsonObject o, String key) {
         return MarketRoutes.str(o, key);
+    }
+
+    /** The shop (shopId) of the logged-in merchant: the shop his user record names. */
+    static String own(MallServer s, MallServer.Call c) {
+        JsonObject user = c.requireUser();
+        JsonObject info = user.has("shopInfo") && user.get("shopInfo").isJsonObject() ? user.getAsJsonObject("shopInfo") : new JsonObject();
+        if (str(info, "id").isEmpty() || !str(info, "id").equals(c.param("shopId"))) throw new MallServer.Fail("您没有权限进行此操作");
+        return "shop:" + str(info, "id");
     }
 
     /** A rate in whole percent, 0 to 100. */
