@@ -211,18 +211,76 @@ final class MerchantGoods {
             row(s, store, goods).addProperty("status", type);
             return null;
         });
+
+        // ---- J67 a shop's rates of the goods of a brand; a shop's prepay rate ----
+        s.route("mall:v1/workbench1/listmaxpayintegraterate", c -> {
+            String store = own(s, c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : catalogue(s, brand(s, c.param("brandId")).get("brandId").getAsString())) {
+                JsonObject row = row(s, store, g);
+                JsonObject v = new JsonObject();
+                v.addProperty("id", str(g, "goodsId"));
+                v.addProperty("name", str(g, "goodsName"));
+                v.addProperty("unit", str(g, "unit"));
+                v.addProperty("preview", str(g, "preview"));
+                v.addProperty("factoryPrice", str(g, "salePrice"));
+                v.addProperty("brandId", str(g, "brandId"));
+                v.addProperty("shopId", c.param("shopId"));
+                for (String key : RATES) v.addProperty(key, row.has(key) ? str(row, key) : "0");
+                out.add(v);
+            }
+            return out;
+        });
+
+        // ids are goods of a brand (their commission rates) or, with rate, shops (their prepay rate)
+        s.route("mall:v1/workbench/updateprepayrate", c -> {
+            JsonElement ids = c.body.getAsJsonObject().get("ids");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) throw new MallServer.Fail("请选择要设置的项");
+            if (c.param("rate") != null) {
+                esc(c);
+                int rate = percent(c.param("rate"));
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonElement id : ids.getAsJsonArray()) rows.add(shopRow(s, shop(s, c.requireUser(), id.getAsString())));
+                for (JsonObject row : rows) row.addProperty("prepayRate", String.valueOf(rate));
+                return null;
+            }
+            String store = own(s, c);
+            String[] keys = {"salePercentage1", "salePercentage2"};
+            for (String key : keys) percent(c.param(key, "0"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement id : ids.getAsJsonArray()) {
+                JsonObject goods = goods(s, id.getAsString());
+                if (!str(goods, "brandId").equals(c.param("brandId"))) throw new MallServer.Fail("商品不属于该品牌");
+                rows.add(row(s, store, goods));
+            }
+            for (JsonObject row : rows) for (String key : keys) row.addProperty(key, String.valueOf(percent(c.param(key, "0"))));
+            return null;
+        });
+
+        s.route("mall:v1/workbench12/listShopInfo", c -> {
+            esc(c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject shop : shops(s, c.requireUser())) out.add(shopRow(s, shop).deepCopy());
+            return out;
+        });
     }
+
+    /** A goods row's commission and integral rates. */
+    static final String[] RATES = {"salePercentage1", "salePercentage2", "receivableIntegrateRate", "maxPayIntegrateRate", "userIntegralRate"};
 
     static String str(JsonObject o, String key) {
         return MarketRoutes.str(o, key);
     }
 
-    /** The shop (shopId) of the logged-in merchant: the shop his user record names. */
+    /** The shop (shopId) of the logged-in merchant: the shop his user record names, or one of his dealer's shops. */
     static String own(MallServer s, MallServer.Call c) {
         JsonObject user = c.requireUser();
         JsonObject info = user.has("shopInfo") && user.get("shopInfo").isJsonObject() ? user.getAsJsonObject("shopInfo") : new JsonObject();
-        if (str(info, "id").isEmpty() || !str(info, "id").equals(c.param("shopId"))) throw new MallServer.Fail("您没有权限进行此操作");
-        return "shop:" + str(info, "id");
+        String id = c.param("shopId", "");
+        boolean mine = id.equals(str(info, "id"));
+        for (JsonObject shop : shops(s, user)) mine |= id.equals(str(shop, "id"));
+        if (id.isEmpty() || !mine) throw new MallServer.Fail("您没有权限进行此操作");
+        return "shop:" + id;
     }
 
     /** A rate in whole percent, 0 to 100. */

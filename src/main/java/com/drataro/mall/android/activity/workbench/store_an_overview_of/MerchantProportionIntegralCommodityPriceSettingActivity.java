@@ -1,5 +1,6 @@
 package com.drataro.mall.android.activity.workbench.store_an_overview_of;
 
+import com.drataro.mall.android.session.CityDataCache;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -501,8 +502,7 @@ public class MerchantProportionIntegralCommodityPriceSettingActivity extends Mvp
     }
 
     public void loadData() {
-
-
+        presenter.submitShelfOperation(brandId, CityDataCache.getInstance().getUser().getEscOrgId(), shopId, saleType);
     }
 
 

@@ -34,10 +34,13 @@ import cn.bertsir.zbar.QRUtils;
 public class MerchantScaleJobTest {
     private MallServer server;
 
-    /** The shops' rates go, as in the seed. */
+    /** The shops' rates, brands and goods rows go, as in the seed. */
     @After
     public void dropShopRates() {
-        if (server != null) server.table("merchantShops").clear();
+        if (server == null) return;
+        server.table("merchantShops").clear();
+        server.table("merchantBrands").clear();
+        server.table("merchantGoods").clear();
     }
 
     private AppDriver rates() throws Exception {
@@ -84,6 +87,46 @@ public class MerchantScaleJobTest {
         assertEquals("您已成功保存", AppDriver.toast());
         File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
         assertTrue(new File(dir, "永康体验店.jpg").length() > 0);
+        app.close();
+    }
+
+    /** J67: a commodity's rates, set from the shop's brand list, read back on the next visit. */
+    @Test
+    public void setCommodityRatesOfABrand() throws Exception {
+        AppDriver app = rates();
+        JsonObject bound = new JsonObject(); // the shop has bound 固德 (J65)
+        bound.addProperty("store", "shop:9");
+        bound.addProperty("brandId", "4");
+        server.table("merchantBrands").add(bound);
+        app.tap("永康体验店");
+        app.tap("固德");
+        assertTrue(app.top() instanceof com.drataro.mall.android.activity.workbench.store_an_overview_of.MerchantProportionIntegralCommodityPriceSettingActivity);
+        app.find("固德 智能指纹门锁");
+        app.tap("#ly_edit");
+        app.type("#ed_stair_value", "20");
+        app.tap("#tv_confirm");
+        assertEquals("修改成功", AppDriver.toast());
+        app.back();
+        app.tap("固德");
+        assertEquals("20", ((TextView) app.find("#tv_stair_value")).getText().toString());
+        app.close();
+    }
+
+    /** J67: a shop's prepay rate above 100 is refused with the dialog's message; 30 is kept. */
+    @Test
+    public void setShopPrepayRate() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        server = AppDriver.server();
+        com.drataro.mall.android.activity.workbench.merchantmoneyscale.MerchantMoneyScaleActivity.start(app.top());
+        app.idle();
+        app.tap("#img_edit"); // the last row: 永康体验店
+        app.type("#ed_first", "120");
+        app.tap("#tv_confirm");
+        assertEquals("请输入0-100之间的首付比例", AppDriver.toast());
+        app.type("#ed_first", "30");
+        app.tap("#tv_confirm");
+        assertEquals("修改成功", AppDriver.toast());
+        assertEquals("30", shop("9").get("prepayRate").getAsString());
         app.close();
     }
 
