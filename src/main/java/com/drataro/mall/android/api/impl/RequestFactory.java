@@ -820,11 +820,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> brandSorts(Map<String, String> params) {
-        return api().changeEscBindGoodsStatus(params);
+        return api().escbindbrand(params);
     }
 
     public static Flowable<HttpResult<Object>> brandSave(Map<String, String> params) {
-        return api().shopbindbrand(params);
+        return api().changeEscBindGoodsStatus(params);
     }
 
     public static Flowable<HttpResult<Object>> platformSort(PlatformSortEntity params) {

@@ -263,6 +263,102 @@ final class MerchantGoods {
             for (JsonObject shop : shops(s, c.requireUser())) out.add(shopRow(s, shop).deepCopy());
             return out;
         });
+
+        // ---- J66 the experience store's brands (bound, in its order) and their goods' shelf status ----
+        s.route("mall:goods/v1/brandlistbytype", c -> {
+            c.requireUser();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : s.seedList("mallBrands")) {
+                JsonObject row = brandRow(b);
+                row.addProperty("id", str(b, "brandId"));
+                out.add(row);
+            }
+            return out;
+        });
+
+        s.route("mall:v1/workbench/listbrandsbyescorg", c -> {
+            String store = esc(c);
+            JsonArray brands = new JsonArray();
+            List<JsonObject> bound = escBrands(s, store);
+            for (JsonObject b : bound) {
+                JsonObject row = brandRow(brand(s, str(b, "brandId")));
+                row.addProperty("id", str(b, "brandId"));
+                row.addProperty("brandShopId", str(b, "id"));
+                row.addProperty("sortNum", str(b, "sortNum"));
+                row.addProperty("escOrgId", store.substring(4));
+                row.addProperty("shopId", shopInfoId(c.requireUser()));
+                row.addProperty("goodsCount", String.valueOf(catalogue(s, str(b, "brandId")).size()));
+                brands.add(row);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("escOrgId", store.substring(4));
+            out.add("brandList", brands);
+            return out;
+        });
+
+        s.route("mall:v1/workbench/escbindbrand", c -> {
+            String store = esc(c);
+            JsonObject brand = brand(s, c.param("brandId"));
+            JsonObject found = null;
+            for (JsonObject b : escBrands(s, store)) if (str(b, "brandId").equals(str(brand, "brandId"))) found = b;
+            if ("1".equals(c.param("type"))) {
+                if (found != null) throw new MallServer.Fail("该品牌已选择");
+                JsonObject b = new JsonObject();
+                b.addProperty("id", s.newId());
+                b.addProperty("store", store);
+                b.addProperty("brandId", str(brand, "brandId"));
+                b.addProperty("sortNum", escBrands(s, store).size());
+                s.table("merchantBrands").add(b);
+            } else {
+                if (found == null) throw new MallServer.Fail("该品牌未选择");
+                s.table("merchantBrands").remove(found);
+                for (JsonObject g : catalogue(s, str(brand, "brandId"))) row(s, store, g).addProperty("status", "0");
+            }
+            return null;
+        });
+
+        s.route("mall:v1/workbench/escorgbrandsort", c -> {
+            String store = esc(c);
+            JsonElement list = c.body.getAsJsonObject().get("brandsSortList");
+            if (list == null || !list.isJsonArray()) throw new MallServer.Fail("请选择品牌顺序");
+            List<JsonObject> bound = escBrands(s, store);
+            List<JsonObject[]> moves = new ArrayList<>();
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject sort = e.getAsJsonObject();
+                JsonObject found = null;
+                for (JsonObject b : bound) if (str(b, "id").equals(str(sort, "brandShopId"))) found = b;
+                if (found == null) throw new MallServer.Fail("品牌不存在");
+                moves.add(new JsonObject[]{found, sort});
+            }
+            for (JsonObject[] m : moves) m[0].addProperty("sortNum", m[1].get("sortNum").getAsInt());
+            return null;
+        });
+
+        s.route("mall:v1/workbench/listgoodsstatusbyescorg", c -> {
+            String store = esc(c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : catalogue(s, c.param("brandId", ""))) {
+                JsonObject v = goodsView(g, row(s, store, g));
+                v.addProperty("escOrgGoodsStatus", str(v, "status"));
+                v.addProperty("escOrgId", store.substring(4));
+                v.addProperty("showPrice", "1"); // the catalogue's price
+                v.addProperty("factoryPrice", str(g, "salePrice"));
+                out.add(v);
+            }
+            return c.page(out);
+        });
+
+        s.route("mall:v1/workbench/changeescbindgoodsstatus", c -> {
+            String store = esc(c);
+            String type = c.param("type", "");
+            if (!type.equals("0") && !type.equals("1")) throw new MallServer.Fail("上下架状态有误");
+            JsonObject goods = goods(s, c.param("goodsId"));
+            boolean bound = false;
+            for (JsonObject b : escBrands(s, store)) bound |= str(b, "brandId").equals(str(goods, "brandId"));
+            if (!bound) throw new MallServer.Fail("请先选择该商品的品牌");
+            row(s, store, goods).addProperty("status", type);
+            return null;
+        });
     }
 
     /** A goods row's commission and integral rates. */
@@ -281,6 +377,19 @@ final class MerchantGoods {
         for (JsonObject shop : shops(s, user)) mine |= id.equals(str(shop, "id"));
         if (id.isEmpty() || !mine) throw new MallServer.Fail("您没有权限进行此操作");
         return "shop:" + id;
+    }
+
+    /** The id of the shop the user's record names ("" for none). */
+    static String shopInfoId(JsonObject user) {
+        return user.has("shopInfo") && user.get("shopInfo").isJsonObject() ? str(user.getAsJsonObject("shopInfo"), "id") : "";
+    }
+
+    /** The brands the experience store has bound, in its order. */
+    static List<JsonObject> escBrands(MallServer s, String store) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : s.table("merchantBrands")) if (str(b, "store").equals(store)) out.add(b);
+        out.sort((a, b) -> Integer.compare(a.get("sortNum").getAsInt(), b.get("sortNum").getAsInt()));
+        return out;
     }
 
     /** A rate in whole percent, 0 to 100. */

@@ -1,5 +1,6 @@
 package com.drataro.mall.android.activity.workbench.newmerchantsetting;
 
+import com.drataro.mall.android.session.CityDataCache;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -172,9 +173,11 @@ public class NewPlatformCurrentStoreCommodityActivity extends MvpBaseActivity<Pl
 
     @Override
     protected void onResume() {
-        // Nothing is reloaded on resume, so the tabs only change when showBrandDetail is called
-        // again.
+        // Reloads the brands on every resume, so changes made on the brand screen show on return.
+        // The getter chain needs a logged-in user with shop info set.
         super.onResume();
+        shopId = CityDataCache.getInstance().getUser().getShopInfo().getId();
+        presenter.deleteBrand(CityDataCache.getInstance().getUser().getEscOrgId());
     }
 
     @Override

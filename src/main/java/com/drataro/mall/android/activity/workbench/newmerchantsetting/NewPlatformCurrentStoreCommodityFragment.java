@@ -1,5 +1,6 @@
 package com.drataro.mall.android.activity.workbench.newmerchantsetting;
 
+import com.drataro.mall.android.session.CityDataCache;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
@@ -125,6 +126,7 @@ public class NewPlatformCurrentStoreCommodityFragment extends BaseListPresenterF
   }
 
   public void loadData() {
+    presenter.saveBrandInfo(brandId, CityDataCache.getInstance().getUser().getEscOrgId(), pageNum + "", "10", shopId);
   }
 
   @Override
@@ -153,11 +155,15 @@ public class NewPlatformCurrentStoreCommodityFragment extends BaseListPresenterF
       @Override
       public void onFirst(int position) {
         PlatformCommodityEntity commodityEntity = adapter.getData().get(position);
+        presenter.submitPlatformBrand(brandId, CityDataCache.getInstance().getUser().getEscOrgId(),
+            commodityEntity.getShopGoodsId(), "0", shopId, commodityEntity.getGoodsId());
       }
 
       @Override
       public void onSecond(int position) {
         PlatformCommodityEntity commodityEntity = adapter.getData().get(position);
+        presenter.submitPlatformBrand(brandId, CityDataCache.getInstance().getUser().getEscOrgId(),
+            commodityEntity.getShopGoodsId(), "1", shopId, commodityEntity.getGoodsId());
       }
     });
   }

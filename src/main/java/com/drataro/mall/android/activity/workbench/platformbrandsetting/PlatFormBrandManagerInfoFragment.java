@@ -1,5 +1,6 @@
 package com.drataro.mall.android.activity.workbench.platformbrandsetting;
 
+import com.drataro.mall.android.session.CityDataCache;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -125,6 +126,8 @@ public class PlatFormBrandManagerInfoFragment extends BaseListPresenterFragment<
                     public void onBtnClick() {
                         NewBrandEntity entity = merchantAdapter.getData().get(position);
                         String brandId = entity.getBrandId();
+                        presenter.updateBrandSort(TextUtils.isEmpty(brandId) ? entity.getId() : brandId,
+                                CityDataCache.getInstance().getUser().getEscOrgId(), "0", position, "0", shopId);
 
                     }
                 }, new OnBtnClickL() {
@@ -231,6 +234,8 @@ public class PlatFormBrandManagerInfoFragment extends BaseListPresenterFragment<
     @Override
     public void onJump(int position) {
         NewBrandEntity newBrandEntity = otherAdapter.getData().get(position);
+        presenter.updateBrandSort(newBrandEntity.getId(), CityDataCache.getInstance().getUser().getEscOrgId(),
+                newBrandEntity.isSelect() ? "0" : "1", position, "1", shopId);
     }
 
     @Override
