@@ -1,4 +1,6 @@
-// Stand-in for BGAQRCode's QRCodeView (cn.bingoogolapple.qrcode.core): the camera is a device, so only a picture's code is read (with ZXing).
+// Stand-in for BGAQRCode's QRCodeView (cn.bingoogolapple.qrcode.core): the camera is a device; while spotting, it looks
+// at the picture the device's camera sees (system property device.camera.picture, a file: the last picture given to
+// the start runner) and reads its code with ZXing, as a picture's code is read.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -43,10 +45,34 @@ public abstract class QRCodeView extends RelativeLayout {
     public void startSpotAndShowRect() {
         spotting = true;
         scanBoxView.setVisibility(VISIBLE);
+        removeCallbacks(look);
+        postDelayed(look, FRAME_MS);
     }
+
+    private static final long FRAME_MS = 500;
+    /** The picture last read (path and time), so one picture held before the camera is reported once. */
+    private String seen;
+    private final Runnable look = new Runnable() {
+        @Override
+        public void run() {
+            if (!spotting) return;
+            String path = System.getProperty("device.camera.picture");
+            java.io.File picture = path == null ? null : new java.io.File(path);
+            String key = picture == null ? null : path + "@" + picture.lastModified();
+            if (picture != null && picture.isFile() && !key.equals(seen)) {
+                seen = key;
+                String result = QRUtils.getInstance().decodeQRcode(path);
+                if (result != null && delegate != null) {
+                    delegate.onScanQRCodeSuccess(result);
+                }
+            }
+            if (spotting) postDelayed(this, FRAME_MS);
+        }
+    };
 
     public void stopSpotAndHiddenRect() {
         spotting = false;
+        removeCallbacks(look);
         scanBoxView.setVisibility(INVISIBLE);
     }
 
