@@ -1,9 +1,11 @@
 package com.drataro.mall.android.entity;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 /**
  * A brand of a project report.
  */
-public class ProjectReportBrandEntity {
+public class ProjectReportBrandEntity implements IPickerViewData {
     private String id;
     private String name;
 
@@ -12,6 +14,11 @@ public class ProjectReportBrandEntity {
     }
 
     public String getName() {
+        return name;
+    }
+
+    @Override
+    public String getPickerViewText() {
         return name;
     }
 }

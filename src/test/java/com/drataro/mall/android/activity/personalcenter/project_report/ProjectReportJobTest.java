@@ -1,8 +1,12 @@
 package com.drataro.mall.android.activity.personalcenter.project_report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +51,7 @@ public class ProjectReportJobTest {
 
         app.type("#et_mention_of_dissolution_verification_code", server.smsCodes.get("13700000146"));
         app.tap("#btn_step");
+        assertFalse(app.find("#btn_step").isEnabled()); // enabled only as the fields are filled
         app.type("#et_developers_name", "永康地产");
         app.type("#et_project_name", "江南花园");
         app.type("#et_project_linkman_name", "李四");
@@ -56,7 +61,9 @@ public class ProjectReportJobTest {
         app.type("#et_address_details", "江南路1号");
         app.tap("#btn_step");
 
+        assertFalse(app.find("#btn_step").isEnabled());
         app.tap("#ly_brand_name");
+        assertEquals("高端系统门窗", wheel(app.top().getWindow().getDecorView()).getDisplayedValues()[0]); // brands by name
         app.tap("#tv_ok");
         app.type("#et_brand_name", "其他品牌");
         app.tap("#btn_add_product");
@@ -74,5 +81,16 @@ public class ProjectReportJobTest {
         RecyclerView list = (RecyclerView) app.find("#recycleView");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("江南花园", ((TextView) list.getChildAt(0).findViewById(R.id.tv_project_name)).getText().toString());
+    }
+
+    private static NumberPicker wheel(View v) {
+        if (v instanceof NumberPicker && v.isShown()) return (NumberPicker) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                NumberPicker hit = wheel(((ViewGroup) v).getChildAt(i));
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 }
