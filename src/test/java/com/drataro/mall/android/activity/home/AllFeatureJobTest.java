@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.R;
+import com.drataro.mall.android.activity.workbench.activity.ActivityManActivity;
 import com.drataro.mall.server.MallServer;
 
 import org.junit.Test;
@@ -29,6 +30,9 @@ public class AllFeatureJobTest {
             AppDriver app = AppDriver.loggedIn("13800000002");
             app.tap("更多功能");
             assertTrue(app.top() instanceof AllFeatureActivity);
+            app.tap("活动管理"); // a catalogue tile opens its screen
+            assertTrue(app.top() instanceof ActivityManActivity);
+            app.back();
             app.tap("管理");
             RecyclerView common = ((RecyclerView) app.find("#toolRv")).getChildAt(0).findViewById(R.id.toolsRv);
             assertEquals(5, common.getAdapter().getItemCount());

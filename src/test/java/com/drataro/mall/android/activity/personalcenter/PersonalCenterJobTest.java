@@ -37,7 +37,7 @@ public class PersonalCenterJobTest {
         app.tap("#nav_item_me");
         assertEquals("王经销", text(app, "#tv_username"));
         assertEquals("经销商", text(app, "#tv_user_tag"));
-        assertEquals("120", text(app, "#tv_integral"));
+        assertEquals("90", text(app, "#tv_integral")); // the balance of the points bills
         for (String row : new String[]{"关注", "收货地址", "工程报备", "设置"}) app.find(row);
     }
 

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.R;
+import com.drataro.mall.android.activity.mall.commoditydetails.CommodityDetailsActivity;
+import com.drataro.mall.android.activity.mall.homepage.BrandHomePageActivity;
 import com.drataro.mall.server.MallServer;
 import com.google.gson.JsonObject;
 
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J09: the home tab shows the tool grid ending in 更多功能, the buyer's own order counters and the pinned article first; the purchase tile is not open yet. */
+/** J09: the home tab shows its banners (a commodity banner and a brand banner open their pages), the tool grid ending in 更多功能, the buyer's own order counters and the pinned article first; the purchase tile is not open yet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class HomeFragmentJobTest {
@@ -38,6 +40,15 @@ public class HomeFragmentJobTest {
             assertEquals("2", ((TextView) app.find("#waitNumTv")).getText().toString());
             assertEquals("0", ((TextView) app.find("#ownNumTv")).getText().toString());
             assertEquals("断桥铝门窗的保温原理", firstNews((RecyclerView) app.find("#byRecyclerView")));
+
+            // the commodity banner opens the commodity, the brand banner the brand's page
+            app.tap("#banner_shopping_mall", 3);
+            assertTrue(app.top() instanceof CommodityDetailsActivity);
+            app.back();
+            app.idle(); // the home reloads its banner on resume
+            app.tap("#banner_shopping_mall", 4);
+            assertTrue(app.top() instanceof BrandHomePageActivity);
+            app.back();
 
             app.tap("进货");
             assertTrue(app.find("催一催，加急上线").isShown());
