@@ -84,7 +84,7 @@ public class LoginJobsTest {
         app.type("#et_new_pwd_one", "new12345");
         app.type("#et_new_pwd_two", "new12345");
         app.tap("#btn_phone_login");
-        assertEquals("密码设置成功", AppDriver.toast());
+        assertEquals("设置成功", AppDriver.toast());
 
         app.tap("密码登录");
         app.type("#et_pw_login", "13800000005");
