@@ -174,6 +174,8 @@ public class OssUploader {
         conf.setSocketTimeout(120 * 1000); // socket超时
         conf.setMaxConcurrentRequest(8); // 最大并发请求数
         conf.setMaxErrorRetry(0); // 失败后最大重试次数
+        // The bucket's host name, sent to an endpoint given as an address (mall.server's stand-in); a domain endpoint ignores it.
+        conf.setIpWithHeader(bucketName + ".oss-cn-hangzhou.aliyuncs.com");
         OSSLog.enableLog();
 
         // 使用自己的获取STSToken的类。
@@ -228,7 +230,7 @@ public class OssUploader {
         };
 
         // 初始化OSSClient。
-        oss = new OSSClient(appContext, endpoint, credentialProvider);
+        oss = new OSSClient(appContext, endpoint, credentialProvider, conf);
     }
 
     /**

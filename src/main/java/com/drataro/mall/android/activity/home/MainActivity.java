@@ -136,6 +136,7 @@ public class MainActivity extends MvpBaseActivity<MainContract.Presenter> implem
         registerTokenExpiredEvent();
         registerCityListEvent();
         registerHomeEvents();
+        registerUploadImgInfoEvent();
 
         checkUpdateLayout = new CheckUpdateLayout(mContext);
         presenter.queryUserDetail("MEMBER_TYPE");
@@ -340,6 +341,30 @@ public class MainActivity extends MvpBaseActivity<MainContract.Presenter> implem
                 } else if ("SHOW_RUSH".equals(bean)) {
                     presenter.loadUserTypes();
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // ignore
+            }
+        });
+    }
+
+    /**
+     * 注册一个上传图片信息的广播：图片信息记入待上报记录（UP_LOAD_IMG_INFO）再上报，上报成功后 onUploadError 清空记录
+     */
+    private void registerUploadImgInfoEvent() {
+        subscribeEvent(UpLoadImgInfoHistoryEntity.class, new Callback<UpLoadImgInfoHistoryEntity>() {
+            @Override
+            public void onSuccess(UpLoadImgInfoHistoryEntity bean) {
+                UpLoadImgInfoHistoryEntity pending = PrefsUtils.getObject("UP_LOAD_IMG_INFO", UpLoadImgInfoHistoryEntity.class);
+                if (pending == null || pending.getUpLoadImgInfoHistoryEntityList() == null) {
+                    pending = bean;
+                } else {
+                    pending.getUpLoadImgInfoHistoryEntityList().addAll(bean.getUpLoadImgInfoHistoryEntityList());
+                }
+                PrefsUtils.putObject("UP_LOAD_IMG_INFO", pending);
+                presenter.uploadImages(pending.getUpLoadImgInfoHistoryEntityList());
             }
 
             @Override

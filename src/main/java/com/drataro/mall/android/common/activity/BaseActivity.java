@@ -53,7 +53,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            dispatchMessage(msg);
+            BaseActivity.this.dispatchMessage(msg);
         }
     };
 

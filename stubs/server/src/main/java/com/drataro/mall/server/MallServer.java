@@ -283,7 +283,8 @@ public class MallServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        String raw = ex.getRequestURI().getRawPath();
+        // as sent: an object upload to an address endpoint starts "//" (the bucket goes in the Host header)
+        String raw = ex.getRequestURI().getRawSchemeSpecificPart().replaceFirst("\\?.*$", "").replaceFirst("^/+", "/");
         String path = URLDecoder.decode(raw.replace("+", "%2B"), "UTF-8");
         byte[] sent = readAll(ex.getRequestBody());
         String text = new String(sent, StandardCharsets.UTF_8);

@@ -79,9 +79,12 @@ final class PlatformRoutes {
 
         final Map<String, byte[]> objects = new ConcurrentHashMap<>();
         final String bucket = str(s.seed.getAsJsonObject("oss"), "bucket");
+        // objects by folder/name, the bucket named in the Host header (virtual-hosted, as the app's URLs have it):
+        // PUT stores (signed with a token given out above), GET serves back
         for (JsonElement folder : s.seed.getAsJsonObject("oss").getAsJsonArray("folders")) {
-            // path-style (the SDK addresses an endpoint given as an address so): PUT stores, GET serves back
-            s.route(":" + bucket + "/" + folder.getAsString() + "/{name}", c -> {
+            s.route(":" + folder.getAsString() + "/{name}", c -> {
+                String host = c.headers.getFirst("Host");
+                if (host == null || !host.startsWith(bucket + ".")) throw new MallServer.Fail(404, "NoSuchBucket");
                 String key = folder.getAsString() + "/" + c.param("name");
                 if ("PUT".equals(c.method)) {
                     upload(s, c);
@@ -90,12 +93,6 @@ final class PlatformRoutes {
                     return new byte[0];
                 }
                 return object(objects, key);
-            });
-            // virtual-hosted (the URL the app reports: the bucket in the host name)
-            s.route(":" + folder.getAsString() + "/{name}", c -> {
-                String host = c.headers.getFirst("Host");
-                if (host == null || !host.startsWith(bucket + ".")) throw new MallServer.Fail(404, "NoSuchBucket");
-                return object(objects, folder.getAsString() + "/" + c.param("name"));
             });
         }
 

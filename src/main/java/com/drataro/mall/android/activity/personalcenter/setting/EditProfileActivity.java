@@ -102,7 +102,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
     private String nickName;
     private String introduce;
     /**
-     * True only between an avatar tap and the next tap on any other control.
+     * True once the avatar has been tapped on this screen.
      */
     private boolean pickingImage;
     /**
@@ -349,8 +349,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
     public void showShareUrl(String shareUrl) {
         if (pickingImage) {
             UpLoadImgInfoEvent photoEntity = new UpLoadImgInfoEvent("icon-res", shareUrl, "jpg");
-            // Every tap clears the flag first, so only the avatar tap below leaves it true when
-            // the upload result arrives; other saves skip the upload-history post.
+            // Only a save after an avatar tap posts the upload history; other saves skip it.
             UpLoadImgInfoHistoryEntity upLoadImgInfoHistoryEntity = new UpLoadImgInfoHistoryEntity();
             List<UpLoadImgInfoEvent> upLoadImgInfoEvents = new ArrayList<>();
             upLoadImgInfoEvents.add(photoEntity);
@@ -463,7 +462,6 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
 
     @OnClick({R.id.ly_gender, R.id.ly_nick_name, R.id.ly_introduce, R.id.rl_back, R.id.rl_user_img, R.id.ly_region, R.id.areLl, R.id.scanLl, R.id.submitBt})
     public void onClick(View v) {
-        pickingImage = false;
         switch (v.getId()) {
             case R.id.rl_back:
                 finish();
