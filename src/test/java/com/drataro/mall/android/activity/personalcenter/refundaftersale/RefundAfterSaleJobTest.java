@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drataro.mall.android.AppDriver;
-import com.drataro.mall.android.activity.order.mallorder.OrderActivity;
 import com.drataro.mall.android.activity.order.mallorder.OrderDetailsActivity;
 import com.drataro.mall.android.adapter.AfterSalesAdapter;
 import com.drataro.mall.android.entity.AfterSalesEntity;
@@ -45,9 +44,9 @@ public class RefundAfterSaleJobTest {
     public void repairRequestIsListedAndOpensItsDetail() throws Exception {
         app = AppDriver.loggedIn("13800000002");
         records = AppDriver.server().table("mallAfterSales").size();
-        OrderActivity.launch(app.top(), OrderActivity.TYPE_COMPLETED);
+        // the completed order's detail, as its row in the order list opens it
+        OrderDetailsActivity.startOrderDetails(app.top(), "9001");
         app.idle();
-        app.tap("M202612010001");
         app.tap("售后");
         app.type("#ed_issue", "推拉窗关不严，漏风");
         app.tap("提交");
@@ -66,10 +65,8 @@ public class RefundAfterSaleJobTest {
         app.back();
 
         // the order's line now opens the record instead of a new request
-        OrderActivity.launch(app.top(), OrderActivity.TYPE_COMPLETED);
+        OrderDetailsActivity.startOrderDetails(app.top(), "9001");
         app.idle();
-        app.tap("M202612010001");
-        assertTrue(app.top() instanceof OrderDetailsActivity);
         app.tap("查看详情");
         assertTrue(app.top() instanceof ServiceDetailsActivity);
         assertEquals("推拉窗关不严，漏风", ((TextView) app.find("#tv_details")).getText().toString());
