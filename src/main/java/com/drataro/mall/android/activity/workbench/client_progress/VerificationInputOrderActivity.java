@@ -694,12 +694,13 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
                         public void deliverResult(HashMap<Integer, SkuBean> selectedSkuMap) {
                             selectedSkus.clear();
                             selectedSkus.addAll(selectedSkuMap.values());
-                            // Row 0 sets colorId and row 1 sets specId; selections in other rows
-                            // leave both unchanged. Only the first value in the map is used.
+                            // Row 0 (规格) sets specId and row 1 (开向) sets colorId, the opening
+                            // direction; selections in other rows leave both unchanged. Only the
+                            // first value in the map is used.
                             if (position == 0) {
-                                colorId = (int) selectedSkus.get(0).getId();
-                            } else if (position == 1) {
                                 specId = (int) selectedSkus.get(0).getId();
+                            } else if (position == 1) {
+                                colorId = (int) selectedSkus.get(0).getId();
                             }
                         }
                     });
