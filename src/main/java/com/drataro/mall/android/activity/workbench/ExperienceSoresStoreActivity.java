@@ -60,6 +60,7 @@ public class ExperienceSoresStoreActivity extends MvpBaseActivity<RegionalBrandC
     }
 
     public void fetchShops() {
+        presenter.queryRegionalBrand("" + page, "10", CityDataCache.getInstance().getUser().getArea());
     }
 
     @Override

@@ -51,6 +51,32 @@ final class Workbench3Routes {
 
         assets(s);
         logistics(s);
+
+        // ---- J88 the experience stations (4S stores) of an area, paged ----
+        s.route("mall:v1/workbench/shoplist", c -> {
+            String area = c.param("area", str(c.requireUser(), "area"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject st : s.seedList("wb3Stations"))
+                if (area.equals(str(st, "area")) && "1".equals(str(st, "isEnable"))) out.add(st);
+            JsonObject page = new JsonObject();
+            page.add("shopList", s.gson.toJsonTree(c.page(out)));
+            return page;
+        });
+
+        // ---- J92 decoration advisers of the service centre: one by id, those of a type ----
+        for (JsonObject o : s.seedList("wb3DecorationAdvisers")) s.table("decorationAdvisers").add(o.deepCopy());
+        s.route("mall:v1/workbench12/getUserDecorationInfoById", c -> {
+            c.requireUser();
+            for (JsonObject a : s.table("decorationAdvisers")) if (str(a, "id").equals(c.param("id"))) return a.deepCopy();
+            throw new MallServer.Fail("装修顾问不存在");
+        });
+        s.route("mall:v1/workbench12/listUserDecorationInfoByType", c -> {
+            String escOrgId = escOrgId(c), type = c.param("type", "");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : s.table("decorationAdvisers"))
+                if (escOrgId.equals(str(a, "escOrgId")) && (type.isEmpty() || type.equals(str(a, "type")))) out.add(a.deepCopy());
+            return out;
+        });
     }
 
     // ---- J87 the service centre's logistics sites and its delivery/installation fees per goods category ----
