@@ -41,8 +41,8 @@ final class MallRoutes {
             return words;
         });
 
-        // searchWord matches name, brand or category; goodsCateId a second-level category; orderBy 1 sales,
-        // 2 price, else newest; isAsc 1 ascending
+        // searchWord matches name, brand or category; goodsCateId a second-level category; orderBy 1 or 4
+        // sales, 2 or 5 price, else newest; isAsc 1 ascending
         s.route("mall:goods/v1/goodssearch", c -> {
             String word = c.param("searchWord", "");
             String cate = c.param("goodsCateId", "");
@@ -56,8 +56,8 @@ final class MallRoutes {
             String orderBy = c.param("orderBy", "0");
             boolean asc = "1".equals(c.param("isAsc"));
             found.sort((a, b) -> {
-                int r = "1".equals(orderBy) ? Integer.compare(num(a, "volume"), num(b, "volume"))
-                        : "2".equals(orderBy) ? Double.compare(dbl(a, "salePrice"), dbl(b, "salePrice"))
+                int r = "1".equals(orderBy) || "4".equals(orderBy) ? Integer.compare(num(a, "volume"), num(b, "volume"))
+                        : "2".equals(orderBy) || "5".equals(orderBy) ? Double.compare(dbl(a, "salePrice"), dbl(b, "salePrice"))
                         : str(a, "created").compareTo(str(b, "created"));
                 return asc ? r : -r;
             });
@@ -186,6 +186,7 @@ final class MallRoutes {
             item.addProperty("unit", str(g, "unit"));
             item.addProperty("preview", str(g, "preview"));
             item.addProperty("goodsOption", option);
+            item.addProperty("options", options(option));
             // the spec's price the app sends, else the catalogue's
             item.addProperty("goodsPrice", money(Math.max(0, parse(c.param("goodsPrice", ""))) > 0
                     ? parse(c.param("goodsPrice")) : dbl(g, "salePrice")));
@@ -213,6 +214,7 @@ final class MallRoutes {
             if (num < 1) throw new MallServer.Fail("商品数量不能小于 1");
             item.addProperty("num", String.valueOf(num));
             if (c.param("goodsOption") != null) item.addProperty("goodsOption", c.param("goodsOption"));
+            if (c.param("goodsOption") != null) item.addProperty("options", options(c.param("goodsOption")));
             if (c.param("goodsPrice") != null) item.addProperty("goodsPrice", c.param("goodsPrice"));
             return null;
         };
@@ -310,7 +312,7 @@ final class MallRoutes {
                     line.addProperty("created", created);
                     for (String k : new String[]{"shopGoodsId", "goodsId", "brandId", "num", "customValue", "remark"})
                         line.addProperty(k, str(item, k));
-                    line.addProperty("options", str(item, "goodsOption"));
+                    line.addProperty("options", str(item, "options"));
                     line.addProperty("price", str(item, "goodsPrice"));
                     line.addProperty("unitPrice", str(item, "goodsPrice"));
                     line.addProperty("goodsFee", money(fee));
@@ -436,6 +438,7 @@ final class MallRoutes {
             order.addProperty("refundStatus", "1");
             order.addProperty("status", "16");
             order.addProperty("reason", c.param("reason"));
+            Personal2Routes.afterSale(s, c.requireUser(), order, "2", c.param("reason"), c.param("imgSrc", ""), null);
             return null;
         });
 
@@ -448,18 +451,9 @@ final class MallRoutes {
                 if (str(e.getAsJsonObject(), "id").equals(c.param("orderDetailId", ""))) line = e.getAsJsonObject();
             }
             if (line == null) throw new MallServer.Fail("请选择售后商品");
-            JsonObject row = new JsonObject();
-            String id = s.newId();
-            row.addProperty("id", id);
-            row.addProperty("userId", str(user, "id"));
-            row.addProperty("orderId", str(order, "id"));
-            row.addProperty("orderDetailId", str(line, "id"));
-            row.addProperty("details", c.param("details"));
-            row.addProperty("imageSrc", c.param("imageSrc", ""));
-            row.addProperty("status", "1");
-            row.addProperty("created", now());
-            s.table("mallAfterSales").add(row);
+            String id = str(Personal2Routes.afterSale(s, user, order, "1", c.param("details"), c.param("imageSrc", ""), line), "id");
             line.addProperty("afterServiceId", id);
+            line.addProperty("servicesStatus", "1");
             return null;
         });
 
@@ -512,6 +506,19 @@ final class MallRoutes {
     static String str(JsonObject o, String key) {
         String v = UserRoutes.str(o, key);
         return v == null ? "" : v;
+    }
+
+    /** The chosen params of a goodsOption (goodsAttributeList[].goodsAttributeParamList[].goodsAttributeParam) as the JSON list the app shows. */
+    private static String options(String goodsOption) {
+        JsonArray names = new JsonArray();
+        try {
+            for (JsonElement a : com.google.gson.JsonParser.parseString(goodsOption).getAsJsonObject().getAsJsonArray("goodsAttributeList"))
+                for (JsonElement p : a.getAsJsonObject().getAsJsonArray("goodsAttributeParamList"))
+                    names.add(str(p.getAsJsonObject(), "goodsAttributeParam"));
+        } catch (RuntimeException notAnOption) {
+            // no option chosen
+        }
+        return names.toString();
     }
 
     private static int num(JsonObject o, String key) {

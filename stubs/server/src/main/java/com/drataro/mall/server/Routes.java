@@ -21,5 +21,9 @@ final class Routes {
         MallRoutes.register(server);
         PurchaseRoutes.register(server);
         MiscRoutes.register(server);
+        PlatformRoutes.register(server);
+        Personal2Routes.register(server);
+        MarketRoutes.register(server);
+        OrdersRoutes.register(server);
     }
 }
