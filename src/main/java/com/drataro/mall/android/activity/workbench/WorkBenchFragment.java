@@ -556,10 +556,10 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
         if (needBuild) {
             buildMenuList();
         }
-        // Identity 3 asks for the share card instead of the counts below, so its tiles get counts
-        // only through updateRetailMembershipItem.
+        // Identity 3 asks for the retail-manager flag instead of the counts below, so its tiles get
+        // counts only through updateRetailMembershipItem.
         if (userEntity.getIdentity() == 3) {
-            presenter.loadShareCard();
+            presenter.loadRetailManager();
         }
         // The badge total is the sum of the three stored message flags. Example: "1", "2" and "0"
         // give 3. The badge is not touched when nothing is stored under "message_index".
@@ -728,9 +728,8 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
                 SetReceiveTimeActivity.start(context);
                 break;
             case FLAG_SHARE_CARD:
-                // Does not open the card directly. The retail-manager result updates the menu
-                // through showRetailManager and updateRetailMembershipItem.
-                presenter.loadRetailManager();
+                // The card opens from the share-card result (showShareCard).
+                presenter.loadShareCard();
                 break;
             case FLAG_ASSIGNMENT_TRACKING:
                 AssignmentTrackingActivity.start(context);

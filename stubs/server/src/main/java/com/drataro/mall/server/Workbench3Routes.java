@@ -52,6 +52,14 @@ final class Workbench3Routes {
         assets(s);
         logistics(s);
 
+        // ---- J58 the workbench: is the user a retail (e-commerce referral) manager, as stored on the user ----
+        s.route("mall:user/base/isRetailManager", c -> {
+            JsonObject out = new JsonObject();
+            JsonElement flag = c.requireUser().get("isRetailManager");
+            out.addProperty("isRetailManager", flag == null || flag.isJsonNull() ? 0 : flag.getAsInt());
+            return out;
+        });
+
         // ---- J88 the experience stations (4S stores) of an area, paged ----
         s.route("mall:v1/workbench/shoplist", c -> {
             String area = c.param("area", str(c.requireUser(), "area"));
