@@ -313,11 +313,11 @@ public class AddOrUpdateAddressActivity extends MvpBaseActivity<AddressContract.
 
     @Override
     public void showSaveResult(Object o) {
-        // The presenter reports a create and an update here; each has its own message above.
+        // The presenter reports a create (isAddressMode, the add button) and an update here; each has its own message above.
         if (isAddressMode) {
-            showDeleteResult(o);
-        } else {
             showFailure(o);
+        } else {
+            showDeleteResult(o);
         }
     }
 }
