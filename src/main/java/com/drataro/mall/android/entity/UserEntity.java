@@ -633,6 +633,7 @@ public class UserEntity implements Serializable{
         this.dealerId = entity.getDealerId();
         this.dealerName = entity.getDealerName();
         this.shopName = entity.getShopName();
+        this.voucherRate = entity.getVoucherRate();
         // Runs after every assignment, so CityDataCache receives the entity with all copied fields
         // already in place.
         CityDataCache.getInstance().setUser(this);

@@ -50,6 +50,7 @@ final class UserRoutes {
             s.tokens.put(token, str(user, "id"));
             JsonObject reply = view(user);
             reply.addProperty("authToken", token);
+            voucherRate(s, reply);
             return reply;
         });
 
@@ -79,6 +80,7 @@ final class UserRoutes {
         s.route("mall:user/base/v1/detail", c -> {
             JsonObject user = view(c.requireUser());
             user.addProperty("authToken", c.token);
+            voucherRate(s, user);
             return user;
         });
 
@@ -134,6 +136,11 @@ final class UserRoutes {
         v.remove("password");
         v.addProperty("userId", str(user, "id"));
         return v;
+    }
+
+    /** The gold-voucher rate (percent) of the seed's xpay settings, which the session carries. */
+    private static void voucherRate(MallServer s, JsonObject session) {
+        if (s.seed.has("xpay")) session.add("voucherRate", s.seed.getAsJsonObject("xpay").get("voucherRate"));
     }
 
     static JsonObject find(MallServer s, String key, String value) {
