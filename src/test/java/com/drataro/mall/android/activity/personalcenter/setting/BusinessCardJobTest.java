@@ -49,6 +49,8 @@ public class BusinessCardJobTest {
 
         // the QR code is saved to the pictures; the card is drawn (it has a size) and shared
         app.tap("#textView");
+        // the picture is written on a worker thread, which idle() does not wait for
+        for (int i = 0; i < 50 && !"保存成功,请到相册查看".equals(AppDriver.toast()); i++) app.idle();
         assertEquals("保存成功,请到相册查看", AppDriver.toast());
         app.tap("#textView2");
         assertTrue(app.top() instanceof BusinessCardActivity);
