@@ -48,6 +48,15 @@ public class PhotoActivity extends BaseActivity{
     }
 
     /**
+     * The button names the two sources it alternates through switchPhotoMode (bound in
+     * PhotoActivity_ViewBinding); the image shows no picture until one comes back.
+     */
+    private void setupViews() {
+        btnPhoto.setText(R.string.photo_camera_or_gallery);
+        imgPhoto.setImageDrawable(null);
+    }
+
+    /**
      * Starts at 1, so the first click is odd and opens the camera. Example: counts 1, 2, 3 give
      * camera, gallery, camera.
      */
@@ -74,6 +83,7 @@ public class PhotoActivity extends BaseActivity{
     @Override
     public void onPhotoResult(PhotoResult photoResult) {
         super.onPhotoResult(photoResult);
+        imgPhoto.setImageURI(photoResult.getNewUri());
     }
 
 

@@ -96,7 +96,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
         subscribeEvent(PhotoResult.class, new Callback<PhotoResult>() {
             @Override
             public void onSuccess(PhotoResult photoResult) {
-                if (getClass().getName().equals(photoResult.getClassName())) {
+                if (BaseActivity.this.getClass().getName().equals(photoResult.getClassName())) {
                     onPhotoResult(photoResult);
                 }
             }
@@ -108,7 +108,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
         subscribeEvent(DeleteImgEntity.class, new Callback<DeleteImgEntity>() {
             @Override
             public void onSuccess(DeleteImgEntity entity) {
-                if (entity.getClassName() == null || getClass().getName().equals(entity.getClassName())) {
+                if (entity.getClassName() == null || BaseActivity.this.getClass().getName().equals(entity.getClassName())) {
                     onImageDeleted(entity);
                 }
             }

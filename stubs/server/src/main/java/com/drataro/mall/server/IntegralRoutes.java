@@ -1,4 +1,4 @@
-// Stands in for the app's backend: the points (integral) bills of a user.
+// Stands in for the app's backend: the points (integral) bills of a user and the points-merchant applications.
 package com.drataro.mall.server;
 
 import com.google.gson.JsonObject;
@@ -6,7 +6,10 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The Mine tab's points history (J28): the seed's bills of the logged-in user, newest first, by type. */
+/**
+ * The Mine tab's points history (J28): the seed's bills of the logged-in user, newest first, by type; and the
+ * points-merchant application (ApplyForActivity).
+ */
 final class IntegralRoutes {
     private IntegralRoutes() {
     }
@@ -22,6 +25,22 @@ final class IntegralRoutes {
             }
             bills.sort((a, b) -> UserRoutes.str(b, "created").compareTo(UserRoutes.str(a, "created")));
             return c.page(bills);
+        });
+        // an application to join as a points (integral) merchant: one open application a user, kept for the audit
+        s.route("mall:integralshop/v1/registerintegralshop", c -> {
+            JsonObject user = c.requireUser();
+            String userId = UserRoutes.str(user, "id");
+            for (JsonObject a : s.table("integralShopApplications")) {
+                if (userId.equals(UserRoutes.str(a, "userId"))) throw new MallServer.Fail("您已提交过积分商户入驻申请，请等待审核");
+            }
+            JsonObject application = new JsonObject();
+            application.addProperty("id", s.newId());
+            application.addProperty("userId", userId);
+            application.addProperty("mobile", UserRoutes.str(user, "mobile"));
+            application.addProperty("status", "0");
+            application.addProperty("created", System.currentTimeMillis());
+            s.table("integralShopApplications").add(application);
+            return null;
         });
     }
 }
