@@ -1,0 +1,118 @@
+package com.drataro.mall.android.activity.personalcenter.setting;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.service.UploadPhotosService;
+import com.drataro.mall.server.MallServer;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * J96: a new avatar goes to OSS (the stand-in takes the STS-token request and the PUT) through
+ * UploadPhotosService; the profile is saved with the URL the app reports, the stand-in serves the picture at
+ * that URL, and the upload is reported (sys/v1/uploadimginfo).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class AvatarUploadJobTest {
+
+    @Test
+    public void avatarUploadedSavedAndReported() throws Exception {
+        MallServer server = AppDriver.server();
+        JsonObject dealer = server.users.get("1").deepCopy();
+        int reports = server.table("imageReports").size();
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        app.top().startActivity(new Intent(app.top(), EditProfileActivity.class));
+        app.idle();
+        Activity edit = app.top();
+        app.tap("#rl_user_img");
+        while (app.top() != edit) {
+            app.top().finish(); // the gallery answers below, as the system picker would
+            app.idle();
+        }
+
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar-test.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(edit, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+        app.idle();
+        // the system runs the service the screen started
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(UploadPhotosService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(UploadPhotosService.class, service).create().startCommand(0, 1);
+        java.lang.reflect.Field user = EditProfileActivity.class.getDeclaredField("user");
+        user.setAccessible(true);
+        for (int i = 0; i < 50 && !String.valueOf(((com.drataro.mall.android.entity.UserEntity) user.get(edit)).getHeadThumb()).contains("example-bucket"); i++) {
+            Thread.sleep(100);
+            app.idle();
+        }
+
+        app.tap("保存");
+        assertEquals("保存成功", AppDriver.toast());
+        String url = server.users.get("1").get("headThumb").getAsString();
+        assertTrue(url, url.startsWith("http://example-bucket.127.0.0.1:" + server.port() + "/order-res/"));
+        assertArrayEquals(bytes(picture), fetch(url));
+        List<JsonObject> reported = server.table("imageReports");
+        assertEquals(reports + 1, reported.size());
+        assertEquals(url, reported.get(reported.size() - 1).get("imageSrc").getAsString());
+        assertEquals("icon-res", reported.get(reported.size() - 1).get("dir").getAsString());
+
+        app.close();
+        server.users.put("1", dealer);
+    }
+
+    /** GET of the reported URL, its host name resolved to this machine (the bucket's name is part of it). */
+    private static byte[] fetch(String url) throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .dns(host -> Collections.singletonList(InetAddress.getLoopbackAddress())).build();
+        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(200, response.code());
+            return response.body().bytes();
+        }
+    }
+
+    private static byte[] bytes(File file) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = new java.io.FileInputStream(file)) {
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
