@@ -131,6 +131,7 @@ import com.drataro.mall.android.entity.ShopInfo;
 import com.drataro.mall.android.entity.ShopserviceandMemberEntity;
 import com.drataro.mall.android.entity.SingleProgressDetailsEntity;
 import com.drataro.mall.android.entity.StoreBrandEntity;
+import com.drataro.mall.android.entity.StoreBrandListCommodityEntity;
 import com.drataro.mall.android.entity.StoreBrandListEntity;
 import com.drataro.mall.android.entity.StoreCommodityTheShelvesOperationEntity;
 import com.drataro.mall.android.entity.StoreDetailsEntity;
@@ -374,8 +375,8 @@ public final class RequestFactory {
         return api().changegoodsintegral(params);
     }
 
-    public static Flowable<HttpResult<List<StoreBrandListEntity>>> commodityOptions(Map<String, String> params) {
-        return api().listbrandsbyeid(params);
+    public static Flowable<HttpResult<StoreBrandListCommodityEntity>> commodityOptions(Map<String, String> params) {
+        return api().listescorggoods(params);
     }
 
     public static Flowable<HttpResult<Object>> deleteCommodity(Map<String, String> params) {
@@ -430,8 +431,8 @@ public final class RequestFactory {
         return api().listBrands(params);
     }
 
-    public static Flowable<HttpResult<List<BrandBean>>> allBrands(Map<String, String> params) {
-        return api().listBrandsAll(params);
+    public static Flowable<HttpResult<Object>> allBrands(Map<String, String> params) {
+        return api().shopbindbrand(params);
     }
 
     public static Flowable<HttpResult<Object>> action(Map<String, String> params) {
@@ -850,16 +851,16 @@ public final class RequestFactory {
         return api().listEvaluate(params);
     }
 
-    public static Flowable<HttpResult<List<AlbumEntity>>> albumPage(Map<String, String> params) {
-        return api().listAlbums(params);
-    }
-
-    public static Flowable<HttpResult<Object>> albumSwitch(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> albumPage(Map<String, String> params) {
         return api().toggleAlbumOpen(params);
     }
 
-    public static Flowable<HttpResult<Object>> albumSave(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> albumSwitch(Map<String, String> params) {
         return api().setAlbumTop(params);
+    }
+
+    public static Flowable<HttpResult<List<AlbumEntity>>> albumSave(Map<String, String> params) {
+        return api().listAlbums(params);
     }
 
     public static Flowable<HttpResult<HomeShoppingEntity>> shoppingItems(Map<String, String> params) {
@@ -978,8 +979,8 @@ public final class RequestFactory {
         return api().orderPickupselfconfirm(params);
     }
 
-    public static Flowable<HttpResult<List<ConsumptionReceiptsEntity>>> receipts(Map<String, String> params) {
-        return api().listpayorder(params);
+    public static Flowable<HttpResult<Object>> receipts(Map<String, String> params) {
+        return api().commentorder(params);
     }
 
     public static Flowable<HttpResult<List<ConsumptionReceiptsEntity>>> submitReceipt(Map<String, String> params) {
@@ -1006,8 +1007,8 @@ public final class RequestFactory {
         return api().getAppWxInfo(params);
     }
 
-    public static Flowable<HttpResult<BankEntity>> cardDetail(Map<String, String> params) {
-        return api().getUserBankCardInfo2(params);
+    public static Flowable<HttpResult<Object>> cardDetail(Map<String, String> params) {
+        return api().wxAuth(params);
     }
 
     public static Flowable<HttpResult<List<StoreBrandListEntity>>> storeBrandList(Map<String, String> params) {
@@ -1198,8 +1199,8 @@ public final class RequestFactory {
         return api().listbrandbyescorgid(params);
     }
 
-    public static Flowable<HttpResult<OrderInfo>> extraInfo(Map<String, String> params) {
-        return api().orderInfo(params);
+    public static Flowable<HttpResult<Object>> extraInfo(Map<String, String> params) {
+        return api().shopqrcode(params);
     }
 
     public static Flowable<HttpResult<List<ForGoldSecuritiesEntity>>> goldSecurities(Map<String, String> params) {
@@ -1302,8 +1303,8 @@ public final class RequestFactory {
         return api().confirm2(params);
     }
 
-    public static Flowable<HttpResult<List<RefundAuditEntity>>> rejectRefund(Map<String, String> params) {
-        return api().afterservicelistpdd(params);
+    public static Flowable<HttpResult<Object>> rejectRefund(Map<String, String> params) {
+        return api().refuse(params);
     }
 
     public static Flowable<HttpResult<RegionalBrandEntity>> regionalBrand(Map<String, String> params) {

@@ -17,9 +17,13 @@ final class Routes {
         PersonalRoutes.register(server);
         WorkbenchRoutes.register(server);
         Workbench2Routes.register(server);
+        Workbench3Routes.register(server);
         MallRoutes.register(server);
         PurchaseRoutes.register(server);
         MiscRoutes.register(server);
         PlatformRoutes.register(server);
+        Personal2Routes.register(server);
+        MarketRoutes.register(server);
+        OrdersRoutes.register(server);
     }
 }
