@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -109,7 +110,7 @@ final class Personal2Routes {
             }
             mine.sort((a, b) -> str(b, "created").compareTo(str(a, "created")));
             JsonObject out = new JsonObject();
-            out.addProperty("totalMoney", total.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+            out.addProperty("totalMoney", total.setScale(2, RoundingMode.HALF_UP).toPlainString());
             out.add("commissionList", s.gson.toJsonTree(c.intParam("pageSize", 10) < 0 ? mine : c.page(mine)));
             return out;
         });
