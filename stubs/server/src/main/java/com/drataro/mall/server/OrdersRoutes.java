@@ -16,8 +16,24 @@ final class OrdersRoutes {
     }
 
     static void register(final MallServer s) {
+        // a shop guide no dealer has taken on yet (identity 3, dealerId 0: the gated home functions refuse him)
+        for (JsonObject u : s.seedList("ordersUsers")) s.users.put(str(u, "id"), u.deepCopy());
+        // the potential-customers function joins the function catalogue as one more group
+        JsonObject group = s.seed.getAsJsonObject("ordersFunctionGroup");
+        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement f : group.getAsJsonArray("functions")) {
+            s.seed.getAsJsonArray("functions").add(f.deepCopy());
+            ids.add(f.getAsJsonObject().get("functionId"));
+        }
+        JsonObject catalogueGroup = new JsonObject();
+        catalogueGroup.add("groupName", group.get("groupName"));
+        catalogueGroup.add("functionIds", ids);
+        s.seed.getAsJsonArray("functionGroups").add(catalogueGroup);
+
         // more refund requests for the J75 audit (WorkbenchRoutes answers it)
         for (JsonObject r : s.seedList("orderRefunds")) s.table("refunds").add(r.deepCopy());
+
+        customers(s);
 
         // ---- J77/J78 a customer looked up by phone (known users fill the form's area and address) ----
         s.route("mall:user/base/getUserInfoByMobile", c -> {
@@ -62,6 +78,168 @@ final class OrdersRoutes {
             }
             throw new MallServer.Fail("商品不存在");
         });
+    }
+
+    // ---- J78 customers followed up (录入客户 type 2, App 0, other channels 1) and their sales-lead orders ----
+    private static void customers(final MallServer s) {
+        for (JsonObject o : s.seedList("followCustomers")) s.table("followCustomers").add(o.deepCopy());
+
+        s.route("mall:workbench/customer/follow/v1/customerlist", c -> {
+            String userId = str(c.requireUser(), "id");
+            String type = c.param("type", ""), follow = c.param("followStatus", ""), word = c.param("searchWord", "").trim();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.table("followCustomers")) {
+                if (!userId.equals(str(o, "userId")) || (!type.isEmpty() && !type.equals(str(o, "type")))) continue;
+                if (!follow.isEmpty() && !follow.equals(str(o, "isFollowup"))) continue;
+                if (!word.isEmpty() && !(str(o, "name").contains(word) || str(o, "mobile").contains(word))) continue;
+                out.add(o);
+            }
+            out.sort((x, y) -> !str(x, "isTop").equals(str(y, "isTop")) ? str(y, "isTop").compareTo(str(x, "isTop"))
+                    : str(y, "created").compareTo(str(x, "created")));
+            return c.page(out);
+        });
+        s.route("mall:workbench/customer/follow/v1/customertop", c -> {
+            String isTop = c.param("isTop", "");
+            if (!isTop.equals("0") && !isTop.equals("1")) throw new MallServer.Fail("置顶参数错误");
+            customer(s, c, c.param("id")).addProperty("isTop", isTop);
+            return null;
+        });
+        s.route("mall:workbench/customer/follow/v1/customerremark", c -> {
+            customer(s, c, c.param("id")).addProperty("remark", c.param("remark", "").trim());
+            return null;
+        });
+        s.route("mall:workbench/customer/follow/v1/customerfollowup", c -> {
+            JsonObject o = customer(s, c, c.param("id"));
+            if ("0".equals(str(o, "isFollowup"))) o.addProperty("isFollowup", "1");
+            return null;
+        });
+        // a new customer (id "0") of the user's own entering, or one already followed; follow status 2 needs orders
+        s.route("mall:workbench/customer/follow/v1/updateCustomer", c -> {
+            JsonObject body = c.body.getAsJsonObject();
+            JsonObject o = "0".equals(str(body, "id")) || str(body, "id") == null ? null : customer(s, c, str(body, "id"));
+            if (o == null) {
+                o = new JsonObject();
+                o.addProperty("id", s.newId());
+                o.addProperty("userId", str(c.requireUser(), "id"));
+                o.addProperty("type", "2");
+                o.addProperty("source", 3);
+                o.addProperty("sourceStr", "手工录入");
+                o.addProperty("created", now());
+                o.addProperty("isTop", "0");
+                o.addProperty("shopId", "");
+                saveCustomer(s, c, o, body);
+                s.table("followCustomers").add(o);
+            } else {
+                saveCustomer(s, c, o, body);
+            }
+            return null;
+        });
+        s.route("mall:workbench/customer/follow/inputcustomer/add", c -> {
+            JsonObject body = c.body.getAsJsonObject();
+            saveCustomer(s, c, customer(s, c, str(body, "id")), body);
+            return null;
+        });
+
+        s.route("mall:workbench/customer/follow/saleleadsorder/list", c -> {
+            JsonObject o = customer(s, c, c.param("userId"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject l : s.table("leadsOrders")) if (str(o, "id").equals(str(l, "userId"))) out.add(l);
+            out.sort((x, y) -> !str(x, "isTop").equals(str(y, "isTop")) ? str(y, "isTop").compareTo(str(x, "isTop"))
+                    : str(y, "created").compareTo(str(x, "created")));
+            return c.page(out);
+        });
+        s.route("mall:workbench/customer/follow/saleleadsorder/create", c -> {
+            for (com.google.gson.JsonElement e : c.body.getAsJsonArray()) {
+                JsonObject info = e.getAsJsonObject();
+                addLeadsOrder(s, c, customer(s, c, str(info, "userId")), info);
+            }
+            return null;
+        });
+        s.route("mall:workbench/customer/follow/saleleadsorder/detail", c -> leadsOrder(s, c).deepCopy());
+        s.route("mall:workbench/customer/follow/saleleadsorder/delete", c -> {
+            s.table("leadsOrders").remove(leadsOrder(s, c));
+            return null;
+        });
+        s.route("mall:workbench/customer/follow/saleleadsorder/istop", c -> {
+            String isTop = c.param("isTop", "");
+            if (!isTop.equals("0") && !isTop.equals("1")) throw new MallServer.Fail("置顶参数错误");
+            leadsOrder(s, c).addProperty("isTop", Integer.parseInt(isTop));
+            return null;
+        });
+    }
+
+    private static void saveCustomer(MallServer s, MallServer.Call c, JsonObject o, JsonObject body) {
+        String name = str(body, "name") == null ? "" : str(body, "name").trim();
+        String mobile = str(body, "mobile") == null ? "" : str(body, "mobile").trim();
+        String follow = str(body, "followStatus") == null ? "0" : str(body, "followStatus");
+        if (name.isEmpty()) throw new MallServer.Fail("请填写姓名");
+        if (!mobile.matches("1\\d{10}")) throw new MallServer.Fail("请填写正确的电话");
+        if (!follow.matches("[0-3]")) throw new MallServer.Fail("请选择跟进状态");
+        boolean orders = body.has("leadsOrders") && body.get("leadsOrders").isJsonArray() && body.getAsJsonArray("leadsOrders").size() > 0;
+        if (follow.equals("2") && !orders && !hasLeadsOrders(s, o)) throw new MallServer.Fail("请添加订单信息");
+        o.addProperty("name", name);
+        o.addProperty("mobile", mobile);
+        o.addProperty("isFollowup", follow);
+        if (str(body, "remark") != null) o.addProperty("remark", str(body, "remark"));
+        if (orders) for (com.google.gson.JsonElement e : body.getAsJsonArray("leadsOrders")) addLeadsOrder(s, c, o, e.getAsJsonObject());
+    }
+
+    private static boolean hasLeadsOrders(MallServer s, JsonObject customer) {
+        for (JsonObject l : s.table("leadsOrders")) if (str(customer, "id") != null && str(customer, "id").equals(str(l, "userId"))) return true;
+        return false;
+    }
+
+    /** A sales-lead order of the customer: its goods and total from what was sent. */
+    private static void addLeadsOrder(MallServer s, MallServer.Call c, JsonObject customer, JsonObject info) {
+        JsonObject l = info.deepCopy();
+        com.google.gson.JsonArray goods = info.has("orderGoods") && info.get("orderGoods").isJsonArray() ? info.getAsJsonArray("orderGoods")
+                : info.has("salesLeadsOrderGoods") && info.get("salesLeadsOrderGoods").isJsonArray() ? info.getAsJsonArray("salesLeadsOrderGoods")
+                : new com.google.gson.JsonArray();
+        if (goods.size() == 0) throw new MallServer.Fail("请添加商品信息");
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (com.google.gson.JsonElement g : goods) {
+            JsonObject x = g.getAsJsonObject();
+            try {
+                total = total.add(new java.math.BigDecimal(str(x, "price")).multiply(new java.math.BigDecimal(str(x, "num"))));
+            } catch (RuntimeException e) {
+                throw new MallServer.Fail("请输入正确的商品价格和数量");
+            }
+        }
+        String id = s.newId();
+        l.addProperty("id", Integer.parseInt(id));
+        l.addProperty("orderSn", "XS" + id);
+        l.addProperty("userId", str(customer, "id"));
+        if (str(l, "userType") == null) l.addProperty("userType", str(customer, "type"));
+        if (str(l, "userName") == null || str(l, "userName").isEmpty()) l.addProperty("userName", str(customer, "name"));
+        if (str(l, "userMobile") == null || str(l, "userMobile").isEmpty()) l.addProperty("userMobile", str(customer, "mobile"));
+        l.addProperty("dealerId", str(c.requireUser(), "dealerId"));
+        l.addProperty("created", now());
+        l.addProperty("isTop", 0);
+        l.addProperty("totalPrice", total.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        l.add("orderGoods", goods.deepCopy());
+        l.add("salesLeadsOrderGoods", goods.deepCopy());
+        s.table("leadsOrders").add(l);
+    }
+
+    /** The user's customer named by id. */
+    private static JsonObject customer(MallServer s, MallServer.Call c, String id) {
+        String userId = str(c.requireUser(), "id");
+        for (JsonObject o : s.table("followCustomers")) if (str(o, "id").equals(id) && userId.equals(str(o, "userId"))) return o;
+        throw new MallServer.Fail("客户不存在");
+    }
+
+    /** A sales-lead order (id) of one of the user's customers. */
+    private static JsonObject leadsOrder(MallServer s, MallServer.Call c) {
+        String id = c.param("id", c.param("orderId", ""));
+        for (JsonObject l : s.table("leadsOrders")) if (id.equals(str(l, "id"))) {
+            customer(s, c, str(l, "userId"));
+            return l;
+        }
+        throw new MallServer.Fail("订单不存在");
+    }
+
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
     /** The province, city and district names of an area code, from the city list. */

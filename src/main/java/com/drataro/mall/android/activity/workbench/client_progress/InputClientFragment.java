@@ -163,7 +163,7 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
             return;
         }
         if (pageIndex == 1) {
-            adapter.setData(contactLogs);
+            adapter.resetData(contactLogs);
         } else {
             adapter.addAll(contactLogs);
         }
