@@ -34,6 +34,7 @@ final class OrdersRoutes {
         for (JsonObject r : s.seedList("orderRefunds")) s.table("refunds").add(r.deepCopy());
 
         customers(s);
+        reservations(s);
 
         // ---- J77/J78 a customer looked up by phone (known users fill the form's area and address) ----
         s.route("mall:user/base/getUserInfoByMobile", c -> {
@@ -240,6 +241,38 @@ final class OrdersRoutes {
 
     static String now() {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    // ---- J71 measurement reservations of the user's dealer: 1 submitted, 2 appointed, 3 cancelled, 4 done ----
+    private static void reservations(final MallServer s) {
+        for (JsonObject o : s.seedList("measureReservations")) s.table("reservations").add(o.deepCopy());
+
+        s.route("mall:user/order/listPage", c -> {
+            String dealerId = str(c.requireUser(), "dealerId"), status = c.param("status", "");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.table("reservations"))
+                if (dealerId.equals(str(o, "dealerId")) && (status.isEmpty() || status.equals(str(o, "status")))) out.add(o);
+            out.sort((x, y) -> str(y, "created").compareTo(str(x, "created")));
+            return c.page(out);
+        });
+        reservationStep(s, "appoint", 1, 1, 2);
+        reservationStep(s, "completed", 2, 2, 4);
+        reservationStep(s, "cancel", 1, 2, 3);
+    }
+
+    /** user/order/{action}/{orderId}: a reservation in status from..upTo moves to status to. */
+    private static void reservationStep(final MallServer s, String action, int from, int upTo, int to) {
+        s.route("mall:user/order/" + action + "/{orderId}", c -> {
+            String dealerId = str(c.requireUser(), "dealerId");
+            for (JsonObject o : s.table("reservations")) {
+                if (!str(o, "orderId").equals(c.pathParams.get("orderId")) || !dealerId.equals(str(o, "dealerId"))) continue;
+                int status = o.get("status").getAsInt();
+                if (status < from || status > upTo) throw new MallServer.Fail("预约状态已变更，请刷新");
+                o.addProperty("status", to);
+                return null;
+            }
+            throw new MallServer.Fail("预约不存在");
+        });
     }
 
     /** The province, city and district names of an area code, from the city list. */
