@@ -18,18 +18,6 @@ final class OrdersRoutes {
     static void register(final MallServer s) {
         // a shop guide no dealer has taken on yet (identity 3, dealerId 0: the gated home functions refuse him)
         for (JsonObject u : s.seedList("ordersUsers")) s.users.put(str(u, "id"), u.deepCopy());
-        // the potential-customers function joins the function catalogue as one more group
-        JsonObject group = s.seed.getAsJsonObject("ordersFunctionGroup");
-        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
-        for (com.google.gson.JsonElement f : group.getAsJsonArray("functions")) {
-            s.seed.getAsJsonArray("functions").add(f.deepCopy());
-            ids.add(f.getAsJsonObject().get("functionId"));
-        }
-        JsonObject catalogueGroup = new JsonObject();
-        catalogueGroup.add("groupName", group.get("groupName"));
-        catalogueGroup.add("functionIds", ids);
-        s.seed.getAsJsonArray("functionGroups").add(catalogueGroup);
-
         // more refund requests for the J75 audit (WorkbenchRoutes answers it)
         for (JsonObject r : s.seedList("orderRefunds")) s.table("refunds").add(r.deepCopy());
 
