@@ -110,7 +110,7 @@ public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.Vie
      */
     @Override
     public void submitCase(UploadCaseInfo caseInfo) {
-        model.updateCase(caseInfo, view, new SimpleResultCallback<Object>() {
+        model.postCase(caseInfo, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showUploadSuccess(result);
@@ -123,7 +123,7 @@ public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.Vie
      */
     @Override
     public void editCase(UploadCaseInfo caseInfo) {
-        model.postCase(caseInfo, view, new SimpleResultCallback<Object>() {
+        model.updateCase(caseInfo, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showCaseSaved(result);

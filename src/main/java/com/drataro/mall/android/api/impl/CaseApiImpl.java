@@ -22,7 +22,7 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
 
     @Override
     public void fetchBrands(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.brands(params), view, callback, true);
+        executeRequest(RequestFactory.userCases(params), view, callback, true);
     }
 
     @Override

@@ -282,6 +282,10 @@ public final class RequestFactory {
         return api().listBrandAndModel(params);
     }
 
+    public static Flowable<HttpResult<List<UploadCaseInfo>>> userCases(Map<String, String> params) {
+        return api().userCaseInfo(params);
+    }
+
     public static Flowable<HttpResult<StoreBrandEntity>> brands(Map<String, String> params) {
         return api().listBrandsByShopId(params);
     }

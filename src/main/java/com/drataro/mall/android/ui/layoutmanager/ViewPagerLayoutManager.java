@@ -35,6 +35,13 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        // a list given a new manager keeps no fling listener of this one (the next one's snapping would refuse it)
+        snapHelper.attachToRecyclerView(null);
+        super.onDetachedFromWindow(view, recycler);
+    }
+
+    @Override
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
         if (!firstLaidOut && getChildCount() > 0) {

@@ -51,6 +51,7 @@ final class Workbench3Routes {
 
         assets(s);
         logistics(s);
+        cases(s);
 
         // ---- J58 the workbench: is the user a retail (e-commerce referral) manager, as stored on the user ----
         s.route("mall:user/base/isRetailManager", c -> {
@@ -85,6 +86,184 @@ final class Workbench3Routes {
                 if (escOrgId.equals(str(a, "escOrgId")) && (type.isEmpty() || type.equals(str(a, "type")))) out.add(a.deepCopy());
             return out;
         });
+    }
+
+    // ---- J81 owner cases: brands with cases, a brand's categories, the case library, a user's own cases ----
+    private static void cases(final MallServer s) {
+        for (JsonObject o : s.seedList("wb3Cases")) s.table("cases").add(o.deepCopy());
+
+        // the brands that have open cases (the case screens' first list), by name
+        s.route("mall:user/case/selectModelInfoByBrandId", c -> {
+            c.requireUser();
+            String word = c.param("searchWord", "").trim();
+            Map<String, JsonObject> brands = new LinkedHashMap<>();
+            for (JsonObject k : s.table("cases")) {
+                if (str(k, "brandName").contains(word) && !brands.containsKey(str(k, "brandId"))) {
+                    JsonObject b = new JsonObject();
+                    b.addProperty("id", k.get("brandId").getAsInt());
+                    b.addProperty("name", str(k, "brandName"));
+                    brands.put(str(k, "brandId"), b);
+                }
+            }
+            return new ArrayList<>(brands.values());
+        });
+
+        // a brand's models with their number of cases and their first category (isMySelf 1: the caller's cases)
+        s.route("mall:user/case/selectBrandInfo", c -> {
+            String userId = str(c.requireUser(), "id"), brandId = c.param("brandId", "");
+            boolean mine = "1".equals(c.param("isMySelf"));
+            Map<String, JsonObject> models = new LinkedHashMap<>();
+            for (JsonObject k : s.table("cases")) {
+                if (!brandId.equals(str(k, "brandId")) || (mine && !userId.equals(str(k, "dealerUserId")))) continue;
+                if (!mine && k.get("isOpen").getAsInt() != 1) continue;
+                JsonObject o = models.computeIfAbsent(str(k, "goodsType"), m -> {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", k.get("firstCateId").getAsInt());
+                    for (JsonObject cate : s.seedList("wb3CaseCates"))
+                        if (str(cate, "id").equals(str(k, "firstCateId"))) row.add("name", cate.get("name"));
+                    row.addProperty("model", m);
+                    row.addProperty("num", "0");
+                    return row;
+                });
+                o.addProperty("num", String.valueOf(Integer.parseInt(str(o, "num")) + 1));
+            }
+            return new ArrayList<>(models.values());
+        });
+
+        s.route("mall:user/case/caseFirstCateList", c -> {
+            c.requireUser();
+            return s.seedList("wb3CaseCates");
+        });
+
+        // brands and models a case can be uploaded for, by word
+        s.route("mall:user/case/selectBrandAndModel", c -> {
+            c.requireUser();
+            String word = c.param("searchWord", "").trim();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : s.seedList("wb3CaseModels"))
+                if (str(m, "brandName").contains(word) || str(m, "model").contains(word)) out.add(m);
+            return out;
+        });
+
+        // the case library: caseType 0 default (pinned, newest), 1 mine, 2 by views, 3 newest
+        s.route("mall:user/case/caseInfoList", c -> {
+            String userId = str(c.requireUser(), "id");
+            int type = c.intParam("caseType", 0);
+            String word = c.param("searchWord", "").trim();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject k : s.table("cases")) {
+                boolean mine = userId.equals(str(k, "dealerUserId"));
+                if (!mine && k.get("isOpen").getAsInt() != 1) continue;
+                if (type == 1 && !mine) continue;
+                if (!c.param("brandId", "").isEmpty() && !c.param("brandId").equals(str(k, "brandId"))) continue;
+                if (!c.param("firstCateId", "").isEmpty() && !c.param("firstCateId").equals(str(k, "firstCateId"))) continue;
+                if (!word.isEmpty() && !(str(k, "brandName") + str(k, "goodsType") + str(k, "address") + str(k, "remark")).contains(word)) continue;
+                out.add(caseView(k, userId));
+            }
+            Comparator<JsonObject> newest = (a, b) -> str(b, "created").compareTo(str(a, "created"));
+            if (type == 2) out.sort(Comparator.comparing((JsonObject a) -> -a.get("pv").getAsInt()));
+            else if (type == 3) out.sort(newest);
+            else out.sort(Comparator.comparing((JsonObject a) -> -a.get("isTop").getAsInt()).thenComparing(newest));
+            return c.page(out);
+        });
+
+        // the case manager's list: caseType 0 all the caller sees (own and open), 1 own, 2 open, 3 selected; pinned first
+        s.route("mall:user/case/userCaseInfo", c -> {
+            String userId = str(c.requireUser(), "id");
+            String word = c.param("searchWord", "").trim(), cate = c.param("firstCateId", "");
+            int type = c.intParam("caseType", 0);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject k : s.table("cases")) {
+                boolean mine = userId.equals(str(k, "dealerUserId")), open = k.get("isOpen").getAsInt() == 1;
+                if (!mine && !open) continue;
+                if ((type == 1 && !mine) || (type == 2 && !open)) continue;
+                if (type == 3 && (!k.has("isOptimized") || k.get("isOptimized").getAsInt() != 1)) continue;
+                if (!cate.isEmpty() && !cate.equals(str(k, "firstCateId"))) continue;
+                if (!word.isEmpty() && !(str(k, "brandName") + str(k, "goodsType") + str(k, "address") + str(k, "remark")).contains(word)) continue;
+                out.add(caseView(k, userId));
+            }
+            out.sort(Comparator.comparing((JsonObject a) -> -a.get("isTop").getAsInt())
+                    .thenComparing((a, b) -> str(b, "created").compareTo(str(a, "created"))));
+            return c.page(out);
+        });
+
+        s.route("mall:user/case/addPv", c -> {
+            JsonObject k = caseOf(s, c.param("caseId"));
+            k.addProperty("pv", k.get("pv").getAsInt() + 1);
+            return null;
+        });
+
+        // a pin is the user's own: the case leads that user's lists
+        s.route("mall:user/case/isTop", c -> {
+            JsonObject k = caseOf(s, c.param("caseId"));
+            com.google.gson.JsonPrimitive userId = new com.google.gson.JsonPrimitive(str(c.requireUser(), "id"));
+            if (!k.has("topBy")) k.add("topBy", new JsonArray());
+            JsonArray topBy = k.getAsJsonArray("topBy");
+            topBy.remove(userId);
+            if (flag(c, "isTop") == 1) topBy.add(userId);
+            return null;
+        });
+
+        s.route("mall:user/case/insertUserCase", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject k = new JsonObject();
+            k.addProperty("caseId", s.newId());
+            k.addProperty("dealerUserId", str(user, "id"));
+            k.addProperty("pv", 0);
+            k.addProperty("created", LocalDateTime.now().format(TIME));
+            fillCase(s, c, k);
+            s.table("cases").add(k);
+            return null;
+        });
+
+        s.route("mall:user/case/updateUserCase", c -> {
+            JsonObject k = caseOf(s, c.param("id", c.param("caseId")));
+            if (!str(c.requireUser(), "id").equals(str(k, "dealerUserId"))) throw new MallServer.Fail("只能修改自己的案例");
+            fillCase(s, c, k);
+            return null;
+        });
+    }
+
+    private static JsonObject caseOf(MallServer s, String caseId) {
+        for (JsonObject k : s.table("cases")) if (str(k, "caseId").equals(caseId)) return k;
+        throw new MallServer.Fail("案例不存在");
+    }
+
+    /** A case as the lists answer it: its id also as "id", isTop 1 when the caller pinned it, isEdit 1 when the caller owns it. */
+    private static JsonObject caseView(JsonObject k, String userId) {
+        JsonObject v = k.deepCopy();
+        v.remove("topBy");
+        v.addProperty("isTop", k.has("topBy") && k.getAsJsonArray("topBy").contains(new com.google.gson.JsonPrimitive(userId)) ? 1 : 0);
+        v.add("id", k.get("caseId"));
+        v.addProperty("isEdit", userId.equals(str(k, "dealerUserId")) ? 1 : 0);
+        return v;
+    }
+
+    /** The uploaded form: a known brand and model, at least one photo, an area. */
+    private static void fillCase(MallServer s, MallServer.Call c, JsonObject k) {
+        JsonObject model = null;
+        for (JsonObject m : s.seedList("wb3CaseModels"))
+            if (str(m, "brandId").equals(c.param("brandId")) && str(m, "goodsId").equals(c.param("goodsId"))) model = m;
+        if (model == null) throw new MallServer.Fail("请选择品牌型号");
+        JsonArray photos;
+        try {
+            photos = com.google.gson.JsonParser.parseString(c.param("allViewImg", "[]")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            photos = new JsonArray();
+        }
+        if (photos.size() == 0) throw new MallServer.Fail("请上传案例图片");
+        if (c.param("area", "").isEmpty()) throw new MallServer.Fail("请选择省市区");
+        k.add("brandId", model.get("brandId"));
+        k.add("brandName", model.get("brandName"));
+        k.add("goodsId", model.get("goodsId"));
+        k.add("goodsType", model.get("model"));
+        k.addProperty("firstCateId", model.get("firstCateId").getAsInt());
+        k.addProperty("allViewImg", photos.toString());
+        for (String key : new String[]{"area", "areaName", "address", "remark", "customerName", "escOrgId"})
+            k.addProperty(key, c.param(key, ""));
+        k.addProperty("city", c.param("city", c.param("areaName", "")));
+        k.addProperty("isOpen", c.intParam("isOpen", 1));
+        k.addProperty("modified", LocalDateTime.now().format(TIME));
     }
 
     // ---- J87 the service centre's logistics sites and its delivery/installation fees per goods category ----

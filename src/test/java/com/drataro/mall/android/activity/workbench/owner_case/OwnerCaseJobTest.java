@@ -1,0 +1,103 @@
+package com.drataro.mall.android.activity.workbench.owner_case;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.R;
+import com.drataro.mall.server.MallServer;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J81: the case library by brand and model leads to a case's detail (a view counted), whose owner edits it (the
+ * detail shows the edit, the stand-in keeps it); in the case manager the dealer pins another's case, which then
+ * leads his list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class OwnerCaseJobTest {
+
+    @Test
+    public void dealerBrowsesEditsAndPinsCases() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        MallServer server = AppDriver.server();
+        List<JsonObject> saved = new ArrayList<>();
+        for (JsonObject k : server.table("cases")) saved.add(k.deepCopy());
+        try {
+            ChooseCaseActivity.start(app.top());
+            app.idle();
+            app.tap("固德");
+            app.tap("  只看我的案例");
+            try {
+                app.find("智能指纹门锁 Z1 (1)");
+                throw new AssertionError("another dealer's case counted as mine");
+            } catch (IllegalArgumentException expected) {
+                // 固德's only case is another dealer's
+            }
+            app.tap("  全国案例库");
+            app.tap("安居");
+            app.tap("极窄边框推拉门 (1)");
+            assertTrue(app.top() instanceof SearchCaseActivity);
+            app.tap("40人看过");
+            assertTrue(app.top() instanceof CaseDetailActivity);
+            JsonObject jincheng = find(server, "3602");
+            assertEquals(41, jincheng.get("pv").getAsInt());
+
+            app.tap("#editIv");
+            assertTrue(app.top() instanceof UploadCaseActivity);
+            app.find("安居/极窄边框推拉门");
+            app.type("#addressEt", "金城花园 15 幢");
+            app.tap("#addTv");
+            assertEquals("修改成功", AppDriver.toast());
+            assertTrue(app.top() instanceof CaseDetailActivity);
+            app.find("金城花园 15 幢");
+            assertEquals("金城花园 15 幢", jincheng.get("address").getAsString());
+
+            OwnerCaseNewActivity.start(app.top());
+            app.idle();
+            app.find("浙江省金华市永康市金城花园 15 幢");
+            RecyclerView list = (RecyclerView) app.find("#byRecyclerView");
+            row(list, "壶山花园").findViewById(R.id.topTV).performClick();
+            app.idle();
+            assertEquals("浙江省金华市武义县壶山花园", first(list));
+        } finally {
+            server.table("cases").clear();
+            server.table("cases").addAll(saved);
+            app.close();
+        }
+    }
+
+    private static JsonObject find(MallServer server, String caseId) {
+        for (JsonObject k : server.table("cases")) if (caseId.equals(k.get("caseId").getAsString())) return k;
+        throw new AssertionError("no case " + caseId);
+    }
+
+    private static View row(RecyclerView list, String address) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView tv = list.getChildAt(i).findViewById(R.id.addressTv);
+            if (tv != null && tv.getText().toString().endsWith(address)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no case row at " + address);
+    }
+
+    private static String first(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView tv = list.getChildAt(i).findViewById(R.id.addressTv);
+            if (tv != null) return tv.getText().toString();
+        }
+        throw new AssertionError("no case rows");
+    }
+}
