@@ -282,6 +282,15 @@ final class WorkbenchRoutes {
             int refunds = 0;
             for (JsonObject r : refunds(s, c)) if ("0".equals(str(r, "status"))) refunds++;
             out.addProperty("num10", String.valueOf(refunds));
+            // an installer's tiles: entered orders waiting for his installation, after-sales given him and not done
+            JsonObject caller = c.requireUser();
+            int installs = 0, afterSales = 0;
+            for (JsonObject o : s.table("offlineOrders"))
+                if (str(caller, "id").equals(str(o, "installerUserId")) && "2".equals(str(o, "offlineStatus"))) installs++;
+            for (JsonObject a : s.table("afterSales"))
+                if (str(caller, "id").equals(str(a, "installerUserId")) && !"3".equals(str(a, "installStatus"))) afterSales++;
+            out.addProperty("num7", String.valueOf(installs));
+            out.addProperty("num11", String.valueOf(afterSales));
             return out;
         });
 

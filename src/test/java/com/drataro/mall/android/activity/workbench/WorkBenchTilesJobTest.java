@@ -1,0 +1,86 @@
+package com.drataro.mall.android.activity.workbench;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.activity.personalcenter.setting.BusinessCardActivity;
+import com.drataro.mall.android.activity.personalcenter.setting.message.activity.MessageActivity;
+import com.drataro.mall.android.activity.workbench.Inquiry_transfer_introduction.AssignmentTrackingActivity;
+import com.drataro.mall.android.activity.workbench.client_progress.ClientProgressActivity;
+import com.drataro.mall.android.activity.workbench.sales_after.SalesAssignListOrderActivity;
+import com.drataro.mall.android.R;
+import com.drataro.mall.server.MallServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J58: each identity's workbench tiles open their screens and show the stand-in's counts: an installer's 安装指派
+ * carries the number of his entered orders waiting for installation, a shop guide's workbench asks the
+ * retail-manager flag (no card screen on opening) and its 分享名片 tile opens the card, the regional manager's one
+ * tile opens assignment tracking, 消息 opens the messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class WorkBenchTilesJobTest {
+
+    @Test
+    public void installerCountAndTiles() throws Exception {
+        AppDriver app = WorkBenchJobTest.workbench("13800000005");
+        View tile = (View) app.find("安装指派").getParent();
+        assertEquals("1", badge(tile));
+        app.tap("安装指派");
+        assertTrue(app.top() instanceof SalesAssignListOrderActivity);
+        app.close();
+    }
+
+    @Test
+    public void shopGuideAsksTheFlagAndOpensTheCard() throws Exception {
+        MallServer server = AppDriver.server();
+        AppDriver app = WorkBenchJobTest.workbench("13800000004");
+        assertEquals("4", server.lastCaller.get("mall:user/base/isRetailManager"));
+        assertTrue(!(app.top() instanceof BusinessCardActivity));
+        app.tap("分享名片");
+        assertTrue(app.top() instanceof BusinessCardActivity);
+        app.back();
+        app.tap("潜在客户");
+        assertTrue(app.top() instanceof ClientProgressActivity);
+        app.back();
+        app.tap("消息");
+        assertTrue(app.top() instanceof MessageActivity);
+        app.close();
+    }
+
+    @Test
+    public void regionalManagerTracksAssignments() throws Exception {
+        AppDriver app = WorkBenchJobTest.workbench("13800000007");
+        app.tap("指派跟踪");
+        assertTrue(app.top() instanceof AssignmentTrackingActivity);
+        app.close();
+    }
+
+    /** The tile's number (its badge), "" when it shows none. */
+    private static String badge(View tile) {
+        String found = badgeIn(tile);
+        return found == null ? "" : found;
+    }
+
+    private static String badgeIn(View v) {
+        if (v instanceof com.drataro.mall.android.ui.bottomnavigation.BadgeView && v.getVisibility() == View.VISIBLE)
+            return ((TextView) v).getText().toString();
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                String found = badgeIn(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
