@@ -265,7 +265,10 @@ final class PurchaseRoutes {
             order.addProperty("planArriveAt", c.param("planArriveDate"));
             order.addProperty("createdAt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             order.addProperty("totalQuantity", total);
-            order.add("receiverInfo", address.deepCopy());
+            // the order's receiver keeps isDefault as the true/false its detail reads (an address row holds 0/1)
+            JsonObject receiver = address.deepCopy();
+            receiver.addProperty("isDefault", address.get("isDefault").getAsInt() == 1);
+            order.add("receiverInfo", receiver);
             order.add("skuOrderInfoForAppList", skus);
             s.table("ecOrders").add(0, order);
             s.table("purchaseCart").removeAll(rows);
