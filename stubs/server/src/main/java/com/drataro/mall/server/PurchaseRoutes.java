@@ -262,12 +262,25 @@ final class PurchaseRoutes {
             order.addProperty("customerName", c.param("customerName"));
             order.addProperty("customerPhone", c.param("customerPhone"));
             order.addProperty("customerMobile", c.param("customerPhone"));
-            order.addProperty("planArriveAt", c.param("planArriveDate"));
-            order.addProperty("createdAt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            // times as the millisecond strings the order detail parses
+            try {
+                order.addProperty("planArriveAt", String.valueOf(new SimpleDateFormat("yyyy-MM-dd").parse(c.param("planArriveDate")).getTime()));
+            } catch (java.text.ParseException e) {
+                throw new MallServer.Fail("请选择到货时间");
+            }
+            order.addProperty("createdAt", String.valueOf(System.currentTimeMillis()));
             order.addProperty("totalQuantity", total);
             // the order's receiver keeps isDefault as the true/false its detail reads (an address row holds 0/1)
             JsonObject receiver = address.deepCopy();
             receiver.addProperty("isDefault", address.get("isDefault").getAsInt() == 1);
+            // and its delivery way as the receiverLogistics JSON the detail reads (deliveryMethod 1 自提)
+            JsonObject logistics = new JsonObject();
+            logistics.add("company", address.get("company"));
+            logistics.add("deliveryMethod", address.get("deliveryType"));
+            logistics.add("mobile", address.get("logisticsMobile"));
+            JsonObject extra = new JsonObject();
+            extra.addProperty("receiverLogistics", logistics.toString());
+            receiver.add("extra", extra);
             order.add("receiverInfo", receiver);
             order.add("skuOrderInfoForAppList", skus);
             s.table("ecOrders").add(0, order);
@@ -290,6 +303,16 @@ final class PurchaseRoutes {
         });
 
         s.route("order:ec-app-order/shopOrder/detail", c -> order(s, c.param("shopOrderId", c.param("purchaseId"))));
+
+        // shipping of an order: nothing is shipped by the stand-in, so only the order's submission shows
+        s.route("order:ec-app-order/find-shipInfo", c -> {
+            JsonObject order = order(s, c.param("shopOrderId"));
+            JsonObject out = new JsonObject();
+            out.add("shopOrderId", order.get("shopOrderId"));
+            out.addProperty("updateShopOrderShipDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(str(order, "createdAt")))));
+            out.add("skuOrderShipInfoForAppList", new JsonArray());
+            return out;
+        });
 
         s.route("order:ec-app-order/buyer/cancel/{id}", c -> {
             JsonObject order = order(s, c.param("id"));
