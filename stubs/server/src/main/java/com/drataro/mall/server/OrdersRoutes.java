@@ -24,6 +24,24 @@ final class OrdersRoutes {
         customers(s);
         reservations(s);
 
+        // ---- J89 the dealer's dispatch list of entered orders: 0 to dispatch, 1 to accept, 2 to install, 3 done, 4 expired ----
+        s.route("mall:v1/workbench/orderdispatchlist", c -> {
+            String dealerId = str(c.requireUser(), "dealerId"), status = c.param("status", "0");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.table("offlineOrders")) {
+                JsonObject dealer = s.users.get(str(o, "dealerUserId"));
+                if (dealer == null || !dealerId.equals(str(dealer, "dealerId"))) continue;
+                String offline = str(o, "offlineStatus"), tab;
+                if ("1".equals(offline)) tab = "0";
+                else if ("2".equals(offline)) tab = "1".equals(str(o, "acceptStatus")) ? "2" : "1";
+                else if ("3".equals(offline)) tab = "3";
+                else tab = "4";
+                if (tab.equals(status)) out.add(o);
+            }
+            out.sort((x, y) -> str(y, "created").compareTo(str(x, "created")));
+            return c.page(out);
+        });
+
         // ---- J77/J78 a customer looked up by phone (known users fill the form's area and address) ----
         s.route("mall:user/base/getUserInfoByMobile", c -> {
             c.requireUser();

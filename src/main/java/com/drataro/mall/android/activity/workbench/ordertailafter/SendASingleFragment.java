@@ -17,6 +17,7 @@ import com.drataro.mall.android.entity.ExamineCargoDetailsEntity;
 import com.drataro.mall.android.entity.SendOrderListEntity;
 import com.drataro.mall.android.contract.ExamineCargoContract;
 import com.drataro.mall.android.presenter.OrderListPresenter;
+import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.click.ThrottledClick.OnClickCallback;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
@@ -89,6 +90,7 @@ public class SendASingleFragment extends BasePresenterFragment<ExamineCargoContr
     }
 
     public void loadList() {
+        presenter.submitExamine(status, CityDataCache.getInstance().getUser().getEscOrgId(), pageIndex + "", "10");
     }
 
     @Override

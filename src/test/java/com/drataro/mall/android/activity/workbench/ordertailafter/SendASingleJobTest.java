@@ -1,0 +1,31 @@
+package com.drataro.mall.android.activity.workbench.ordertailafter;
+
+import android.content.Intent;
+
+import com.drataro.mall.android.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J89: the merchant's dispatch list (派单列表) shows the entered orders by stage: one waiting to be dispatched under
+ * 待派单, one dispatched to an installer under 待接单.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class SendASingleJobTest {
+
+    @Test
+    public void dispatchListShowsOrdersByStage() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        app.top().startActivity(new Intent(app.top(), SendASingleActivity.class));
+        app.idle();
+        app.find("订单编号：XX20261211001");
+        app.tap("待接单");
+        app.find("订单编号：XX20261212002");
+        app.find("冯女士");
+        app.close();
+    }
+}
