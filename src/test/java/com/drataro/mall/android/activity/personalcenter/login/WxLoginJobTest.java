@@ -60,7 +60,10 @@ public class WxLoginJobTest {
         assertEquals("13912340002", bound.get("mobile").getAsString());
         assertEquals("微信李四", bound.get("name").getAsString());
         assertEquals("uWX0002", bound.get("unionid").getAsString());
+        assertTrue(com.drataro.mall.android.activity.personalcenter.PersonalCenterFragment.refreshPending);
         app.close();
+        // a new process starts with the Mine tab's flag unset (the tests share one JVM)
+        com.drataro.mall.android.activity.personalcenter.PersonalCenterFragment.refreshPending = false;
 
         app = loginScreen();
         com.tencent.mm.plugin.base.stub.WXEntryActivity.install("oWX0002");

@@ -3,14 +3,12 @@ package com.drataro.mall.android.activity.personalcenter.setting;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.drataro.mall.android.AppDriver;
-import com.drataro.mall.android.service.UploadPhotosService;
 import com.drataro.mall.server.MallServer;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -32,7 +30,6 @@ import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -71,11 +68,7 @@ public class AvatarUploadJobTest {
         Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
         result.setAccessible(true);
         result.invoke(edit, PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
-        app.idle();
-        // the system runs the service the screen started
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(UploadPhotosService.class.getName(), service.getComponent().getClassName());
-        Robolectric.buildService(UploadPhotosService.class, service).create().startCommand(0, 1);
+        app.idle(); // the device runs UploadPhotosService, which the screen starts
         java.lang.reflect.Field user = EditProfileActivity.class.getDeclaredField("user");
         user.setAccessible(true);
         for (int i = 0; i < 50 && !String.valueOf(((com.drataro.mall.android.entity.UserEntity) user.get(edit)).getHeadThumb()).contains("example-bucket"); i++) {
