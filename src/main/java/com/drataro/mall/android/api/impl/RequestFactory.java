@@ -283,6 +283,10 @@ public final class RequestFactory {
         return api().listBrandAndModel(params);
     }
 
+    public static Flowable<HttpResult<List<UploadCaseInfo>>> userCases(Map<String, String> params) {
+        return api().userCaseInfo(params);
+    }
+
     public static Flowable<HttpResult<StoreBrandEntity>> brands(Map<String, String> params) {
         return api().listBrandsByShopId(params);
     }
@@ -820,11 +824,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> brandSorts(Map<String, String> params) {
-        return api().changeEscBindGoodsStatus(params);
+        return api().escbindbrand(params);
     }
 
     public static Flowable<HttpResult<Object>> brandSave(Map<String, String> params) {
-        return api().shopbindbrand(params);
+        return api().changeEscBindGoodsStatus(params);
     }
 
     public static Flowable<HttpResult<Object>> platformSort(PlatformSortEntity params) {
