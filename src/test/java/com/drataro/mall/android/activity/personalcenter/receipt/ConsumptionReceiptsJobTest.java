@@ -6,15 +6,20 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.ui.ShowPhotosView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** J31: my consumption receipts; opening one marks it read; a comment needs text and then shows instead of the form. */
+/** J31: my consumption receipts; opening one marks it read; a comment needs text, takes photos, and then shows instead of the form. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConsumptionReceiptsJobTest {
     private AppDriver app;
 
@@ -49,12 +54,22 @@ public class ConsumptionReceiptsJobTest {
         app.tap("提交");
         assertEquals("请您对本次消费做一个简单的评价，谢谢", AppDriver.toast());
         app.type("#ed_introduce", "师傅量尺很仔细，价格也实在");
+        app.pick("test.png");
+        app.tap("#img_add");
+        app.allow();
+        app.tap("#btnCheck");
+        app.tap("#picture_right");
+        app.idle();
         app.tap("提交");
         assertTrue(app.top() instanceof ConsumptionReceiptsActivity);
         assertEquals("师傅量尺很仔细，价格也实在", receipt().get("content").getAsString());
+        JsonArray imgs = JsonParser.parseString(receipt().get("imgs").getAsString()).getAsJsonArray();
+        assertEquals(1, imgs.size());
+        assertTrue(imgs.toString(), imgs.get(0).getAsString().startsWith("http") && imgs.get(0).getAsString().contains("/order-res/"));
 
         app.tap("X202612150002");
         assertEquals("师傅量尺很仔细，价格也实在", ((TextView) app.find("#tvPjRemark")).getText().toString());
         assertTrue(!app.screen().contains("提交"));
+        assertEquals(imgs.get(0).getAsString(), ((ShowPhotosView) app.find("#showPhotosView")).photoPathList.get(0));
     }
 }
