@@ -15,11 +15,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /** J31: my consumption receipts; opening one marks it read; a comment needs text, takes photos, and then shows instead of the form. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConsumptionReceiptsJobTest {
     private AppDriver app;
 
