@@ -544,15 +544,15 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> installMeasureConfirm(Map<String, String> params) {
-        return api().confirm3(params);
+        return api().newinstall(params);
     }
 
     public static Flowable<HttpResult<Object>> takeOrders(Map<String, String> params) {
-        return api().takingconfirm(params);
+        return api().installLog(params);
     }
 
     public static Flowable<HttpResult<Object>> masterOrders(Map<String, String> params) {
-        return api().newinstall(params);
+        return api().takingconfirm(params);
     }
 
     public static Flowable<HttpResult<InstallTitleNumEntity>> finishInstall(Map<String, String> params) {

@@ -23,6 +23,7 @@ final class OrdersRoutes {
 
         customers(s);
         reservations(s);
+        installs(s);
 
         // ---- J89 the dealer's dispatch list of entered orders: 0 to dispatch, 1 to accept, 2 to install, 3 done, 4 expired ----
         s.route("mall:v1/workbench/orderdispatchlist", c -> {
@@ -279,6 +280,66 @@ final class OrdersRoutes {
             }
             throw new MallServer.Fail("预约不存在");
         });
+    }
+
+    // ---- J69 the installer's work orders: status 1 new (to accept), 2 in service, 4 done, 5 refused ----
+    private static void installs(final MallServer s) {
+        for (JsonObject o : s.seedList("installOrders")) s.table("installOrders").add(o.deepCopy());
+
+        s.route("mall:workbench/order/install/v1/num", c -> {
+            String userId = str(c.requireUser(), "id");
+            int[] n = new int[6];
+            for (JsonObject o : s.table("installOrders")) if (userId.equals(str(o, "installerUserId"))) n[Integer.parseInt(str(o, "status"))]++;
+            JsonObject out = new JsonObject();
+            for (int i = 1; i <= 4; i++) out.addProperty("num" + i, String.valueOf(n[i]));
+            return out;
+        });
+        s.route("mall:workbench/order/install/v1/list", c -> {
+            String userId = str(c.requireUser(), "id"), status = c.param("status", "");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.table("installOrders"))
+                if (userId.equals(str(o, "installerUserId")) && (status.isEmpty() || status.equals(str(o, "status")))) out.add(o);
+            out.sort((x, y) -> str(y, "date").compareTo(str(x, "date")));
+            return c.page(out);
+        });
+        s.route("mall:workbench/order/install/v1/detail", c -> {
+            JsonObject o = installOrder(s, c, null).deepCopy();
+            o.add("installer", UserRoutes.view(c.requireUser()));
+            return o;
+        });
+        // accepting a measuring (newmeasure) or installing (newinstall) order puts it in service
+        for (String accept : new String[]{"newmeasure", "newinstall"}) {
+            s.route("mall:workbench/order/install/" + accept + "/v1/confirm", c -> {
+                installOrder(s, c, "1").addProperty("status", "2");
+                return null;
+            });
+        }
+        s.route("mall:workbench/order/install/v1/cancel", c -> {
+            installOrder(s, c, "1").addProperty("status", "5");
+            return null;
+        });
+        // finished with at least three photos
+        s.route("mall:workbench/order/install/waitinstall/v1/confirm", c -> {
+            JsonObject body = c.body.getAsJsonObject();
+            JsonObject o = installOrder(s, c, "2");
+            if (!body.has("imgSrc") || !body.get("imgSrc").isJsonArray() || body.getAsJsonArray("imgSrc").size() < 3)
+                throw new MallServer.Fail("请上传至少3张安装照片");
+            o.addProperty("imgSrc", body.get("imgSrc").toString());
+            o.addProperty("endTime", now());
+            o.addProperty("status", "4");
+            return null;
+        });
+    }
+
+    /** The user's work order named by dispatchId; with a status, it must still be in it. */
+    private static JsonObject installOrder(MallServer s, MallServer.Call c, String status) {
+        String userId = str(c.requireUser(), "id"), id = c.param("dispatchId", "");
+        for (JsonObject o : s.table("installOrders")) {
+            if (!id.equals(str(o, "dispatchId")) || !userId.equals(str(o, "installerUserId"))) continue;
+            if (status != null && !status.equals(str(o, "status"))) throw new MallServer.Fail("工单状态已变更，请刷新");
+            return o;
+        }
+        throw new MallServer.Fail("工单不存在");
     }
 
     /** The province, city and district names of an area code, from the city list. */
