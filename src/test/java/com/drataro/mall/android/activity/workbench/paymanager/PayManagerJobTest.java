@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * J85: the dealer removes his bank card and binds another, its bank picked from the stand-in's list (an empty card
- * number is refused first); WeChat authorisation ends in the app's "not installed" message (no WeChat app here).
+ * number is refused first); without WeChat's app the authorisation ends in the app's "not installed" message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -58,6 +58,29 @@ public class PayManagerJobTest {
             JsonObject card = cards(server).get(0);
             assertEquals("CMB", card.get("bankCode").getAsString());
             assertEquals("永康城东支行", card.get("openingBankName").getAsString());
+        } finally {
+            server.table("payoutAccounts").clear();
+            server.table("payoutAccounts").addAll(saved);
+            app.close();
+        }
+    }
+
+    /** WeChat's app (the test-side stand-in) approves the authorisation: the account is stored and shown by nickname. */
+    @Test
+    public void dealerAuthorisesWeChat() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        MallServer server = AppDriver.server();
+        List<JsonObject> saved = new ArrayList<>(server.table("payoutAccounts"));
+        try {
+            com.tencent.mm.plugin.base.stub.WXEntryActivity.install("oWX0001");
+            PayManagerActivity.start(app.top());
+            app.idle();
+            app.tap("#rl_wx_chat_no_pay");
+            assertTrue(app.top() instanceof PayManagerActivity);
+            app.find("昵称：微信张三");
+            JsonObject wx = null;
+            for (JsonObject a : cards(server)) if ("1".equals(a.get("type").getAsString())) wx = a;
+            assertEquals("oWX0001", wx.get("wxOpenId").getAsString());
         } finally {
             server.table("payoutAccounts").clear();
             server.table("payoutAccounts").addAll(saved);
