@@ -32,9 +32,14 @@ public class WorkBenchTilesJobTest {
 
     @Test
     public void installerCountAndTiles() throws Exception {
+        MallServer server = AppDriver.server();
         AppDriver app = WorkBenchJobTest.workbench("13800000005");
+        int waiting = 0; // entered orders given to this installer (id 3) and not yet installed, as other tests left them
+        for (com.google.gson.JsonObject o : server.table("offlineOrders"))
+            if ("3".equals(o.get("installerUserId").getAsString()) && "2".equals(o.get("offlineStatus").getAsString())) waiting++;
+        assertTrue(waiting > 0);
         View tile = (View) app.find("安装指派").getParent();
-        assertEquals("1", badge(tile));
+        assertEquals(String.valueOf(waiting), badge(tile));
         app.tap("安装指派");
         assertTrue(app.top() instanceof SalesAssignListOrderActivity);
         app.close();
