@@ -439,7 +439,26 @@ final class WorkbenchRoutes {
             a.addProperty("isOpen", Integer.parseInt(open));
             return null;
         });
-        s.route("mall:dealeractivityrel/v1/dealeractinfo", c -> activity(s, c).deepCopy());
+        // an activity (a blank one when no id is given) with the dealer's stores to choose from: isUsed where this
+        // activity runs, isRel where another activity of the dealer runs
+        s.route("mall:dealeractivityrel/v1/dealeractinfo", c -> {
+            JsonObject a = c.param("id", "").isEmpty() ? new JsonObject() : activity(s, c).deepCopy();
+            com.google.gson.JsonArray shops = new com.google.gson.JsonArray();
+            for (JsonObject store : stores(s, dealer(c))) {
+                JsonObject shop = new JsonObject();
+                shop.addProperty("shopId", str(store, "id"));
+                shop.addProperty("shopName", str(store, "name"));
+                shop.addProperty("isUsed", 0);
+                shop.addProperty("isRel", 0);
+                for (JsonObject other : s.table("activities"))
+                    for (com.google.gson.JsonElement used : other.getAsJsonArray("shopNameList"))
+                        if (str(used.getAsJsonObject(), "shopId").equals(str(store, "id")))
+                            shop.addProperty(str(other, "id").equals(str(a, "id")) ? "isUsed" : "isRel", 1);
+                shops.add(shop);
+            }
+            a.add("shopList", shops);
+            return a;
+        });
         s.route("mall:dealeractivityrel/v1/insertorupdateact", c -> {
             JsonObject body = c.body.getAsJsonObject();
             if (str(body, "activityName") == null || str(body, "activityName").trim().isEmpty()) throw new MallServer.Fail("请填写活动名称");
@@ -454,6 +473,19 @@ final class WorkbenchRoutes {
             }
             for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : body.entrySet())
                 if (!e.getKey().equals("id") && !e.getKey().equals("dealerId")) a.add(e.getKey(), e.getValue());
+            // the chosen stores (shopList) become the stores the activity runs in
+            if (body.has("shopList")) {
+                com.google.gson.JsonArray names = new com.google.gson.JsonArray();
+                for (com.google.gson.JsonElement chosen : body.getAsJsonArray("shopList")) {
+                    JsonObject shop = new JsonObject();
+                    shop.add("shopId", chosen.getAsJsonObject().get("shopId"));
+                    shop.add("shopName", chosen.getAsJsonObject().get("shopName"));
+                    shop.addProperty("isUsed", 1);
+                    names.add(shop);
+                }
+                a.add("shopNameList", names);
+                a.remove("shopList");
+            }
             return null;
         });
         s.route("mall:dealeractivityrel/v1/lotterywinlist", c -> {
