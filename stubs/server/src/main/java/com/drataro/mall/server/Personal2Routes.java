@@ -191,8 +191,14 @@ final class Personal2Routes {
         s.route("mall:index/v1", c -> {
             JsonObject home = new JsonObject();
             JsonArray banners = new JsonArray(), center = new JsonArray();
-            for (JsonObject ad : s.seedList("personal2MallAdverts"))
-                ("center".equals(str(ad, "position")) ? center : banners).add(ad);
+            for (JsonObject ad : s.seedList("personal2MallAdverts")) {
+                // imageSrc: a JSON array of picture URLs (the app shows the first), the picture served from files/
+                JsonObject row = ad.deepCopy();
+                JsonArray images = new JsonArray();
+                images.add(s.url() + row.remove("image").getAsString());
+                row.addProperty("imageSrc", images.toString());
+                ("center".equals(str(ad, "position")) ? center : banners).add(row);
+            }
             home.add("bannerAdvList", banners);
             home.add("centerAdvList", center);
             JsonArray cates = new JsonArray();

@@ -13,6 +13,7 @@ import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.activity.mall.commoditydetails.CommodityDetailsActivity;
 import com.drataro.mall.android.activity.mall.homepage.BrandHomePageActivity;
 import com.drataro.mall.android.adapter.HomeShoppingAdapter;
+import com.drataro.mall.android.common.activity.SimpleWebViewTwoActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,6 +47,14 @@ public class HomeShoppingMallJobTest {
 
         app.tap("#img_shopping_mall_hot");
         assertTrue(app.top() instanceof CommodityDetailsActivity);
+        app.back();
+        // the top banner's H5 advert opens its page, the centre advert its brand
+        app.tap("#banner_shopping_mall", 1);
+        assertTrue(app.top() instanceof SimpleWebViewTwoActivity);
+        app.back();
+        app.tap("#banner_advertising_space", 1);
+        assertTrue(app.top() instanceof BrandHomePageActivity);
+        assertEquals("4", app.top().getIntent().getStringExtra("brandId"));
         app.back();
         list.scrollToPosition(5);
         app.idle();
