@@ -683,7 +683,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> orderListByUser(Map<String, String> params) {
-        return api().allocationshop(params);
+        return api().logoutYp(params);
     }
 
     public static Flowable<HttpResult<List<ReservationInfo>>> reservations(Map<String, Object> params) {

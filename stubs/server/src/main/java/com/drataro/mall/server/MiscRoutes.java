@@ -59,8 +59,11 @@ final class MiscRoutes {
 
         s.route("mall:workbench/qrcode/v1/ypLoginOut", c -> {
             JsonObject user = staff(c);
-            String code = str(screen(s, c.param("code")), "code");
-            if (!s.table("screenLogins").removeIf(r -> code.equals(str(r, "code")) && str(user, "id").equals(str(r, "userId"))))
+            // by the screen's code, or (the workbench's 解绑店铺 list) every screen of the user's shop
+            String code = c.param("code") == null ? null : str(screen(s, c.param("code")), "code");
+            String shopId = c.param("shopId", "");
+            if (!s.table("screenLogins").removeIf(r -> (code != null ? code.equals(str(r, "code")) : shopId.equals(str(r, "shopId")))
+                    && str(user, "id").equals(str(r, "userId"))))
                 throw new MallServer.Fail("云屏未登录");
             return null;
         });
