@@ -122,8 +122,10 @@ final class MerchantGoods {
         });
 
         // ---- J65 a merchant shop's brands (at most three bound) and its goods by brand ----
+        List<JsonObject> named = new ArrayList<>(s.seedList("mallShops"));
+        named.addAll(s.seedList("merchantOwnShops")); // shops of no dealer, each of the merchant it names
         for (JsonObject user : s.users.values()) {
-            for (JsonObject shop : s.seedList("mallShops")) {
+            for (JsonObject shop : named) {
                 if (!str(shop, "shopUserMobile").equals(str(user, "mobile")) || user.has("shopInfo")) continue;
                 JsonObject info = new JsonObject();
                 for (String key : new String[]{"id", "name", "address", "logo", "latRat", "lngRat"}) info.addProperty(key, str(shop, key));
@@ -244,17 +246,14 @@ final class MerchantGoods {
                 for (JsonObject row : rows) row.addProperty("prepayRate", String.valueOf(rate));
                 return null;
             }
-            String store = own(s, c);
-            String[] keys = {"salePercentage1", "salePercentage2"};
-            for (String key : keys) percent(c.param(key, "0"));
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement id : ids.getAsJsonArray()) {
-                JsonObject goods = goods(s, id.getAsString());
-                if (!str(goods, "brandId").equals(c.param("brandId"))) throw new MallServer.Fail("商品不属于该品牌");
-                rows.add(row(s, store, goods));
-            }
-            for (JsonObject row : rows) for (String key : keys) row.addProperty(key, String.valueOf(percent(c.param(key, "0"))));
-            return null;
+            return goodsRates(s, c, ids);
+        });
+
+        // the experience store's rates of the goods of a brand (the same rows as updateprepayrate's)
+        s.route("mall:v1/workbench/shopmanage/updatesjshopgoodsmaxpayintegraterate", c -> {
+            JsonElement ids = c.body.getAsJsonObject().get("ids");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) throw new MallServer.Fail("请选择要设置的项");
+            return goodsRates(s, c, ids);
         });
 
         s.route("mall:v1/workbench12/listShopInfo", c -> {
@@ -359,6 +358,24 @@ final class MerchantGoods {
             row(s, store, goods).addProperty("status", type);
             return null;
         });
+    }
+
+    /** Sets the rates the request names on the shop's rows of goods (ids) of its brand; the user integral rate is the most the buyer may pay in integral. */
+    static Object goodsRates(MallServer s, MallServer.Call c, JsonElement ids) {
+        String store = own(s, c);
+        String[] keys = {"salePercentage1", "salePercentage2", "receivableIntegrateRate", "userIntegralRate"};
+        for (String key : keys) if (c.param(key) != null) percent(c.param(key, "0"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement id : ids.getAsJsonArray()) {
+            JsonObject goods = goods(s, id.getAsString());
+            if (!str(goods, "brandId").equals(c.param("brandId"))) throw new MallServer.Fail("商品不属于该品牌");
+            rows.add(row(s, store, goods));
+        }
+        for (JsonObject row : rows) {
+            for (String key : keys) if (c.param(key) != null) row.addProperty(key, String.valueOf(percent(c.param(key, "0"))));
+            if (c.param("userIntegralRate") != null) row.addProperty("maxPayIntegrateRate", str(row, "userIntegralRate"));
+        }
+        return null;
     }
 
     /** A goods row's commission and integral rates. */

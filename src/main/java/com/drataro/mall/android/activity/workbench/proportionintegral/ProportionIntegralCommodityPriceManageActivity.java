@@ -21,6 +21,7 @@ import com.drataro.mall.android.entity.PlatformBrandEntity;
 import com.drataro.mall.android.entity.StoreCommodityTheShelvesOperationEntity;
 import com.drataro.mall.android.contract.CommodityShelfContract;
 import com.drataro.mall.android.presenter.BrandShelfPresenter;
+import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
@@ -99,7 +100,7 @@ public class ProportionIntegralCommodityPriceManageActivity extends MvpBaseActiv
     }
 
     public void loadData() {
-
+        presenter.loadShelf(CityDataCache.getInstance().getUser().getEscOrgId());
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.drataro.mall.android.entity.MerchantMoneyScaleUpdatePrepayRateEntity;
 import com.drataro.mall.android.entity.PlatformBrandEntity;
 import com.drataro.mall.android.entity.StoreCommodityTheShelvesOperationEntity;
 import com.drataro.mall.android.presenter.BrandShelfPresenter;
+import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.utils.MathUtil;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
@@ -278,7 +279,7 @@ public class ProportionIntegralCommodityPriceSettingActivity extends MvpBaseActi
     }
 
     public void loadData() {
-
+        presenter.submitShelfOperation(brandId, CityDataCache.getInstance().getUser().getEscOrgId(), shopId, type);
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.drataro.mall.android.entity.MerchantMoneyScaleUpdatePrepayRateEntity;
 import com.drataro.mall.android.entity.PlatformBrandEntity;
 import com.drataro.mall.android.entity.StoreCommodityTheShelvesOperationEntity;
 import com.drataro.mall.android.presenter.BrandShelfPresenter;
+import com.drataro.mall.android.session.CityDataCache;
 import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.utils.MathUtil;
 import com.drataro.mall.android.utils.placeholder.PlaceholderState;
@@ -410,7 +411,7 @@ public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity exte
     }
 
     public void loadData() {
-
+        presenter.submitShelfOperation(brandId, CityDataCache.getInstance().getUser().getEscOrgId(), shopId, type);
     }
 
     /**

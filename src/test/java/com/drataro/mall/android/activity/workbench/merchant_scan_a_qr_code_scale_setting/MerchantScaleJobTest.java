@@ -112,6 +112,72 @@ public class MerchantScaleJobTest {
         app.close();
     }
 
+    /**
+     * J67, identity 1: the merchant's own shop (seed-market.json's 义乌门店) lists its brand's goods on the
+     * identity-1 screen; the integral rates set there read back; a rate above 100 is not taken.
+     */
+    @Test
+    public void setOwnShopIntegralRates() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000001");
+        server = AppDriver.server();
+        JsonObject bound = new JsonObject(); // the shop has bound 固德 (J65)
+        bound.addProperty("store", "shop:21");
+        bound.addProperty("brandId", "4");
+        server.table("merchantBrands").add(bound);
+        com.drataro.mall.android.activity.workbench.store_an_overview_of.MerchantIntegralCommodityPriceManageActivity.start(app.top(), "21");
+        app.idle();
+        app.tap("固德");
+        assertTrue(app.top() instanceof com.drataro.mall.android.activity.workbench.store_an_overview_of.CurrentMerchantProportionIntegralCommodityPriceSettingActivity);
+        app.find("固德 智能指纹门锁");
+        app.tap("#ly_edit");
+        app.type("#ed_deduction_value", "101");
+        assertEquals("", ((TextView) app.find("#ed_deduction_value")).getText().toString());
+        app.type("#ed_deduction_value", "15");
+        app.type("#ed_give_as_a_presentvalue", "8");
+        app.tap("#tv_confirm");
+        assertEquals("修改成功", AppDriver.toast());
+        app.back();
+        app.tap("固德");
+        assertEquals("15", ((TextView) app.find("#tv_deduction")).getText().toString());
+        assertEquals("8", ((TextView) app.find("#tv_level_four")).getText().toString());
+        app.close();
+    }
+
+    /** J67: the experience store's rates set for all goods of a brand at once are kept for each and read back. */
+    @Test
+    public void setBrandRates() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        server = AppDriver.server();
+        JsonObject bound = new JsonObject(); // the experience store has bound 安居 (J66)
+        bound.addProperty("id", "9003");
+        bound.addProperty("store", "esc:11");
+        bound.addProperty("brandId", "3");
+        bound.addProperty("sortNum", 0);
+        server.table("merchantBrands").add(bound);
+        com.drataro.mall.android.activity.workbench.proportionintegral.ProportionIntegralCommodityPriceManageActivity.launch(app.top());
+        app.idle();
+        app.tap("安居");
+        app.tap("#rl_right"); // 编辑
+        app.tap("#rl_left"); // 全选
+        app.tap("#btn_submit");
+        app.type("#ed_stair_value", "10");
+        app.type("#ed_second_level_value", "4");
+        app.tap("#tv_confirm");
+        assertEquals("修改成功", AppDriver.toast());
+        int goods = 0;
+        for (JsonObject r : server.table("merchantGoods")) {
+            if (!"shop:9".equals(r.get("store").getAsString())) continue;
+            assertEquals("10", r.get("salePercentage1").getAsString());
+            assertEquals("4", r.get("salePercentage2").getAsString());
+            goods++;
+        }
+        assertEquals(2, goods); // both of 安居's goods
+        app.back();
+        app.tap("安居"); // read back on a new visit
+        assertEquals("10", ((TextView) app.find("#tv_stair_value")).getText().toString());
+        app.close();
+    }
+
     /** J67: a shop's prepay rate above 100 is refused with the dialog's message; 30 is kept. */
     @Test
     public void setShopPrepayRate() throws Exception {
