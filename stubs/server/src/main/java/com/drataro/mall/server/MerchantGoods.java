@@ -114,6 +114,25 @@ final class MerchantGoods {
             return null;
         });
 
+        // a shop's own view of its rates (set by its experience store) and the number of the store's manager
+        s.route("mall:v1/workbench/shopmanage/shopconf", c -> {
+            String id = own(s, c).substring(5);
+            JsonObject shop = null;
+            for (JsonObject named : s.seedList("mallShops")) if (str(named, "id").equals(id)) shop = named;
+            for (JsonObject named : s.seedList("merchantOwnShops")) if (str(named, "id").equals(id)) shop = named;
+            if (shop == null) throw new MallServer.Fail("店铺不存在");
+            JsonObject row = shopRow(s, shop);
+            JsonObject out = new JsonObject();
+            for (String key : new String[]{"salePercentage1", "salePercentage2", "userIntegralRate", "receivableIntegrateRate"})
+                out.addProperty(key, str(row, key));
+            String dzMobile = "";
+            for (JsonObject user : s.users.values())
+                if (user.get("identity").getAsInt() == 2 && !str(shop, "dealerId").isEmpty() && str(user, "dealerId").equals(str(shop, "dealerId")))
+                    dzMobile = str(user, "mobile");
+            out.addProperty("dzMobile", dzMobile);
+            return out;
+        });
+
         // what the shop's collection QR code holds: the collection address of that shop
         s.route("mall:v1/workbench/shopmanage/shopqrcode", c -> {
             esc(c);

@@ -113,8 +113,8 @@ public class MerchantScaleJobTest {
     }
 
     /**
-     * J67, identity 1: the merchant's own shop (seed-market.json's 义乌门店) lists its brand's goods on the
-     * identity-1 screen; the integral rates set there read back; a rate above 100 is not taken.
+     * J67, identity 1: the merchant's own shop (seed-market.json's 义乌门店), from its overview, lists its brand's
+     * goods on the identity-1 screen; the integral rates set there read back; a rate above 100 is not taken.
      */
     @Test
     public void setOwnShopIntegralRates() throws Exception {
@@ -124,8 +124,10 @@ public class MerchantScaleJobTest {
         bound.addProperty("store", "shop:21");
         bound.addProperty("brandId", "4");
         server.table("merchantBrands").add(bound);
-        com.drataro.mall.android.activity.workbench.store_an_overview_of.MerchantIntegralCommodityPriceManageActivity.start(app.top(), "21");
+        com.drataro.mall.android.activity.workbench.store_an_overview_of.MerchantStoreAnOverViewOfActivity.start(app.top());
         app.idle();
+        assertEquals("义乌门店", ((TextView) app.find("#tv_store_name")).getText().toString());
+        app.tap("#rl_store_info");
         app.tap("固德");
         assertTrue(app.top() instanceof com.drataro.mall.android.activity.workbench.store_an_overview_of.CurrentMerchantProportionIntegralCommodityPriceSettingActivity);
         app.find("固德 智能指纹门锁");
