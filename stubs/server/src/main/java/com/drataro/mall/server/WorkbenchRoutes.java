@@ -545,6 +545,39 @@ final class WorkbenchRoutes {
             for (JsonObject a : s.table("afterSales")) if (id.equals(str(a, "id"))) return a;
             throw new MallServer.Fail("售后单不存在");
         });
+        // the entry form offers the dealer's offline orders of the customer's phone
+        s.route("mall:order/getUserOrderList", c -> {
+            String dealerId = str(c.requireUser(), "dealerId"), mobile = c.param("mobile", "");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.table("offlineOrders")) {
+                JsonObject dealer = s.users.get(str(o, "dealerUserId"));
+                if (dealer != null && dealerId.equals(str(dealer, "dealerId")) && mobile.equals(str(o, "userMobile"))) out.add(o);
+            }
+            return out;
+        });
+        s.route("mall:after/order/orderAfterServiceAdd", c -> {
+            JsonObject user = c.requireUser();
+            JsonObject a = new JsonObject();
+            for (String k : new String[]{"userName", "userMobile", "userAddress"})
+                if (c.param(k, "").trim().isEmpty()) throw new MallServer.Fail("请填写客户姓名、手机号和地址");
+            for (String k : new String[]{"userName", "userMobile", "userAddress", "details", "imgUrl", "orderId", "orderSn",
+                    "productModel", "userId", "shopId", "shopName"}) a.addProperty(k, c.param(k, ""));
+            String id = s.newId();
+            a.addProperty("id", id);
+            a.addProperty("afterOrderSn", "SH" + id);
+            a.add("dealerUserId", user.get("id"));
+            a.addProperty("detailsMore", "");
+            a.addProperty("afterStatus", 1);
+            a.addProperty("assignedStatus", 0);
+            a.addProperty("installStatus", 0);
+            a.addProperty("handleType", 1);
+            a.addProperty("created", now());
+            a.addProperty("installerUserName", "");
+            a.addProperty("installerUserId", "");
+            a.addProperty("evaluateLevel", 0);
+            s.table("afterSales").add(a);
+            return a;
+        });
     }
 
     private static String firstDealer(MallServer s, JsonObject user) {
