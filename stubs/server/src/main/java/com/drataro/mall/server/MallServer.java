@@ -229,6 +229,11 @@ public class MallServer {
         routes.put(key, route);
     }
 
+    /** The route registered under key so far (null if none). */
+    Route routeOf(String key) {
+        return routes.get(key);
+    }
+
     public synchronized String newId() {
         return String.valueOf(nextId++);
     }

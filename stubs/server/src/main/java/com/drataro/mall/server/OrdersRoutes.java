@@ -23,6 +23,7 @@ final class OrdersRoutes {
 
         customers(s);
         reservations(s);
+        reserveOrders(s);
         installs(s);
 
         // ---- J89 the dealer's dispatch list of entered orders: 0 to dispatch, 1 to accept, 2 to install, 3 done, 4 expired ----
@@ -265,6 +266,72 @@ final class OrdersRoutes {
         reservationStep(s, "appoint", 1, 1, 2);
         reservationStep(s, "completed", 2, 2, 4);
         reservationStep(s, "cancel", 1, 2, 3);
+    }
+
+    // ---- J71 the dealer's reservation orders: status 1 with dispatchStatus 0 waits; refused is 5, dispatched gives the
+    // installer a measuring work order ----
+    private static void reserveOrders(final MallServer s) {
+        for (JsonObject o : s.seedList("reserveOrders")) s.table("reserveOrders").add(o.deepCopy());
+
+        s.route("mall:workbench/order/reserve/v1/list", c -> {
+            String dealerId = str(c.requireUser(), "dealerId");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.table("reserveOrders"))
+                if (dealerId.equals(str(o, "dealerId")) && "1".equals(str(o, "status")) && "0".equals(str(o, "dispatchStatus"))) out.add(o);
+            out.sort((x, y) -> str(y, "created").compareTo(str(x, "created")));
+            return c.page(out);
+        });
+        s.route("mall:workbench/order/reserve/v1/detail", c -> reserveOrder(s, c, false));
+        s.route("mall:workbench/order/reserve/v1/refuse", c -> {
+            JsonObject o = reserveOrder(s, c, true);
+            o.addProperty("status", "5");
+            o.addProperty("reason", c.param("reason", ""));
+            return null;
+        });
+        // the installer picked on the dispatch screen gets the reservation as a measuring work order
+        MallServer.Route dispatch = c -> {
+            String installerId = c.param("installerId", "");
+            JsonObject installer = s.users.get(installerId);
+            if (installer == null || !"5".equals(str(installer, "identity"))) throw new MallServer.Fail("请选择安装师傅");
+            JsonObject o = reserveOrder(s, c, true);
+            o.addProperty("dispatchStatus", "1");
+            o.addProperty("installerUserId", installerId);
+            o.addProperty("installerUserName", str(installer, "name"));
+            JsonObject w = new JsonObject();
+            w.addProperty("dispatchId", "R" + str(o, "id"));
+            w.addProperty("orderId", str(o, "id"));
+            w.addProperty("type", "1");
+            w.addProperty("status", "1");
+            w.addProperty("installerUserId", installerId);
+            for (String k : new String[]{"orderSn", "userName", "userMobile", "address"}) w.addProperty(k, str(o, k));
+            w.addProperty("date", now());
+            w.addProperty("startTime", c.param("startTime", ""));
+            w.addProperty("endTime", c.param("endTime", ""));
+            w.addProperty("remark", c.param("remark", ""));
+            w.addProperty("imgSrc", "[]");
+            w.add("orderDetailInfos", o.get("orderDetailInfos").deepCopy());
+            s.table("installOrders").add(w);
+            return null;
+        };
+        s.route("mall:workbench/order/reserve/v1/dispatch", dispatch);
+        // the dispatch screen's reservation branch posts here too (RequestFactory.refund); other orders keep their route
+        final MallServer.Route other = s.routeOf("mall:workbench/order/install/waitdispatch/v1/dispatch");
+        s.route("mall:workbench/order/install/waitdispatch/v1/dispatch", c -> {
+            for (JsonObject o : s.table("reserveOrders")) if (str(o, "id").equals(c.param("orderId"))) return dispatch.handle(c);
+            return other.handle(c);
+        });
+    }
+
+    /** The dealer's reservation order named by orderId; waiting=true: it must still wait for a decision. */
+    private static JsonObject reserveOrder(MallServer s, MallServer.Call c, boolean waiting) {
+        String dealerId = str(c.requireUser(), "dealerId"), id = c.param("orderId", "");
+        for (JsonObject o : s.table("reserveOrders")) {
+            if (!id.equals(str(o, "id")) || !dealerId.equals(str(o, "dealerId"))) continue;
+            if (waiting && !("1".equals(str(o, "status")) && "0".equals(str(o, "dispatchStatus"))))
+                throw new MallServer.Fail("预约状态已变更，请刷新");
+            return o;
+        }
+        throw new MallServer.Fail("预约订单不存在");
     }
 
     /** user/order/{action}/{orderId}: a reservation in status from..upTo moves to status to. */

@@ -85,7 +85,7 @@ public class StartSendOrdersActivity extends MvpBaseActivity<AfterSalesContract.
 
     @Override
     public void onRefundDone(Object obj) {
-
+        onSalesStatusChanged(obj);
     }
 
     /**

@@ -17,6 +17,8 @@ import java.util.Map;
 /**
  * J71: from 预约测量 (更多功能) the dealer appoints a submitted measurement reservation, then completes one appointed
  * reservation and cancels another; each moves to its next tab. Backing out of the confirm dialog changes nothing.
+ * The workbench's reservation orders (ordermarket): one refused with a reason, one dispatched to an installer; both
+ * leave the list, and the installer gets the dispatched one as a measuring work order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -61,6 +63,63 @@ public class ReservationListJobTest {
         } finally {
             app.close();
             for (JsonObject o : AppDriver.server().table("reservations")) o.addProperty("status", saved.get(o.get("orderId").getAsInt()));
+        }
+    }
+
+    private static android.widget.NumberPicker picker(android.view.View v) {
+        if (v instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.NumberPicker p = picker(((android.view.ViewGroup) v).getChildAt(i));
+                if (p != null) return p;
+            }
+        return null;
+    }
+
+    private static JsonObject reserveOrder(String id) throws Exception {
+        for (JsonObject o : AppDriver.server().table("reserveOrders")) if (id.equals(o.get("id").getAsString())) return o;
+        return null;
+    }
+
+    @Test
+    public void dealerRefusesOneReservationOrderAndDispatchesAnother() throws Exception {
+        Map<String, JsonObject> saved = new HashMap<>();
+        for (JsonObject o : AppDriver.server().table("reserveOrders")) saved.put(o.get("id").getAsString(), o.deepCopy());
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        try {
+            app.open("com.drataro.mall.android.activity.workbench.ordermarket.ReservationListActivity");
+            app.tap("订单编号：YD20261215002");
+            app.tap("#btn_no_order");
+            app.tap("提交");
+            assertEquals("请选择取消订单原因", AppDriver.toast());
+            app.tap("库存不足");
+            app.tap("提交");
+            assertEquals("5", reserveOrder("1602").get("status").getAsString());
+            assertEquals("库存不足", reserveOrder("1602").get("reason").getAsString());
+
+            app.tap("订单编号：YD20261215001");
+            app.tap("#btn_select_install_master");
+            app.tap("#ly_subscribe_time");
+            android.widget.NumberPicker slot = picker(app.find("#frame_time_layout"));
+            slot.setValue(slot.getMaxValue());
+            app.tap("确定");
+            app.tap("#ly_order_receiving_time");
+            app.tap("确定");
+            app.tap("提交");
+            assertEquals("派单成功", AppDriver.toast());
+            assertTrue(app.top() instanceof com.drataro.mall.android.activity.workbench.ordermarket.ReservationListActivity);
+            app.find("暂无数据");
+            JsonObject work = null;
+            for (JsonObject o : AppDriver.server().table("installOrders")) if ("R1601".equals(o.get("dispatchId").getAsString())) work = o;
+            assertEquals("3", work.get("installerUserId").getAsString());
+            assertEquals("1", work.get("type").getAsString());
+            assertEquals("钱先生", work.get("userName").getAsString());
+        } finally {
+            app.close();
+            java.util.List<JsonObject> rows = AppDriver.server().table("reserveOrders");
+            rows.clear();
+            for (JsonObject o : saved.values()) rows.add(o);
+            AppDriver.server().table("installOrders").removeIf(o -> o.get("dispatchId").getAsString().startsWith("R"));
         }
     }
 }
