@@ -349,7 +349,7 @@ final class OrdersRoutes {
         });
     }
 
-    // ---- J69 the installer's work orders: status 1 new (to accept), 2 in service, 4 done, 5 refused ----
+    // ---- J69 the installer's work orders: status 1 new (to accept), 2 to measure, 3 to install, 4 done, 5 refused ----
     private static void installs(final MallServer s) {
         for (JsonObject o : s.seedList("installOrders")) s.table("installOrders").add(o.deepCopy());
 
@@ -374,13 +374,16 @@ final class OrdersRoutes {
             o.add("installer", UserRoutes.view(c.requireUser()));
             return o;
         });
-        // accepting a measuring (newmeasure) or installing (newinstall) order puts it in service
-        for (String accept : new String[]{"newmeasure", "newinstall"}) {
-            s.route("mall:workbench/order/install/" + accept + "/v1/confirm", c -> {
-                installOrder(s, c, "1").addProperty("status", "2");
-                return null;
-            });
-        }
+        // accepting a measuring order puts it to be measured (2, the 服务中 tab, opened in the measure editor), an
+        // installing order to be installed (3, the detail's finish with photos)
+        s.route("mall:workbench/order/install/newmeasure/v1/confirm", c -> {
+            installOrder(s, c, "1").addProperty("status", "2");
+            return null;
+        });
+        s.route("mall:workbench/order/install/newinstall/v1/confirm", c -> {
+            installOrder(s, c, "1").addProperty("status", "3");
+            return null;
+        });
         s.route("mall:workbench/order/install/v1/cancel", c -> {
             installOrder(s, c, "1").addProperty("status", "5");
             return null;
@@ -388,7 +391,7 @@ final class OrdersRoutes {
         // finished with at least three photos
         s.route("mall:workbench/order/install/waitinstall/v1/confirm", c -> {
             JsonObject body = c.body.getAsJsonObject();
-            JsonObject o = installOrder(s, c, "2");
+            JsonObject o = installOrder(s, c, "3");
             if (!body.has("imgSrc") || !body.get("imgSrc").isJsonArray() || body.getAsJsonArray("imgSrc").size() < 3)
                 throw new MallServer.Fail("请上传至少3张安装照片");
             o.addProperty("imgSrc", body.get("imgSrc").toString());

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * J69: the installer (identity 5) accepts a new install order from its detail, which moves it to 服务中 with the
+ * J69: the installer (identity 5) accepts a new install order from its detail, which moves it to be installed (off 待服务) with the
  * tab counts, and turns down a measuring order, which leaves his list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +40,8 @@ public class InstallerOrdersJobTest {
             app.tap("订单编号：AZ20261215001");
             app.find("客厅推拉门安装");
             app.tap("#btn_order_receiving");
-            assertEquals("2", status("1501"));
-            app.find("服务中\n（2）");
+            assertEquals("3", status("1501"));
+            app.find("待服务\n（1）");
 
             app.tap("订单编号：CL20261215002");
             app.tap("#btn_order_cancel");
