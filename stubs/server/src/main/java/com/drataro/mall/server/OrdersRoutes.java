@@ -317,6 +317,7 @@ final class OrdersRoutes {
         // the dispatch screen's reservation branch posts here too (RequestFactory.refund); other orders keep their route
         final MallServer.Route other = s.routeOf("mall:workbench/order/install/waitdispatch/v1/dispatch");
         s.route("mall:workbench/order/install/waitdispatch/v1/dispatch", c -> {
+            for (JsonObject o : s.table("offlineOrders")) if (str(o, "id").equals(c.param("orderId"))) return other.handle(c);
             for (JsonObject o : s.table("reserveOrders")) if (str(o, "id").equals(c.param("orderId"))) return dispatch.handle(c);
             return other.handle(c);
         });
