@@ -23,6 +23,7 @@ final class OrdersRoutes {
 
         customers(s);
         reservations(s);
+        reserveOrders(s);
         installs(s);
 
         // ---- J89 the dealer's dispatch list of entered orders: 0 to dispatch, 1 to accept, 2 to install, 3 done, 4 expired ----
@@ -267,6 +268,73 @@ final class OrdersRoutes {
         reservationStep(s, "cancel", 1, 2, 3);
     }
 
+    // ---- J71 the dealer's reservation orders: status 1 with dispatchStatus 0 waits; refused is 5, dispatched gives the
+    // installer a measuring work order ----
+    private static void reserveOrders(final MallServer s) {
+        for (JsonObject o : s.seedList("reserveOrders")) s.table("reserveOrders").add(o.deepCopy());
+
+        s.route("mall:workbench/order/reserve/v1/list", c -> {
+            String dealerId = str(c.requireUser(), "dealerId");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.table("reserveOrders"))
+                if (dealerId.equals(str(o, "dealerId")) && "1".equals(str(o, "status")) && "0".equals(str(o, "dispatchStatus"))) out.add(o);
+            out.sort((x, y) -> str(y, "created").compareTo(str(x, "created")));
+            return c.page(out);
+        });
+        s.route("mall:workbench/order/reserve/v1/detail", c -> reserveOrder(s, c, false));
+        s.route("mall:workbench/order/reserve/v1/refuse", c -> {
+            JsonObject o = reserveOrder(s, c, true);
+            o.addProperty("status", "5");
+            o.addProperty("reason", c.param("reason", ""));
+            return null;
+        });
+        // the installer picked on the dispatch screen gets the reservation as a measuring work order
+        MallServer.Route dispatch = c -> {
+            String installerId = c.param("installerId", "");
+            JsonObject installer = s.users.get(installerId);
+            if (installer == null || !"5".equals(str(installer, "identity"))) throw new MallServer.Fail("请选择安装师傅");
+            JsonObject o = reserveOrder(s, c, true);
+            o.addProperty("dispatchStatus", "1");
+            o.addProperty("installerUserId", installerId);
+            o.addProperty("installerUserName", str(installer, "name"));
+            JsonObject w = new JsonObject();
+            w.addProperty("dispatchId", "R" + str(o, "id"));
+            w.addProperty("orderId", str(o, "id"));
+            w.addProperty("type", "1");
+            w.addProperty("status", "1");
+            w.addProperty("installerUserId", installerId);
+            for (String k : new String[]{"orderSn", "userName", "userMobile", "address"}) w.addProperty(k, str(o, k));
+            w.addProperty("date", now());
+            w.addProperty("startTime", c.param("startTime", ""));
+            w.addProperty("endTime", c.param("endTime", ""));
+            w.addProperty("remark", c.param("remark", ""));
+            w.addProperty("imgSrc", "[]");
+            w.add("orderDetailInfos", o.get("orderDetailInfos").deepCopy());
+            s.table("installOrders").add(w);
+            return null;
+        };
+        s.route("mall:workbench/order/reserve/v1/dispatch", dispatch);
+        // the dispatch screen's reservation branch posts here too (RequestFactory.refund); other orders keep their route
+        final MallServer.Route other = s.routeOf("mall:workbench/order/install/waitdispatch/v1/dispatch");
+        s.route("mall:workbench/order/install/waitdispatch/v1/dispatch", c -> {
+            for (JsonObject o : s.table("offlineOrders")) if (str(o, "id").equals(c.param("orderId"))) return other.handle(c);
+            for (JsonObject o : s.table("reserveOrders")) if (str(o, "id").equals(c.param("orderId"))) return dispatch.handle(c);
+            return other.handle(c);
+        });
+    }
+
+    /** The dealer's reservation order named by orderId; waiting=true: it must still wait for a decision. */
+    private static JsonObject reserveOrder(MallServer s, MallServer.Call c, boolean waiting) {
+        String dealerId = str(c.requireUser(), "dealerId"), id = c.param("orderId", "");
+        for (JsonObject o : s.table("reserveOrders")) {
+            if (!id.equals(str(o, "id")) || !dealerId.equals(str(o, "dealerId"))) continue;
+            if (waiting && !("1".equals(str(o, "status")) && "0".equals(str(o, "dispatchStatus"))))
+                throw new MallServer.Fail("预约状态已变更，请刷新");
+            return o;
+        }
+        throw new MallServer.Fail("预约订单不存在");
+    }
+
     /** user/order/{action}/{orderId}: a reservation in status from..upTo moves to status to. */
     private static void reservationStep(final MallServer s, String action, int from, int upTo, int to) {
         s.route("mall:user/order/" + action + "/{orderId}", c -> {
@@ -282,7 +350,7 @@ final class OrdersRoutes {
         });
     }
 
-    // ---- J69 the installer's work orders: status 1 new (to accept), 2 in service, 4 done, 5 refused ----
+    // ---- J69 the installer's work orders: status 1 new (to accept), 2 to measure, 3 to install, 4 done, 5 refused ----
     private static void installs(final MallServer s) {
         for (JsonObject o : s.seedList("installOrders")) s.table("installOrders").add(o.deepCopy());
 
@@ -307,13 +375,16 @@ final class OrdersRoutes {
             o.add("installer", UserRoutes.view(c.requireUser()));
             return o;
         });
-        // accepting a measuring (newmeasure) or installing (newinstall) order puts it in service
-        for (String accept : new String[]{"newmeasure", "newinstall"}) {
-            s.route("mall:workbench/order/install/" + accept + "/v1/confirm", c -> {
-                installOrder(s, c, "1").addProperty("status", "2");
-                return null;
-            });
-        }
+        // accepting a measuring order puts it to be measured (2, the 服务中 tab, opened in the measure editor), an
+        // installing order to be installed (3, the detail's finish with photos)
+        s.route("mall:workbench/order/install/newmeasure/v1/confirm", c -> {
+            installOrder(s, c, "1").addProperty("status", "2");
+            return null;
+        });
+        s.route("mall:workbench/order/install/newinstall/v1/confirm", c -> {
+            installOrder(s, c, "1").addProperty("status", "3");
+            return null;
+        });
         s.route("mall:workbench/order/install/v1/cancel", c -> {
             installOrder(s, c, "1").addProperty("status", "5");
             return null;
@@ -321,7 +392,7 @@ final class OrdersRoutes {
         // finished with at least three photos
         s.route("mall:workbench/order/install/waitinstall/v1/confirm", c -> {
             JsonObject body = c.body.getAsJsonObject();
-            JsonObject o = installOrder(s, c, "2");
+            JsonObject o = installOrder(s, c, "3");
             if (!body.has("imgSrc") || !body.get("imgSrc").isJsonArray() || body.getAsJsonArray("imgSrc").size() < 3)
                 throw new MallServer.Fail("请上传至少3张安装照片");
             o.addProperty("imgSrc", body.get("imgSrc").toString());
