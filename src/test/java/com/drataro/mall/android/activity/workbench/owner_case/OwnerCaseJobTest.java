@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config;
 /**
  * J81: the case library by brand and model leads to a case's detail (a view counted), whose owner edits it (the
  * detail shows the edit, the stand-in keeps it); in the case manager the dealer pins another's case, which then
- * leads his list.
+ * leads his list; a new case with a photo picked in the gallery (uploaded to the OSS stand-in) shows in the case
+ * library and its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -73,6 +74,33 @@ public class OwnerCaseJobTest {
             row(list, "壶山花园").findViewById(R.id.topTV).performClick();
             app.idle();
             assertEquals("浙江省金华市武义县壶山花园", first(list));
+
+            ChooseCaseActivity.start(app.top());
+            app.idle();
+            app.tap("#upDateTv");
+            assertTrue(app.top() instanceof UploadCaseActivity);
+            app.pick("test.png");
+            app.tap("#img_add");
+            app.allow();
+            app.tap("#btnCheck");
+            app.tap("#picture_right");
+            app.tap("#brandTv");
+            app.tap("安居  极窄边框推拉门");
+            app.tap("#addressTv");
+            app.tap("#tv_ok");
+            app.type("#addressEt", "丽州花园 3 幢");
+            app.type("#materialEt", "新装推拉门");
+            app.tap("#addTv");
+            assertEquals("上传成功", AppDriver.toast());
+            assertTrue(app.top() instanceof ChooseCaseActivity);
+            JsonObject uploaded = server.table("cases").get(server.table("cases").size() - 1);
+            assertTrue(uploaded.get("allViewImg").getAsString().contains("example-bucket"));
+            app.tap("安居");
+            app.tap("极窄边框推拉门 (2)");
+            app.tap("丽州花园");
+            assertTrue(app.top() instanceof CaseDetailActivity);
+            app.find("浙江省杭州市上城区丽州花园 3 幢");
+            app.find("新装推拉门");
         } finally {
             server.table("cases").clear();
             server.table("cases").addAll(saved);
