@@ -332,17 +332,17 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
     }
 
     /**
-     * Adds or removes the FLAG_RETAIL_MEMBERSHIP tile in the second group, based on the isManager
+     * Adds or removes the FLAG_RETAIL_MEMBERSHIP tile in the 获客中心 group, based on the isManager
      * value returned by loadRetailManager. It then always reloads the counts, even when the
      * adapter is null.
      */
     private void updateRetailMembershipItem(int isManager){
         if (workBenchAdapter != null) {
             int index0 = -1;
-            // Only group index 1 is searched. get(1) throws if the menu holds fewer than two
-            // groups.
-            for (int i0 = 0; i0 < workBenchAdapter.getData().get(1).getWorkBenchEntityList().size(); i0++) {
-                if (workBenchAdapter.getData().get(1).getWorkBenchEntityList().get(i0).getFlag() == FLAG_RETAIL_MEMBERSHIP) {
+            // Only group index 4 (获客中心, where the menus of identities 2 and 3 put the tile) is
+            // searched. get(4) throws if the menu holds fewer than five groups.
+            for (int i0 = 0; i0 < workBenchAdapter.getData().get(4).getWorkBenchEntityList().size(); i0++) {
+                if (workBenchAdapter.getData().get(4).getWorkBenchEntityList().get(i0).getFlag() == FLAG_RETAIL_MEMBERSHIP) {
                     index0 = i0;
                     break;
                 }
@@ -352,16 +352,15 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
                 // Insert only when the tile is absent, so repeated calls with 1 do not stack
                 // duplicates.
                 if (index0 < 0) {
-                    // Position 5 requires the second group to already hold at least five entries,
-                    // otherwise add throws IndexOutOfBoundsException.
-                    workBenchAdapter.getData().get(1).getWorkBenchEntityList().add(5, new WorkBenchEntity(context.getResources().getString(R.string.work_bench63), R.mipmap.icon_ask_order, FLAG_RETAIL_MEMBERSHIP));
-                    workBenchAdapter.notifyItemChanged(1);
+                    // Position 5 appends after the group's five entries.
+                    workBenchAdapter.getData().get(4).getWorkBenchEntityList().add(5, new WorkBenchEntity(context.getResources().getString(R.string.work_bench63), R.mipmap.icon_ask_order, FLAG_RETAIL_MEMBERSHIP));
+                    workBenchAdapter.notifyItemChanged(4);
                 }
             } else {
                 // Only an index above 0 is removed. A tile found at position 0 stays in place.
                 if (index0 > 0) {
-                    workBenchAdapter.getData().get(1).getWorkBenchEntityList().remove(index0);
-                    workBenchAdapter.notifyItemChanged(1);
+                    workBenchAdapter.getData().get(4).getWorkBenchEntityList().remove(index0);
+                    workBenchAdapter.notifyItemChanged(4);
                 }
             }
 

@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config;
  * J58: each identity's workbench tiles open their screens and show the stand-in's counts: an installer's 安装指派
  * carries the number of his entered orders waiting for installation, a shop guide's workbench asks the
  * retail-manager flag (no card screen on opening) and its 分享名片 tile opens the card, the regional manager's one
- * tile opens assignment tracking, 消息 opens the messages.
+ * tile opens assignment tracking, 消息 opens the messages; a shop guide who is a retail manager keeps his one
+ * 电商转介绍 tile and gets the counts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -60,6 +61,23 @@ public class WorkBenchTilesJobTest {
         app.tap("消息");
         assertTrue(app.top() instanceof MessageActivity);
         app.close();
+    }
+
+    @Test
+    public void retailManagerGetsTheCounts() throws Exception {
+        MallServer server = AppDriver.server();
+        com.google.gson.JsonObject guide = server.users.get("4");
+        guide.addProperty("isRetailManager", 1);
+        server.lastCaller.remove("mall:workbench/order/v1/notice");
+        try {
+            AppDriver app = WorkBenchJobTest.workbench("13800000004");
+            assertEquals("4", server.lastCaller.get("mall:workbench/order/v1/notice"));
+            app.tap("电商转介绍");
+            assertTrue(app.top() instanceof com.drataro.mall.android.activity.workbench.Inquiry_transfer_introduction.RetailMembershipActivity);
+            app.close();
+        } finally {
+            guide.remove("isRetailManager");
+        }
     }
 
     @Test
