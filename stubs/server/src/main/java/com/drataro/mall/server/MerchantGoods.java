@@ -153,7 +153,8 @@ final class MerchantGoods {
             }
         }
 
-        s.route("mall:v1/goods/brandlist", c -> {
+        // the mall's brands: the merchant's (J65) and the experience store's (J66) brand choosers list the same ones
+        MallServer.Route mallBrands = c -> {
             c.requireUser();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject b : s.seedList("mallBrands")) {
@@ -162,7 +163,8 @@ final class MerchantGoods {
                 out.add(row);
             }
             return out;
-        });
+        };
+        s.route("mall:v1/goods/brandlist", mallBrands);
 
         s.route("mall:v1/workbench/listbrandsbyshopid", c -> {
             String store = own(s, c);
@@ -283,16 +285,7 @@ final class MerchantGoods {
         });
 
         // ---- J66 the experience store's brands (bound, in its order) and their goods' shelf status ----
-        s.route("mall:goods/v1/brandlistbytype", c -> {
-            c.requireUser();
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject b : s.seedList("mallBrands")) {
-                JsonObject row = brandRow(b);
-                row.addProperty("id", str(b, "brandId"));
-                out.add(row);
-            }
-            return out;
-        });
+        s.route("mall:goods/v1/brandlistbytype", mallBrands);
 
         s.route("mall:v1/workbench/listbrandsbyescorg", c -> {
             String store = esc(c);
