@@ -10,11 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.adapter.AfterSaleAdapter;
 import com.drataro.mall.android.common.fragment.BaseListPresenterFragment;
 import com.drataro.mall.android.entity.AfterSaleEntity;
 import com.drataro.mall.android.entity.ExamineCarGoEntity;
+import com.drataro.mall.android.entity.RefundAuditEntity;
 import com.drataro.mall.android.entity.ExamineCargoDetailsEntity;
 import com.drataro.mall.android.entity.SendOrderListEntity;
 import com.drataro.mall.android.contract.ExamineCargoContract;
@@ -89,6 +93,11 @@ public class MerchantAfterSaleFragment extends BaseListPresenterFragment<Examine
         // empty or null first page shows the empty state. An empty later page keeps the rows
         // already shown.
         if (list != null && list.size() != 0 || pageNo != 1) {
+            // the adapter's rows are RefundAuditEntity: the same-named fields (id, orderSn, created, state) carry over
+            List<RefundAuditEntity> rows = new Gson().fromJson(new Gson().toJson(list), new TypeToken<List<RefundAuditEntity>>() {
+            }.getType());
+            if (pageNo == 1) adapter.resetData(rows);
+            else adapter.addAll(rows);
             // A page with fewer than 10 rows is treated as the last one, so pull-up is switched
             // off. A null list on a later page falls into the else branch and turns pull-up back
             // on.
@@ -167,5 +176,7 @@ public class MerchantAfterSaleFragment extends BaseListPresenterFragment<Examine
     }
 
     public void loadData() {
+        // no state: every follow-up of the merchant, the handled ones marked
+        presenter.queryCargoDetail("", pageNo + "", "10");
     }
 }
