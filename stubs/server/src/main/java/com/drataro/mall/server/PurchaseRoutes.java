@@ -245,6 +245,7 @@ final class PurchaseRoutes {
                 sku.add("height", row.get("height"));
                 sku.add("fireMark", row.get("fireMark"));
                 sku.addProperty("quantity", quantity);
+                sku.addProperty("isDeliver", "未发货");
                 sku.addProperty("remark", g.has("remark") && !g.get("remark").isJsonNull() ? g.get("remark").getAsString() : "");
                 skus.add(sku);
                 total += quantity;
@@ -258,6 +259,10 @@ final class PurchaseRoutes {
             order.addProperty("status", "待客服确认");
             order.addProperty("brandId", str(rows.get(0), "brandId"));
             order.addProperty("door", str(rows.get(0), "categoryName"));
+            // the brand's name and the buyer's company taking the order: the detail's 客服 asks its staff by them
+            for (JsonObject b : s.seedList("purchaseBrands"))
+                if (str(b, "brandId").equals(str(rows.get(0), "brandId"))) order.addProperty("brand", str(b, "brandName"));
+            order.addProperty("orderTakeCompanyName", str(user, "dealerName"));
             order.addProperty("type", "3".equals(c.param("cartType")) ? "零售定制" : "工程采购");
             order.addProperty("customerName", c.param("customerName"));
             order.addProperty("customerPhone", c.param("customerPhone"));
