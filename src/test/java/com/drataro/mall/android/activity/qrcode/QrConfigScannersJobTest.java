@@ -10,6 +10,7 @@ import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.activity.mall.commoditydetails.CommodityDetailsActivity;
 import com.drataro.mall.android.activity.workbench.yunbing.SelectLoginShopActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,12 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrConfigScannersJobTest {
+
+    @After
+    public void forgetTheScan() throws Exception {
+        AppDriver.server().tables.remove("screenScans");
+        System.clearProperty(AppDriver.CAMERA_SEES);
+    }
 
     @Test
     public void eachScannerReadsTheCodeBeforeTheCamera() throws Exception {
