@@ -20,6 +20,8 @@ final class OrdersRoutes {
         for (JsonObject u : s.seedList("ordersUsers")) s.users.put(str(u, "id"), u.deepCopy());
         // more refund requests for the J75 audit (WorkbenchRoutes answers it)
         for (JsonObject r : s.seedList("orderRefunds")) s.table("refunds").add(r.deepCopy());
+        // a self-pickup order owing its balance, a second row for the J73 pipeline lists (WorkbenchRoutes answers them)
+        for (JsonObject o : s.seedList("pipelineOrders")) s.table("orders").add(o.deepCopy());
 
         customers(s);
         reservations(s);

@@ -63,10 +63,12 @@ public class OrderPipelineJobTest {
     @Test
     public void orderMovesThroughEachList() throws Exception {
         open(PayEndTheMoneyToStayActivity.class);
+        search("WB20261203003");
         app.find("2050.00");
         app.tap("确认已收尾款");
         assertEquals("操作成功", AppDriver.toast());
         app.find("暂无数据");
+        assertEquals("payment", stage("709")); // the other order owing its balance stays
         app.back();
 
         open(ToBeReadyForTheActivity.class);
