@@ -177,13 +177,14 @@ public class AppClientFragment extends BasePresenterFragment<ClientProgressContr
     public void onDelete(int pos) {
         List<ImageTxtEntity> data = new ArrayList<>();
         final ClientProgressEntity entity = adapter.getData().get(pos);
-        // The single menu entry is the top toggle. Its label depends on the current isTop, and the
-        // request sends the opposite value, "0" becoming "1" and back.
+        // The first menu entry is the top toggle. Its label depends on the current isTop, and the
+        // request sends the opposite value, "0" becoming "1" and back; the second opens the remark.
         if (TextUtils.equals(entity.getIsTop(), "0")) {
             data.add(new ImageTxtEntity(context.getResources().getString(R.string.client_progress9), R.mipmap.stick));
         } else {
             data.add(new ImageTxtEntity(context.getResources().getString(R.string.client_progress13), R.mipmap.stick));
         }
+        data.add(new ImageTxtEntity("备注", R.mipmap.icon_edit));
         // Saved for the remark update in onActivityResult.
         currentClientId = entity.getId();
         RightMoreCommonDialogFragment fragment = RightMoreCommonDialogFragment.newInstance();

@@ -55,4 +55,12 @@ public class ClientProgressActivity extends BaseActivity {
     @Override
     protected void initData() {
     }
+
+    /** The remark screen is started from this activity; its result goes on to the app-clients page that asked. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment f : getSupportFragmentManager().getFragments())
+            if (f instanceof AppClientFragment) f.onActivityResult(requestCode, resultCode, data);
+    }
 }

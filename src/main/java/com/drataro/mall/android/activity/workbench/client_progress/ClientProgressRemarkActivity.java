@@ -11,7 +11,7 @@ import com.drataro.mall.android.common.activity.BaseActivity;
 /** Edits the remark of a client-progress entry; the new remark goes back to the caller as the result. */
 public class ClientProgressRemarkActivity extends BaseActivity {
 
-    public static final int REQUEST_CODE = 0x52;
+    public static final int REQUEST_CODE = 1029;
     public static final String EXTRA_NAME = "name";
     public static final String EXTRA_MOBILE = "mobile";
     public static final String EXTRA_REMARK = "remark";
