@@ -712,7 +712,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> orderTracking(int orderId) {
-        return api().cancel(orderId, orderId);
+        return api().completed(orderId, orderId);
     }
 
     public static Flowable<HttpResult<Object>> orderTracking(Map<String, String> params) {
@@ -720,7 +720,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> orderItems(int orderId) {
-        return api().completed(orderId, orderId);
+        return api().cancel(orderId, orderId);
     }
 
     public static Flowable<HttpResult<List<OffLineOrderInfo>>> orderComments(Map<String, String> params) {

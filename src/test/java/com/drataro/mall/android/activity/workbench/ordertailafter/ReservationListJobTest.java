@@ -57,6 +57,7 @@ public class ReservationListJobTest {
 
             app.tap("完成服务");
             app.tap("确定");
+            assertEquals("[1, 2, 4]", statuses()); // done, not cancelled
             app.tap("取消服务");
             app.tap("确定");
             assertEquals("[1, 3, 4]", statuses());
