@@ -23,7 +23,8 @@ import java.util.List;
 
 /**
  * J78: the dealer opens 潜在客户 from 更多功能, enters a customer who has bought (已成交) with an order of two
- * products, and finds him under 交易完成 of the entered customers; a shop guide no dealer has taken on is refused.
+ * products, and finds him under 交易完成 of the entered customers; an app customer gets a remark from his row menu
+ * (备注); a shop guide no dealer has taken on is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -90,6 +91,30 @@ public class ClientProgressJobTest {
             app.close();
             while (customers.size() > before) customers.remove(customers.size() - 1);
             while (orders.size() > ordersBefore) orders.remove(orders.size() - 1);
+        }
+    }
+
+    @Test
+    public void dealerNotesAnAppCustomer() throws Exception {
+        JsonObject customer = null;
+        for (JsonObject o : AppDriver.server().table("followCustomers")) if ("1205".equals(o.get("id").getAsString())) customer = o;
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        try {
+            app.tap("更多功能");
+            app.tap("潜在客户");
+            app.tap("App客户");
+            for (Fragment f : ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments())
+                if (f instanceof AppClientFragment) f.getView().findViewById(R.id.rl_more).performClick();
+            app.idle();
+            app.tap("备注");
+            assertTrue(app.top() instanceof ClientProgressRemarkActivity);
+            app.type("#et_remark", "周六上门看样");
+            app.tap("#tv_save");
+            assertEquals("周六上门看样", customer.get("remark").getAsString());
+            app.find("周六上门看样");
+        } finally {
+            app.close();
+            customer.addProperty("remark", "");
         }
     }
 
