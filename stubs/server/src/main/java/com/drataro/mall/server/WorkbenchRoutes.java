@@ -659,6 +659,7 @@ final class WorkbenchRoutes {
         JsonObject row = refundRow(s, r), out = new JsonObject(), store = new JsonObject();
         out.addProperty("orderId", str(r, "orderId"));
         out.addProperty("status", str(row, "state"));
+        out.addProperty("expressTime", "0".equals(str(r, "status")) ? "0" : "3"); // the after-sale detail's handled mark
         out.addProperty("productName", str(r, "orderSn"));
         out.addProperty("orderNo", str(r, "created"));
         out.addProperty("freight", str(r, "userName"));
