@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.activity.mall.commoditydetails.CommodityDetailsActivity;
+import com.drataro.mall.android.activity.order.OrderAffirmActivity;
+import com.drataro.mall.android.entity.CloseAnAccountRequest;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** J20: my shipping addresses: an address is changed from the list; a wrong phone number is refused. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** J20: my shipping addresses: an address is changed from the list; a wrong phone number is refused; one added from the order confirmation is chosen for the order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressMangerJobTest {
     private AppDriver app;
@@ -43,6 +50,54 @@ public class AddressMangerJobTest {
         assertEquals("330784", address().get("region").getAsString());
         assertTrue(app.top() instanceof AddressMangerActivity);
         assertTrue(app.screen().contains("王先生"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void addressAddedFromTheOrderConfirmationIsTheOrdersAddress() throws Exception {
+        app = AppDriver.loggedIn("13800000002");
+        List<JsonObject> addresses = AppDriver.server().table("mallAddresses");
+        List<JsonObject> orders = AppDriver.server().table("mallOrders");
+        int addressCount = addresses.size(), orderCount = orders.size();
+        try {
+            CommodityDetailsActivity.launch(app.top(), "6");
+            app.idle();
+            app.tap("加入购物车");
+            app.tap("白色");
+            app.tap("#btn_ok");
+            List<Integer> ids = new ArrayList<>();
+            for (JsonObject row : AppDriver.server().table("mallCart")) if ("6".equals(row.get("shopGoodsId").getAsString())) ids.add(row.get("id").getAsInt());
+            // as the cart's 结算 opens it
+            OrderAffirmActivity.launch(app.top(), new CloseAnAccountRequest(ids));
+            app.idle();
+            app.tap("修改地址");
+            app.tap("添加地址");
+            app.type("#ed_name", "李四");
+            app.type("#ed_phone", "13911112222");
+            app.type("#ed_address", "解放路 100 号");
+            app.tap("保存");
+            assertEquals(addressCount, addresses.size());
+            app.tap("区域");
+            app.tap("确定");
+            app.tap("保存");
+            assertEquals(addressCount + 1, addresses.size());
+            assertTrue(app.top() instanceof AddressMangerActivity);
+
+            app.tap("李四");
+            assertTrue(app.top() instanceof OrderAffirmActivity);
+            assertTrue(app.screen().contains("解放路 100 号"));
+            app.tap("#rl_distribution_service");
+            app.tap("#tv_ok");
+            app.tap("#rl_distribution_time");
+            app.tap("#tv_ok");
+            app.tap("#btn_submit_order");
+            assertEquals(orderCount + 1, orders.size());
+            assertEquals("李四", orders.get(orderCount).get("userName").getAsString());
+            assertTrue(orders.get(orderCount).get("address").getAsString().endsWith("解放路 100 号"));
+        } finally {
+            while (orders.size() > orderCount) orders.remove(orders.size() - 1);
+            while (addresses.size() > addressCount) addresses.remove(addresses.size() - 1);
+        }
     }
 
     private static JsonObject address() throws Exception {
