@@ -93,10 +93,12 @@ final class MiscRoutes {
             base.addProperty("voucherRate", str(s.seed.getAsJsonObject("xpay"), "voucherRate"));
             reply.add("userBaseInfo", base);
             JsonArray goods = new JsonArray();
-            if (c.param("goodsId") != null) goods.add(find(s.seedList("xpayGoods"), "id", c.param("goodsId"), "商品不存在"));
+            if (c.param("goodsId") != null) goods.add(xpayGoods(s, c.param("goodsId")));
             reply.add("goodsBaseInfoList", goods);
             JsonObject shop = null;
             for (JsonObject store : shops(s, user)) if (str(store, "id").equals(c.param("shopId"))) shop = store;
+            // the commodity page's voucher QR names a mall shop of the staff's dealer
+            for (JsonObject store : MerchantGoods.shops(s, user)) if (str(store, "id").equals(c.param("shopId"))) shop = store;
             if (shop == null && c.param("shopId") != null) throw new MallServer.Fail("该门店不属于您");
             reply.add("shopInfo", shop == null ? null : shop.deepCopy());
             JsonObject scan = new JsonObject();
@@ -156,6 +158,18 @@ final class MiscRoutes {
         for (JsonObject store : s.table("stores"))
             if (String.valueOf(owner).equals(str(store, "userId")) && "1".equals(str(store, "isEnable"))) out.add(store);
         return out;
+    }
+
+    /** A voucher goods row, else the mall catalogue's goods of that goodsId (the commodity page's QR) under the row's names. */
+    private static JsonObject xpayGoods(MallServer s, String id) {
+        for (JsonObject g : s.seedList("mallGoods")) {
+            if (!id.equals(str(g, "goodsId"))) continue;
+            JsonObject row = g.deepCopy();
+            row.addProperty("id", id);
+            row.addProperty("name", str(g, "goodsName"));
+            return row;
+        }
+        return find(s.seedList("xpayGoods"), "id", id, "商品不存在");
     }
 
     private static JsonObject screen(MallServer s, String code) {

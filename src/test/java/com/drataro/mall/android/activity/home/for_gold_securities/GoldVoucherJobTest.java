@@ -32,7 +32,7 @@ public class GoldVoucherJobTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver app = AppDriver.loggedIn("13800000002");
         // opened as the commodity page's offline-payment button opens it
-        app.top().startActivity(new Intent(app.top(), CommodityForGoldSecuritiesActivity.class).putExtra("shopId", "501"));
+        app.top().startActivity(new Intent(app.top(), CommodityForGoldSecuritiesActivity.class).putExtra("shopId", "9").putExtra("goodsId", "501"));
         app.idle();
         // the dealer's store 501 (other jobs may have renamed it) is the nearest
         app.find(AppDriver.server().table("stores").stream().filter(st -> "501".equals(st.get("id").getAsString()))
@@ -40,7 +40,7 @@ public class GoldVoucherJobTest {
         int scans = AppDriver.server().table("voucherScans").size();
         Bitmap qr = ((BitmapDrawable) ((ImageView) app.find("#imgQrCode")).getDrawable()).getBitmap();
         String code = QRUtils.getInstance().decodeQRcode(qr);
-        assertEquals("https://app.shop.example/h5/homeForGoldSecurities?shopId=501&userId=1", code);
+        assertEquals("https://app.shop.example/h5/homeForGoldSecurities?shopId=9&goodsId=501&userId=1", code);
         app.back();
 
         // a voucher of nobody: the stand-in refuses it and no order opens
@@ -51,6 +51,8 @@ public class GoldVoucherJobTest {
 
         QrPicture.scan(app, code);
         assertTrue(app.top() instanceof VerificationInputOrderActivity);
+        // the page's mall shop and goods come with it
+        app.find("安居 70 系列断桥铝平开窗");
         assertEquals("1", AppDriver.server().table("voucherScans").get(scans).get("userId").getAsString());
         app.close();
     }
