@@ -128,13 +128,12 @@ public class InstallOrderPresenter
 
     @Override
     public void completeInstall(InstallOverRequest copy) {
-        // Takes a prebuilt request object instead of a map, so the caller sets every field. The
-        // result goes to showAcceptResult, the same view callback that acceptInstallOrder uses.
+        // Takes a prebuilt request object instead of a map, so the caller sets every field.
         api.completeInstallRequest(copy, view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object data) {
-                view.showAcceptResult(data);
+                view.showFinishResult(data);
             }
         });
     }

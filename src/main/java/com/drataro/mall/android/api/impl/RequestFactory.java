@@ -1412,7 +1412,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> attrSave(Map<String, String> params) {
-        return api().saveshopinfo(params);
+        return api().waitmeasureedit(params);
     }
 
     public static Flowable<HttpResult<Object>> measure(Map<String, String> params) {
@@ -1432,7 +1432,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> priceUpdate(Map<String, String> params) {
-        return api().waitmeasureedit(params);
+        return api().confirm3(params);
     }
 
     public static Flowable<HttpResult<MeasueEntity>> goodsDetail(Map<String, String> params) {
