@@ -256,7 +256,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> repair(Map<String, String> params) {
-        return api().dealWithAfterInstall(params);
+        return api().preicefixdispatch(params);
     }
 
     public static Observable<HttpResult<List<TestEntity>>> testItems(Map<String, String> params) {

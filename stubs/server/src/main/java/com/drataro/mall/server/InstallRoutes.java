@@ -97,6 +97,23 @@ final class InstallRoutes {
             }
             throw new MallServer.Fail("工单不存在");
         });
+        // a work order waiting for dispatch (0) goes to the installer picked on the dispatch screen, to be accepted (1)
+        final MallServer.Route otherDispatch = s.routeOf("mall:workbench/order/install/waitdispatch/v1/dispatch");
+        s.route("mall:workbench/order/install/waitdispatch/v1/dispatch", c -> {
+            String dealerId = str(c.requireUser(), "dealerId");
+            for (JsonObject o : s.table("installOrders")) {
+                if (!str(o, "orderId").equals(c.param("orderId", "")) || !"0".equals(str(o, "status")) || !dealerId.equals(dealerOf(s, o))) continue;
+                JsonObject installer = s.users.get(c.param("installerId", ""));
+                if (installer == null || !"5".equals(str(installer, "identity")) || !dealerId.equals(str(installer, "dealerId")))
+                    throw new MallServer.Fail("请选择安装师傅");
+                if (c.param("startTime", "").isEmpty()) throw new MallServer.Fail("请选择预约时间");
+                o.addProperty("installerUserId", str(installer, "id"));
+                for (String k : new String[]{"startTime", "endTime", "remark"}) o.addProperty(k, c.param(k, ""));
+                o.addProperty("status", "1");
+                return null;
+            }
+            return otherDispatch.handle(c);
+        });
     }
 
     /** The user's measuring work order of orderId; with a status, it must still be in it. */
