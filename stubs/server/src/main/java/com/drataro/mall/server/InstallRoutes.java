@@ -97,12 +97,14 @@ final class InstallRoutes {
             }
             throw new MallServer.Fail("工单不存在");
         });
-        // a work order waiting for dispatch (0) goes to the installer picked on the dispatch screen, to be accepted (1)
+        // a work order waiting for dispatch (0) goes to the installer picked on the dispatch screen, to be accepted (1);
+        // the screen sends the work order's type only for these, other orders keep their route
         final MallServer.Route otherDispatch = s.routeOf("mall:workbench/order/install/waitdispatch/v1/dispatch");
         s.route("mall:workbench/order/install/waitdispatch/v1/dispatch", c -> {
             String dealerId = str(c.requireUser(), "dealerId");
             for (JsonObject o : s.table("installOrders")) {
-                if (!str(o, "orderId").equals(c.param("orderId", "")) || !"0".equals(str(o, "status")) || !dealerId.equals(dealerOf(s, o))) continue;
+                if (!str(o, "orderId").equals(c.param("orderId", "")) || !str(o, "type").equals(c.param("type", ""))
+                        || !"0".equals(str(o, "status")) || !dealerId.equals(dealerOf(s, o))) continue;
                 JsonObject installer = s.users.get(c.param("installerId", ""));
                 if (installer == null || !"5".equals(str(installer, "identity")) || !dealerId.equals(str(installer, "dealerId")))
                     throw new MallServer.Fail("请选择安装师傅");
