@@ -496,7 +496,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> afterSalesUpdate(Map<String, String> params) {
-        return api().dealWithAfterInstall(params);
+        return api().dealWithInstallOrder(params);
     }
 
     public static Flowable<HttpResult<SalesAfterInfo>> afterSalesSubmit(Map<String, String> params) {
@@ -504,7 +504,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> afterSalesCancel(Map<String, String> params) {
-        return api().orderAfterCancel(params);
+        return api().markInstallerSuccess(params);
     }
 
     public static Flowable<HttpResult<WxGroupInfoEntity>> wxGroup(Map<String, String> params) {
@@ -1056,7 +1056,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<InstallTitleNumEntity>> installTitleNum(Map<String, String> params) {
-        return api().getInstallHeadNum(params);
+        return api().getOrderInstallHeadNum(params);
     }
 
     public static Flowable<HttpResult<SalesAfterInfo>> salesAfterList(Map<String, String> params) {
@@ -1072,7 +1072,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<InstallTitleNumEntity>> salesAfterCancel(Map<String, String> params) {
-        return api().getOrderInstallHeadNum(params);
+        return api().getInstallHeadNum(params);
     }
 
     public static Flowable<HttpResult<ShopGoodInfo>> shopGoods(Map<String, Object> params) {

@@ -1,5 +1,5 @@
 // Stands in for the app's backend: the installer's measuring (待测量 orders: their goods lines measured, edited and
-// confirmed) and the managers' view of the dealer's install work orders.
+// confirmed), his entered orders to install, and the managers' view of the dealer's install work orders.
 package com.drataro.mall.server;
 
 import com.google.gson.JsonArray;
@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * J69 beside {@link OrdersRoutes}' installer routes: work orders live in table "installOrders" (status 0 to dispatch,
  * 1 to accept, 2 to measure, 3 to install, 4 done), the measure of an order in table "installMeasures" (one row per
- * orderId with its goods lines, seeded from seed-install.json, else made from the work order's lines when first read).
+ * orderId with its goods lines, seeded from seed-install.json, else made from the work order's lines when first read);
+ * the entered orders dispatched to an installer are WorkbenchRoutes' "offlineOrders".
  */
 final class InstallRoutes {
     private InstallRoutes() {
@@ -116,6 +117,83 @@ final class InstallRoutes {
             }
             return otherDispatch.handle(c);
         });
+
+        // ---- the installer's entered orders (安装指派 tile): install tab 1 to accept, 2 being installed, 3 done ----
+        s.route("mall:order/installListHeadNum", c -> {
+            int[] n = new int[4];
+            for (JsonObject o : entered(s, c)) n[installTab(o)]++;
+            JsonObject out = new JsonObject();
+            for (int i = 1; i <= 3; i++) out.addProperty("num" + i, String.valueOf(n[i]));
+            return out;
+        });
+        final MallServer.Route dealerEntered = s.routeOf("mall:order/offlineOrderPageList");
+        s.route("mall:order/offlineOrderPageList", c -> {
+            if (!"5".equals(str(c.requireUser(), "identity"))) return dealerEntered.handle(c);
+            String tab = c.param("installStatus", "");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : entered(s, c)) if (tab.isEmpty() || tab.equals(String.valueOf(installTab(o)))) out.add(installView(o));
+            out.sort((x, y) -> str(y, "created").compareTo(str(x, "created")));
+            return c.page(out);
+        });
+        s.route("mall:order/getOrderInfo", c -> installView(enteredOrder(s, c, 0)));
+        // accepted (isAccept 1) it is installed next; turned down (0) it goes back to the dealer to dispatch again
+        s.route("mall:order/installerDealWithOrder", c -> {
+            JsonObject o = enteredOrder(s, c, 1);
+            String accept = c.param("isAccept", "");
+            if ("1".equals(accept)) {
+                o.addProperty("installStatus", 2);
+            } else if ("0".equals(accept)) {
+                for (String k : new String[]{"installerUserId", "installerUserName", "installerUserMobile"}) o.addProperty(k, "");
+                o.addProperty("offlineStatus", 1);
+                o.addProperty("installStatus", 0);
+                o.addProperty("dispatchStatus", 0);
+                o.addProperty("status", 1);
+            } else {
+                throw new MallServer.Fail("参数错误");
+            }
+            return null;
+        });
+        s.route("mall:order/installerSuccess", c -> {
+            JsonObject o = enteredOrder(s, c, 2);
+            if (c.param("installerImgUrl", "").isEmpty()) throw new MallServer.Fail("请上传安装图片");
+            o.addProperty("installerImgUrl", c.param("installerImgUrl"));
+            o.addProperty("installStatus", 3);
+            o.addProperty("offlineStatus", 3);
+            o.addProperty("status", 3);
+            o.addProperty("modified", OrdersRoutes.now());
+            return null;
+        });
+    }
+
+    /** The entered orders dispatched to the calling installer. */
+    private static List<JsonObject> entered(MallServer s, MallServer.Call c) {
+        String userId = str(c.requireUser(), "id");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : s.table("offlineOrders")) if (userId.equals(str(o, "installerUserId"))) out.add(o);
+        return out;
+    }
+
+    /** The installer's entered order named by orderId; with a tab (not 0), it must still be in it. */
+    private static JsonObject enteredOrder(MallServer s, MallServer.Call c, int tab) {
+        for (JsonObject o : entered(s, c)) {
+            if (!str(o, "id").equals(c.param("orderId", ""))) continue;
+            if (tab != 0 && installTab(o) != tab) throw new MallServer.Fail("订单状态已变更，请刷新");
+            return o;
+        }
+        throw new MallServer.Fail("订单不存在");
+    }
+
+    /** An entered order's install tab: its installStatus, 1 (to accept) once dispatched when it has none yet. */
+    private static int installTab(JsonObject o) {
+        int status = Integer.parseInt(str(o, "installStatus").isEmpty() ? "0" : str(o, "installStatus"));
+        return status == 0 && "2".equals(str(o, "offlineStatus")) ? 1 : status;
+    }
+
+    private static JsonObject installView(JsonObject o) {
+        JsonObject v = o.deepCopy();
+        v.addProperty("installStatus", installTab(o));
+        if (!v.has("reservationTime")) v.addProperty("reservationTime", str(o, "deliveryTime"));
+        return v;
     }
 
     /** The user's measuring work order of orderId; with a status, it must still be in it. */
