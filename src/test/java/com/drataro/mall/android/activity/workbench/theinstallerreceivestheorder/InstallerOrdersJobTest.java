@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.activity.workbench.WorkBenchJobTest;
 import com.drataro.mall.android.activity.workbench.ordermarket.ToBeMeasuredOrderEditActivity;
 import com.google.gson.JsonObject;
 
@@ -22,7 +23,8 @@ import java.util.List;
  * J69: the installer (identity 5) accepts a new install order from its detail, which moves it to be installed (off 待服务) with the
  * tab counts, and turns down a measuring order, which leaves his list; a measuring order in 服务中 is measured line by line
  * in the measure editor (通过 only once every line is edited) and confirmed, which finishes it; an order being installed is
- * finished with at least three photos.
+ * finished with at least three photos; from the workbench's 安装指派 tile he accepts an entered order dispatched to him and
+ * finishes it with a photo (none is refused on the form).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -122,6 +124,7 @@ public class InstallerOrdersJobTest {
         AppDriver app = AppDriver.loggedIn("13800000005");
         try {
             app.open("TheInstallerReceivesTheOrderDetailsActivity orderId=\"1513\" status=\"3\" dispatchId=\"1503\" type=\"2\"");
+            app.find("AZ20261214003");
             for (int i = 0; i < 3; i++) app.pick("test.png");
             app.tap("#img_add");
             app.allow();
@@ -143,6 +146,42 @@ public class InstallerOrdersJobTest {
         } finally {
             app.close();
             restore(saved);
+        }
+    }
+
+    @Test
+    public void installerInstallsAnEnteredOrderFromTheTile() throws Exception {
+        List<JsonObject> entered = new ArrayList<>();
+        for (JsonObject o : AppDriver.server().table("offlineOrders")) entered.add(o.deepCopy());
+        AppDriver app = WorkBenchJobTest.workbench("13800000005");
+        try {
+            app.tap("安装指派");
+            app.find("待服务\n(1)");
+            app.tap("订单编号：XX20261212002");
+            app.tap("#btn_order_receiving");
+            app.find("服务中\n(1)");
+            app.tap("服务中");
+            app.tap("订单编号：XX20261212002");
+            app.tap("#btn_over");
+            assertEquals("请上传安装图片", AppDriver.toast());
+            app.pick("test.png");
+            app.tap("#img_add");
+            app.allow();
+            app.tap("#btnCheck", 1);
+            app.tap("#picture_right");
+            app.tap("#btn_over");
+            assertEquals("安装完成", AppDriver.toast());
+            app.find("已完成\n(2)");
+            for (JsonObject o : AppDriver.server().table("offlineOrders"))
+                if (o.get("id").getAsString().equals("902")) {
+                    assertEquals(3, o.get("installStatus").getAsInt());
+                    assertFalse(o.get("installerImgUrl").getAsString().isEmpty());
+                }
+        } finally {
+            app.close();
+            List<JsonObject> rows = AppDriver.server().table("offlineOrders");
+            rows.clear();
+            rows.addAll(entered);
         }
     }
 }
