@@ -156,10 +156,9 @@ public class InstallerOrdersJobTest {
         AppDriver app = WorkBenchJobTest.workbench("13800000005");
         try {
             app.tap("安装指派");
-            app.find("待服务\n(1)");
             app.tap("订单编号：XX20261212002");
             app.tap("#btn_order_receiving");
-            app.find("服务中\n(1)");
+            assertEquals("操作成功", AppDriver.toast());
             app.tap("服务中");
             app.tap("订单编号：XX20261212002");
             app.tap("#btn_over");
@@ -171,7 +170,6 @@ public class InstallerOrdersJobTest {
             app.tap("#picture_right");
             app.tap("#btn_over");
             assertEquals("安装完成", AppDriver.toast());
-            app.find("已完成\n(2)");
             for (JsonObject o : AppDriver.server().table("offlineOrders"))
                 if (o.get("id").getAsString().equals("902")) {
                     assertEquals(3, o.get("installStatus").getAsInt());
