@@ -26,5 +26,6 @@ final class Routes {
         MarketRoutes.register(server);
         OrdersRoutes.register(server);
         ServiceRoutes.register(server);
+        InstallRoutes.register(server);
     }
 }
