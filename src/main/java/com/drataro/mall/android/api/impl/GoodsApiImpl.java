@@ -29,7 +29,7 @@ public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4
 
     @Override
     public void fetchAfterSalesList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.afterSalesList(params), view, callback, true);
+        executeRequest(RequestFactory.salesAfterList(params), view, callback, true);
     }
 
     @Override

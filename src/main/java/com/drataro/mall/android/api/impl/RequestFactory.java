@@ -240,7 +240,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<SalesAfterInfo>> submitAfterSales(Map<String, String> params) {
-        return api().orderAfterServiceAdd(params);
+        return api().assignInstaller(params);
     }
 
     public static Flowable<HttpResult<List<InstallMasterEntity>>> installMasters(Map<String, String> params) {
@@ -476,7 +476,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> afterSalesRefund(Map<String, String> params) {
-        return api().ordersaledetailrefund(params);
+        return api().dealWithAfterInstall(params);
     }
 
     public static Flowable<HttpResult<UserInfoData>> afterSalesDetail(Map<String, String> params) {
@@ -492,7 +492,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> afterSalesDelete(Map<String, String> params) {
-        return api().deleteOrderAfter(params);
+        return api().confirmInstallerSuccess(params);
     }
 
     public static Flowable<HttpResult<Object>> afterSalesUpdate(Map<String, String> params) {
@@ -1056,7 +1056,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<InstallTitleNumEntity>> installTitleNum(Map<String, String> params) {
-        return api().getInstallHeadNum(params);
+        return api().getOrderInstallHeadNum(params);
     }
 
     public static Flowable<HttpResult<SalesAfterInfo>> salesAfterList(Map<String, String> params) {
@@ -1072,7 +1072,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<InstallTitleNumEntity>> salesAfterCancel(Map<String, String> params) {
-        return api().getOrderInstallHeadNum(params);
+        return api().getInstallHeadNum(params);
     }
 
     public static Flowable<HttpResult<ShopGoodInfo>> shopGoods(Map<String, Object> params) {

@@ -50,8 +50,8 @@ final class OrdersRoutes {
             String mobile = c.param("mobile", "").trim();
             if (!mobile.matches("1\\d{10}")) throw new MallServer.Fail("请输入正确的手机号");
             JsonObject u = UserRoutes.find(s, "mobile", mobile);
-            if (u == null) return null;
             JsonObject out = new JsonObject();
+            if (u == null) return out; // no user of that phone: an empty customer (the app takes no null data as one)
             for (String k : new String[]{"id", "name", "mobile", "nickname", "headThumb", "address", "area", "sex"}) out.addProperty(k, str(u, k));
             out.addProperty("areaJson", s.gson.toJson(areaNames(s, str(u, "area"))));
             return out;

@@ -25,5 +25,6 @@ final class Routes {
         Personal2Routes.register(server);
         MarketRoutes.register(server);
         OrdersRoutes.register(server);
+        TilesRoutes.register(server);
     }
 }

@@ -409,6 +409,8 @@ final class WorkbenchRoutes {
             JsonObject user = c.requireUser();
             JsonObject order = null;
             for (JsonObject o : s.table("offlineOrders")) if (str(o, "id").equals(c.param("orderId"))) order = o;
+            // an after-sale (orderAfterId) goes to the installer to take (installStatus 1)
+            for (JsonObject a : s.table("afterSales")) if (str(a, "id").equals(c.param("orderAfterId"))) order = a;
             if (order == null) throw new MallServer.Fail("订单不存在");
             JsonObject installer = s.users.get(c.param("installerId", c.param("installerUserId", "")));
             if (installer == null || !"5".equals(str(installer, "identity")) || !str(user, "dealerId").equals(str(installer, "dealerId")))
@@ -420,6 +422,14 @@ final class WorkbenchRoutes {
             order.addProperty("installerAssignedTime", now());
             order.addProperty("deliveryTime", c.param("startTime"));
             order.addProperty("label", c.param("remark", ""));
+            if (order.has("afterOrderSn")) {
+                order.addProperty("assignedStatus", 1);
+                order.addProperty("installStatus", 1);
+                order.addProperty("reservationTime", c.param("startTime"));
+                order.addProperty("startTime", c.param("startTime"));
+                order.addProperty("remark", c.param("remark", ""));
+                return order;
+            }
             order.addProperty("dispatchStatus", 1);
             order.addProperty("offlineStatus", 2);
             order.addProperty("status", 2);
@@ -533,6 +543,9 @@ final class WorkbenchRoutes {
                 JsonObject dealer = s.users.get(str(a, "dealerUserId"));
                 if (dealer == null || !dealerId.equals(str(dealer, "dealerId"))) continue;
                 if (!status.isEmpty() && !status.equals(str(a, "afterStatus"))) continue;
+                // an installer's tabs: his after-sales at that install status
+                if (!c.param("installStatus", "").isEmpty() && ("5".equals(str(c.requireUser(), "identity")) && !str(c.requireUser(), "id").equals(str(a, "installerUserId"))
+                        || !c.param("installStatus").equals(str(a, "installStatus")))) continue;
                 if (!key.isEmpty() && !(str(a, "userName").contains(key) || str(a, "userMobile").contains(key) || str(a, "afterOrderSn").contains(key)))
                     continue;
                 out.add(a);

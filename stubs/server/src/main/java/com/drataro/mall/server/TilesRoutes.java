@@ -1,0 +1,71 @@
+// Stands in for the app's backend: an installer's side of the offline after-sales (J76): the counts of his tabs,
+// taking or refusing an after-sale given him, and finishing it with photos.
+package com.drataro.mall.server;
+
+import com.google.gson.JsonObject;
+
+/**
+ * The after-sales an installer was given ({@code s.tables "afterSales"}, assigned through after/order/installerAssigned
+ * in {@link WorkbenchRoutes}): installStatus 1 to take, 2 in service, 3 done.
+ */
+final class TilesRoutes {
+    private TilesRoutes() {
+    }
+
+    static void register(final MallServer s) {
+        // the installer's 售后指派 tabs: 待服务, 服务中, 已完成
+        s.route("mall:after/order/installListHeadNum", c -> {
+            String me = str(c.requireUser(), "id");
+            int[] n = new int[4];
+            for (JsonObject a : s.table("afterSales")) {
+                int st = a.has("installStatus") ? a.get("installStatus").getAsInt() : 0;
+                if (me.equals(str(a, "installerUserId")) && st >= 1 && st <= 3) n[st]++;
+            }
+            JsonObject out = new JsonObject();
+            for (int i = 1; i <= 3; i++) out.addProperty("num" + i, String.valueOf(n[i]));
+            return out;
+        });
+
+        // take (isAccept 1) or refuse (0) an after-sale given to the caller; a refused one waits for another assignment
+        s.route("mall:after/order/installerDealWithOrder", c -> {
+            JsonObject a = mine(s, c, 1);
+            if ("1".equals(c.param("isAccept", ""))) {
+                a.addProperty("installStatus", 2);
+            } else {
+                a.addProperty("installStatus", 0);
+                a.addProperty("assignedStatus", 0);
+                a.addProperty("installerUserId", "");
+                a.addProperty("installerUserName", "");
+            }
+            return null;
+        });
+
+        // finish with the photos of the work
+        s.route("mall:after/order/installerSuccess", c -> {
+            JsonObject a = mine(s, c, 2);
+            String photos = c.param("installerImgUrl", "").trim();
+            if (photos.isEmpty()) throw new MallServer.Fail("请上传安装图片");
+            a.addProperty("installerImgUrl", photos);
+            a.addProperty("installStatus", 3);
+            a.addProperty("afterStatus", 2);
+            a.addProperty("modified", OrdersRoutes.now());
+            return null;
+        });
+    }
+
+    /** The after-sale named by orderAfterId, given to the caller and at the install status. */
+    private static JsonObject mine(MallServer s, MallServer.Call c, int status) {
+        String me = str(c.requireUser(), "id"), id = c.param("orderAfterId", "");
+        for (JsonObject a : s.table("afterSales")) {
+            if (!id.equals(str(a, "id"))) continue;
+            if (!me.equals(str(a, "installerUserId"))) break;
+            if (!a.has("installStatus") || a.get("installStatus").getAsInt() != status) throw new MallServer.Fail("售后单状态已变更");
+            return a;
+        }
+        throw new MallServer.Fail("售后单不存在");
+    }
+
+    private static String str(JsonObject o, String key) {
+        return WorkbenchRoutes.str(o, key);
+    }
+}
