@@ -43,7 +43,7 @@ public class SellerApiImpl extends SimplePresenter implements OrderDetailContrac
 
     @Override
     public void fetchOrderLogistics(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.afterSalesSubmit(params), view, callback, true);
+        executeRequest(RequestFactory.afterSalesApply(params), view, callback, true);
     }
 
     @Override

@@ -1,5 +1,6 @@
-// Stands in for the app's backend: an installer's side of the offline after-sales (J76): the counts of his tabs,
-// taking or refusing an after-sale given him, and finishing it with photos.
+// Stands in for the app's backend: an entered order's detail (J74); an installer's side of the offline after-sales
+// (J76): the counts of his tabs (after-sales and entered orders), taking or refusing an after-sale given him, finishing
+// it with photos; the winning records of the dealers' lucky draws (J82).
 package com.drataro.mall.server;
 
 import com.google.gson.JsonObject;
@@ -13,17 +14,25 @@ final class TilesRoutes {
     }
 
     static void register(final MallServer s) {
+        // customers' lucky-draw wins at the dealer's activities (J82 winning records): the app only lists and redeems them
+        for (JsonObject w : s.seedList("tilesLotteryWins")) s.table("lotteryWins").add(w.deepCopy());
+
         // the installer's 售后指派 tabs: 待服务, 服务中, 已完成
-        s.route("mall:after/order/installListHeadNum", c -> {
-            String me = str(c.requireUser(), "id");
-            int[] n = new int[4];
-            for (JsonObject a : s.table("afterSales")) {
-                int st = a.has("installStatus") ? a.get("installStatus").getAsInt() : 0;
-                if (me.equals(str(a, "installerUserId")) && st >= 1 && st <= 3) n[st]++;
+        s.route("mall:after/order/installListHeadNum", c -> heads(c, s.table("afterSales")));
+        // his 安装指派 tabs: the entered orders given him, by the same install status
+        s.route("mall:order/installListHeadNum", c -> heads(c, s.table("offlineOrders")));
+
+        // an entered order's detail (the workbench order detail, the installer's install detail) for its dealer's team
+        s.route("mall:order/getOrderInfo", c -> {
+            String dealerId = str(c.requireUser(), "dealerId"), id = c.param("orderId", c.param("id", ""));
+            for (JsonObject o : s.table("offlineOrders")) {
+                JsonObject dealer = s.users.get(str(o, "dealerUserId"));
+                if (!id.equals(str(o, "id")) || dealer == null || !dealerId.equals(str(dealer, "dealerId"))) continue;
+                JsonObject out = o.deepCopy();
+                if (!out.has("voucherRate")) out.addProperty("voucherRate", "0"); // no voucher used
+                return out;
             }
-            JsonObject out = new JsonObject();
-            for (int i = 1; i <= 3; i++) out.addProperty("num" + i, String.valueOf(n[i]));
-            return out;
+            throw new MallServer.Fail("订单不存在");
         });
 
         // take (isAccept 1) or refuse (0) an after-sale given to the caller; a refused one waits for another assignment
@@ -51,6 +60,19 @@ final class TilesRoutes {
             a.addProperty("modified", OrdersRoutes.now());
             return null;
         });
+    }
+
+    /** The caller's rows by installStatus 1 to 3, as num1 to num3. */
+    private static JsonObject heads(MallServer.Call c, java.util.List<JsonObject> rows) {
+        String me = str(c.requireUser(), "id");
+        int[] n = new int[4];
+        for (JsonObject a : rows) {
+            int st = a.has("installStatus") ? a.get("installStatus").getAsInt() : 0;
+            if (me.equals(str(a, "installerUserId")) && st >= 1 && st <= 3) n[st]++;
+        }
+        JsonObject out = new JsonObject();
+        for (int i = 1; i <= 3; i++) out.addProperty("num" + i, String.valueOf(n[i]));
+        return out;
     }
 
     /** The after-sale named by orderAfterId, given to the caller and at the install status. */

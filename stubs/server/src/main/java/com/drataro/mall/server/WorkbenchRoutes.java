@@ -345,6 +345,7 @@ final class WorkbenchRoutes {
                 if (dealer == null || !dealerId.equals(str(dealer, "dealerId"))) continue;
                 if (!offline.isEmpty() && !offline.equals(str(o, "offlineStatus"))) continue;
                 if (!install.isEmpty() && !install.equals(str(o, "installStatus"))) continue;
+                if (!install.isEmpty() && "5".equals(str(c.requireUser(), "identity")) && !str(c.requireUser(), "id").equals(str(o, "installerUserId"))) continue;
                 if (!key.isEmpty() && !(str(o, "orderSn").contains(key) || str(o, "userName").contains(key) || str(o, "userMobile").contains(key)))
                     continue;
                 out.add(o);
@@ -510,7 +511,9 @@ final class WorkbenchRoutes {
         s.route("mall:dealeractivityrel/v1/lotterywinlist", c -> {
             String dealerId = str(c.requireUser(), "dealerId");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject w : s.table("lotteryWins")) if (dealerId.equals(str(w, "dealerId"))) out.add(w);
+            String status = c.param("status", "");
+            for (JsonObject w : s.table("lotteryWins"))
+                if (dealerId.equals(str(w, "dealerId")) && (status.isEmpty() || status.equals(str(w, "status")))) out.add(w);
             return c.page(out);
         });
         s.route("mall:dealeractivityrel/v1/updatelotterywinstatus", c -> {

@@ -142,8 +142,8 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
 
     @Override
     protected void initData() {
-        // The result comes back through the view callbacks, mainly showOrderAfterSales.
-        presenter.requestOrderDetailById(orderId);
+        // The entered order comes back through showOrderAfterSales.
+        presenter.requestOrderConfirm(orderId);
     }
 
     @Override
