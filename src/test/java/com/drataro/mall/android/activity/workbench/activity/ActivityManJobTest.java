@@ -1,6 +1,7 @@
 package com.drataro.mall.android.activity.workbench.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * J82: lucky-draw activities (活动管理, a workbench tile) list with their shops; an open one is closed and stays
- * closed; one without shops is not opened but the shop setting is offered.
+ * closed; one without shops is not opened but the shop setting is offered. A new activity's prize rows stack down
+ * the form; a customer's win is redeemed from the winning records (中奖记录).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -40,6 +42,37 @@ public class ActivityManJobTest {
         app.tap("确认");
         assertEquals(0, activity("601").get("isOpen").getAsInt());
         app.close();
+    }
+
+    @Test
+    public void secondPrizeRowShowsUnderTheFirst() throws Exception {
+        AppDriver app = WorkBenchJobTest.workbench("13800000002");
+        app.tap("活动管理");
+        app.tap("添加");
+        app.tap("#addTv");
+        app.tap("#addTv");
+        ViewGroup prizes = app.top().findViewById(R.id.byRecyclerView);
+        View first = prizes.getChildAt(0), second = prizes.getChildAt(1);
+        assertTrue(first.getHeight() < prizes.getRootView().getHeight() / 2 && second.getTop() >= first.getBottom());
+        app.close();
+    }
+
+    @Test
+    public void dealerRedeemsAWin() throws Exception {
+        AppDriver app = WorkBenchJobTest.workbench("13800000002");
+        JsonObject win = null;
+        for (JsonObject w : AppDriver.server().table("lotteryWins")) if ("611".equals(w.get("id").getAsString())) win = w;
+        try {
+            app.tap("活动管理");
+            app.tap("中奖记录");
+            app.find("郑先生");
+            app.tap("#finishTV");
+            app.tap("#tv_dialog_btn_right");
+            assertEquals(1, win.get("status").getAsInt());
+            app.close();
+        } finally {
+            win.addProperty("status", 0);
+        }
     }
 
     private static JsonObject activity(String id) throws Exception {

@@ -2,6 +2,7 @@ package com.drataro.mall.android.activity.workbench.ordertailafter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ import java.util.List;
 
 /**
  * J74: all orders (全部订单, a workbench tile) lists the dealer's entered orders newest first, by status tab, and
- * searches them by customer; a name nobody has leaves the list empty.
+ * searches them by customer; a name nobody has leaves the list empty; an order's row opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -47,6 +48,17 @@ public class AllOrderSearchJobTest {
         assertEquals(Arrays.asList("客户信息：冯女士"), customers(all));
         search(app, "无此人");
         assertEquals(Collections.<String>emptyList(), customers(all));
+        app.close();
+    }
+
+    @Test
+    public void dealerOpensAnEnteredOrder() throws Exception {
+        AppDriver app = WorkBenchJobTest.workbench("13800000002");
+        app.tap("全部订单");
+        app.tap("客户信息：冯女士");
+        assertTrue(app.top() instanceof com.drataro.mall.android.activity.order.mallorder.DealerLookOrderDetailsActivity);
+        app.find("XX20261212002");
+        app.find("4100.00");
         app.close();
     }
 

@@ -1,0 +1,94 @@
+package com.drataro.mall.android.activity.workbench.sales_after;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.activity.workbench.WorkBenchJobTest;
+import com.drataro.mall.android.activity.workbench.ordertailafter.StartDispatchOrdersActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J76: the dealer enters an after-sale (售后录入) for a customer with no account, links the customer's entered order
+ * from the chooser, and dispatches it to an installer; an installer takes an after-sale given him from his 售后指派
+ * tabs and, refused without a photo, finishes it with one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class AddSalesAfterInfoJobTest {
+
+    @Test
+    public void afterSaleGoesToTheInstallerAndIsDone() throws Exception {
+        JsonObject entered = null;
+        try {
+            AppDriver app = WorkBenchJobTest.workbench("13800000002");
+            app.tap("售后录入");
+            app.type("#nameTv", "冯女士");
+            app.type("#phoneEt", "13900000012");
+            app.tap("#item");
+            app.tap("确定");
+            app.find("订单编号：XX20261212002");
+            app.tap("#cityLl");
+            app.tap("#tv_ok");
+            app.type("#addressEt", "西城街道 2 号");
+            app.type("#remarkEt", "门锁松动");
+            app.tap("#submitBt");
+            assertTrue(app.top() instanceof StartDispatchOrdersActivity);
+            app.tap("#ly_subscribe_time");
+            java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+            tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+            app.type("#year", String.valueOf(tomorrow.get(java.util.Calendar.YEAR)));
+            app.type("#month", String.valueOf(tomorrow.get(java.util.Calendar.MONTH) + 1));
+            app.type("#day", String.valueOf(tomorrow.get(java.util.Calendar.DAY_OF_MONTH)));
+            app.type("#options1", "9:00~10:00");
+            app.tap("确定");
+            app.tap("#ly_order_receiving_time");
+            app.tap("确定");
+            app.tap("#btn_submit");
+            for (JsonObject a : AppDriver.server().table("afterSales")) if ("门锁松动".equals(a.get("details").getAsString())) entered = a;
+            assertEquals("902", entered.get("orderId").getAsString());
+            assertEquals("3", entered.get("installerUserId").getAsString());
+            assertEquals(1, entered.get("installStatus").getAsInt());
+            app.close();
+        } finally {
+            if (entered != null) AppDriver.server().table("afterSales").remove(entered);
+        }
+    }
+
+    @Test
+    public void installerTakesAndFinishesAnAfterSale() throws Exception {
+        JsonObject given = null;
+        for (JsonObject a : AppDriver.server().table("afterSales")) if ("951".equals(a.get("id").getAsString())) given = a.deepCopy();
+        given.addProperty("id", "tiles-951");
+        given.addProperty("installerUserId", "3");
+        given.addProperty("assignedStatus", 1);
+        given.addProperty("installStatus", 1);
+        AppDriver.server().table("afterSales").add(given);
+        try {
+            AppDriver installer = WorkBenchJobTest.workbench("13800000005");
+            installer.tap("售后指派");
+            installer.tap("客户姓名：郑先生");
+            installer.tap("#btn_order_receiving");
+            assertEquals(2, given.get("installStatus").getAsInt());
+            installer.tap("服务中");
+            installer.tap("客户姓名：郑先生");
+            installer.tap("#btn_over");
+            assertEquals("请上传安装图片", AppDriver.toast());
+            installer.pick("test.png");
+            installer.tap("#img_add");
+            installer.allow();
+            installer.tap("#btnCheck");
+            installer.tap("#picture_right");
+            installer.tap("#btn_over");
+            assertEquals(3, given.get("installStatus").getAsInt());
+            installer.close();
+        } finally {
+            AppDriver.server().table("afterSales").remove(given);
+        }
+    }
+}
