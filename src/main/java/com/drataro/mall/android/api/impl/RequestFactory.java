@@ -504,7 +504,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> afterSalesCancel(Map<String, String> params) {
-        return api().markInstallerSuccess(params);
+        return api().orderAfterCancel(params);
     }
 
     public static Flowable<HttpResult<WxGroupInfoEntity>> wxGroup(Map<String, String> params) {

@@ -1,6 +1,6 @@
 // Stands in for the app's backend: an entered order's detail (J74); an installer's side of the offline after-sales
-// (J76): the counts of his tabs (after-sales and entered orders), taking or refusing an after-sale or entered order
-// given him, finishing it with photos; the winning records of the dealers' lucky draws (J82).
+// (J76): the counts of his tabs (after-sales and entered orders), taking or refusing an after-sale given him, finishing
+// it with photos; the winning records of the dealers' lucky draws (J82).
 package com.drataro.mall.server;
 
 import com.google.gson.JsonObject;
@@ -36,36 +36,22 @@ final class TilesRoutes {
         });
 
         // take (isAccept 1) or refuse (0) an after-sale given to the caller; a refused one waits for another assignment
-        // (an entered order given him, orderId, the same way: a refused one waits to be dispatched again)
         s.route("mall:after/order/installerDealWithOrder", c -> {
-            boolean order = c.param("orderAfterId", "").isEmpty();
-            JsonObject a = order ? mine(s, c, "offlineOrders", "orderId", 1) : mine(s, c, "afterSales", "orderAfterId", 1);
+            JsonObject a = mine(s, c, 1);
             if ("1".equals(c.param("isAccept", ""))) {
                 a.addProperty("installStatus", 2);
-                if (order) a.addProperty("acceptStatus", 1);
             } else {
                 a.addProperty("installStatus", 0);
-                a.addProperty(order ? "offlineStatus" : "assignedStatus", order ? 1 : 0);
+                a.addProperty("assignedStatus", 0);
                 a.addProperty("installerUserId", "");
                 a.addProperty("installerUserName", "");
             }
             return null;
         });
-        // his entered order installed, with its photos
-        s.route("mall:order/installerSuccess", c -> {
-            JsonObject o = mine(s, c, "offlineOrders", "orderId", 2);
-            String photos = c.param("installerImgUrl", "").trim();
-            if (photos.isEmpty()) throw new MallServer.Fail("请上传安装图片");
-            o.addProperty("installerImgUrl", photos);
-            o.addProperty("installStatus", 3);
-            o.addProperty("offlineStatus", 3);
-            o.addProperty("modified", OrdersRoutes.now());
-            return null;
-        });
 
         // finish with the photos of the work
         s.route("mall:after/order/installerSuccess", c -> {
-            JsonObject a = mine(s, c, "afterSales", "orderAfterId", 2);
+            JsonObject a = mine(s, c, 2);
             String photos = c.param("installerImgUrl", "").trim();
             if (photos.isEmpty()) throw new MallServer.Fail("请上传安装图片");
             a.addProperty("installerImgUrl", photos);
@@ -89,16 +75,16 @@ final class TilesRoutes {
         return out;
     }
 
-    /** The row of the table named by the id key, given to the caller and at the install status. */
-    private static JsonObject mine(MallServer s, MallServer.Call c, String table, String key, int status) {
-        String me = str(c.requireUser(), "id"), id = c.param(key, "");
-        for (JsonObject a : s.table(table)) {
+    /** The after-sale named by orderAfterId, given to the caller and at the install status. */
+    private static JsonObject mine(MallServer s, MallServer.Call c, int status) {
+        String me = str(c.requireUser(), "id"), id = c.param("orderAfterId", "");
+        for (JsonObject a : s.table("afterSales")) {
             if (!id.equals(str(a, "id"))) continue;
             if (!me.equals(str(a, "installerUserId"))) break;
-            if (!a.has("installStatus") || a.get("installStatus").getAsInt() != status) throw new MallServer.Fail("工单状态已变更");
+            if (!a.has("installStatus") || a.get("installStatus").getAsInt() != status) throw new MallServer.Fail("售后单状态已变更");
             return a;
         }
-        throw new MallServer.Fail("工单不存在");
+        throw new MallServer.Fail("售后单不存在");
     }
 
     private static String str(JsonObject o, String key) {

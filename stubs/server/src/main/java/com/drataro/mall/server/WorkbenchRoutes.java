@@ -433,7 +433,6 @@ final class WorkbenchRoutes {
             }
             order.addProperty("dispatchStatus", 1);
             order.addProperty("offlineStatus", 2);
-            order.addProperty("installStatus", 1); // the installer's 待服务
             order.addProperty("status", 2);
             return order;
         };

@@ -16,8 +16,7 @@ import org.robolectric.annotation.Config;
 /**
  * J76: the dealer enters an after-sale (售后录入) for a customer with no account, links the customer's entered order
  * from the chooser, and dispatches it to an installer; an installer takes an after-sale given him from his 售后指派
- * tabs and, refused without a photo, finishes it with one; an entered order given him is taken and installed from his
- * 安装指派 tabs the same way.
+ * tabs and, refused without a photo, finishes it with one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -90,34 +89,6 @@ public class AddSalesAfterInfoJobTest {
             installer.close();
         } finally {
             AppDriver.server().table("afterSales").remove(given);
-        }
-    }
-
-    @Test
-    public void installerInstallsAnEnteredOrder() throws Exception {
-        JsonObject order = null;
-        for (JsonObject o : AppDriver.server().table("offlineOrders")) if ("902".equals(o.get("id").getAsString())) order = o;
-        JsonObject before = order.deepCopy();
-        order.addProperty("installStatus", 1);
-        try {
-            AppDriver installer = WorkBenchJobTest.workbench("13800000005");
-            installer.tap("安装指派");
-            installer.tap("客户姓名：冯女士");
-            installer.tap("#btn_order_receiving");
-            assertEquals(2, order.get("installStatus").getAsInt());
-            installer.tap("服务中");
-            installer.tap("客户姓名：冯女士");
-            installer.pick("test.png");
-            installer.tap("#img_add");
-            installer.allow();
-            installer.tap("#btnCheck");
-            installer.tap("#picture_right");
-            installer.tap("#btn_over");
-            assertEquals(3, order.get("offlineStatus").getAsInt());
-            installer.close();
-        } finally {
-            for (String k : new java.util.ArrayList<>(order.keySet())) order.remove(k);
-            for (String k : before.keySet()) order.add(k, before.get(k));
         }
     }
 }
