@@ -1,6 +1,6 @@
 // Stands in for the app's backend: an entered order's detail (J74); an installer's side of the offline after-sales
-// (J76): the counts of his tabs (after-sales and entered orders), taking or refusing an after-sale given him, finishing
-// it with photos; the winning records of the dealers' lucky draws (J82).
+// (J76): the counts of his 售后指派 tabs, taking or refusing an after-sale given him, finishing it with photos; the
+// winning records of the dealers' lucky draws (J82).
 package com.drataro.mall.server;
 
 import com.google.gson.JsonObject;
@@ -19,11 +19,12 @@ final class TilesRoutes {
 
         // the installer's 售后指派 tabs: 待服务, 服务中, 已完成
         s.route("mall:after/order/installListHeadNum", c -> heads(c, s.table("afterSales")));
-        // his 安装指派 tabs: the entered orders given him, by the same install status
-        s.route("mall:order/installListHeadNum", c -> heads(c, s.table("offlineOrders")));
 
-        // an entered order's detail (the workbench order detail, the installer's install detail) for its dealer's team
+        // an entered order's detail (the dealer's workbench order detail); an installer's call goes to the handler
+        // registered before this one, if any (his own install orders)
+        final MallServer.Route installers = s.routeOf("mall:order/getOrderInfo");
         s.route("mall:order/getOrderInfo", c -> {
+            if (installers != null && "5".equals(str(c.requireUser(), "identity"))) return installers.handle(c);
             String dealerId = str(c.requireUser(), "dealerId"), id = c.param("orderId", c.param("id", ""));
             for (JsonObject o : s.table("offlineOrders")) {
                 JsonObject dealer = s.users.get(str(o, "dealerUserId"));

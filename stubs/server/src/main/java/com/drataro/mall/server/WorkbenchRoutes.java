@@ -345,7 +345,6 @@ final class WorkbenchRoutes {
                 if (dealer == null || !dealerId.equals(str(dealer, "dealerId"))) continue;
                 if (!offline.isEmpty() && !offline.equals(str(o, "offlineStatus"))) continue;
                 if (!install.isEmpty() && !install.equals(str(o, "installStatus"))) continue;
-                if (!install.isEmpty() && "5".equals(str(c.requireUser(), "identity")) && !str(c.requireUser(), "id").equals(str(o, "installerUserId"))) continue;
                 if (!key.isEmpty() && !(str(o, "orderSn").contains(key) || str(o, "userName").contains(key) || str(o, "userMobile").contains(key)))
                     continue;
                 out.add(o);
