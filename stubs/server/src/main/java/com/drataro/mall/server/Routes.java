@@ -27,5 +27,6 @@ final class Routes {
         OrdersRoutes.register(server);
         ServiceRoutes.register(server);
         InstallRoutes.register(server);
+        TilesRoutes.register(server);
     }
 }
