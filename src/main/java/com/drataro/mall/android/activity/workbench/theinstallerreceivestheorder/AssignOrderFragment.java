@@ -12,6 +12,9 @@ import butterknife.BindView;
 
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.adapter.SalesAfterAdapter3;
+import com.drataro.mall.android.entity.SalesAfterInfo;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.drataro.mall.android.common.fragment.BasePresenterFragment;
 import com.drataro.mall.android.callback.SingleIntListener;
 import com.drataro.mall.android.contract.InstallOrderContract;
@@ -131,6 +134,13 @@ public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContr
             return;
         }
 
+        if (list != null) {
+            // the adapter's rows are SalesAfterInfo: the same-named fields (orderSn, userName, userMobile) carry over
+            List<SalesAfterInfo> rows = new Gson().fromJson(new Gson().toJson(list), new TypeToken<List<SalesAfterInfo>>() {
+            }.getType());
+            if (page == 1) adapter.resetData(rows);
+            else adapter.addAll(rows);
+        }
         // Fewer than 10 items marks the last page, so pulling up is turned off. A null list on a
         // later page turns it back on.
         if (list != null && list.size() < 10) {

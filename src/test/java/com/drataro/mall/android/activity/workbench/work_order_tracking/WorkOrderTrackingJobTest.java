@@ -24,22 +24,16 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h2400dp")
 public class WorkOrderTrackingJobTest {
 
-    private static android.widget.NumberPicker picker(android.view.View v) {
-        if (v instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.widget.NumberPicker p = picker(((android.view.ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        return null;
-    }
-
     @Test
     public void dealerDispatchesAWaitingWorkOrder() throws Exception {
         List<JsonObject> saved = new ArrayList<>();
         for (JsonObject o : AppDriver.server().table("installOrders")) saved.add(o.deepCopy());
         AppDriver app = AppDriver.loggedIn("13800000002");
         try {
+            // the installers' assignment list shows the dealer's work orders
+            app.open("AssignOrderActivity");
+            app.find("订单编号：AZ20261216005");
+            app.back();
             app.open("WorkOrderTrackingActivity");
             app.find("待派单");
             app.tap("订单编号:AZ20261216005");
@@ -50,8 +44,13 @@ public class WorkOrderTrackingJobTest {
             app.tap("提交");
             assertEquals("请选择预约时间", AppDriver.toast());
             app.tap("#ly_subscribe_time");
-            android.widget.NumberPicker slot = picker(app.find("#frame_time_layout"));
-            slot.setValue(slot.getMaxValue());
+            // a slot tomorrow: today's may all be past
+            java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+            tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+            app.type("#year", String.valueOf(tomorrow.get(java.util.Calendar.YEAR)));
+            app.type("#month", String.valueOf(tomorrow.get(java.util.Calendar.MONTH) + 1));
+            app.type("#day", String.valueOf(tomorrow.get(java.util.Calendar.DAY_OF_MONTH)));
+            app.type("#options1", "9:00~10:00");
             app.tap("确定");
             app.tap("#ly_order_receiving_time");
             app.tap("确定");
