@@ -67,15 +67,6 @@ public class ReservationListJobTest {
         }
     }
 
-    private static android.widget.NumberPicker picker(android.view.View v) {
-        if (v instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.widget.NumberPicker p = picker(((android.view.ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        return null;
-    }
 
     private static JsonObject reserveOrder(String id) throws Exception {
         for (JsonObject o : AppDriver.server().table("reserveOrders")) if (id.equals(o.get("id").getAsString())) return o;
@@ -101,8 +92,13 @@ public class ReservationListJobTest {
             app.tap("订单编号：YD20261215001");
             app.tap("#btn_select_install_master");
             app.tap("#ly_subscribe_time");
-            android.widget.NumberPicker slot = picker(app.find("#frame_time_layout"));
-            slot.setValue(slot.getMaxValue());
+            // a slot tomorrow: today's may all be past
+            java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+            tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+            app.type("#year", String.valueOf(tomorrow.get(java.util.Calendar.YEAR)));
+            app.type("#month", String.valueOf(tomorrow.get(java.util.Calendar.MONTH) + 1));
+            app.type("#day", String.valueOf(tomorrow.get(java.util.Calendar.DAY_OF_MONTH)));
+            app.type("#options1", "9:00~10:00");
             app.tap("确定");
             app.tap("#ly_order_receiving_time");
             app.tap("确定");

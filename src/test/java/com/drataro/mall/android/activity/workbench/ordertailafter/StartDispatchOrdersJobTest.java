@@ -19,16 +19,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h2400dp")
 public class StartDispatchOrdersJobTest {
 
-    private static android.widget.NumberPicker picker(android.view.View v) {
-        if (v instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) v;
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.widget.NumberPicker p = picker(((android.view.ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
-        return null;
-    }
-
     @Test
     public void dealerDispatchesOrder() throws Exception {
         AppDriver app = WorkBenchJobTest.workbench("13800000002");
@@ -37,8 +27,13 @@ public class StartDispatchOrdersJobTest {
         app.tap("提交");
         assertEquals("请选择预约时间", AppDriver.toast());
         app.tap("#ly_subscribe_time");
-        android.widget.NumberPicker slot = picker(app.find("#frame_time_layout"));
-        slot.setValue(slot.getMaxValue());
+        // a slot tomorrow: today's may all be past
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        app.type("#year", String.valueOf(tomorrow.get(java.util.Calendar.YEAR)));
+        app.type("#month", String.valueOf(tomorrow.get(java.util.Calendar.MONTH) + 1));
+        app.type("#day", String.valueOf(tomorrow.get(java.util.Calendar.DAY_OF_MONTH)));
+        app.type("#options1", "9:00~10:00");
         app.tap("确定");
         app.tap("#ly_order_receiving_time");
         app.tap("确定");
