@@ -142,6 +142,7 @@ public class MerchantSubscribeOrderFragment extends BaseListPresenterFragment<Sa
 
 
     public void loadData() {
+        presenter.loadSalesOrders(pageIndex + "", "10");
     }
 
     @Override

@@ -79,6 +79,10 @@ public class ReservationListJobTest {
         for (JsonObject o : AppDriver.server().table("reserveOrders")) saved.put(o.get("id").getAsString(), o.deepCopy());
         AppDriver app = AppDriver.loggedIn("13800000002");
         try {
+            // the merchant's reservation-order list shows the same orders
+            app.open("MerchantSubscribeOrderActivity");
+            app.find("订单编号：YD20261215001");
+            app.back();
             app.open("com.drataro.mall.android.activity.workbench.ordermarket.ReservationListActivity");
             app.tap("订单编号：YD20261215002");
             app.tap("#btn_no_order");
