@@ -96,13 +96,7 @@ public class ReservationListJobTest {
             app.tap("订单编号：YD20261215001");
             app.tap("#btn_select_install_master");
             app.tap("#ly_subscribe_time");
-            // a slot tomorrow: today's may all be past
-            java.util.Calendar tomorrow = java.util.Calendar.getInstance();
-            tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
-            app.type("#year", String.valueOf(tomorrow.get(java.util.Calendar.YEAR)));
-            app.type("#month", String.valueOf(tomorrow.get(java.util.Calendar.MONTH) + 1));
-            app.type("#day", String.valueOf(tomorrow.get(java.util.Calendar.DAY_OF_MONTH)));
-            app.type("#options1", "9:00~10:00");
+            app.typeSlotTomorrow("9:00~10:00");
             app.tap("确定");
             app.tap("#ly_order_receiving_time");
             app.tap("确定");

@@ -40,12 +40,7 @@ public class AddSalesAfterInfoJobTest {
             app.tap("#submitBt");
             assertTrue(app.top() instanceof StartDispatchOrdersActivity);
             app.tap("#ly_subscribe_time");
-            java.util.Calendar tomorrow = java.util.Calendar.getInstance();
-            tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
-            app.type("#year", String.valueOf(tomorrow.get(java.util.Calendar.YEAR)));
-            app.type("#month", String.valueOf(tomorrow.get(java.util.Calendar.MONTH) + 1));
-            app.type("#day", String.valueOf(tomorrow.get(java.util.Calendar.DAY_OF_MONTH)));
-            app.type("#options1", "9:00~10:00");
+            app.typeSlotTomorrow("9:00~10:00");
             app.tap("确定");
             app.tap("#ly_order_receiving_time");
             app.tap("确定");
