@@ -462,6 +462,7 @@ final class Workbench3Routes {
             for (String k : new String[]{"bankName", "bankNumber"}) log.add(k, account.get(k));
             log.add("wxCode", account.get("payAccount"));
             s.table("tradeLogs").add(log);
+            s.table("withdrawals").add(log); // J30's withdrawal records (querywithdrawcash) list it too
             return null;
         });
 

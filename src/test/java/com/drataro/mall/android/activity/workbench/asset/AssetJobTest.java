@@ -26,7 +26,7 @@ public class AssetJobTest {
         MallServer server = AppDriver.server();
         JsonObject dealer = server.users.get("1");
         String before = dealer.get("money").getAsString();
-        int logs = server.table("tradeLogs").size();
+        int logs = server.table("tradeLogs").size(), drawn = server.table("withdrawals").size();
         try {
             AssetActivity.start(app.top());
             app.idle();
@@ -67,6 +67,7 @@ public class AssetJobTest {
         } finally {
             dealer.addProperty("money", before);
             while (server.table("tradeLogs").size() > logs) server.table("tradeLogs").remove(logs);
+            while (server.table("withdrawals").size() > drawn) server.table("withdrawals").remove(drawn);
             app.close();
         }
     }
