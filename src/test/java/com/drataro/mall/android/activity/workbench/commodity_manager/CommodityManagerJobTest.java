@@ -44,6 +44,8 @@ public class CommodityManagerJobTest {
         assertEquals("已上架1件商品", ((TextView) app.find("#tvCommodityNum")).getText().toString());
         app.tap("#btnPrice");
         assertTrue(app.top() instanceof StandardCommodityParameterPriceSettingActivity);
+        app.find("¥999.00"); // each colour's supply price
+        app.find("¥1050.00");
         ((EditText) app.find("#ed_sale_price")).setText("");
         app.tap("#btn_submit");
         assertEquals("请输入商品价格", AppDriver.toast());
