@@ -282,12 +282,6 @@ public class PublishTradeActivity extends MvpBase2Activity<TradePublishPresenter
             }
         });
 
-        // setFilters replaces any filters declared in the layout, so DecimalInputFilter is the
-        // only one on the discount field.
-        InputFilter[] filters = new InputFilter[1];
-        filters[0] = new DecimalInputFilter();
-        zheEt.setFilters(filters);
-
         marketBean = getIntent().getParcelableExtra("marketListBean");
         if (marketBean != null) {
             marketId = marketBean.getId();
@@ -337,6 +331,12 @@ public class PublishTradeActivity extends MvpBase2Activity<TradePublishPresenter
             numEt.setText(String.valueOf(marketBean.getQuantity()));
             phoneEt.setText(marketBean.getUserMobile());
         }
+        // setFilters replaces any filters declared in the layout, so DecimalInputFilter is the
+        // only one on the discount field. It is set after the listing's discount is put in: it
+        // filters keystrokes, and would drop a whole value such as "7.0".
+        InputFilter[] filters = new InputFilter[1];
+        filters[0] = new DecimalInputFilter();
+        zheEt.setFilters(filters);
 
 
         // A ChooseGoodBean event replaces the item fields. Null events are ignored, and the

@@ -81,13 +81,16 @@ public class TradeJobTest {
         app.close();
     }
 
-    /** J57: taken off with a reason it leaves the market; put on again it returns; deleted it leaves both lists. */
+    /** J57: opened to edit it shows its discount; taken off with a reason it leaves the market; put on again it returns; deleted it leaves both lists. */
     @Test
     public void takeOffPutOnAndDelete() throws Exception {
         AppDriver app = market();
         app.tap("发布");
         publish(app, "x3", "平开窗三樘", "9");
         app.tap("我的发布");
+        app.tap("编辑"); // the form holds the listing's discount (as 9.0), not a blank one
+        assertEquals("9.0", ((EditText) app.find("#zheEt")).getText().toString());
+        app.back();
         app.tap("下架");
         app.tap("确定");
         picker().setValue(1); // 暂时不卖了
