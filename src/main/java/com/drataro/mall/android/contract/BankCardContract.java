@@ -32,7 +32,7 @@ public interface BankCardContract {
     interface Presenter extends PresenterContract<View> {
         void loadBankList();
 
-        void loadBankInfo();
+        void loadBankInfo(String userName, String bankName, String bankNumber, String openingBankName);
 
         /**
          * Named cardNumber here and cardId in BankInfoContract.Presenter; both take a single

@@ -1,6 +1,5 @@
 package com.drataro.mall.android.presenter;
 
-import com.drataro.mall.android.entity.BankInfoEntity;
 import com.drataro.mall.android.entity.BankListEntity;
 import com.drataro.mall.android.http.rx.ApiException;
 import com.drataro.mall.android.http.rx.SimpleResultCallback;
@@ -26,7 +25,27 @@ public class BankCardPresenter extends BaseMvpPresenter<BankInfoContract.View> i
     public void submitBankInfo() {
         // Sent with an empty body; no card fields are added here.
         HashMap<String, String> bodyParams = new HashMap<>();
-        repository.requestUnbindBankCard(bodyParams, view, new SimpleResultCallback<Object>() {
+        repository.requestUnbindBankCard(bodyParams, view, new SimpleResultCallback<List<BankListEntity>>() {
+            @Override
+            public void onSuccess(List<BankListEntity> bankListEntities) {
+                view.showBankList(bankListEntities);
+            }
+        });
+    }
+
+    /**
+     * Saves the form as a private account (type 3); the result goes to onBankCardSaved.
+     */
+    @Override
+    public void loadBankInfo(String userName, String bankName, String bankNumber, String openingBankName, String mobile) {
+        HashMap<String, String> bodyParams = new HashMap<>();
+        bodyParams.put("type", "3");
+        bodyParams.put("userName", userName);
+        bodyParams.put("bankName", bankName);
+        bodyParams.put("bankNumber", bankNumber);
+        bodyParams.put("openingBankName", openingBankName);
+        bodyParams.put("mobile", mobile);
+        repository.requestBankInfo(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.onBankCardSaved(result);
@@ -34,23 +53,10 @@ public class BankCardPresenter extends BaseMvpPresenter<BankInfoContract.View> i
         });
     }
 
-    /**
-     * Empty body. The result goes to showBankInfo unchanged, without a null check.
-     */
-    @Override
-    public void loadBankInfo() {
-        HashMap<String, String> bodyParams = new HashMap<>();
-        repository.requestBankInfo(bodyParams, view, new SimpleResultCallback<BankInfoEntity>() {
-            @Override
-            public void onSuccess(BankInfoEntity bankInfoEntity) {
-                view.showBankInfo(bankInfoEntity);
-            }
-        });
-    }
-
     @Override
     public void bindBankCard(String cardNo) {
         HashMap<String, String> bodyParams = new HashMap<>();
+        bodyParams.put("mobile", cardNo);
         repository.requestBindBankCard(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {

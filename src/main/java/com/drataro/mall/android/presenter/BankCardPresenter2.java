@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Presenter for the bank card screens. All requests go through bankCardApi, and each sends an
- * empty body.
+ * Presenter for the bank card screens. All requests go through bankCardApi; only the save sends
+ * fields.
  */
 public class BankCardPresenter2 extends BaseMvpPresenter<BankCardContract.View>
         implements BankCardContract.Presenter {
@@ -24,9 +24,14 @@ public class BankCardPresenter2 extends BaseMvpPresenter<BankCardContract.View>
     }
 
     @Override
-    public void loadBankInfo() {
-        // The body is always empty, and the result goes to onBankCardSaved.
+    public void loadBankInfo(String userName, String bankName, String bankNumber, String openingBankName) {
+        // The form as a public account (type 2); the result goes to onBankCardSaved.
         HashMap<String, String> requestBody = new HashMap<>();
+        requestBody.put("type", "2");
+        requestBody.put("userName", userName);
+        requestBody.put("bankName", bankName);
+        requestBody.put("bankNumber", bankNumber);
+        requestBody.put("openingBankName", openingBankName);
         bankCardApi.requestBankList(requestBody, view,
                 new SimpleResultCallback<Object>() {
                     @Override

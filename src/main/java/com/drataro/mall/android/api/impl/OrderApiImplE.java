@@ -28,7 +28,7 @@ public class OrderApiImplE extends SimplePresenter implements BankInfoContract.M
 
     @Override
     public void requestBankInfo(Map<String, String> map, MvpView mvpView, ResultCallback callback) {
-
+        executeRequest(RequestFactory.addCard(map), mvpView, callback, true);
     }
 
     @Override

@@ -800,11 +800,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> bindBankCard(Map<String, String> params) {
-        return api().savebankcard(params);
+        return api().sms(params);
     }
 
-    public static Flowable<HttpResult<Object>> unbindBankCard(Map<String, String> params) {
-        return api().delBankCard(params);
+    public static Flowable<HttpResult<List<BankListEntity>>> unbindBankCard(Map<String, String> params) {
+        return api().banks(params);
     }
 
     public static Flowable<HttpResult<List<NewOrderDetailsEntity>>> orderDetails(Map<String, String> params) {

@@ -33,6 +33,6 @@ public class  ShopApiImplB extends SimplePresenter implements BankCardContract.M
 
     @Override
     public void requestBankList(Map<String, String> map, MvpView mvpView, ResultCallback callback) {
-
+        executeRequest(RequestFactory.addCard(map), mvpView, callback, true);
     }
 }

@@ -205,7 +205,8 @@ public class AddPrivateAccountActivity extends MvpBaseActivity<BankInfoContract.
                 //表单验证
                 if (validateForm()) {
                     // Reached only when every field passes validateForm.
-                    presenter.loadBankInfo();
+                    presenter.loadBankInfo(edName.getText().toString().trim(), tvBank.getText().toString().trim(), edBankCard.getText().toString().trim(),
+                            edBankOfDeposit.getText().toString().trim(), edPhone.getText().toString().trim());
                 }
                 break;
         }

@@ -299,7 +299,8 @@ public class AddPublicAccountActivity extends MvpBaseActivity<BankCardContract.P
                     return;
                 }
 
-                presenter.loadBankInfo();
+                presenter.loadBankInfo(edName.getText().toString().trim(), tvBank.getText().toString().trim(), edBankCard.getText().toString().trim(),
+                        edBankOfDeposit.getText().toString().trim());
                 break;
         }
     }

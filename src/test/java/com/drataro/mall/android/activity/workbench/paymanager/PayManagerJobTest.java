@@ -65,6 +65,62 @@ public class PayManagerJobTest {
         }
     }
 
+    /**
+     * The add-account screens (nothing opens them): each shows the stand-in's banks, saves its form (a short public
+     * account number is refused) and the private card is then listed.
+     */
+    @Test
+    public void dealerAddsPrivateAndPublicAccounts() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        MallServer server = AppDriver.server();
+        List<JsonObject> saved = new ArrayList<>(server.table("payoutAccounts"));
+        try {
+            app.open("AddAccountActivity");
+            app.tap("添加对私账户");
+            app.tap("选择银行");
+            app.tap("中国建设银行");
+            app.type("#ed_name", "王经销");
+            app.type("#ed_card", "330784199001011234");
+            app.type("#ed_bank_card", "6217000012345678");
+            app.tap("选择城市");
+            app.tap("#tv_ok");
+            app.type("#ed_bank_of_deposit", "永康城西支行");
+            app.type("#ed_phone", "13800000002");
+            app.tap("#btn_get_code");
+            assertEquals("验证码已发送", AppDriver.toast());
+            app.type("#ed_verification_code", server.smsCodes.get("13800000002"));
+            app.tap("#btn_save");
+            assertTrue(app.top() instanceof AddAccountActivity);
+
+            app.tap("添加对公账户");
+            app.tap("选择银行");
+            app.tap("招商银行");
+            app.type("#ed_name", "永康王氏门窗");
+            app.type("#ed_card", "91330784MA2EXAMPLE");
+            app.type("#ed_bank_card", "12345");
+            app.tap("选择城市");
+            app.tap("#tv_ok");
+            app.type("#ed_bank_of_deposit", "永康支行");
+            app.type("#ed_verification_code", "1234");
+            app.tap("#btn_save");
+            assertEquals("银行卡号格式有误", AppDriver.toast());
+            app.type("#ed_bank_card", "571912345678901");
+            app.tap("#btn_save");
+            assertTrue(app.top() instanceof AddAccountActivity);
+
+            PayManagerActivity.start(app.top());
+            app.idle();
+            app.find("6217000012345678");
+            List<String> types = new ArrayList<>();
+            for (JsonObject a : cards(server)) types.add(a.get("type").getAsString() + " " + a.get("bankName").getAsString());
+            assertTrue(types.toString(), types.contains("3 中国建设银行") && types.contains("2 招商银行"));
+        } finally {
+            server.table("payoutAccounts").clear();
+            server.table("payoutAccounts").addAll(saved);
+            app.close();
+        }
+    }
+
     /** WeChat's app (the test-side stand-in) approves the authorisation: the account is stored and shown by nickname. */
     @Test
     public void dealerAuthorisesWeChat() throws Exception {
