@@ -20,12 +20,13 @@ public class ShopDetailsPresenter extends BaseMvpPresenter<StoreDetailsContract.
     private StoreDetailsContract.StoreDetailsModel model = ServiceLocator.getInstance().getStoreDetailsModel();
 
     @Override
-    public void loadStoreDetails(String shopId) {
+    public void loadMemberInfo(String shopId) {
         Map<String, String> param = new HashMap<>();
         param.put("shopId", shopId);
 
-        // These requests pass null where other presenters pass the view. Here loadStoreDetails
-        // calls requestMemberInfo and shows the reply with showMemberInfo.
+        // These requests pass null where other presenters pass the view. Here loadMemberInfo (the
+        // delete dialog's 确认) calls requestMemberInfo, the store's delete, and shows the reply with
+        // showStoreSaveResult.
         model.requestMemberInfo(param, null, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
@@ -35,7 +36,7 @@ public class ShopDetailsPresenter extends BaseMvpPresenter<StoreDetailsContract.
     }
 
     @Override
-    public void loadShopService(String shopId) {
+    public void loadStoreDetails(String shopId) {
         Map<String, String> param = new HashMap<>();
         param.put("shopId", shopId);
 
@@ -50,7 +51,7 @@ public class ShopDetailsPresenter extends BaseMvpPresenter<StoreDetailsContract.
     }
 
     @Override
-    public void loadMemberInfo(String id) {
+    public void loadShopService(String id) {
         Map<String, String> param = new HashMap<>();
         // The id argument is sent as shopId, and the store details request feeds showShopService.
         param.put("shopId", id);

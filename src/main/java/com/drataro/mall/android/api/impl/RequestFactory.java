@@ -1543,8 +1543,8 @@ public final class RequestFactory {
         return api().getStoreDetail(params);
     }
 
-    public static Flowable<HttpResult<UserDetailEntity>> memberInfo(Map<String, String> params) {
-        return api().userdetail2(params);
+    public static Flowable<HttpResult<Object>> memberInfo(Map<String, String> params) {
+        return RetrofitManager.getInstance().submitRecallAction(params);
     }
 
     public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> paymentList(Map<String, String> params) {

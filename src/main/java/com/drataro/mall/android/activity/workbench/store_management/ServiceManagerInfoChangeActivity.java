@@ -192,9 +192,8 @@ public class ServiceManagerInfoChangeActivity extends MvpBaseActivity<StoreManag
 
     @Override
     public void showUpdateResult(Object data) {
-        // Reloads only the store list, whatever the mode. In shop mode this does not refresh the
-        // two shop lists.
-        presenter.loadStoreList();
+        // Only shop mode changes a manager here: reloads its two lists as the first load did.
+        initData();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.drataro.mall.android.activity.workbench.store_management;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.drataro.mall.android.AppDriver;
@@ -10,9 +11,15 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** J60: the dealer's stores (门店管理) list with their clerks; a store is renamed from its detail (its place kept), an empty name refused. */
+/**
+ * J60: the dealer's stores (门店管理) list with their clerks; a store is renamed from its detail (its place kept), an
+ * empty name refused; the detail shows the store's lists, its service managers are added and removed (both lists
+ * reload), and a store without clerks is deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StoreManagementJobTest {
 
     @Test
@@ -36,5 +43,39 @@ public class StoreManagementJobTest {
         assertEquals(lng, store.get("lngRat").getAsString()); // the longitude stays the longitude
         store.addProperty("name", "永康体验店"); // the stand-in is shared by the tests of this JVM
         app.close();
+    }
+
+    @Test
+    public void dealerSetsManagerAndDeletesStore() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        MallServer server = AppDriver.server();
+        JsonObject empty = server.table("stores").get(0).deepCopy();
+        empty.addProperty("id", "598");
+        empty.addProperty("name", "永康南城店");
+        server.table("stores").add(empty);
+        app.tap("门店管理");
+        app.tap("进店详情", 1);
+        app.find("13800000004"); // 刘导购 among the store's guides, loaded on opening
+        app.tap("操作");
+        app.tap("添加");
+        assertEquals(1, managers(server));
+        app.tap("移除"); // the lists reloaded: the guide added shows among the store's
+        assertEquals(0, managers(server));
+        app.back();
+        app.back();
+        app.tap("进店详情", 2);
+        app.tap("删除");
+        app.tap("确认");
+        assertEquals("删除成功", AppDriver.toast());
+        assertFalse(server.table("stores").contains(empty));
+        assertTrue(app.top() instanceof StoreManagementActivity);
+        assertFalse(app.screen().contains("永康南城店"));
+        app.close();
+    }
+
+    private static int managers(MallServer server) {
+        int n = 0;
+        for (JsonObject u : server.users.values()) if (u.has("managerOf")) n++;
+        return n;
     }
 }
