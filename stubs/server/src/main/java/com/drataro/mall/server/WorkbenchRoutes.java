@@ -177,6 +177,14 @@ final class WorkbenchRoutes {
             return null;
         });
 
+        // a member's linked (Tmall) members: the outer users bound to him (employeeUserId)
+        s.route("mall:workbench/member/v1/listouteruserinfobyemployeeid", c -> {
+            JsonObject u = teamMember(s, c, c.param("userId", ""));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : s.seedList("workbenchOuterUsers")) if (str(u, "id").equals(str(m, "employeeUserId"))) out.add(m);
+            return c.page(out);
+        });
+
         s.route("mall:workbench/member/v1/userdetail", c -> userDetail(s, c));
         // v2 also saves: the member edit sends the edited fields with the member's userId
         s.route("mall:workbench/member/v2/userdetail", c -> {

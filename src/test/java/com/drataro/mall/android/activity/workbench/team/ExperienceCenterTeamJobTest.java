@@ -13,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J61: the dealer adds a shop guide to a store from the team screen (员工管理); a bad phone is refused on the form. */
+/**
+ * J61: the dealer adds a shop guide to a store from the team screen (员工管理); a bad phone is refused on the form; a
+ * member's detail is edited and lists the members bound to him (查看关联会员).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceCenterTeamJobTest {
 
@@ -59,6 +62,10 @@ public class ExperienceCenterTeamJobTest {
         assertEquals("您已成功修改信息", AppDriver.toast());
         assertEquals("陈小导", server.users.get("11").get("name").getAsString());
         assertEquals("陈小导", ((TextView) app.find("#tvName")).getText().toString());
+        app.tap("查看关联会员");
+        app.find("何会员");
+        app.find("沈会员");
+        app.back();
         app.back();
         app.find("陈小导");
         server.users.put("11", before); // the stand-in is shared by the tests of this JVM
