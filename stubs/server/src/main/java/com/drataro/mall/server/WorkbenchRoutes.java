@@ -218,7 +218,11 @@ final class WorkbenchRoutes {
         for (JsonObject o : s.seedList("workbenchOrders")) s.table("orders").add(totals(o.deepCopy()));
         for (JsonObject r : s.seedList("workbenchRefunds")) s.table("refunds").add(r.deepCopy());
 
-        s.route("mall:workbench/order/confirm/v1/list", c -> c.page(stage(s, c, "confirm")));
+        s.route("mall:workbench/order/confirm/v1/list", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : c.page(stage(s, c, "confirm"))) out.add(withShop(o));
+            return out;
+        });
         s.route("mall:workbench/order/confirm/v1/detail", c -> order(s, c, null).deepCopy());
         s.route("mall:workbench/order/confirm/v1/confirmdetail", c -> {
             JsonObject o = order(s, c, null), out = new JsonObject();
@@ -643,12 +647,13 @@ final class WorkbenchRoutes {
         throw new MallServer.Fail("售后申请不存在");
     }
 
-    /** A pipeline row: the order with its store as the rows show it (shopConfObj). */
+    /** A pipeline row: the order with its store as the rows show it (shopConfObj; the confirm list's as text, shopConf). */
     private static JsonObject withShop(JsonObject o) {
         JsonObject row = o.deepCopy(), shop = new JsonObject();
         for (String k : new String[]{"shopId", "shopName", "area"}) shop.addProperty(k, str(o, k));
         shop.addProperty("logo", "");
         row.add("shopConfObj", shop);
+        row.addProperty("shopConf", shop.toString());
         return row;
     }
 
@@ -725,8 +730,8 @@ final class WorkbenchRoutes {
         o.addProperty("goodsPrice", String.format("%.2f", goods));
         o.addProperty("installationFee", String.format("%.2f", install));
         o.addProperty("totalPrice", String.format("%.2f", total));
-        // paid so far: the deposit until the balance is paid (payment stage), then all
-        boolean owing = "confirm".equals(str(o, "stage")) || "payment".equals(str(o, "stage"));
+        // paid so far: an order with a deposit has paid it until the balance is paid (payment stage); else all
+        boolean owing = Double.parseDouble(str(o, "deposit")) > 0 && ("confirm".equals(str(o, "stage")) || "payment".equals(str(o, "stage")));
         o.addProperty("payPrice", String.format("%.2f", owing ? Double.parseDouble(str(o, "deposit")) : total));
         o.addProperty("shouldPrice", String.format("%.2f", total));
         return o;

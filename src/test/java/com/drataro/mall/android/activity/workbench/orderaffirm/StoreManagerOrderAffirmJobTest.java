@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J72: the store manager (待确认订单, a workbench tile) changes an order's delivery fee and confirms the offer;
+ * J72: the store manager (待确认订单, a workbench tile) sees the orders with their store and amount, changes an order's delivery fee and confirms the offer;
  * a negative fee is refused by the stand-in and the fee stays.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +25,8 @@ public class StoreManagerOrderAffirmJobTest {
         MallServer server = AppDriver.server();
         app.top().startActivity(new Intent(app.top(), StoreManagerOrderAffirmActivity.class));
         app.idle();
+        app.find("永康体验店");
+        app.find("¥2550.00");
         app.tap("订单编号：WB20261201001");
         JsonObject order = server.table("orders").get(0);
 
