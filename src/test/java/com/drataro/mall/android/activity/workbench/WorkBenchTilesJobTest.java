@@ -1,6 +1,7 @@
 package com.drataro.mall.android.activity.workbench;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config;
  * J58: each identity's workbench tiles open their screens and show the stand-in's counts: an installer's 安装指派
  * carries the number of his entered orders waiting for installation, a shop guide's workbench asks the
  * retail-manager flag (no card screen on opening) and its 分享名片 tile opens the card, the regional manager's one
- * tile opens assignment tracking, 消息 opens the messages; a shop guide who is a retail manager keeps his one
+ * tile opens assignment tracking (his regions' referred members, by region), 消息 opens the messages; a shop guide who is a retail manager keeps his one
  * 电商转介绍 tile and gets the counts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +86,10 @@ public class WorkBenchTilesJobTest {
         AppDriver app = WorkBenchJobTest.workbench("13800000007");
         app.tap("指派跟踪");
         assertTrue(app.top() instanceof AssignmentTrackingActivity);
+        app.find("刘会员");
+        app.tap("江苏大区"); // his regions, each with its members
+        app.find("许会员");
+        assertFalse(app.screen().contains("刘会员"));
         app.close();
     }
 

@@ -236,6 +236,25 @@ final class Workbench2Routes {
             return out;
         });
 
+        // ---- J79 assignment tracking (region manager): his regions, their referred members by region and follow status ----
+        s.route("mall:sys/allRegionList", c -> regions(s, c.requireUser()));
+        s.route("mall:sys/allRegionMemberList", c -> {
+            String regionId = c.param("regionId", ""), follow = c.param("followStatus", ""), word = c.param("searchWord", "");
+            String from = c.param("startTime", ""), to = c.param("endTime", "");
+            List<String> names = new ArrayList<>();
+            for (JsonObject r : regions(s, c.requireUser())) if (regionId.isEmpty() || regionId.equals(str(r, "id"))) names.add(str(r, "regionName"));
+            List<JsonObject> shown = new ArrayList<>();
+            for (JsonObject m : s.table("retailMembers")) {
+                if (!names.contains(str(m, "regionName")) || !follow.isEmpty() && !follow.equals(str(m, "followStatus"))) continue;
+                if (!(str(m, "memberName") + str(m, "mobile")).contains(word)) continue;
+                if (!from.isEmpty() && str(m, "assignDate").compareTo(from) < 0) continue;
+                if (!to.isEmpty() && str(m, "assignDate").substring(0, 10).compareTo(to) > 0) continue;
+                shown.add(m);
+            }
+            shown.sort((a, b) -> b.get("managerTop").getAsInt() - a.get("managerTop").getAsInt());
+            return c.page(shown);
+        });
+
         s.route("mall:sys/retailMemberInfo", c -> retailMember(s, c, c.param("userId")).deepCopy());
         s.route("mall:sys/introduceMemberInfo", c -> retailMember(s, c, c.param("userId")).deepCopy());
 
@@ -401,6 +420,14 @@ final class Workbench2Routes {
             if (str(m, "id").equals(id) && (user.get("identity").getAsInt() == 7 || str(user, "id").equals(str(m, "userId"))))
                 return m;
         throw new MallServer.Fail("会员不存在");
+    }
+
+    /** The regions a region manager sees: all of them with isAllRegion 1, else the ones he manages. */
+    private static List<JsonObject> regions(MallServer s, JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : s.seedList("regionList"))
+            if ("1".equals(str(user, "isAllRegion")) || str(user, "id").equals(str(r, "regionManagerId"))) out.add(r);
+        return out;
     }
 
     private static JsonObject workOrderCate(MallServer s, String cateId) {
