@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J32: the voucher screen shows my QR and the nearest store; staff scanning a voucher QR open the order with its owner. */
+/** J32: the voucher screen shows my QR, the nearest store and plays its how-to video; staff scanning a voucher QR open the order with its owner. */
 @RunWith(RobolectricTestRunner.class)
 public class GoldVoucherJobTest {
 
@@ -41,6 +41,10 @@ public class GoldVoucherJobTest {
         Bitmap qr = ((BitmapDrawable) ((ImageView) app.find("#imgQrCode")).getDrawable()).getBitmap();
         String code = QRUtils.getInstance().decodeQRcode(qr);
         assertEquals("https://app.shop.example/h5/homeForGoldSecurities?shopId=9&goodsId=501&userId=1", code);
+        // the how-to video plays
+        app.tap("#rlPlayVideo");
+        assertTrue(((xyz.doikki.videoplayer.player.VideoView) app.find("#player")).isPlaying());
+        app.back();
         app.back();
 
         // a voucher of nobody: the stand-in refuses it and no order opens

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J34: the messages tab's groups with unread counts; opening a group reads it, a notice opens its detail. */
+/** J34: the messages tab's groups with unread counts; opening a group reads it, a notice opens its detail, a live's reminder is set. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class MessageCenterJobTest {
@@ -59,6 +59,11 @@ public class MessageCenterJobTest {
         app.find("查看活动");
         app.back();
         app.tap("直播通知");
+        // its reminder goes into the phone's calendar
+        app.tap("设置提醒");
+        app.allow();
+        app.find("已设置提醒");
+        assertEquals("设置成功", AppDriver.toast());
         app.tap("预约直播");
         assertTrue(app.top() instanceof SimpleWebViewTwoActivity);
     }
