@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J11: a home news row opens the article page whose share hands its link to the system; the article screen loads an article and counts the read; an unknown one stays blank. */
+/** J11: a home news row opens the article page whose share hands its link to the system; the article screen loads an article, counts the read and shares it to WeChat; an unknown one stays blank. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class NewsDetailsJobTest {
@@ -35,6 +35,12 @@ public class NewsDetailsJobTest {
             app.idle();
             assertEquals("冬季门窗保养小技巧", text(app, R.id.titleTv));
             assertEquals("1", server.table("articleReads").get(0).get("readerId").getAsString());
+            // its share goes to WeChat, where the phone has it, as the article's link
+            com.tencent.mm.plugin.base.stub.WXEntryActivity.install("oWX0001");
+            app.tap("#shareIv");
+            java.util.List<com.tencent.mm.opensdk.modelmsg.WXMediaMessage> inWeChat = com.tencent.mm.plugin.base.stub.WXEntryActivity.shared;
+            assertEquals("https://article.example/h5/article?id=2",
+                    ((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) inWeChat.get(inWeChat.size() - 1).mediaObject).webpageUrl);
             app.back();
 
             NewsDetailsActivity.start(app.top(), 99);

@@ -8,6 +8,10 @@ import android.widget.TextView;
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.server.MallServer;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J43: Mine > 分享名片 opens the card made from the profile; without a name it asks to complete the profile first. */
+/** J43: Mine > 分享名片 opens the card made from the profile, shared to WeChat; without a name it asks to complete the profile first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class BusinessCardJobTest {
@@ -54,5 +58,11 @@ public class BusinessCardJobTest {
         assertEquals("保存成功,请到相册查看", AppDriver.toast());
         app.tap("#textView2");
         assertTrue(app.top() instanceof BusinessCardActivity);
+        // with WeChat on the phone the card goes to a chat as a mini program card, and WeChat answers back to the app
+        com.tencent.mm.plugin.base.stub.WXEntryActivity.install("oWX0001");
+        app.tap("#textView2");
+        assertTrue(app.top() instanceof BusinessCardActivity);
+        List<WXMediaMessage> shared = com.tencent.mm.plugin.base.stub.WXEntryActivity.shared;
+        assertTrue(shared.get(shared.size() - 1).mediaObject instanceof WXMiniProgramObject);
     }
 }
