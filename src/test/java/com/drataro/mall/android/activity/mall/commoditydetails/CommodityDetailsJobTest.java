@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15/J16: a commodity's details: follow it, choose its spec and add it to the cart, read its reviews. */
+/** J15/J16: a commodity's details: follow it, choose its spec and add it to the cart, read its reviews, save its poster. */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityDetailsJobTest {
     private AppDriver app;
@@ -48,6 +48,18 @@ public class CommodityDetailsJobTest {
         app.tap("#tv_see_all_evaluate");
         assertTrue(app.top() instanceof EvaluateListActivity);
         assertTrue(app.screen().contains("隔音效果很好，安装师傅也很专业。"));
+
+        // 分享 > 保存图片: the poster lands in the gallery (written on a worker thread) with the page's message
+        app.back();
+        app.tap("#rl_top_share");
+        app.tap("保存图片");
+        app.allow();
+        for (int i = 0; i < 50 && !"您已成功保存".equals(AppDriver.toast()); i++) app.idle();
+        assertEquals("您已成功保存", AppDriver.toast());
+        try (android.database.Cursor newest = app.top().getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            newest.moveToFirst();
+            assertTrue(android.graphics.BitmapFactory.decodeFile(newest.getString(newest.getColumnIndex("_data"))) != null);
+        }
     }
 
     private static boolean has(String table, String key, String value) throws Exception {

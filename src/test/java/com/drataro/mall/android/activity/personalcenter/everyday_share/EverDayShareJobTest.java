@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J94: daily share (分享获客) lists the enabled graphics; opening one counts a read; an offline one shows nothing. */
+/** J94: daily share (分享获客) lists the enabled graphics; opening one counts a read and shares its poster to WeChat; an offline one shows nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class EverDayShareJobTest {
@@ -32,6 +32,15 @@ public class EverDayShareJobTest {
         app.tap("去逛逛");
         assertTrue(app.top() instanceof EverDayShareDetailsActivity);
         app.find("门窗选购指南：五步选对好门窗");
+        // 操作 > the friend share: the poster goes to WeChat as a picture (written on a worker thread)
+        com.tencent.mm.plugin.base.stub.WXEntryActivity.install("oWX0001");
+        java.util.List<com.tencent.mm.opensdk.modelmsg.WXMediaMessage> shared = com.tencent.mm.plugin.base.stub.WXEntryActivity.shared;
+        int before = shared.size();
+        app.tap("#btn_transmit");
+        app.tap("#ly_share_wx_friend");
+        app.allow();
+        for (int i = 0; i < 50 && shared.size() == before; i++) app.idle();
+        assertTrue(shared.get(before).mediaObject instanceof com.tencent.mm.opensdk.modelmsg.WXImageObject);
         JsonObject read = server.table("promotionGraphics").get(1);
         assertEquals("13", read.get("browserNum").getAsString());
 
