@@ -331,7 +331,9 @@ public class MallServer {
         }
         boolean file = reply instanceof byte[];
         byte[] out = file ? (byte[]) reply : ((String) reply).getBytes(StandardCharsets.UTF_8);
-        console.println(ex.getRequestMethod() + " " + service + ":" + rest + " -> " + (file ? out.length + " bytes" : abbreviate((String) reply)));
+        // an object's upload tells the bytes taken (<-), every file reply the bytes served (->)
+        console.println(ex.getRequestMethod() + " " + service + ":" + rest + (file && sent.length > 0 ? " <- " + sent.length + " bytes" : "")
+                + " -> " + (file ? out.length + " bytes" : abbreviate((String) reply)));
         ex.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json;charset=utf-8");
         for (Map.Entry<String, String> h : replyHeaders.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
         ex.sendResponseHeaders(status, out.length);

@@ -31,6 +31,15 @@ public class ConsumptionReceiptsJobTest {
         r.remove("imgs");
     }
 
+    /** GET of the reported URL, its host name (the bucket's name is part of it) resolved to this machine. */
+    private static byte[] fetched(String url) throws Exception {
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
+                .dns(host -> java.util.Collections.singletonList(java.net.InetAddress.getLoopbackAddress())).build();
+        try (okhttp3.Response response = client.newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return response.body().bytes();
+        }
+    }
+
     private static JsonObject receipt() throws Exception {
         for (JsonObject o : AppDriver.server().table("xpayOrders")) if ("7302".equals(o.get("id").getAsString())) return o;
         throw new AssertionError("no receipt 7302");
@@ -64,6 +73,9 @@ public class ConsumptionReceiptsJobTest {
         JsonArray imgs = JsonParser.parseString(receipt().get("imgs").getAsString()).getAsJsonArray();
         assertEquals(1, imgs.size());
         assertTrue(imgs.toString(), imgs.get(0).getAsString().startsWith("http") && imgs.get(0).getAsString().contains("/order-res/"));
+        // the stand-in serves the picture back at that URL
+        byte[] served = fetched(imgs.get(0).getAsString());
+        assertEquals(640, android.graphics.BitmapFactory.decodeByteArray(served, 0, served.length).getWidth());
 
         app.tap("X202612150002");
         assertEquals("师傅量尺很仔细，价格也实在", ((TextView) app.find("#tvPjRemark")).getText().toString());
