@@ -30,6 +30,7 @@ public class StartRunner {
         BufferedReader in = "-".equals(commands)
                 ? new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))
                 : Files.newBufferedReader(Paths.get(commands), StandardCharsets.UTF_8);
+        AppDriver.rowsFirst = true;
         AppDriver app = AppDriver.launch();
         String wechat = System.getProperty("start.wechat", "");
         if (!wechat.isEmpty()) {
