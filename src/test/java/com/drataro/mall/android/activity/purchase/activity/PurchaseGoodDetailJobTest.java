@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J49: a purchase product's chosen spec and quantity go into the cart; a made-to-measure one needs its sizes. */
+/** J49: a purchase product's chosen spec and quantity go into the cart; a made-to-measure one needs its sizes and takes an opening direction. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseGoodDetailJobTest {
 
@@ -33,6 +33,15 @@ public class PurchaseGoodDetailJobTest {
         app.tap("#btn_ok");
         app.idle();
         assertTrue("no width", AppDriver.server().table("purchaseCart").isEmpty());
+        app.type("#widthEt", "1500");
+        app.type("#heightEt", "1800");
+        app.type("#qiHeightEt", "400");
+        app.tap("内右外包边");
+        app.tap("#btn_ok");
+        app.idle();
+        assertEquals("内右", AppDriver.server().table("purchaseCart").get(0).get("openDirection").getAsString());
+
+        app.tap("#carBt");
 
         app.tap("标准款");
         app.tap("1200×1500 右开");
@@ -40,10 +49,10 @@ public class PurchaseGoodDetailJobTest {
         app.tap("#btn_ok");
         app.idle();
         List<JsonObject> cart = AppDriver.server().tables.get("purchaseCart");
-        assertEquals(1, cart.size());
-        assertEquals(5002, cart.get(0).get("itemId").getAsInt());
-        assertEquals(2, cart.get(0).get("number").getAsInt());
-        assertEquals("右开", cart.get(0).get("openDirection").getAsString());
+        assertEquals(2, cart.size());
+        assertEquals(5002, cart.get(1).get("itemId").getAsInt());
+        assertEquals(2, cart.get(1).get("number").getAsInt());
+        assertEquals("右开", cart.get(1).get("openDirection").getAsString());
         app.close();
     }
 }
