@@ -278,13 +278,13 @@ final class PurchaseRoutes {
             // the order's receiver keeps isDefault as the true/false its detail reads (an address row holds 0/1)
             JsonObject receiver = address.deepCopy();
             receiver.addProperty("isDefault", address.get("isDefault").getAsInt() == 1);
-            // and its delivery way as the receiverLogistics JSON the detail reads (deliveryMethod 1 自提)
+            // and its delivery way as the ReceiverLogistics JSON the detail reads (deliveryMethod 1 自提)
             JsonObject logistics = new JsonObject();
             logistics.add("company", address.get("company"));
             logistics.add("deliveryMethod", address.get("deliveryType"));
             logistics.add("mobile", address.get("logisticsMobile"));
             JsonObject extra = new JsonObject();
-            extra.addProperty("receiverLogistics", logistics.toString());
+            extra.addProperty("ReceiverLogistics", logistics.toString());
             receiver.add("extra", extra);
             order.add("receiverInfo", receiver);
             order.add("skuOrderInfoForAppList", skus);
@@ -308,6 +308,45 @@ final class PurchaseRoutes {
         });
 
         s.route("order:ec-app-order/shopOrder/detail", c -> order(s, c.param("shopOrderId", c.param("purchaseId"))));
+
+        // one ordered goods (查看详情): its catalogue spec, the sizes and remark stored with the order; not priced yet
+        s.route("order:ec-app-order/skuOrder/detail", c -> {
+            JsonObject order = order(s, c.param("shopOrderId"));
+            JsonObject sku = null;
+            for (JsonElement e : order.getAsJsonArray("skuOrderInfoForAppList"))
+                if (str(e.getAsJsonObject(), "skuOrderId").equals(c.param("skuOrderId"))) sku = e.getAsJsonObject();
+            if (sku == null) throw new MallServer.Fail(404, "商品不存在");
+            JsonObject spec = spec(s, str(sku, "itemId"));
+            JsonObject item = new JsonObject();
+            item.add("categoryName", spec.get("ivCategory"));
+            item.add("itemName", sku.get("name"));
+            item.add("brandName", order.get("brand"));
+            item.add("specification", spec.get("tertiaryCategory"));
+            JsonArray sizes = new JsonArray();
+            for (String[] size : new String[][]{{"宽度", "width"}, {"高度", "height"}}) {
+                if (str(sku, size[1]).isEmpty()) continue;
+                JsonObject value = new JsonObject();
+                value.addProperty("key", size[0]);
+                value.addProperty("value", str(sku, size[1]) + "mm");
+                JsonObject flag = new JsonObject();
+                flag.add("skuAttributeValue", value);
+                sizes.add(flag);
+            }
+            JsonObject skuOrder = new JsonObject();
+            skuOrder.addProperty("skuType", "定制款".equals(str(spec, "attrValue")) ? 2 : 1);
+            skuOrder.add("basicAttributeFlagList", sizes);
+            skuOrder.add("buyerNote", sku.get("remark"));
+            skuOrder.addProperty("serviceNote", "");
+            JsonObject detail = new JsonObject();
+            detail.add("purchaseSkuOrder", skuOrder);
+            JsonObject dto = new JsonObject();
+            dto.add("purchaseSkuOrderDetail", detail);
+            dto.add("quantityDecimal", sku.get("quantity"));
+            JsonObject out = new JsonObject();
+            out.add("itemDto", item);
+            out.add("nidoSkuOrderDto", dto);
+            return out;
+        });
 
         // shipping of an order: nothing is shipped by the stand-in, so only the order's submission shows
         s.route("order:ec-app-order/find-shipInfo", c -> {

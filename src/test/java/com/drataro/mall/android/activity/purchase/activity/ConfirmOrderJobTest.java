@@ -3,6 +3,8 @@ package com.drataro.mall.android.activity.purchase.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.R;
 import com.google.gson.JsonObject;
@@ -13,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51: the selected cart goods become a purchase order to the default delivery address; an email is required. */
+/** J51: the selected cart goods become a purchase order to the default delivery address; an email is required; J53: the order's detail and its goods' detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderJobTest {
 
@@ -62,6 +64,15 @@ public class ConfirmOrderJobTest {
         assertEquals(801, order.getAsJsonObject("receiverInfo").get("id").getAsInt());
         assertEquals(5101, order.getAsJsonArray("skuOrderInfoForAppList").get(0).getAsJsonObject().get("itemId").getAsInt());
         assertTrue("ordered goods leave the cart", AppDriver.server().table("purchaseCart").isEmpty());
+
+        // J53: its detail shows the address's delivery way, and a goods' 查看详情 its spec
+        OrderDetailActivity.start(app.top(), order.get("purchaseOrderId").getAsString(), order.get("shopOrderId").getAsString());
+        app.idle();
+        assertEquals("自提", ((TextView) app.find("#tiTv")).getText().toString());
+        app.tap("查看详情");
+        app.idle();
+        assertTrue(app.top() instanceof OrderGoodDetailActivity);
+        app.find("1800×1500 两扇");
         app.close();
     }
 }
