@@ -61,4 +61,22 @@ public class OrderAffirmJobTest {
         for (JsonObject row : server.table("mallCart")) assertFalse(ids.contains(row.get("id").getAsInt()));
         assertTrue(app.top() instanceof CommodityDetailsActivity);
     }
+
+    @Test
+    public void aBuyerWithoutAnAddressIsAskedForOne() throws Exception {
+        app = AppDriver.loggedIn("13800000006");
+        CommodityDetailsActivity.launch(app.top(), "7");
+        app.idle();
+        app.tap("#btn_join_shopping_trolley");
+        app.tap("磨砂黑");
+        app.tap("#btn_ok");
+        List<Integer> ids = new ArrayList<>();
+        for (JsonObject row : AppDriver.server().table("mallCart")) if ("6".equals(row.get("userId").getAsString())) ids.add(row.get("id").getAsInt());
+
+        OrderAffirmActivity.launch(app.top(), new CloseAnAccountRequest(ids));
+        app.idle();
+        assertTrue(app.screen().contains("固德 智能指纹门锁"));
+        app.tap("#btn_submit_order");
+        assertTrue(app.screen().contains("你还未设置收货地址，请设置收货地址"));
+    }
 }

@@ -255,7 +255,7 @@ final class MallRoutes {
                     "totalDepositFee", "integral", "subVoucher"}) out.addProperty(zero, "0.00");
             JsonObject address = null;
             for (JsonObject a : addressesOf(s, user)) if (address == null || "1".equals(str(a, "isDefault"))) address = a;
-            out.add("userAddress", address == null ? new JsonObject() : address);
+            out.add("userAddress", address);
             return out;
         });
 
