@@ -26,8 +26,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * J74: all orders (全部订单, a workbench tile) lists the dealer's entered orders newest first, by status tab, and
- * searches them by customer; a name nobody has leaves the list empty; an order's row opens its detail.
+ * J74: all orders (全部订单, a workbench tile) lists the dealer's entered orders newest first (store, product, price), by
+ * status tab, and searches them by customer; a name nobody has leaves the list empty; an order's row opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -46,6 +46,8 @@ public class AllOrderSearchJobTest {
 
         search(app, "冯女士");
         assertEquals(Arrays.asList("客户信息：冯女士"), customers(all));
+        assertEquals(Arrays.asList("永康体验店", "系统推拉门", "¥4100.00"),
+                Arrays.asList(texts(all, R.id.storeTv).get(0), texts(all, R.id.productNameTv).get(0), texts(all, R.id.priceTv).get(0)));
         search(app, "无此人");
         assertEquals(Collections.<String>emptyList(), customers(all));
         app.close();
@@ -70,9 +72,13 @@ public class AllOrderSearchJobTest {
     }
 
     private static List<String> customers(View v) {
+        return texts(v, R.id.nameTV);
+    }
+
+    private static List<String> texts(View v, int id) {
         List<String> out = new ArrayList<>();
-        if (v.getId() == R.id.nameTV && v.isShown()) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(customers(((ViewGroup) v).getChildAt(i)));
+        if (v.getId() == id && v.isShown()) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i), id));
         return out;
     }
 }
