@@ -24,7 +24,7 @@ public class UserApiImpl extends SimplePresenter implements AfterSalesContract5.
 
     @Override
     public void requestSalesAfterDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.afterSalesList(params), view, callback, true);
+        executeRequest(RequestFactory.salesAfter(params), view, callback, true);
     }
 
     @Override

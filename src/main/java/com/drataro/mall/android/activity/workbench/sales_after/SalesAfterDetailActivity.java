@@ -256,7 +256,8 @@ public class SalesAfterDetailActivity extends MvpBaseActivity<AfterSalesContract
         // The order of these two items defines the pos values handled in showMoreDialog.
         menuItems.add(new ImageTxtEntity("指派给安装师傅", 0));
         menuItems.add(new ImageTxtEntity("无须上门，线上处理", 0));
-        presenter.loadSalesAfter(afterSalesId);
+        // reads the one after-sale (after/order/getOrderAfterServiceInfo) into showSalesAfterDetail
+        presenter.loadInstallTitleNumUpdate(null, null, null, null, null, null, afterSalesId);
     }
 
     @Override

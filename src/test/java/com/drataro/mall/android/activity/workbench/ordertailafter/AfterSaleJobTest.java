@@ -1,6 +1,7 @@
 package com.drataro.mall.android.activity.workbench.ordertailafter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.workbench.WorkBenchJobTest;
+import com.drataro.mall.android.activity.workbench.sales_after.SalesAfterDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J76: all after-sales (全部售后, a workbench tile): a waiting request is not among the handled ones and back. */
+/** J76: all after-sales (全部售后, a workbench tile): a waiting request is not among the handled ones and back; a handled one's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class AfterSaleJobTest {
@@ -34,6 +36,11 @@ public class AfterSaleJobTest {
         app.tap("已处理");
         View handled = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
         assertEquals("提交人姓名：  陈先生", names(handled));
+
+        app.tap("订单号：  SH20261213003");
+        assertTrue(app.top() instanceof SalesAfterDetailActivity);
+        app.find("纱窗卡顿");
+        app.find("已处理完成");
         app.close();
     }
 
