@@ -65,6 +65,17 @@ final class PlatformRoutes {
             throw new MallServer.Fail("invalid access_token");
         });
 
+        // J05/J37 the Mine page of a user just bound to WeChat asks for him by his unionid; its reply becomes the
+        // session, as user/base/v1/detail's does, so it carries the session's token
+        s.route("mall:user/wechat/v1/detailbyunionid", c -> {
+            JsonObject user = c.requireUser();
+            if (!c.param("unionId", "").equals(str(user, "unionid"))) throw new MallServer.Fail("该微信未绑定用户");
+            JsonObject reply = UserRoutes.view(user);
+            reply.addProperty("authToken", c.token);
+            UserRoutes.voucherRate(s, reply);
+            return reply;
+        });
+
         // ---- J96 Alibaba OSS: an STS token for the logged-in user, then object uploads signed with it ----
         s.route("mall:sys/v1/getosstoken", c -> {
             c.requireUser();

@@ -141,7 +141,7 @@ final class UserRoutes {
     }
 
     /** The gold-voucher rate (percent) of the seed's xpay settings, which the session carries. */
-    private static void voucherRate(MallServer s, JsonObject session) {
+    static void voucherRate(MallServer s, JsonObject session) {
         if (s.seed.has("xpay")) session.add("voucherRate", s.seed.getAsJsonObject("xpay").get("voucherRate"));
     }
 

@@ -178,6 +178,8 @@ public class LoginActivity extends MvpBaseActivity<UserInfoContract.Presenter> i
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // WxLoginActivity bound the phone and stored the session: on to the main screen, as after a login
+        if (requestCode == 1008 && resultCode == RESULT_OK) showUserInfo(CityDataCache.getInstance().getUser());
     }
 
     @Override

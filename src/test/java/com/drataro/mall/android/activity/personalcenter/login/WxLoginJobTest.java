@@ -1,6 +1,7 @@
 package com.drataro.mall.android.activity.personalcenter.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,7 +36,7 @@ public class WxLoginJobTest {
         return app;
     }
 
-    /** A new WeChat user binds a phone (a wrong code first) and is logged in with it; the next WeChat log-in goes straight in. */
+    /** A new WeChat user binds a phone (a wrong code first), is logged in with it and sees himself on the Mine tab; the next WeChat log-in goes straight in. */
     @Test
     public void newWeChatUserBindsPhoneThenLogsStraightIn() throws Exception {
         MallServer server = AppDriver.server();
@@ -53,7 +54,7 @@ public class WxLoginJobTest {
 
         app.type("#et_code", server.smsCodes.get("13912340002"));
         app.tap("#btn_phone_login");
-        assertTrue(app.top() instanceof LoginActivity);
+        assertTrue(app.top() instanceof MainActivity);
         UserEntity user = CityDataCache.getInstance().getUser();
         assertEquals("13912340002", user.getMobile());
         JsonObject bound = server.users.get(server.tokens.get(user.getAuthToken()));
@@ -61,9 +62,11 @@ public class WxLoginJobTest {
         assertEquals("微信李四", bound.get("name").getAsString());
         assertEquals("uWX0002", bound.get("unionid").getAsString());
         assertTrue(com.drataro.mall.android.activity.personalcenter.PersonalCenterFragment.refreshPending);
+        // the Mine tab asks for the user by his unionid; its answer shows him and unsets the flag
+        app.tap("我的");
+        assertFalse(com.drataro.mall.android.activity.personalcenter.PersonalCenterFragment.refreshPending);
+        app.find("微信李四");
         app.close();
-        // a new process starts with the Mine tab's flag unset (the tests share one JVM)
-        com.drataro.mall.android.activity.personalcenter.PersonalCenterFragment.refreshPending = false;
 
         app = loginScreen();
         com.tencent.mm.plugin.base.stub.WXEntryActivity.install("oWX0002");
