@@ -31,6 +31,7 @@ public class QualityManJobTest {
         assertTrue(screen, screen.contains("陈先生  13900000011"));
         assertFalse("another dealer's card", screen.contains("吴先生"));
 
+        app.tap("全部"); // activated from the 全部 tab, which reloads and shows it with its warranty
         app.tap("#jiTv");
         app.tap("确定");
         app.idle();

@@ -25,7 +25,7 @@ public class RetailMembershipJobTest {
         app.tap("电商转介绍");
         app.find("示例经销商已累计给您转介绍3位会员，12月累计转介绍2位".replace("12月", java.time.LocalDate.now().getMonthValue() + "月"));
         app.find("刘会员");
-        app.tap("去跟进");
+        app.tap("去跟进", 1); // his row, the first of 全部
         app.find("刘会员");
         app.tap("已成交");
         app.tap("提交");

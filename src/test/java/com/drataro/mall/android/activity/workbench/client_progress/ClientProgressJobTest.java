@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -84,8 +83,8 @@ public class ClientProgressJobTest {
             assertEquals(customer.get("id").getAsString(), order.get("userId").getAsString());
             assertEquals("2498.00", order.get("totalPrice").getAsString());
 
-            ((ViewGroup) enteredPage(app).findViewById(R.id.flow_layout)).getChildAt(2).performClick();
-            app.idle();
+            // the entered page's tag, as a finger taps it (each page has these tags; the other pages lie off the screen)
+            app.tap("交易完成");
             app.find("蒋先生");
         } finally {
             app.close();

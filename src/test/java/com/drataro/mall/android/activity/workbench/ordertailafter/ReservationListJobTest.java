@@ -55,6 +55,7 @@ public class ReservationListJobTest {
             app.tap("确定");
             assertEquals("[1, 2, 2]", statuses());
 
+            app.tap("已预约"); // the appointed ones are on their tab
             app.tap("完成服务");
             app.tap("确定");
             assertEquals("[1, 2, 4]", statuses()); // done, not cancelled
