@@ -7,14 +7,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.activity.deadsale.activity.GoodDetailActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** J14: the search page offers hot words; a hot word lists its commodities and joins the history; a typed word's list sorts by sales and price. */
+/** J14: the search page offers hot words; a hot word lists its commodities and joins the history; a typed word's list sorts by sales and price, and a result opens its page. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as in the start runner, where a new screen's window takes as long to come up
 public class SearchJobTest {
     private AppDriver app;
 
@@ -50,6 +53,11 @@ public class SearchJobTest {
         assertTrue(before("极窄边框", "70 系列"));
         app.tap("#tv_price");
         assertTrue(before("70 系列", "极窄边框"));
+
+        // a result opens its commodity page, its pictures and specs filled
+        app.tap("安居 极窄边框推拉门");
+        assertTrue(app.top() instanceof GoodDetailActivity);
+        assertTrue(app.screen().contains("双轨"));
     }
 
     private boolean before(String first, String second) {

@@ -27,6 +27,8 @@ final class UserRoutes {
         s.route("mall:user/security/v1/sms", sms);
         // the project service (engineering reports) sends its codes the same way
         s.route("project:user/security/v1/sms", sms);
+        // the phone's inbox, for the start runner against a stand-in started alone (type #et_code sms:PHONE)
+        s.route(":sms/{mobile}", c -> s.smsCodes.get(c.param("mobile")));
 
         s.route("mall:user/security/v1/login", c -> {
             JsonObject user;

@@ -70,7 +70,7 @@ public class TradeJobTest {
         app.tap("发布");
         app.tap("#submitBt");
         assertEquals("请先选择交易商品", AppDriver.toast());
-        publish(app, "x2", "平开窗一樘，尺寸不合用", "8");
+        publish(app, "x2", "平开窗一樘，尺寸不合用", "6.8"); // typed 6, ., 8: the discount filter takes each key
         assertTrue(app.top() instanceof TradeMarketActivity);
         assertEquals("发布成功", AppDriver.toast());
         assertEquals(3, texts(app, "goodNameTv").size());
@@ -78,6 +78,7 @@ public class TradeJobTest {
         assertEquals("AJ-1215R", mine.get("itemCode").getAsString());
         assertEquals("3307", mine.get("cityCode").getAsString());
         assertEquals(1, mine.get("doorOpeningDirection").getAsInt());
+        assertEquals(6.8, mine.get("discount").getAsDouble(), 0);
         app.close();
     }
 

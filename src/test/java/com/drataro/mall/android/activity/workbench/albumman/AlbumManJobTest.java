@@ -31,10 +31,8 @@ public class AlbumManJobTest {
         try {
             Switch open = (Switch) row(app, "全屋定制案例集").findViewById(R.id.openSt);
             assertTrue(!open.isChecked());
-            open.setPressed(true); // a finger on the switch: only a touch sends the change
-            open.performClick();
-            open.setPressed(false);
-            app.idle();
+            assertTrue(app.find("#openSt", 3) == open);
+            app.tap("#openSt", 3); // a finger on the switch: only a touch sends the change
             assertEquals(1, hidden.get("isOpen").getAsInt());
 
             row(app, "2026春季新品画册").findViewById(R.id.topIv).performClick();

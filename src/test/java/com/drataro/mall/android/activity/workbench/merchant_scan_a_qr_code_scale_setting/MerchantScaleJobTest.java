@@ -58,7 +58,7 @@ public class MerchantScaleJobTest {
         app.find("金华旗舰店");
         app.tap("#ly_edit"); // the last row: 永康体验店
         app.type("#ed_stair_value", "150");
-        assertEquals("", ((TextView) app.find("#ed_stair_value")).getText().toString());
+        assertEquals("15", ((TextView) app.find("#ed_stair_value")).getText().toString()); // the key past 100 is not taken
         app.type("#ed_stair_value", "12");
         app.type("#ed_second_level_value", "5");
         app.tap("#tv_confirm");
@@ -133,7 +133,7 @@ public class MerchantScaleJobTest {
         app.find("固德 智能指纹门锁");
         app.tap("#ly_edit");
         app.type("#ed_deduction_value", "101");
-        assertEquals("", ((TextView) app.find("#ed_deduction_value")).getText().toString());
+        assertEquals("10", ((TextView) app.find("#ed_deduction_value")).getText().toString());
         app.type("#ed_deduction_value", "15");
         app.type("#ed_give_as_a_presentvalue", "8");
         app.tap("#tv_confirm");

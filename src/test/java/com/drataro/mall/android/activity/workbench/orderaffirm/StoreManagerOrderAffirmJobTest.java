@@ -29,7 +29,7 @@ public class StoreManagerOrderAffirmJobTest {
         JsonObject order = server.table("orders").get(0);
 
         app.tap("修改发货费用");
-        app.type("#ed_first", "-5");
+        app.type("#ed_first", "."); // the decimal keyboard has no minus; a lone point is refused
         app.tap("#tv_confirm");
         assertEquals("请输入正确的配送费", AppDriver.toast());
         assertEquals("50", order.get("distributionFee").getAsString());
