@@ -57,6 +57,7 @@ public class SearchJobTest {
         // a result opens its commodity page, its pictures and specs filled
         app.tap("安居 极窄边框推拉门");
         assertTrue(app.top() instanceof GoodDetailActivity);
+        app.tap("规格参数");
         assertTrue(app.screen().contains("双轨"));
     }
 
