@@ -93,7 +93,7 @@ final class MiscRoutes {
             base.addProperty("voucherRate", str(s.seed.getAsJsonObject("xpay"), "voucherRate"));
             reply.add("userBaseInfo", base);
             JsonArray goods = new JsonArray();
-            if (c.param("goodsId") != null) goods.add(xpayGoods(s, c.param("goodsId")));
+            if (c.param("goodsId") != null) for (String id : c.param("goodsId").split(",")) goods.add(xpayGoods(s, id));
             reply.add("goodsBaseInfoList", goods);
             JsonObject shop = null;
             for (JsonObject store : shops(s, user)) if (str(store, "id").equals(c.param("shopId"))) shop = store;
