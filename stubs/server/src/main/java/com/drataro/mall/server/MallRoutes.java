@@ -89,11 +89,17 @@ final class MallRoutes {
             return out;
         });
 
-        // the shops that sell one commodity
+        // the shops that sell one commodity, each with the commodity's name, lowest price and unit
         s.route("mall:goods/v1/dealershopgoodslist", c -> {
+            JsonObject g = goods(s, c.param("shopGoodsId"));
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement id : goods(s, c.param("shopGoodsId")).getAsJsonArray("shopIds"))
-                out.add(shopView(s, id.getAsString()));
+            for (JsonElement id : g.getAsJsonArray("shopIds")) {
+                JsonObject row = shopView(s, id.getAsString());
+                row.addProperty("goodsName", str(g, "goodsName"));
+                row.addProperty("minSalePrice", str(g, "salePrice"));
+                row.addProperty("goodsUnit", str(g, "unit"));
+                out.add(row);
+            }
             return c.page(out);
         });
 

@@ -141,8 +141,9 @@ public class MallServer {
             return user;
         }
 
-        /** One page (pageNo 1-based, pageSize) of a list. */
+        /** One page (pageNo 1-based, pageSize; -1 the whole list) of a list. */
         public <T> List<T> page(List<T> all) {
+            if (intParam("pageSize", 10) == -1) return all;
             int size = Math.max(1, intParam("pageSize", 10));
             int from = (Math.max(1, intParam("pageNo", 1)) - 1) * size;
             return from >= all.size() ? new ArrayList<T>() : all.subList(from, Math.min(all.size(), from + size));

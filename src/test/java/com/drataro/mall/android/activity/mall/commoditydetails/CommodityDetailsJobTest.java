@@ -31,6 +31,13 @@ public class CommodityDetailsJobTest {
         app.idle();
         assertTrue(app.screen().contains("安居 70 系列断桥铝平开窗"));
 
+        // the service-outlet row lists every shop that sells it, with the commodity's name and lowest price
+        app.tap("#rl_service_shop");
+        app.find("金华旗舰店 浙江省金华市婺城区 1 号");
+        app.find("安居 70 系列断桥铝平开窗", 2);
+        app.find("¥899.00元起/平方米", 2);
+        app.back();
+
         app.tap("#tv_attention");
         assertTrue(app.screen().contains("#tv_attention AppCompatTextView \"已关注\""));
         assertTrue(has("mallCollections", "collectId", "5"));
