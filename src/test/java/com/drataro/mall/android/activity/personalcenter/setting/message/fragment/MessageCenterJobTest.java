@@ -2,9 +2,11 @@ package com.drataro.mall.android.activity.personalcenter.setting.message.fragmen
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.drataro.mall.android.AppDriver;
@@ -12,6 +14,9 @@ import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.personalcenter.setting.message.activity.LiveMessageActivity;
 import com.drataro.mall.android.activity.personalcenter.setting.message.activity.MessageDetailActivity;
 import com.drataro.mall.android.common.activity.SimpleWebViewTwoActivity;
+
+import java.net.URL;
+import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,6 +71,11 @@ public class MessageCenterJobTest {
         assertEquals("设置成功", AppDriver.toast());
         app.tap("预约直播");
         assertTrue(app.top() instanceof SimpleWebViewTwoActivity);
+        // the page it loads is the live's, served by the stand-in
+        String url = shadowOf((WebView) app.find("#webView")).getLastLoadedUrl();
+        try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
+            assertTrue(page.useDelimiter("\\A").next().contains("新品门窗直播讲解"));
+        }
     }
 
     @Test
