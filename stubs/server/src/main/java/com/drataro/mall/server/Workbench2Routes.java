@@ -297,6 +297,22 @@ final class Workbench2Routes {
             return null;
         });
 
+        // ---- J79 the dealer's shop guides who are (and are not) new-retail managers, the flag kept on the user ----
+        s.route("mall:sys/retailManagerList", c -> {
+            JsonArray managers = new JsonArray(), others = new JsonArray();
+            for (JsonObject u : WorkbenchRoutes.team(s, WorkbenchRoutes.dealer(c)))
+                if ("3".equals(str(u, "identity"))) ("1".equals(str(u, "isRetailManager")) ? managers : others).add(UserRoutes.view(u));
+            JsonObject out = new JsonObject();
+            out.add("retailManagerList", managers);
+            out.add("noRetailManagerList", others);
+            return out;
+        });
+
+        s.route("mall:sys/updateRetailManagerStatus", c -> {
+            WorkbenchRoutes.teamMember(s, c, c.param("id")).addProperty("isRetailManager", c.intParam("isRetailManager", 0));
+            return null;
+        });
+
         // ---- J80 work orders assigned to the user: list with filters, progress steps, remarks, pin ----
         s.route("mall:workbench/workorder/workorderlist", c -> {
             String userId = str(c.requireUser(), "id");
