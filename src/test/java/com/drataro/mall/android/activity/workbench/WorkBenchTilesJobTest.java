@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config;
  * J58: each identity's workbench tiles open their screens and show the stand-in's counts: an installer's 安装指派
  * carries the number of his entered orders waiting for installation, a shop guide's workbench asks the
  * retail-manager flag (no card screen on opening) and its 分享名片 tile opens the card, the regional manager's one
- * tile opens assignment tracking (his regions' referred members, by region), 消息 opens the messages; a shop guide who is a retail manager keeps his one
+ * tile opens assignment tracking (his regions' referred members, by region; a member pushed to its dealer is
+ * followed by him), 消息 opens the messages; a shop guide who is a retail manager keeps his one
  * 电商转介绍 tile and gets the counts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,11 @@ public class WorkBenchTilesJobTest {
         app.tap("江苏大区"); // his regions, each with its members
         app.find("许会员");
         assertFalse(app.screen().contains("刘会员"));
+        app.tap("浙江大区");
+        app.tap("推送消息"); // the last row's: he sees all regions, so it asks to whom
+        app.tap("推送消息给经销商");
+        app.tap("全部状态"); // the list again: the dealer follows the member now
+        assertEquals("王经销（经销商）", ((TextView) app.find("#followerTv")).getText().toString());
         app.close();
     }
 

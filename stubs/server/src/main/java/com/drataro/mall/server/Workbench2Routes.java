@@ -297,6 +297,18 @@ final class Workbench2Routes {
             return null;
         });
 
+        // a member pushed on to its dealer (identity 2 or none) or its region's manager (3), who follows it from now on
+        s.route("mall:sys/updateMemberStatus", c -> {
+            JsonObject m = retailMember(s, c, c.param("id")), to = UserRoutes.find(s, "mobile", str(m, "dealerMobile"));
+            if ("3".equals(c.param("identity")))
+                for (JsonObject r : s.seedList("regionList")) if (str(r, "regionName").equals(str(m, "regionName"))) to = s.users.get(str(r, "regionManagerId"));
+            if (to == null) throw new MallServer.Fail("推送对象不存在");
+            m.addProperty("trackerName", str(to, "name"));
+            m.addProperty("trackerMobile", str(to, "mobile"));
+            m.add("trackerIdentity", to.get("identity"));
+            return null;
+        });
+
         // ---- J79 the dealer's shop guides who are (and are not) new-retail managers, the flag kept on the user ----
         s.route("mall:sys/retailManagerList", c -> {
             JsonArray managers = new JsonArray(), others = new JsonArray();
