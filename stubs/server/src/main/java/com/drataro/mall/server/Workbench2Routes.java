@@ -297,6 +297,34 @@ final class Workbench2Routes {
             return null;
         });
 
+        // a member pushed on to its dealer (identity 2 or none) or its region's manager (3), who follows it from now on
+        s.route("mall:sys/updateMemberStatus", c -> {
+            JsonObject m = retailMember(s, c, c.param("id")), to = UserRoutes.find(s, "mobile", str(m, "dealerMobile"));
+            if ("3".equals(c.param("identity")))
+                for (JsonObject r : s.seedList("regionList")) if (str(r, "regionName").equals(str(m, "regionName"))) to = s.users.get(str(r, "regionManagerId"));
+            if (to == null) throw new MallServer.Fail("推送对象不存在");
+            m.addProperty("trackerName", str(to, "name"));
+            m.addProperty("trackerMobile", str(to, "mobile"));
+            m.add("trackerIdentity", to.get("identity"));
+            return null;
+        });
+
+        // ---- J79 the dealer's shop guides who are (and are not) new-retail managers, the flag kept on the user ----
+        s.route("mall:sys/retailManagerList", c -> {
+            JsonArray managers = new JsonArray(), others = new JsonArray();
+            for (JsonObject u : WorkbenchRoutes.team(s, WorkbenchRoutes.dealer(c)))
+                if ("3".equals(str(u, "identity"))) ("1".equals(str(u, "isRetailManager")) ? managers : others).add(UserRoutes.view(u));
+            JsonObject out = new JsonObject();
+            out.add("retailManagerList", managers);
+            out.add("noRetailManagerList", others);
+            return out;
+        });
+
+        s.route("mall:sys/updateRetailManagerStatus", c -> {
+            WorkbenchRoutes.teamMember(s, c, c.param("id")).addProperty("isRetailManager", c.intParam("isRetailManager", 0));
+            return null;
+        });
+
         // ---- J80 work orders assigned to the user: list with filters, progress steps, remarks, pin ----
         s.route("mall:workbench/workorder/workorderlist", c -> {
             String userId = str(c.requireUser(), "id");
