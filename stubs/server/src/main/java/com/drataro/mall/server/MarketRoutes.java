@@ -69,7 +69,7 @@ final class MarketRoutes {
         s.route("mall:ec/slowsellinggoods/pagingPurchaseSkuOrder", c -> {
             JsonObject user = c.requireUser();
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject order : s.table("ecOrders")) {
+            for (JsonObject order : PurchaseRoutes.orders(s)) {
                 if (!str(order, "buyerId").equals(str(user, "id")) && !str(order, "buyerId").equals(str(user, "ecUserId"))) continue;
                 for (JsonElement e : order.getAsJsonArray("skuOrderInfoForAppList")) {
                     JsonObject sku = e.getAsJsonObject();

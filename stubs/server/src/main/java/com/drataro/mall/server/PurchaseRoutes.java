@@ -15,7 +15,8 @@ import java.util.Map;
 
 /**
  * Endpoints of the purchase jobs (J47–J54): the catalogue comes from seed-purchase.json; cart rows, addresses,
- * purchase orders (table "ecOrders", also counted by the home page) and warranty cards are stored and changed.
+ * purchase orders (table "ecOrders", first filled from the seed, also counted by the home page) and warranty cards are
+ * stored and changed.
  */
 final class PurchaseRoutes {
     private PurchaseRoutes() {
@@ -288,7 +289,7 @@ final class PurchaseRoutes {
             receiver.add("extra", extra);
             order.add("receiverInfo", receiver);
             order.add("skuOrderInfoForAppList", skus);
-            s.table("ecOrders").add(0, order);
+            orders(s).add(0, order);
             s.table("purchaseCart").removeAll(rows);
             return null;
         });
@@ -296,7 +297,7 @@ final class PurchaseRoutes {
         // the buyer's orders, newest first; status is a tab of the order screen, id a search of the order number
         s.route("order:ec-app-order/find-all-order", c -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject order : s.table("ecOrders")) {
+            for (JsonObject order : orders(s)) {
                 if (!str(order, "buyerId").equals(c.param("buyerId", "-"))) continue;
                 String status = c.param("status", "");
                 if (!status.isEmpty() && !status.equals(str(order, "status")) && !status.equals(tab(str(order, "status")))) continue;
@@ -348,13 +349,13 @@ final class PurchaseRoutes {
             return out;
         });
 
-        // shipping of an order: nothing is shipped by the stand-in, so only the order's submission shows
+        // shipping of an order: the shipments it holds (the stand-in ships nothing itself), then its submission
         s.route("order:ec-app-order/find-shipInfo", c -> {
             JsonObject order = order(s, c.param("shopOrderId"));
             JsonObject out = new JsonObject();
             out.add("shopOrderId", order.get("shopOrderId"));
             out.addProperty("updateShopOrderShipDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(str(order, "createdAt")))));
-            out.add("skuOrderShipInfoForAppList", new JsonArray());
+            out.add("skuOrderShipInfoForAppList", order.has("shipments") ? order.get("shipments") : new JsonArray());
             return out;
         });
 
@@ -379,12 +380,17 @@ final class PurchaseRoutes {
             });
         }
 
-        // the buyer accepts the order the service confirmed
+        // the buyer accepts the order the service confirmed, with the customer as the dialog gave it; the EC processes it on
         s.route("order:ec-app-order/buyer/confirm", c -> {
             JsonObject order = order(s, c.param("id", c.param("shopOrderId")));
             JsonObject reply = new JsonObject();
             boolean ok = "待客户确认".equals(str(order, "status"));
-            if (ok) order.addProperty("status", "待确认收货");
+            if (ok) {
+                order.addProperty("status", "处理中");
+                order.addProperty("customerName", c.param("customerName", str(order, "customerName")));
+                order.addProperty("customerPhone", c.param("customerPhone", str(order, "customerPhone")));
+                order.addProperty("customerMobile", str(order, "customerPhone"));
+            }
             reply.addProperty("result", ok);
             reply.addProperty("message", ok ? "确认成功" : "订单当前状态不能确认");
             return reply;
@@ -545,6 +551,11 @@ final class PurchaseRoutes {
         return seeded(s, "warrantyCards");
     }
 
+    /** Purchase orders, newest first; the table starts with the seed's orders of the EC accounts. */
+    static List<JsonObject> orders(MallServer s) {
+        return seeded(s, "ecOrders");
+    }
+
     private static List<JsonObject> addresses(MallServer s) {
         return seeded(s, "purchaseAddresses");
     }
@@ -614,7 +625,7 @@ final class PurchaseRoutes {
     }
 
     private static JsonObject order(MallServer s, String id) {
-        for (JsonObject o : s.table("ecOrders"))
+        for (JsonObject o : orders(s))
             if (str(o, "shopOrderId").equals(id) || str(o, "purchaseOrderId").equals(id)) return o;
         throw new MallServer.Fail(404, "订单不存在");
     }

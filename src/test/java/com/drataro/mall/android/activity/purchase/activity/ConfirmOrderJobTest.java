@@ -53,7 +53,7 @@ public class ConfirmOrderJobTest {
         app.tap("#tv_ok");
         app.tap("#bottomSb");
         app.idle();
-        assertTrue("no email", AppDriver.server().table("ecOrders").isEmpty());
+        assertTrue("no email", AppDriver.server().table("ecOrders").stream().noneMatch(o -> o.get("buyerId").getAsString().equals("EC1")));
 
         app.type("#emailTv", "chen@example.cn");
         app.tap("#bottomSb");

@@ -21,16 +21,20 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J53: the dealer's purchase orders by status tab; cancelling one needs a reason. */
+/**
+ * J53: the dealer's purchase orders (the seeded ones of EC account EC1001) by status tab; cancelling one needs a reason;
+ * each status's actions change the order.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class OrderManJobTest {
 
     @Before
     public void ordersOfABoundDealer() throws Exception {
-        AppDriver.server().users.get("1").addProperty("ecUserId", "EC1");
-        AppDriver.server().table("ecOrders").add(order("7001", "EC1", "待客服确认"));
-        AppDriver.server().table("ecOrders").add(order("7002", "EC1", "待确认收货"));
+        AppDriver.server().users.get("1").addProperty("ecUserId", "EC1001");
+        AppDriver.server().tables.remove("ecOrders");
+        for (JsonObject o : AppDriver.server().seedList("ecOrders")) AppDriver.server().table("ecOrders").add(o.deepCopy());
+        AppDriver.server().table("ecOrders").add(order("7001", "EC1001", "待客服确认"));
         AppDriver.server().table("ecOrders").add(order("7003", "EC9", "待客服确认"));
     }
 
@@ -42,17 +46,13 @@ public class OrderManJobTest {
 
     @Test
     public void aStatusTabListsItsOrdersAndACancelWithoutReasonIsNotSent() throws Exception {
-        AppDriver app = AppDriver.loggedIn("13800000002");
-        // shown in MainActivity's content, where the order tab would put it
-        FragmentActivity main = (FragmentActivity) app.top();
-        main.getSupportFragmentManager().beginTransaction().replace(R.id.fl_main_content, new OrderManFragment()).commitNow();
-        app.idle();
-        View screen = main.getWindow().getDecorView();
-        assertEquals(Arrays.asList("采购单PO7001", "采购单PO7002"), texts(screen, "orderIdTv"));
+        AppDriver app = orderMan();
+        View screen = app.top().getWindow().getDecorView();
+        assertEquals(Arrays.asList("采购单EC2026121001", "采购单EC2026112601", "采购单EC2026110001", "采购单PO7001"), texts(screen, "orderIdTv"));
 
         app.tap("待收货");
         app.idle();
-        assertEquals(Collections.singletonList("采购单PO7002"), texts(screen, "orderIdTv"));
+        assertEquals(Collections.singletonList("采购单EC2026112601"), texts(screen, "orderIdTv"));
 
         app.tap("全部订单");
         app.idle();
@@ -64,7 +64,50 @@ public class OrderManJobTest {
         app.tap("#okTv");
         app.idle();
         assertEquals("已取消", status("7001"));
+
+        app.tap("确认");
+        app.tap("#okTv");
+        app.idle();
+        assertEquals("处理中", status("9003"));
         app.close();
+    }
+
+    @Test
+    public void theSeededOrdersActionsChangeThemInTheirDetail() throws Exception {
+        AppDriver app = orderMan();
+        app.tap("采购单EC2026121001");
+        app.tap("价格异议");
+        app.type("#inputEt", "单价比报价高");
+        app.tap("#okTv");
+        app.idle();
+        assertEquals("待客服确认", status("9003"));
+        app.tap("取消订单");
+        app.type("#inputEt", "客户不要了");
+        app.tap("#okTv");
+        app.idle();
+        assertEquals("已取消", status("9003"));
+        app.back();
+
+        app.tap("采购单EC2026112601");
+        app.tap("#wuLiuLl");
+        app.find("已发货  永康物流  YK2026120801");
+        app.tap("#knowTv");
+        app.tap("确认收货");
+        app.tap("确认");
+        app.idle();
+        assertEquals("已完成", status("9002"));
+        app.tap("批量退货");
+        assertEquals("功能升级中，敬请期待", AppDriver.toast());
+        app.close();
+    }
+
+    /** The order screen, shown in MainActivity's content where the order tab would put it. */
+    private static AppDriver orderMan() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        FragmentActivity main = (FragmentActivity) app.top();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.fl_main_content, new OrderManFragment()).commitNow();
+        app.idle();
+        return app;
     }
 
     private static JsonObject order(String id, String buyer, String status) {
