@@ -117,12 +117,12 @@ final class HomeRoutes {
             return null;
         });
 
-        // purchase-order counters of one buyer by status
+        // purchase-order counters of one buyer by status tab
         s.route("order:ec-app-order/find-order-quantity", c -> {
             Map<String, Integer> counts = new LinkedHashMap<>();
             for (JsonElement status : s.seed.getAsJsonArray("ecOrderStatuses")) counts.put(status.getAsString(), 0);
             for (JsonObject order : PurchaseRoutes.orders(s)) {
-                String status = UserRoutes.str(order, "status");
+                String status = PurchaseRoutes.tab(UserRoutes.str(order, "status"));
                 if (String.valueOf(c.param("buyerId")).equals(UserRoutes.str(order, "buyerId")) && counts.containsKey(status))
                     counts.put(status, counts.get(status) + 1);
             }

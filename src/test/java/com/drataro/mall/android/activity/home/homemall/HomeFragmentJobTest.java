@@ -29,6 +29,7 @@ public class HomeFragmentJobTest {
         MallServer server = AppDriver.server();
         JsonObject dealer = server.users.get("1");
         dealer.addProperty("ecUserId", "EC1001");
+        server.tables.remove("ecOrders");
         server.table("ecOrders").add(order("EC1001", "待确认"));
         server.table("ecOrders").add(order("EC1001", "待确认"));
         server.table("ecOrders").add(order("EC2002", "欠款中"));

@@ -2,6 +2,7 @@ package com.drataro.mall.android.activity.purchase.fragment;
 
 import static com.drataro.mall.android.activity.purchase.PurchaseViews.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -49,6 +50,7 @@ public class OrderManJobTest {
         AppDriver app = orderMan();
         View screen = app.top().getWindow().getDecorView();
         assertEquals(Arrays.asList("采购单EC2026121001", "采购单EC2026112601", "采购单EC2026110001", "采购单PO7001"), texts(screen, "orderIdTv"));
+        assertTrue("待确认 counts the order awaiting the buyer", ((View) app.find("待确认").getParent()).findViewById(R.id.redView).isShown());
 
         app.tap("待收货");
         app.idle();
