@@ -24,7 +24,7 @@ import java.util.Collections;
 
 /**
  * J53: the dealer's purchase orders (the seeded ones of EC account EC1001) by status tab; cancelling one needs a reason;
- * each status's actions change the order.
+ * each status's actions change the order, and an order left with none shows no buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
@@ -88,6 +88,8 @@ public class OrderManJobTest {
         app.tap("#okTv");
         app.idle();
         assertEquals("已取消", status("9003"));
+        // a cancelled order offers no action: only its goods' 查看详情 is left
+        assertEquals(Collections.singletonList("查看详情"), texts(app.top().getWindow().getDecorView(), "bottomTv"));
         app.back();
 
         app.tap("采购单EC2026112601");
