@@ -15,9 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J37 the Mine tab and J06 editing the profile it opens. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class PersonalCenterJobTest {
     private AppDriver app;
@@ -54,6 +56,7 @@ public class PersonalCenterJobTest {
         MallServer server = AppDriver.server();
         app = AppDriver.loggedIn("13700000006");
         app.tap("#nav_item_me");
+        assertEquals(0xff3b7dd8, app.colourAt("#img_user_icon")); // a new user's avatar: the stand-in's files/avatar.png
         app.tap("编辑资料");
 
         app.type("#tv_nick_name", "");
