@@ -31,11 +31,9 @@ public class ConsumptionReceiptsJobTest {
         r.remove("imgs");
     }
 
-    /** GET of the reported URL, its host name (the bucket's name is part of it) resolved to this machine. */
+    /** GET of the reported URL (the device's hosts, stubs/hosts, resolve the bucket's host name to the stand-in). */
     private static byte[] fetched(String url) throws Exception {
-        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
-                .dns(host -> java.util.Collections.singletonList(java.net.InetAddress.getLoopbackAddress())).build();
-        try (okhttp3.Response response = client.newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             return response.body().bytes();
         }
     }

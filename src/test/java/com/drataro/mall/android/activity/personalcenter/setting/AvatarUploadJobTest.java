@@ -20,7 +20,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.InetAddress;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J96: a new avatar goes to OSS (the stand-in takes the STS-token request and the PUT) through
@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config;
  * that URL, and the upload is reported (sys/v1/uploadimginfo).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AvatarUploadJobTest {
 
@@ -60,7 +61,9 @@ public class AvatarUploadJobTest {
 
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar-test.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap blue = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+            blue.eraseColor(0xff3366cc);
+            blue.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
@@ -85,16 +88,16 @@ public class AvatarUploadJobTest {
         assertEquals(reports + 1, reported.size());
         assertEquals(url, reported.get(reported.size() - 1).get("imageSrc").getAsString());
         assertEquals("icon-res", reported.get(reported.size() - 1).get("dir").getAsString());
+        app.tap("#nav_item_me"); // Mine shows the new avatar, fetched at that URL
+        assertEquals(0xff3366cc, app.colourAt("#img_user_icon"));
 
         app.close();
         server.users.put("1", dealer);
     }
 
-    /** GET of the reported URL, its host name resolved to this machine (the bucket's name is part of it). */
+    /** GET of the reported URL (the device's hosts, stubs/hosts, resolve the bucket's host name to the stand-in). */
     private static byte[] fetch(String url) throws Exception {
-        OkHttpClient client = new OkHttpClient.Builder()
-                .dns(host -> Collections.singletonList(InetAddress.getLoopbackAddress())).build();
-        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             assertEquals(200, response.code());
             return response.body().bytes();
         }
