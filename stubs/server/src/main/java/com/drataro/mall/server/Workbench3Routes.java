@@ -158,7 +158,7 @@ final class Workbench3Routes {
                 if (!c.param("brandId", "").isEmpty() && !c.param("brandId").equals(str(k, "brandId"))) continue;
                 if (!c.param("firstCateId", "").isEmpty() && !c.param("firstCateId").equals(str(k, "firstCateId"))) continue;
                 if (!word.isEmpty() && !(str(k, "brandName") + str(k, "goodsType") + str(k, "address") + str(k, "remark")).contains(word)) continue;
-                out.add(caseView(k, userId));
+                out.add(caseView(s, k, userId));
             }
             Comparator<JsonObject> newest = (a, b) -> str(b, "created").compareTo(str(a, "created"));
             if (type == 2) out.sort(Comparator.comparing((JsonObject a) -> -a.get("pv").getAsInt()));
@@ -180,7 +180,7 @@ final class Workbench3Routes {
                 if (type == 3 && (!k.has("isOptimized") || k.get("isOptimized").getAsInt() != 1)) continue;
                 if (!cate.isEmpty() && !cate.equals(str(k, "firstCateId"))) continue;
                 if (!word.isEmpty() && !(str(k, "brandName") + str(k, "goodsType") + str(k, "address") + str(k, "remark")).contains(word)) continue;
-                out.add(caseView(k, userId));
+                out.add(caseView(s, k, userId));
             }
             out.sort(Comparator.comparing((JsonObject a) -> -a.get("isTop").getAsInt())
                     .thenComparing((a, b) -> str(b, "created").compareTo(str(a, "created"))));
@@ -229,9 +229,15 @@ final class Workbench3Routes {
         throw new MallServer.Fail("案例不存在");
     }
 
-    /** A case as the lists answer it: its id also as "id", isTop 1 when the caller pinned it, isEdit 1 when the caller owns it. */
-    private static JsonObject caseView(JsonObject k, String userId) {
+    /**
+     * A case as the lists answer it: its id also as "id", isTop 1 when the caller pinned it, isEdit 1 when the caller
+     * owns it, the seed's pictures (files/) at the stand-in's address, and the name of its province.
+     */
+    private static JsonObject caseView(MallServer s, JsonObject k, String userId) {
         JsonObject v = k.deepCopy();
+        v.addProperty("allViewImg", str(k, "allViewImg").replace("\"files/", "\"" + s.url() + "files/"));
+        List<String> province = OrdersRoutes.areaNames(s, str(k, "area").substring(0, 2) + "0000");
+        v.addProperty("province", province.isEmpty() ? "" : province.get(0));
         v.remove("topBy");
         v.addProperty("isTop", k.has("topBy") && k.getAsJsonArray("topBy").contains(new com.google.gson.JsonPrimitive(userId)) ? 1 : 0);
         v.add("id", k.get("caseId"));

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J81: the case library by brand and model leads to a case's detail (a view counted), whose owner edits it (the
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config;
  * library and its detail.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h2400dp")
 public class OwnerCaseJobTest {
 
@@ -52,10 +54,21 @@ public class OwnerCaseJobTest {
             app.tap("安居");
             app.tap("极窄边框推拉门 (1)");
             assertTrue(app.top() instanceof SearchCaseActivity);
+            assertEquals("浙江省", ((TextView) app.find("#addressTv")).getText().toString());
             app.tap("40人看过");
             assertTrue(app.top() instanceof CaseDetailActivity);
             JsonObject jincheng = find(server, "3602");
             assertEquals(41, jincheng.get("pv").getAsInt());
+            assertEquals(0xff3b7dd8, app.colourAt("#imgView")); // the seed's picture, files/avatar.png
+            // shared to a WeChat friend: a mini program card of this case
+            com.tencent.mm.plugin.base.stub.WXEntryActivity.install("oWX0001");
+            List<com.tencent.mm.opensdk.modelmsg.WXMediaMessage> shared = com.tencent.mm.plugin.base.stub.WXEntryActivity.shared;
+            int sent = shared.size();
+            app.tap("#shareIv");
+            app.tap("#friendLl");
+            app.allow();
+            assertEquals(sent + 1, shared.size());
+            assertTrue(((com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject) shared.get(sent).mediaObject).path.endsWith("caseId=3602"));
 
             app.tap("#editIv");
             assertTrue(app.top() instanceof UploadCaseActivity);
@@ -77,7 +90,7 @@ public class OwnerCaseJobTest {
 
             ChooseCaseActivity.start(app.top());
             app.idle();
-            app.tap("#upDateTv");
+            app.tap("上传案例");
             assertTrue(app.top() instanceof UploadCaseActivity);
             app.pick("test.png");
             app.tap("#img_add");
@@ -100,6 +113,7 @@ public class OwnerCaseJobTest {
             app.tap("丽州花园");
             assertTrue(app.top() instanceof CaseDetailActivity);
             app.find("浙江省杭州市上城区丽州花园 3 幢");
+            assertEquals(0xffffffff, app.colourAt("#imgView")); // the picture given, fetched from the bucket
             app.find("新装推拉门");
         } finally {
             server.table("cases").clear();
