@@ -27,7 +27,8 @@ import java.util.List;
 
 /**
  * J74: all orders (全部订单, a workbench tile) lists the dealer's entered orders newest first (store, product, price), by
- * status tab, and searches them by customer; a name nobody has leaves the list empty; an order's row opens its detail.
+ * status tab, and searches them by customer; a name nobody has leaves the list empty; an order's row opens its detail
+ * (its status line).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -61,6 +62,7 @@ public class AllOrderSearchJobTest {
         assertTrue(app.top() instanceof com.drataro.mall.android.activity.order.mallorder.DealerLookOrderDetailsActivity);
         app.find("XX20261212002");
         app.find("4100.00");
+        app.find("待收货");
         app.close();
     }
 
