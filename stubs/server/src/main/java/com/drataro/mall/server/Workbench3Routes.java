@@ -316,13 +316,7 @@ final class Workbench3Routes {
             boolean known = false;
             for (JsonObject cate : s.seedList("wb3EscCates")) known |= cateId.equals(str(cate, "goodsCateId"));
             if (!known) throw new MallServer.Fail("商品分类不存在");
-            JsonObject conf = escOrgConf(s, escOrgId, cateId);
-            if (conf == null) {
-                conf = new JsonObject();
-                conf.addProperty("escOrgId", escOrgId);
-                conf.addProperty("goodsCateId", cateId);
-                s.table("escOrgConf").add(conf);
-            }
+            JsonObject fees = new JsonObject();
             for (String k : new String[]{"installationFee", "distributionFee"}) {
                 BigDecimal fee;
                 try {
@@ -331,8 +325,16 @@ final class Workbench3Routes {
                     throw new MallServer.Fail("请输入正确的费用");
                 }
                 if (fee.signum() < 0) throw new MallServer.Fail("费用不能小于0");
-                conf.addProperty(k, fee.stripTrailingZeros().toPlainString());
+                fees.addProperty(k, fee.stripTrailingZeros().toPlainString());
             }
+            JsonObject conf = escOrgConf(s, escOrgId, cateId);
+            if (conf == null) {
+                conf = new JsonObject();
+                conf.addProperty("escOrgId", escOrgId);
+                conf.addProperty("goodsCateId", cateId);
+                s.table("escOrgConf").add(conf);
+            }
+            for (String k : fees.keySet()) conf.add(k, fees.get(k));
             return null;
         });
     }

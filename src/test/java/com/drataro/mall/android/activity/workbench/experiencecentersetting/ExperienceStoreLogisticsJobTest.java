@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * J87: the dealer adds a logistics site (a site without a name is refused), edits and deletes one, and sets a goods
- * category's installation and delivery fees, which the fee dialog reads back from the stand-in.
+ * category's installation and delivery fees, which the fee dialog reads back from the stand-in (a refused fee leaves the
+ * category unset).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -65,6 +66,16 @@ public class ExperienceStoreLogisticsJobTest {
 
             PhysicalDistributionExpensesInfoSeeActivity.start(app.top());
             app.idle();
+            row(app, "卫浴").findViewById(R.id.tv_see).performClick();
+            app.idle();
+            app.type("#ed_first", ".");
+            app.type("#ed_second", "40");
+            app.tap("#tv_confirm");
+            assertEquals("请输入正确的费用", AppDriver.toast());
+            app.back();
+            PhysicalDistributionExpensesInfoSeeActivity.start(app.top());
+            app.idle();
+            assertTrue(row(app, "卫浴").findViewById(R.id.img_hint).isShown());
             row(app, "卫浴").findViewById(R.id.tv_see).performClick();
             app.idle();
             app.type("#ed_first", "120");
