@@ -50,15 +50,21 @@ final class TilesRoutes {
             return null;
         });
 
-        // finish with the photos of the work
+        // finish with the photos of the work: the caller handled it now, whole days after the request
         s.route("mall:after/order/installerSuccess", c -> {
-            JsonObject a = mine(s, c, 2);
-            String photos = c.param("installerImgUrl", "").trim();
+            JsonObject a = mine(s, c, 2), me = c.requireUser();
+            String photos = c.param("installerImgUrl", "").trim(), now = OrdersRoutes.now();
             if (photos.isEmpty()) throw new MallServer.Fail("请上传安装图片");
             a.addProperty("installerImgUrl", photos);
             a.addProperty("installStatus", 3);
             a.addProperty("afterStatus", 2);
-            a.addProperty("modified", OrdersRoutes.now());
+            a.addProperty("modified", now);
+            a.addProperty("installerTime", now);
+            a.addProperty("handleTime", now);
+            a.addProperty("handleUserName", str(me, "name"));
+            a.addProperty("handleUserMobile", str(me, "mobile"));
+            a.addProperty("daysUsed", String.valueOf(java.time.Duration.between(java.time.LocalDateTime.parse(str(a, "created").replace(' ', 'T')),
+                    java.time.LocalDateTime.parse(now.replace(' ', 'T'))).toDays()));
             return null;
         });
     }

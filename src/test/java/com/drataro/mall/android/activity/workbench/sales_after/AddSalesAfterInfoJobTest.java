@@ -3,6 +3,8 @@ package com.drataro.mall.android.activity.workbench.sales_after;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.activity.workbench.WorkBenchJobTest;
 import com.drataro.mall.android.activity.workbench.ordertailafter.StartDispatchOrdersActivity;
@@ -16,7 +18,8 @@ import org.robolectric.annotation.Config;
 /**
  * J76: the dealer enters an after-sale (售后录入) for a customer with no account, links the customer's entered order
  * from the chooser, and dispatches it to an installer; an installer takes an after-sale given him from his 售后指派
- * tabs and, refused without a photo, finishes it with one.
+ * tabs and, refused without a photo, finishes it with one; the dealer's detail then tells who handled it, when and in how
+ * many days.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -82,6 +85,18 @@ public class AddSalesAfterInfoJobTest {
             installer.tap("#btn_over");
             assertEquals(3, given.get("installStatus").getAsInt());
             installer.close();
+            // the dealer, on his own phone (the app's data as on a first start)
+            android.content.Context phone = org.robolectric.RuntimeEnvironment.getApplication();
+            for (String f : new java.io.File(phone.getApplicationInfo().dataDir, "shared_prefs").list())
+                phone.getSharedPreferences(f.replace(".xml", ""), 0).edit().clear().commit();
+            AppDriver dealer = WorkBenchJobTest.workbench("13800000002");
+            dealer.tap("全部售后");
+            dealer.tap("已处理");
+            dealer.tap("订单号：  SH20261211001");
+            dealer.find("赵安装 13800000005");
+            assertTrue(((TextView) dealer.find("#dayTv")).getText().toString().matches("\\d+天"));
+            assertEquals(given.get("handleTime").getAsString(), ((TextView) dealer.find("#dealTimeTv")).getText().toString());
+            dealer.close();
         } finally {
             AppDriver.server().table("afterSales").remove(given);
         }
