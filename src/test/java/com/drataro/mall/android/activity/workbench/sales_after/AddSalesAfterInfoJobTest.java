@@ -33,7 +33,7 @@ public class AddSalesAfterInfoJobTest {
             app.tap("售后录入");
             app.type("#nameTv", "冯女士");
             app.type("#phoneEt", "13900000012");
-            app.tap("#item");
+            app.tap("客户信息：冯女士");
             app.tap("确定");
             app.find("订单编号：XX20261212002");
             app.tap("#cityLl");
