@@ -71,7 +71,7 @@ public class AddSalesAfterInfoJobTest {
             AppDriver installer = WorkBenchJobTest.workbench("13800000005");
             installer.tap("售后指派");
             installer.tap("客户姓名：郑先生");
-            installer.tap("#btn_order_receiving");
+            installer.tap("接单");
             assertEquals(2, given.get("installStatus").getAsInt());
             installer.tap("服务中");
             installer.tap("客户姓名：郑先生");
