@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J72: the store manager (待确认订单, a workbench tile) sees the orders with their store and amount, changes an order's delivery fee and confirms the offer;
- * a negative fee is refused by the stand-in and the fee stays.
+ * a negative fee is refused by the stand-in and the fee stays; another order is refused with a listed reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreManagerOrderAffirmJobTest {
@@ -46,6 +46,14 @@ public class StoreManagerOrderAffirmJobTest {
         app.find("共计：¥2580.00");
         app.tap("#tv_confirm");
         assertEquals("stock", order.get("stage").getAsString());
+
+        app.tap("订单编号：WB20261202002"); // refused for a reason of its own (the last row asks for words)
+        app.tap("退款");
+        app.scroll("#recycleView");
+        app.scroll("#recycleView");
+        app.tap("超出服务范围");
+        app.tap("提交");
+        assertEquals("超出服务范围", server.table("orders").get(1).get("reason").getAsString());
         app.close();
     }
 }
