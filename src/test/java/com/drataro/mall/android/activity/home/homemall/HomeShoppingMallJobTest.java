@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J12: the mall home (no host in the app: opened alone) loads on a pull-down; its rows open what they name. */
+/** J12: the mall home (no host in the app: opened in MainActivity's content, which its code casts its host to) loads on a pull-down; its rows open what they name. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShoppingMallJobTest {
     private AppDriver app;
@@ -44,6 +44,10 @@ public class HomeShoppingMallJobTest {
         HomeShoppingAdapter adapter = (HomeShoppingAdapter) list.getAdapter();
         assertEquals(Arrays.asList(0, 1, 5, 2, 3, 3, 4), adapter.getViewTypes());
         assertTrue(app.screen().contains("全部分类"));
+        // a category (and 全部分类) asks its MainActivity host for nothing yet: the mall home stays
+        app.tap("门窗");
+        app.tap("全部分类");
+        assertTrue(app.top() instanceof com.drataro.mall.android.activity.home.MainActivity);
 
         app.tap("#img_shopping_mall_hot");
         assertTrue(app.top() instanceof CommodityDetailsActivity);
