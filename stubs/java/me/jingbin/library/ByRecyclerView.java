@@ -165,6 +165,13 @@ public class ByRecyclerView extends RecyclerView {
         }, loadMoreDelay);
     }
 
+    /** A pull may start on a row: the touch-down is seen here, and the list takes over the drag (RecyclerView's intercept). */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (e.getAction() == MotionEvent.ACTION_DOWN) downY = canScrollVertically(-1) ? -1 : e.getY();
+        return super.onInterceptTouchEvent(e);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         if (refreshEnabled && refreshListener != null && !refreshing) {

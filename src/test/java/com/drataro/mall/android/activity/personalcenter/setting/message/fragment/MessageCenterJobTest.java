@@ -72,6 +72,15 @@ public class MessageCenterJobTest {
     public void theOrderGroupHasNoNoticesAndShowsTheEmptyState() throws Exception {
         app = AppDriver.loggedIn("13700000035");
         app.tap("#nav_item_msg");
+        // the system notice read on another phone: a pull that starts on a row reloads the groups
+        com.google.gson.JsonObject read = new com.google.gson.JsonObject();
+        for (com.google.gson.JsonObject u : AppDriver.server().users.values())
+            if ("13700000035".equals(u.get("mobile").getAsString())) read.addProperty("userId", u.get("id").getAsString());
+        read.addProperty("noticeId", "1");
+        AppDriver.server().table("noticeReads").add(read);
+        assertEquals(View.VISIBLE, badge(0).getVisibility());
+        app.pull("系统通知");
+        assertEquals(View.GONE, badge(0).getVisibility());
         app.tap("订单通知");
         assertTrue(app.top() instanceof LiveMessageActivity);
         app.find("#tv_empty_hint");
