@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J94: daily share (分享获客) lists the enabled graphics; opening one counts a read and shares its poster to WeChat; an offline one shows nothing. */
+/** J94: daily share (分享获客) lists the enabled graphics; opening one counts a read, shares its poster to WeChat and saves the QR poster; an offline one shows nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class EverDayShareJobTest {
@@ -37,12 +37,18 @@ public class EverDayShareJobTest {
         java.util.List<com.tencent.mm.opensdk.modelmsg.WXMediaMessage> shared = com.tencent.mm.plugin.base.stub.WXEntryActivity.shared;
         int before = shared.size();
         app.tap("#btn_transmit");
-        app.tap("#ly_share_wx_friend");
+        app.tap("微信好友");
         app.allow();
         for (int i = 0; i < 50 && shared.size() == before; i++) app.idle();
         assertTrue(shared.get(before).mediaObject instanceof com.tencent.mm.opensdk.modelmsg.WXImageObject);
         JsonObject read = server.table("promotionGraphics").get(1);
         assertEquals("13", read.get("browserNum").getAsString());
+        // 操作 > 二维码海报: the poster over the page, whose 保存二维码海报 saves it to the gallery
+        app.tap("#btn_transmit");
+        app.tap("二维码海报");
+        app.tap("保存二维码海报");
+        for (int i = 0; i < 50 && !"保存二维码海报成功".equals(AppDriver.toast()); i++) app.idle();
+        assertEquals("保存二维码海报成功", AppDriver.toast());
 
         EverDayShareDetailsActivity.start(app.top(), "703");
         app.idle();
