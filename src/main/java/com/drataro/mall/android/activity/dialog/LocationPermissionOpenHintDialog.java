@@ -9,11 +9,16 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.drataro.mall.android.R;
 
 /**
  * Tells the user why a permission is asked for, at the top of the screen while the system's
- * permission request is showing. The caller dismisses it once the request is answered.
+ * permission request is showing. It closes itself once the request is answered: the request
+ * pauses the screen it is shown over (context), which resumes when it is answered.
  */
 public class LocationPermissionOpenHintDialog extends Dialog {
 
@@ -24,6 +29,18 @@ public class LocationPermissionOpenHintDialog extends Dialog {
         super(context, R.style.ShoppingTrolleyDialog);
         this.title = title;
         this.message = message;
+        ((LifecycleOwner) context).getLifecycle().addObserver(new LifecycleEventObserver() {
+            private boolean paused;
+
+            @Override
+            public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+                paused |= event == Lifecycle.Event.ON_PAUSE;
+                if (paused && event == Lifecycle.Event.ON_RESUME) {
+                    owner.getLifecycle().removeObserver(this);
+                    dismiss();
+                }
+            }
+        });
     }
 
     @Override

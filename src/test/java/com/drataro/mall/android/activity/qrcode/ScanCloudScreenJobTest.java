@@ -1,10 +1,8 @@
 package com.drataro.mall.android.activity.qrcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.activity.workbench.yunbing.SelectLoginShopActivity;
@@ -17,7 +15,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J59: a dealer scans a cloud screen's QR code, chooses the shop and the screen is logged in to it. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,10 +22,13 @@ public class ScanCloudScreenJobTest {
 
     @Test
     public void dealerLogsCloudScreenInToHisShop() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver app = AppDriver.loggedIn("13800000002");
         MallServer server = AppDriver.server();
+        // the scan screen asks for the camera and storage; the hint at its top closes once that is answered
+        app.tap("#img_type_scan_code");
+        app.allow();
+        assertFalse(app.screen().contains("申请相机和存储权限"));
+        app.back();
 
         // a code no screen shows: the stand-in refuses it and the shop list stays empty
         QrPicture.scan(app, "https://resource.shop.example/download.html?hhbcode=YP00000000");

@@ -2,6 +2,7 @@ package com.drataro.mall.android.activity.personalcenter.setting;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,10 +54,12 @@ public class AvatarUploadJobTest {
         app.idle();
         Activity edit = app.top();
         app.tap("#rl_user_img");
+        app.allow(); // the picker asks for the camera and storage, the hint at the form's top says why
         while (app.top() != edit) {
             app.top().finish(); // the gallery answers below, as the system picker would
             app.idle();
         }
+        assertFalse(app.screen().contains("申请相机和存储权限")); // the hint closed once the request was answered
 
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar-test.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
