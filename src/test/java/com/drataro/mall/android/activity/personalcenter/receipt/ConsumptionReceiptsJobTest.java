@@ -62,7 +62,7 @@ public class ConsumptionReceiptsJobTest {
         app.pick("test.png");
         app.tap("#img_add");
         app.allow();
-        app.tap("#btnCheck");
+        app.tap("#btnCheck", 1);
         app.tap("#picture_right");
         app.idle();
         app.tap("提交");

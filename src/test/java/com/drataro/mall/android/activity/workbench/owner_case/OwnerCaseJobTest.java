@@ -95,7 +95,7 @@ public class OwnerCaseJobTest {
             app.pick("test.png");
             app.tap("#img_add");
             app.allow();
-            app.tap("#btnCheck");
+            app.tap("#btnCheck", 1);
             app.tap("#picture_right");
             app.tap("#brandTv");
             app.tap("安居  极窄边框推拉门");

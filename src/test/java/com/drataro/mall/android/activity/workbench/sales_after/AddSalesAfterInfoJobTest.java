@@ -80,7 +80,7 @@ public class AddSalesAfterInfoJobTest {
             installer.pick("test.png");
             installer.tap("#img_add");
             installer.allow();
-            installer.tap("#btnCheck");
+            installer.tap("#btnCheck", 1);
             installer.tap("#picture_right");
             installer.tap("#btn_over");
             assertEquals(3, given.get("installStatus").getAsInt());
