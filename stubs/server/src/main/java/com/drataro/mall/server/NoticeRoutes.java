@@ -1,4 +1,4 @@
-// Stands in for the app's backend: notices of the message centre (system, activity, live), read state and live reminders.
+// Stands in for the app's backend: notices of the message centre (system, activity, live), read state and live reminders, and the user's messages.
 package com.drataro.mall.server;
 
 import com.google.gson.JsonObject;
@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Endpoints of MainActivity's messages tab (J34): the seed's notices, read state and reminders kept per user. */
+/** Endpoints of MainActivity's messages tab (J34): the seed's notices, read state and reminders kept per user; the user's messages. */
 final class NoticeRoutes {
     /** notice/center's three groups, by notice type. */
     private static final String[][] GROUPS = {{"sysNotice", "0"}, {"activityNotice", "1"}, {"liveNotice", "2"}};
@@ -62,6 +62,16 @@ final class NoticeRoutes {
         s.route("mall:notice/setLiveRemind/{noticeId}", c -> {
             mark(s, "liveReminds", UserRoutes.str(c.requireUser(), "id"), UserRoutes.str(notice(s, c.param("noticeId")), "noticeId"));
             return null;
+        });
+
+        // the user's own messages of one type (0 system, 1 logistics, 2 order; seed-messages.json), newest first
+        s.route("mall:user/base/v1/messagelist", c -> {
+            String userId = UserRoutes.str(c.requireUser(), "id"), type = c.param("type", "");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : s.seedList("messages"))
+                if (userId.equals(UserRoutes.str(m, "userId")) && type.equals(UserRoutes.str(m, "type"))) out.add(m);
+            out.sort((x, y) -> UserRoutes.str(y, "createtime").compareTo(UserRoutes.str(x, "createtime")));
+            return c.page(out);
         });
     }
 

@@ -95,4 +95,12 @@ public class MessageCenterJobTest {
         assertTrue(app.top() instanceof LiveMessageActivity);
         app.find("#tv_empty_hint");
     }
+
+    @Test
+    public void aSeededUsersMessagesListByType() throws Exception {
+        app = AppDriver.loggedIn("13800000004");
+        // nothing in the app opens the lists of the user's messages (type 2 order, 1 logistics)
+        app.open("OrderAssistantActivity");
+        app.find("您推荐的客户已下单，请及时跟进。");
+    }
 }
