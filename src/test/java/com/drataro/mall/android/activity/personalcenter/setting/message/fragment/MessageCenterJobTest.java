@@ -102,5 +102,7 @@ public class MessageCenterJobTest {
         // nothing in the app opens the lists of the user's messages (type 2 order, 1 logistics)
         app.open("OrderAssistantActivity");
         app.find("您推荐的客户已下单，请及时跟进。");
+        app.open("LogisticsMessageActivity");
+        app.find("您推荐的客户订单已发货，运单号 SF2026120900041。");
     }
 }
