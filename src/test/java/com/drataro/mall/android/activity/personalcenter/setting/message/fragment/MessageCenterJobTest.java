@@ -95,4 +95,14 @@ public class MessageCenterJobTest {
         assertTrue(app.top() instanceof LiveMessageActivity);
         app.find("#tv_empty_hint");
     }
+
+    @Test
+    public void aSeededUsersMessagesListByType() throws Exception {
+        app = AppDriver.loggedIn("13800000004");
+        // nothing in the app opens the lists of the user's messages (type 2 order, 1 logistics)
+        app.open("OrderAssistantActivity");
+        app.find("您推荐的客户已下单，请及时跟进。");
+        app.open("LogisticsMessageActivity");
+        app.find("您推荐的客户订单已发货，运单号 SF2026120900041。");
+    }
 }
