@@ -369,7 +369,11 @@ final class MallRoutes {
             return c.page(out);
         });
 
-        s.route("mall:order/v1/detail", c -> payTimeLeft(order(s, c)));
+        s.route("mall:order/v1/detail", c -> {
+            // J74: the dealer's orders that workbench/order/v1/list lists (all orders) open their detail here too
+            for (JsonObject o : WorkbenchRoutes.stage(s, c, null)) if (str(o, "id").equals(c.param("orderId", ""))) return WorkbenchRoutes.withShop(o);
+            return payTimeLeft(order(s, c));
+        });
 
         // counters of my orders by userStatus (num1 to pay … num8 cancelled)
         s.route("mall:order/v1/notice", c -> {

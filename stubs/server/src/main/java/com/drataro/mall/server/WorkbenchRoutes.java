@@ -308,7 +308,7 @@ final class WorkbenchRoutes {
 
         // J74 all orders: keyword on order number, customer name or phone; newest first
         s.route("mall:workbench/order/v1/list", c -> {
-            String key = c.param("keyword", c.param("key", c.param("searchKey", ""))).trim();
+            String key = c.param("keyWord", c.param("keyword", c.param("key", c.param("searchKey", "")))).trim();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : stage(s, c, null)) {
                 if (key.isEmpty() || str(o, "orderSn").contains(key) || str(o, "userName").contains(key) || str(o, "userMobile").contains(key))
@@ -648,7 +648,7 @@ final class WorkbenchRoutes {
     }
 
     /** A pipeline row: the order with its store as the rows show it (shopConfObj; the confirm list's as text, shopConf). */
-    private static JsonObject withShop(JsonObject o) {
+    static JsonObject withShop(JsonObject o) {
         JsonObject row = o.deepCopy(), shop = new JsonObject();
         for (String k : new String[]{"shopId", "shopName", "area"}) shop.addProperty(k, str(o, k));
         shop.addProperty("logo", "");

@@ -144,6 +144,7 @@ public class AllOrderSearchResultFragment extends BaseListPresenterFragment<Sear
         DividerItemDecoration dividerLine = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         dividerLine.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_max_divider));
         this.recycleView.addItemDecoration(dividerLine);
+        this.recycleView.setAdapter(adapter = new OrderFilterAdapter(context, null));
         adapter.setOnItemClickListener(this);
         // The placeholder covers the refresh view. Its retry click reloads using the current page
         // number.
@@ -166,5 +167,6 @@ public class AllOrderSearchResultFragment extends BaseListPresenterFragment<Sear
     }
 
     public void loadOrders() {
+        presenter.searchOrders("", pageNum + "", 10 + "", searchWord);
     }
 }

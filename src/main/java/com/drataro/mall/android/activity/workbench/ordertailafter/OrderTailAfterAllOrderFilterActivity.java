@@ -116,6 +116,7 @@ public class OrderTailAfterAllOrderFilterActivity extends MvpBaseActivity<Search
         pullToRefreshView.setPullDownEnable(true);
         pullToRefreshView.setListener(this);
 
+        recycleView.setAdapter(adapter = new OrderFilterAdapter(mContext, null));
         adapter.setOnItemClickListener(this);
         adapter.setOrderItemListener(this);
     }
@@ -171,6 +172,7 @@ public class OrderTailAfterAllOrderFilterActivity extends MvpBaseActivity<Search
     }
 
     public void loadOrders() {
+        presenter.searchOrders("", pageNo + "", 10 + "", keyword);
     }
 
     @Override

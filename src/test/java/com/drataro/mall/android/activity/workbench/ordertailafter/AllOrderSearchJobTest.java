@@ -63,6 +63,18 @@ public class AllOrderSearchJobTest {
         app.find("XX20261212002");
         app.find("4100.00");
         app.find("待收货");
+
+        // the package's order lists: the filter screen lists the dealer's orders, a search result the customer's own
+        app.open("OrderTailAfterAllOrderFilterActivity");
+        assertEquals("收货人：郑女士", texts(app.top().getWindow().getDecorView(), R.id.tv_order_client).get(0));
+        app.open("AllOrderSearchResultActivity key=王先生");
+        assertEquals(Arrays.asList("收货人：王先生"), texts(app.top().getWindow().getDecorView(), R.id.tv_order_client));
+        // a row of the search list (AllOrderSearchFragment) opens the order's detail
+        app.open("AllOrderSearchFragment status=\"3\" searchWord=王先生");
+        app.pull("#pullToRefreshView");
+        app.tap("收货人：王先生");
+        assertEquals("WB20261203003", ((TextView) app.top().findViewById(R.id.tv_order_code)).getText().toString());
+        assertEquals("永康体验店", ((TextView) app.top().findViewById(R.id.tv_store_name)).getText().toString());
         app.close();
     }
 
