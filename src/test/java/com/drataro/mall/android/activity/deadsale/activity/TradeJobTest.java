@@ -124,11 +124,11 @@ public class TradeJobTest {
 
     /** Fills the publish form: the purchase-order line whose quantity reads chosen, Zhejiang/Jinhua, one piece. */
     private static void publish(AppDriver app, String chosen, String description, String discount) {
-        app.tap("#goodLl");
+        app.tap("交易商品");
         app.tap(chosen);
         app.type("#materialEt", description);
         app.type("#zheEt", discount);
-        app.tap("#kaiLl");
+        app.tap("开向");
         app.tap("#tv_ok");
         app.tap("#cityLl");
         app.tap("浙江省");

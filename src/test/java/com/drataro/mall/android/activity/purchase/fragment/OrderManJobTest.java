@@ -93,7 +93,7 @@ public class OrderManJobTest {
         app.back();
 
         app.tap("采购单EC2026112601");
-        app.tap("#wuLiuLl");
+        app.tap("物流信息");
         app.find("已发货  永康物流  YK2026120801");
         app.tap("#knowTv");
         app.tap("确认收货");

@@ -49,8 +49,8 @@ public class ActivityManJobTest {
         AppDriver app = WorkBenchJobTest.workbench("13800000002");
         app.tap("活动管理");
         app.tap("添加");
-        app.tap("#addTv");
-        app.tap("#addTv");
+        app.tap("添加奖项");
+        app.tap("添加奖项");
         ViewGroup prizes = app.top().findViewById(R.id.byRecyclerView);
         View first = prizes.getChildAt(0), second = prizes.getChildAt(1);
         assertTrue(first.getHeight() < prizes.getRootView().getHeight() / 2 && second.getTop() >= first.getBottom());

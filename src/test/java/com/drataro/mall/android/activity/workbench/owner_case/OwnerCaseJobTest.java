@@ -74,7 +74,7 @@ public class OwnerCaseJobTest {
             assertTrue(app.top() instanceof UploadCaseActivity);
             app.find("安居/极窄边框推拉门");
             app.type("#addressEt", "金城花园 15 幢");
-            app.tap("#addTv");
+            app.tap("提交");
             assertEquals("修改成功", AppDriver.toast());
             assertTrue(app.top() instanceof CaseDetailActivity);
             app.find("金城花园 15 幢");
@@ -103,7 +103,7 @@ public class OwnerCaseJobTest {
             app.tap("#tv_ok");
             app.type("#addressEt", "丽州花园 3 幢");
             app.type("#materialEt", "新装推拉门");
-            app.tap("#addTv");
+            app.tap("提交");
             assertEquals("上传成功", AppDriver.toast());
             assertTrue(app.top() instanceof ChooseCaseActivity);
             JsonObject uploaded = server.table("cases").get(server.table("cases").size() - 1);

@@ -56,7 +56,7 @@ public class StoreManagementJobTest {
         app.tap("门店管理");
         app.tap("进店详情", 1);
         app.find("13800000004"); // 刘导购 among the store's guides, loaded on opening
-        app.tap("操作");
+        app.tap("设置导购");
         app.tap("添加");
         assertEquals(1, managers(server));
         app.tap("移除"); // the lists reloaded: the guide added shows among the store's
