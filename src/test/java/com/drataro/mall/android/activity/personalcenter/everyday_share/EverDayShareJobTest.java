@@ -32,19 +32,19 @@ public class EverDayShareJobTest {
         app.tap("去逛逛");
         assertTrue(app.top() instanceof EverDayShareDetailsActivity);
         app.find("门窗选购指南：五步选对好门窗");
-        // 操作 > the friend share: the poster goes to WeChat as a picture (written on a worker thread)
+        // 分享 > the friend share: the poster goes to WeChat as a picture (written on a worker thread)
         com.tencent.mm.plugin.base.stub.WXEntryActivity.install("oWX0001");
         java.util.List<com.tencent.mm.opensdk.modelmsg.WXMediaMessage> shared = com.tencent.mm.plugin.base.stub.WXEntryActivity.shared;
         int before = shared.size();
-        app.tap("#btn_transmit");
+        app.tap("分享");
         app.tap("微信好友");
         app.allow();
         for (int i = 0; i < 50 && shared.size() == before; i++) app.idle();
         assertTrue(shared.get(before).mediaObject instanceof com.tencent.mm.opensdk.modelmsg.WXImageObject);
         JsonObject read = server.table("promotionGraphics").get(1);
         assertEquals("13", read.get("browserNum").getAsString());
-        // 操作 > 二维码海报: the poster over the page, whose 保存二维码海报 saves it to the gallery
-        app.tap("#btn_transmit");
+        // 分享 > 二维码海报: the poster over the page, whose 保存二维码海报 saves it to the gallery
+        app.tap("分享");
         app.tap("二维码海报");
         app.tap("保存二维码海报");
         for (int i = 0; i < 50 && !"保存二维码海报成功".equals(AppDriver.toast()); i++) app.idle();
