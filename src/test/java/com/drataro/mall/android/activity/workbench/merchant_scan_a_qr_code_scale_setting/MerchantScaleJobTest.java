@@ -131,7 +131,7 @@ public class MerchantScaleJobTest {
         app.tap("固德");
         assertTrue(app.top() instanceof com.drataro.mall.android.activity.workbench.store_an_overview_of.CurrentMerchantProportionIntegralCommodityPriceSettingActivity);
         app.find("固德 智能指纹门锁");
-        app.tap("#ly_edit");
+        app.tap("编辑");
         app.type("#ed_deduction_value", "101");
         assertEquals("10", ((TextView) app.find("#ed_deduction_value")).getText().toString());
         app.type("#ed_deduction_value", "15");

@@ -98,7 +98,7 @@ public class InstallerOrdersJobTest {
             app.find("安居 极窄边框推拉门");
             assertFalse(app.find("通过").isEnabled());
 
-            app.tap("#btn_edit");
+            app.tap("编辑");
             app.tap("黑色");
             app.tap("#btn_ok");
             assertEquals("编辑成功", AppDriver.toast());
