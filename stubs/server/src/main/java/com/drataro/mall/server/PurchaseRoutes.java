@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -289,6 +290,9 @@ final class PurchaseRoutes {
             receiver.add("extra", extra);
             order.add("receiverInfo", receiver);
             order.add("skuOrderInfoForAppList", skus);
+            // the 消防档案 given for fire goods, answered as the order's certificate
+            JsonElement fire = c.body.getAsJsonObject().get("fireCertificate");
+            if (fire != null && fire.isJsonObject()) order.add("fireCertificate", fire);
             orders(s).add(0, order);
             s.table("purchaseCart").removeAll(rows);
             return null;
@@ -396,11 +400,52 @@ final class PurchaseRoutes {
             return reply;
         });
 
+        // an item's 确认收货 sends its shipments' ids (joined): the shipped items holding them are received;
+        // the order's sends its shopOrderId: the order is done, its shipped items received
         s.route("order:ec-app-order/sapShipmentsOrder/confirm_arrived", c -> {
+            if (!c.param("ids", "").isEmpty()) {
+                List<String> ids = Arrays.asList(c.param("ids").split(","));
+                boolean found = false;
+                for (JsonObject order : orders(s))
+                    for (JsonElement e : order.has("skuOrderInfoForAppList") ? order.getAsJsonArray("skuOrderInfoForAppList") : new JsonArray()) {
+                        JsonObject sku = e.getAsJsonObject();
+                        if (!"发货完成".equals(str(sku, "fhStatus")) || !sku.has("sapShipmentsOrderIds")) continue;
+                        boolean held = false;
+                        for (JsonElement id : sku.getAsJsonArray("sapShipmentsOrderIds")) held |= ids.contains(id.getAsString());
+                        if (held) sku.addProperty("fhStatus", "已确认收货");
+                        found |= held;
+                    }
+                if (!found) throw new MallServer.Fail("发货单不存在或已确认收货");
+                return new JsonObject();
+            }
             JsonObject order = order(s, c.param("shopOrderId", c.param("id")));
             if (!"待确认收货".equals(str(order, "status"))) throw new MallServer.Fail("订单当前状态不能确认收货");
             order.addProperty("status", "已完成");
+            for (JsonElement e : order.getAsJsonArray("skuOrderInfoForAppList"))
+                if ("发货完成".equals(str(e.getAsJsonObject(), "fhStatus"))) e.getAsJsonObject().addProperty("fhStatus", "已确认收货");
             return new JsonObject();
+        });
+
+        // the 消防档案 the order was placed with and its fire goods (none: an empty list, which the app shows as 暂无信息)
+        s.route("order:common/purchase-order/{purchaseOrderId}/certificate", c -> {
+            JsonObject order = order(s, c.param("purchaseOrderId"));
+            JsonObject out = order.has("fireCertificate") ? order.getAsJsonObject("fireCertificate").deepCopy() : new JsonObject();
+            JsonArray items = new JsonArray();
+            for (JsonElement e : order.has("fireCertificate") ? order.getAsJsonArray("skuOrderInfoForAppList") : new JsonArray()) {
+                JsonObject sku = e.getAsJsonObject();
+                if (!"1".equals(str(sku, "fireMark"))) continue;
+                JsonObject item = new JsonObject();
+                item.add("itemId", sku.get("itemId"));
+                item.add("itemName", sku.get("name"));
+                item.add("quantity", sku.get("quantity"));
+                items.add(item);
+            }
+            JsonObject paging = new JsonObject();
+            paging.addProperty("total", items.size());
+            paging.addProperty("empty", items.size() == 0);
+            paging.add("data", items);
+            out.add("itemDtoPaging", paging);
+            return out;
         });
 
         s.route("order:common/shopping-cart/customer-info", c -> {

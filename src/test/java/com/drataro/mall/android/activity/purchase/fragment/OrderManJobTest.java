@@ -96,12 +96,25 @@ public class OrderManJobTest {
         app.tap("#wuLiuLl");
         app.find("已发货  永康物流  YK2026120801");
         app.tap("#knowTv");
+        app.tap("确认收货", 1); // the goods' own, for its shipment: it is then received, to be returned
+        app.tap("确认");
+        app.idle();
+        app.find("申请退货");
+        assertEquals("the order waits for its own", "待确认收货", status("9002"));
         app.tap("确认收货");
         app.tap("确认");
         app.idle();
         assertEquals("已完成", status("9002"));
         app.tap("批量退货");
         assertEquals("功能升级中，敬请期待", AppDriver.toast());
+        app.back();
+
+        app.tap("采购单EC2026110001");
+        app.tap("消防档案");
+        app.find("永康市民中心消防改造");
+        app.tap("#knowTv");
+        app.tap("申请退货");
+        assertEquals("功能升级中,敬请期待", AppDriver.toast());
         app.close();
     }
 
