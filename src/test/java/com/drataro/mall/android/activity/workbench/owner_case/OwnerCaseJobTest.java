@@ -65,7 +65,7 @@ public class OwnerCaseJobTest {
             List<com.tencent.mm.opensdk.modelmsg.WXMediaMessage> shared = com.tencent.mm.plugin.base.stub.WXEntryActivity.shared;
             int sent = shared.size();
             app.tap("#shareIv");
-            app.tap("#friendLl");
+            app.tap("微信好友");
             app.allow();
             assertEquals(sent + 1, shared.size());
             assertTrue(((com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject) shared.get(sent).mediaObject).path.endsWith("caseId=3602"));
