@@ -48,9 +48,9 @@ public class OrderAffirmJobTest {
         app.tap("#btn_submit_order");
         assertEquals(orders, server.table("mallOrders").size());
 
-        app.tap("#rl_distribution_service");
+        app.tap("请选择配送方式");
         app.tap("#tv_ok");
-        app.tap("#rl_distribution_time");
+        app.tap("请选择配送时间");
         app.tap("#tv_ok");
         app.tap("#btn_submit_order");
         assertEquals(orders + 1, server.table("mallOrders").size());

@@ -86,9 +86,9 @@ public class AddressMangerJobTest {
             app.tap("李四");
             assertTrue(app.top() instanceof OrderAffirmActivity);
             assertTrue(app.screen().contains("解放路 100 号"));
-            app.tap("#rl_distribution_service");
+            app.tap("请选择配送方式");
             app.tap("#tv_ok");
-            app.tap("#rl_distribution_time");
+            app.tap("请选择配送时间");
             app.tap("#tv_ok");
             app.tap("#btn_submit_order");
             assertEquals(orderCount + 1, orders.size());
