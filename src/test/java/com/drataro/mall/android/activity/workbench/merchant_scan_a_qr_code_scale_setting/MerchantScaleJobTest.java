@@ -56,7 +56,7 @@ public class MerchantScaleJobTest {
     public void setShopRates() throws Exception {
         AppDriver app = rates();
         app.find("金华旗舰店");
-        app.tap("#ly_edit"); // the last row: 永康体验店
+        app.tap("编辑"); // the last row: 永康体验店
         app.type("#ed_stair_value", "150");
         assertEquals("15", ((TextView) app.find("#ed_stair_value")).getText().toString()); // the key past 100 is not taken
         app.type("#ed_stair_value", "12");
@@ -102,7 +102,7 @@ public class MerchantScaleJobTest {
         app.tap("固德");
         assertTrue(app.top() instanceof com.drataro.mall.android.activity.workbench.store_an_overview_of.MerchantProportionIntegralCommodityPriceSettingActivity);
         app.find("固德 智能指纹门锁");
-        app.tap("#ly_edit");
+        app.tap("编辑");
         app.type("#ed_stair_value", "20");
         app.tap("#tv_confirm");
         assertEquals("修改成功", AppDriver.toast());
