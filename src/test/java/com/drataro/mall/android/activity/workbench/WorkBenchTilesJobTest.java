@@ -24,10 +24,10 @@ import org.robolectric.annotation.Config;
 /**
  * J58: each identity's workbench tiles open their screens and show the stand-in's counts: an installer's 安装指派
  * carries the number of his entered orders waiting for installation, a shop guide's workbench asks the
- * retail-manager flag (no card screen on opening) and its 分享名片 tile opens the card, the regional manager's one
- * tile opens assignment tracking (his regions' referred members, by region; a member pushed to its dealer is
- * followed by him), 消息 opens the messages; a shop guide who is a retail manager keeps his one
- * 电商转介绍 tile and gets the counts.
+ * retail-manager flag (no card screen on opening), its 分享名片 tile opens the card and 扫码客资 his dealer's
+ * scanned customers, the regional manager's one tile opens assignment tracking (his regions' referred members,
+ * by region; a member pushed to its dealer is followed by him), 消息 opens the messages; a shop guide who is a
+ * retail manager keeps his one 电商转介绍 tile and gets the counts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -59,6 +59,9 @@ public class WorkBenchTilesJobTest {
         app.back();
         app.tap("潜在客户");
         assertTrue(app.top() instanceof ClientProgressActivity);
+        app.back();
+        app.tap("扫码客资");
+        app.find("孙扫码"); // scanned his dealer's code
         app.back();
         app.tap("消息");
         assertTrue(app.top() instanceof MessageActivity);

@@ -325,6 +325,16 @@ final class Workbench2Routes {
             return null;
         });
 
+        // ---- J79 customers who scanned the codes of the user's dealer (扫码客资), newest first ----
+        for (JsonObject o : s.seedList("scanUsers")) s.table("scanUsers").add(o.deepCopy());
+        s.route("mall:user/scanUser/list", c -> {
+            String dealerId = dealerIdOf(c.requireUser());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : s.table("scanUsers")) if (dealerId.equals(str(u, "dealerUserId"))) out.add(u);
+            out.sort((a, b) -> str(b, "created").compareTo(str(a, "created")));
+            return c.page(out);
+        });
+
         // ---- J80 work orders assigned to the user: list with filters, progress steps, remarks, pin ----
         s.route("mall:workbench/workorder/workorderlist", c -> {
             String userId = str(c.requireUser(), "id");
