@@ -62,6 +62,7 @@ public class WorkBenchTilesJobTest {
         app.back();
         app.tap("扫码客资");
         app.find("孙扫码"); // scanned his dealer's code
+        app.find("微信访客"); // the next row, under the first
         app.back();
         app.tap("消息");
         assertTrue(app.top() instanceof MessageActivity);
