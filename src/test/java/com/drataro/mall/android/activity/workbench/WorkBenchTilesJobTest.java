@@ -11,6 +11,7 @@ import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.activity.personalcenter.setting.BusinessCardActivity;
 import com.drataro.mall.android.activity.personalcenter.setting.message.activity.MessageActivity;
 import com.drataro.mall.android.activity.workbench.Inquiry_transfer_introduction.AssignmentTrackingActivity;
+import com.drataro.mall.android.activity.workbench.Inquiry_transfer_introduction.VipInfoActivity;
 import com.drataro.mall.android.activity.workbench.client_progress.ClientProgressActivity;
 import com.drataro.mall.android.activity.workbench.sales_after.SalesAssignListOrderActivity;
 import com.drataro.mall.android.R;
@@ -100,6 +101,8 @@ public class WorkBenchTilesJobTest {
         app.tap("推送消息给经销商");
         app.tap("全部状态"); // the list again: the dealer follows the member now
         assertEquals("王经销（经销商）", ((TextView) app.find("#followerTv")).getText().toString());
+        app.tap("刘会员"); // his row opens the member
+        assertTrue(app.top() instanceof VipInfoActivity);
         app.close();
     }
 
