@@ -66,7 +66,7 @@ public class ActivityManJobTest {
             app.tap("活动管理");
             app.tap("中奖记录");
             app.find("郑先生");
-            app.tap("#finishTV");
+            app.tap("兑奖", 1); // his row, the first
             app.tap("#tv_dialog_btn_right");
             assertEquals(1, win.get("status").getAsInt());
             app.close();
