@@ -1064,7 +1064,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> salesAfterSubmit(Map<String, String> params) {
-        return api().confirmInstallerSuccess(params);
+        return api().deleteOrderAfter(params);
     }
 
     public static Flowable<HttpResult<List<SalesAfterInfo>>> installApply(Map<String, String> params) {

@@ -572,6 +572,17 @@ final class WorkbenchRoutes {
             for (JsonObject a : s.table("afterSales")) if (id.equals(str(a, "id"))) return a;
             throw new MallServer.Fail("售后单不存在");
         });
+        // the dealer deletes one of his after-sales (全部售后 删除)
+        s.route("mall:after/order/deletedOrderAfter", c -> {
+            String dealerId = str(c.requireUser(), "dealerId"), id = c.param("orderAfterId", "");
+            for (JsonObject a : s.table("afterSales")) {
+                JsonObject dealer = s.users.get(str(a, "dealerUserId"));
+                if (!id.equals(str(a, "id")) || dealer == null || !dealerId.equals(str(dealer, "dealerId"))) continue;
+                s.table("afterSales").remove(a);
+                return null;
+            }
+            throw new MallServer.Fail("售后单不存在");
+        });
         // the entry form offers the dealer's offline orders of the customer's phone
         s.route("mall:order/getUserOrderList", c -> {
             String dealerId = str(c.requireUser(), "dealerId"), mobile = c.param("mobile", "");

@@ -14,6 +14,9 @@ import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.workbench.WorkBenchJobTest;
 import com.drataro.mall.android.activity.workbench.sales_after.SalesAfterDetailActivity;
+import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,15 @@ public class AfterSaleJobTest {
         ViewPager pager = app.top().findViewById(R.id.vp_attention);
         View waiting = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
         assertEquals("提交人姓名：  郑先生", names(waiting));
+        // 删除, confirmed, deletes the request (put back for the other tests)
+        List<JsonObject> rows = AppDriver.server().table("afterSales");
+        JsonObject kept = rows.get(0);
+        app.tap("删除");
+        app.tap("确认");
+        boolean deleted = !rows.contains(kept);
+        rows.add(0, kept);
+        assertTrue(deleted);
+        assertEquals("", names(waiting));
 
         app.tap("已处理");
         View handled = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
