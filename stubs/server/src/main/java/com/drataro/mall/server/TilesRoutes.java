@@ -63,8 +63,7 @@ final class TilesRoutes {
             a.addProperty("handleTime", now);
             a.addProperty("handleUserName", str(me, "name"));
             a.addProperty("handleUserMobile", str(me, "mobile"));
-            a.addProperty("daysUsed", String.valueOf(java.time.Duration.between(java.time.LocalDateTime.parse(str(a, "created").replace(' ', 'T')),
-                    java.time.LocalDateTime.parse(now.replace(' ', 'T'))).toDays()));
+            a.addProperty("daysUsed", WorkbenchRoutes.daysUsed(a, now));
             return null;
         });
     }

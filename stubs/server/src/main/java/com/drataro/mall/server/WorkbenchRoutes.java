@@ -569,7 +569,14 @@ final class WorkbenchRoutes {
         });
         s.route("mall:after/order/getOrderAfterServiceInfo", c -> {
             String id = c.param("id", c.param("orderAfterId", ""));
-            for (JsonObject a : s.table("afterSales")) if (id.equals(str(a, "id"))) return a;
+            for (JsonObject a : s.table("afterSales")) {
+                if (!id.equals(str(a, "id"))) continue;
+                if (a.has("daysUsed")) return a;
+                // not finished yet: the days since it was entered
+                JsonObject out = a.deepCopy();
+                out.addProperty("daysUsed", daysUsed(a, now()));
+                return out;
+            }
             throw new MallServer.Fail("售后单不存在");
         });
         // the dealer deletes one of his after-sales (全部售后 删除)
@@ -756,6 +763,12 @@ final class WorkbenchRoutes {
         } catch (NumberFormatException e) {
             throw new MallServer.Fail("请输入正确的" + what);
         }
+    }
+
+    /** Whole days from the after-sale's entry (created) to the time given. */
+    static String daysUsed(JsonObject a, String time) {
+        return String.valueOf(java.time.Duration.between(java.time.LocalDateTime.parse(str(a, "created").replace(' ', 'T')),
+                java.time.LocalDateTime.parse(time.replace(' ', 'T'))).toDays());
     }
 
     private static String now() {

@@ -35,6 +35,10 @@ public class AfterSaleJobTest {
         ViewPager pager = app.top().findViewById(R.id.vp_attention);
         View waiting = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
         assertEquals("提交人姓名：  郑先生", names(waiting));
+        // the waiting one's detail: the days since it was entered
+        app.tap("订单号：  SH20261211001");
+        assertTrue(((TextView) app.find("#dayTv")).getText().toString().matches("\\d+天"));
+        app.back();
         // 删除, confirmed, deletes the request (put back for the other tests)
         List<JsonObject> rows = AppDriver.server().table("afterSales");
         JsonObject kept = rows.get(0);
