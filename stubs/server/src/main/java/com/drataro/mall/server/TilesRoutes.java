@@ -58,12 +58,8 @@ final class TilesRoutes {
             a.addProperty("installerImgUrl", photos);
             a.addProperty("installStatus", 3);
             a.addProperty("afterStatus", 2);
-            a.addProperty("modified", now);
             a.addProperty("installerTime", now);
-            a.addProperty("handleTime", now);
-            a.addProperty("handleUserName", str(me, "name"));
-            a.addProperty("handleUserMobile", str(me, "mobile"));
-            a.addProperty("daysUsed", WorkbenchRoutes.daysUsed(a, now));
+            WorkbenchRoutes.handled(a, me, now);
             return null;
         });
     }

@@ -571,6 +571,14 @@ final class WorkbenchRoutes {
             String id = c.param("id", c.param("orderAfterId", ""));
             for (JsonObject a : s.table("afterSales")) {
                 if (!id.equals(str(a, "id"))) continue;
+                // 无须上门，线上处理 (handleType 2, with the words of it in detailsMore): the caller handled it now
+                if (!c.param("handleType", "").isEmpty()) {
+                    if (!"1".equals(str(a, "afterStatus")) || !"0".equals(str(a, "installStatus"))) throw new MallServer.Fail("售后单状态已变更");
+                    a.addProperty("detailsMore", c.param("detailsMore", ""));
+                    a.addProperty("handleType", Integer.parseInt(c.param("handleType")));
+                    a.addProperty("afterStatus", 2);
+                    handled(a, c.requireUser(), now());
+                }
                 if (a.has("daysUsed")) return a;
                 // not finished yet: the days since it was entered
                 JsonObject out = a.deepCopy();
@@ -763,6 +771,15 @@ final class WorkbenchRoutes {
         } catch (NumberFormatException e) {
             throw new MallServer.Fail("请输入正确的" + what);
         }
+    }
+
+    /** The after-sale handled by me at the time given: who, when, and in how many days since it was entered. */
+    static void handled(JsonObject a, JsonObject me, String time) {
+        a.addProperty("modified", time);
+        a.addProperty("handleTime", time);
+        a.addProperty("handleUserName", str(me, "name"));
+        a.addProperty("handleUserMobile", str(me, "mobile"));
+        a.addProperty("daysUsed", daysUsed(a, time));
     }
 
     /** Whole days from the after-sale's entry (created) to the time given. */

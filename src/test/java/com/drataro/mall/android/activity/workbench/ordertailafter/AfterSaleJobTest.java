@@ -35,17 +35,23 @@ public class AfterSaleJobTest {
         ViewPager pager = app.top().findViewById(R.id.vp_attention);
         View waiting = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
         assertEquals("提交人姓名：  郑先生", names(waiting));
-        // the waiting one's detail: the days since it was entered
+        List<JsonObject> rows = AppDriver.server().table("afterSales");
+        JsonObject seeded = rows.get(0).deepCopy(); // put back for the other tests
+        // the waiting one's detail: the days since it was entered; handled online, it tells who handled it
         app.tap("订单号：  SH20261211001");
         assertTrue(((TextView) app.find("#dayTv")).getText().toString().matches("\\d+天"));
+        app.type("#replenishTv", "电话指导后已修好");
+        app.tap("保存");
+        app.tap("无须上门，线上处理");
+        app.find("已处理完成");
+        app.find("王经销 13800000002");
         app.back();
-        // 删除, confirmed, deletes the request (put back for the other tests)
-        List<JsonObject> rows = AppDriver.server().table("afterSales");
+        // 删除, confirmed, deletes the request
         JsonObject kept = rows.get(0);
         app.tap("删除");
         app.tap("确认");
         boolean deleted = !rows.contains(kept);
-        rows.add(0, kept);
+        rows.add(0, seeded);
         assertTrue(deleted);
         assertEquals("", names(waiting));
 
