@@ -1484,11 +1484,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> salesAfterRequest(Map<String, String> params) {
-        return api().ordersaleservicesj(params);
+        return api().orderEvaluate(params);
     }
 
-    public static Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> salesOrders(Map<String, String> params) {
-        return api().reservelist(params);
+    public static Flowable<HttpResult<Object>> salesOrders(Map<String, String> params) {
+        return api().orderAfterEvaluate(params);
     }
 
     public static Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> applySales(Map<String, String> params) {

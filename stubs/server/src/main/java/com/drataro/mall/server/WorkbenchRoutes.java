@@ -598,6 +598,21 @@ final class WorkbenchRoutes {
             }
             throw new MallServer.Fail("售后单不存在");
         });
+        // 评价 (EvaluateMasterActivity): the stars (evaluateLevel) and words (evaluate) on an after-sale or an entered order
+        MallServer.Route rate = c -> {
+            c.requireUser();
+            boolean after = !c.param("orderAfterId", "").isEmpty();
+            String id = after ? c.param("orderAfterId") : c.param("orderId", "");
+            for (JsonObject o : s.table(after ? "afterSales" : "offlineOrders")) {
+                if (!id.equals(str(o, "id"))) continue;
+                o.addProperty("evaluateLevel", Integer.parseInt(c.param("evaluateLevel", "0")));
+                o.addProperty("evaluate", c.param("evaluate", ""));
+                return null;
+            }
+            throw new MallServer.Fail(after ? "售后单不存在" : "订单不存在");
+        };
+        s.route("mall:after/order/orderAfterEvaluate", rate);
+        s.route("mall:order/orderAfterEvaluate", rate);
         // the entry form offers the dealer's offline orders of the customer's phone
         s.route("mall:order/getUserOrderList", c -> {
             String dealerId = str(c.requireUser(), "dealerId"), mobile = c.param("mobile", "");

@@ -96,6 +96,13 @@ public class AddSalesAfterInfoJobTest {
             dealer.find("赵安装 13800000005");
             assertTrue(((TextView) dealer.find("#dayTv")).getText().toString().matches("\\d+天"));
             assertEquals(given.get("handleTime").getAsString(), ((TextView) dealer.find("#dealTimeTv")).getText().toString());
+            // the customer rates it (去评价 opens the rating with the after-sale's id)
+            dealer.open("EvaluateMasterActivity orderAfterId=\"tiles-951\"");
+            dealer.tap("★", 4);
+            dealer.tap("上门及时");
+            dealer.tap("提交");
+            assertEquals(4, given.get("evaluateLevel").getAsInt());
+            assertEquals("上门及时;", given.get("evaluate").getAsString());
             dealer.close();
         } finally {
             AppDriver.server().table("afterSales").remove(given);
