@@ -40,7 +40,7 @@ public class AddSalesAfterInfoJobTest {
             app.tap("#tv_ok");
             app.type("#addressEt", "西城街道 2 号");
             app.type("#remarkEt", "门锁松动");
-            app.tap("#submitBt");
+            app.tap("提交");
             assertTrue(app.top() instanceof StartDispatchOrdersActivity);
             app.tap("#ly_subscribe_time");
             app.typeSlotTomorrow("9:00~10:00");
@@ -75,14 +75,14 @@ public class AddSalesAfterInfoJobTest {
             assertEquals(2, given.get("installStatus").getAsInt());
             installer.tap("服务中");
             installer.tap("客户姓名：郑先生");
-            installer.tap("#btn_over");
+            installer.tap("安装完成");
             assertEquals("请上传安装图片", AppDriver.toast());
             installer.pick("test.png");
             installer.tap("#img_add");
             installer.allow();
             installer.tap("#btnCheck", 1);
             installer.tap("#picture_right");
-            installer.tap("#btn_over");
+            installer.tap("安装完成");
             assertEquals(3, given.get("installStatus").getAsInt());
             installer.close();
             // the dealer, on his own phone (the app's data as on a first start)
