@@ -58,13 +58,8 @@ final class TilesRoutes {
             a.addProperty("installerImgUrl", photos);
             a.addProperty("installStatus", 3);
             a.addProperty("afterStatus", 2);
-            a.addProperty("modified", now);
             a.addProperty("installerTime", now);
-            a.addProperty("handleTime", now);
-            a.addProperty("handleUserName", str(me, "name"));
-            a.addProperty("handleUserMobile", str(me, "mobile"));
-            a.addProperty("daysUsed", String.valueOf(java.time.Duration.between(java.time.LocalDateTime.parse(str(a, "created").replace(' ', 'T')),
-                    java.time.LocalDateTime.parse(now.replace(' ', 'T'))).toDays()));
+            WorkbenchRoutes.handled(a, me, now);
             return null;
         });
     }

@@ -569,9 +569,50 @@ final class WorkbenchRoutes {
         });
         s.route("mall:after/order/getOrderAfterServiceInfo", c -> {
             String id = c.param("id", c.param("orderAfterId", ""));
-            for (JsonObject a : s.table("afterSales")) if (id.equals(str(a, "id"))) return a;
+            for (JsonObject a : s.table("afterSales")) {
+                if (!id.equals(str(a, "id"))) continue;
+                // 无须上门，线上处理 (handleType 2, with the words of it in detailsMore): the caller handled it now
+                if (!c.param("handleType", "").isEmpty()) {
+                    if (!"1".equals(str(a, "afterStatus")) || !"0".equals(str(a, "installStatus"))) throw new MallServer.Fail("售后单状态已变更");
+                    a.addProperty("detailsMore", c.param("detailsMore", ""));
+                    a.addProperty("handleType", Integer.parseInt(c.param("handleType")));
+                    a.addProperty("afterStatus", 2);
+                    handled(a, c.requireUser(), now());
+                }
+                if (a.has("daysUsed")) return a;
+                // not finished yet: the days since it was entered
+                JsonObject out = a.deepCopy();
+                out.addProperty("daysUsed", daysUsed(a, now()));
+                return out;
+            }
             throw new MallServer.Fail("售后单不存在");
         });
+        // the dealer deletes one of his after-sales (全部售后 删除)
+        s.route("mall:after/order/deletedOrderAfter", c -> {
+            String dealerId = str(c.requireUser(), "dealerId"), id = c.param("orderAfterId", "");
+            for (JsonObject a : s.table("afterSales")) {
+                JsonObject dealer = s.users.get(str(a, "dealerUserId"));
+                if (!id.equals(str(a, "id")) || dealer == null || !dealerId.equals(str(dealer, "dealerId"))) continue;
+                s.table("afterSales").remove(a);
+                return null;
+            }
+            throw new MallServer.Fail("售后单不存在");
+        });
+        // 评价 (EvaluateMasterActivity): the stars (evaluateLevel) and words (evaluate) on an after-sale or an entered order
+        MallServer.Route rate = c -> {
+            c.requireUser();
+            boolean after = !c.param("orderAfterId", "").isEmpty();
+            String id = after ? c.param("orderAfterId") : c.param("orderId", "");
+            for (JsonObject o : s.table(after ? "afterSales" : "offlineOrders")) {
+                if (!id.equals(str(o, "id"))) continue;
+                o.addProperty("evaluateLevel", Integer.parseInt(c.param("evaluateLevel", "0")));
+                o.addProperty("evaluate", c.param("evaluate", ""));
+                return null;
+            }
+            throw new MallServer.Fail(after ? "售后单不存在" : "订单不存在");
+        };
+        s.route("mall:after/order/orderAfterEvaluate", rate);
+        s.route("mall:order/orderAfterEvaluate", rate);
         // the entry form offers the dealer's offline orders of the customer's phone
         s.route("mall:order/getUserOrderList", c -> {
             String dealerId = str(c.requireUser(), "dealerId"), mobile = c.param("mobile", "");
@@ -745,6 +786,21 @@ final class WorkbenchRoutes {
         } catch (NumberFormatException e) {
             throw new MallServer.Fail("请输入正确的" + what);
         }
+    }
+
+    /** The after-sale handled by me at the time given: who, when, and in how many days since it was entered. */
+    static void handled(JsonObject a, JsonObject me, String time) {
+        a.addProperty("modified", time);
+        a.addProperty("handleTime", time);
+        a.addProperty("handleUserName", str(me, "name"));
+        a.addProperty("handleUserMobile", str(me, "mobile"));
+        a.addProperty("daysUsed", daysUsed(a, time));
+    }
+
+    /** Whole days from the after-sale's entry (created) to the time given. */
+    static String daysUsed(JsonObject a, String time) {
+        return String.valueOf(java.time.Duration.between(java.time.LocalDateTime.parse(str(a, "created").replace(' ', 'T')),
+                java.time.LocalDateTime.parse(time.replace(' ', 'T'))).toDays());
     }
 
     private static String now() {

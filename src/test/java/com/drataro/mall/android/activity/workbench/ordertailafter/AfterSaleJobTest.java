@@ -14,6 +14,9 @@ import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.workbench.WorkBenchJobTest;
 import com.drataro.mall.android.activity.workbench.sales_after.SalesAfterDetailActivity;
+import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,25 @@ public class AfterSaleJobTest {
         ViewPager pager = app.top().findViewById(R.id.vp_attention);
         View waiting = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
         assertEquals("提交人姓名：  郑先生", names(waiting));
+        List<JsonObject> rows = AppDriver.server().table("afterSales");
+        JsonObject seeded = rows.get(0).deepCopy(); // put back for the other tests
+        // the waiting one's detail: the days since it was entered; handled online, it tells who handled it
+        app.tap("订单号：  SH20261211001");
+        assertTrue(((TextView) app.find("#dayTv")).getText().toString().matches("\\d+天"));
+        app.type("#replenishTv", "电话指导后已修好");
+        app.tap("保存");
+        app.tap("无须上门，线上处理");
+        app.find("已处理完成");
+        app.find("王经销 13800000002");
+        app.back();
+        // 删除, confirmed, deletes the request
+        JsonObject kept = rows.get(0);
+        app.tap("删除");
+        app.tap("确认");
+        boolean deleted = !rows.contains(kept);
+        rows.add(0, seeded);
+        assertTrue(deleted);
+        assertEquals("", names(waiting));
 
         app.tap("已处理");
         View handled = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();

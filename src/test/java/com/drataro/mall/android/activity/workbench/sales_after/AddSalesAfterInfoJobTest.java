@@ -40,7 +40,7 @@ public class AddSalesAfterInfoJobTest {
             app.tap("#tv_ok");
             app.type("#addressEt", "西城街道 2 号");
             app.type("#remarkEt", "门锁松动");
-            app.tap("#submitBt");
+            app.tap("提交");
             assertTrue(app.top() instanceof StartDispatchOrdersActivity);
             app.tap("#ly_subscribe_time");
             app.typeSlotTomorrow("9:00~10:00");
@@ -75,14 +75,14 @@ public class AddSalesAfterInfoJobTest {
             assertEquals(2, given.get("installStatus").getAsInt());
             installer.tap("服务中");
             installer.tap("客户姓名：郑先生");
-            installer.tap("#btn_over");
+            installer.tap("安装完成");
             assertEquals("请上传安装图片", AppDriver.toast());
             installer.pick("test.png");
             installer.tap("#img_add");
             installer.allow();
             installer.tap("#btnCheck", 1);
             installer.tap("#picture_right");
-            installer.tap("#btn_over");
+            installer.tap("安装完成");
             assertEquals(3, given.get("installStatus").getAsInt());
             installer.close();
             // the dealer, on his own phone (the app's data as on a first start)
@@ -96,6 +96,13 @@ public class AddSalesAfterInfoJobTest {
             dealer.find("赵安装 13800000005");
             assertTrue(((TextView) dealer.find("#dayTv")).getText().toString().matches("\\d+天"));
             assertEquals(given.get("handleTime").getAsString(), ((TextView) dealer.find("#dealTimeTv")).getText().toString());
+            // the customer rates it (去评价 opens the rating with the after-sale's id)
+            dealer.open("EvaluateMasterActivity orderAfterId=\"tiles-951\"");
+            dealer.tap("★", 4);
+            dealer.tap("上门及时");
+            dealer.tap("提交");
+            assertEquals(4, given.get("evaluateLevel").getAsInt());
+            assertEquals("上门及时;", given.get("evaluate").getAsString());
             dealer.close();
         } finally {
             AppDriver.server().table("afterSales").remove(given);
