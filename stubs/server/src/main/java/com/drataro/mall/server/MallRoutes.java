@@ -72,6 +72,7 @@ final class MallRoutes {
             base.addProperty("id", str(g, "shopGoodsId"));
             base.addProperty("name", str(g, "goodsName"));
             base.addProperty("imgSrc", "[]");
+            base.addProperty("serviceDetails", str(g, "serviceDetails").replace("\"files/", "\"" + s.url() + "files/"));
             JsonObject out = new JsonObject();
             out.add("goodsBaseInfoVO", base);
             List<JsonObject> comments = comments(s, str(g, "shopGoodsId"));
@@ -609,7 +610,7 @@ final class MallRoutes {
         JsonObject out = new JsonObject();
         for (String k : new String[]{"salePrice", "unit", "preview", "shopGoodsId", "goodsAttribute"}) out.addProperty(k, str(g, k));
         out.addProperty("unitValue", "1");
-        out.addProperty("isSellMeasure", "0");
+        out.addProperty("isSellMeasure", str(g, "isSellMeasure"));
         return out;
     }
 

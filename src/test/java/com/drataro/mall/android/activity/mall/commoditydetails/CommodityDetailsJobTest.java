@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.activity.mall.EvaluateListActivity;
+import com.drataro.mall.android.activity.order.parameter.CustomCommodityInfoActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -37,6 +38,10 @@ public class CommodityDetailsJobTest {
         app.find("安居 70 系列断桥铝平开窗", 2);
         app.find("¥899.00元起/平方米", 2);
         app.back();
+        // 服务保障 lists each service with its detail
+        app.tap("#rl_see_guarantee");
+        app.find("五年质保");
+        app.back();
 
         app.tap("#tv_attention");
         assertTrue(app.screen().contains("#tv_attention AppCompatTextView \"已关注\""));
@@ -67,6 +72,14 @@ public class CommodityDetailsJobTest {
             newest.moveToFirst();
             assertTrue(android.graphics.BitmapFactory.decodeFile(newest.getString(newest.getColumnIndex("_data"))) != null);
         }
+
+        // a commodity sold by measure: its spec dialog's 自定义 opens the screen for the area, remark and photos
+        CommodityDetailsActivity.launch(app.top(), "8");
+        app.idle();
+        app.tap("#btn_join_shopping_trolley");
+        app.tap("银色");
+        app.tap("自定义");
+        assertTrue(app.top() instanceof CustomCommodityInfoActivity);
     }
 
     private static boolean has(String table, String key, String value) throws Exception {
