@@ -338,9 +338,13 @@ public class OssUploader {
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                         String url = buildUrl(objectKey.toString());
                         urlArray[index] = url;
-                        filePathList.add(url);
-                        if (filePathList.size() == filePaths.size()) {
-                            listener.onSuccess(filePathList);
+                        // The callbacks come on the SDK's threads, so each adds and checks in turn and
+                        // only the last one to finish reports the list.
+                        synchronized (filePathList) {
+                            filePathList.add(url);
+                            if (filePathList.size() == filePaths.size()) {
+                                listener.onSuccess(filePathList);
+                            }
                         }
                     }
 
