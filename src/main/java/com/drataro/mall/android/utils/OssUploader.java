@@ -1,6 +1,7 @@
 package com.drataro.mall.android.utils;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.orhanobut.logger.Logger;
@@ -174,8 +175,14 @@ public class OssUploader {
         conf.setSocketTimeout(120 * 1000); // socket超时
         conf.setMaxConcurrentRequest(8); // 最大并发请求数
         conf.setMaxErrorRetry(0); // 失败后最大重试次数
-        // The bucket's host name, sent to an endpoint given as an address (mall.server's stand-in); a domain endpoint ignores it.
-        conf.setIpWithHeader(bucketName + ".oss-cn-hangzhou.aliyuncs.com");
+        // Under mall.server the endpoint keeps its host name with the stand-in's scheme and port (buildUrl reports
+        // them), and the stand-in is the client's HTTP proxy, as the SDK sends to <bucket>.<host> without the port.
+        Uri server = Uri.parse(endpoint);
+        if (server.getPort() != -1) {
+            endpoint = server.getScheme() + "://oss-cn-hangzhou.aliyuncs.com:" + server.getPort();
+            conf.setProxyHost(server.getHost());
+            conf.setProxyPort(server.getPort());
+        }
         OSSLog.enableLog();
 
         // 使用自己的获取STSToken的类。

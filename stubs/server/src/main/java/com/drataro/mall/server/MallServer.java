@@ -289,8 +289,8 @@ public class MallServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        // as sent: an object upload to an address endpoint starts "//" (the bucket goes in the Host header)
-        String raw = ex.getRequestURI().getRawSchemeSpecificPart().replaceFirst("\\?.*$", "").replaceFirst("^/+", "/");
+        // the URI's path: a request through the stand-in as a proxy (OSS uploads) comes in absolute form
+        String raw = ex.getRequestURI().getRawPath();
         String path = URLDecoder.decode(raw.replace("+", "%2B"), "UTF-8");
         byte[] sent = readAll(ex.getRequestBody());
         String text = new String(sent, StandardCharsets.UTF_8);

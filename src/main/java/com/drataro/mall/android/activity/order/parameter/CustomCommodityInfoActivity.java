@@ -210,6 +210,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
             imageItems.add(imageItems.size(), new BusinessApplicationInformationEntity("", "0"));
         }
         imageAdapter.setData(imageItems);
+        imageAdapter.refresh();
         // The same index works here because images come first in imageItems, in the same order.
         if (imagePaths.size() > 0) {
             imagePaths.remove(index);
@@ -321,6 +322,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
                 @Override
                 public void run() {
                     imageAdapter.setData(imageItems);
+                    imageAdapter.refresh();
                 }
             });
         }

@@ -80,6 +80,17 @@ public class CommodityDetailsJobTest {
         app.tap("银色");
         app.tap("自定义");
         assertTrue(app.top() instanceof CustomCommodityInfoActivity);
+        // a picked photo shows in the grid, and 确定 uploads it and hands the area back to the spec dialog
+        app.type("#edValue", "12.5");
+        app.tap("#img_add");
+        app.allow();
+        app.pick("test.png");
+        app.idle();
+        assertTrue(app.screen().contains("#img_photo"));
+        app.tap("确定");
+        app.idle();
+        assertTrue(app.top() instanceof CommodityDetailsActivity);
+        assertTrue(app.screen().contains("面积：12.5平方"));
     }
 
     private static boolean has(String table, String key, String value) throws Exception {

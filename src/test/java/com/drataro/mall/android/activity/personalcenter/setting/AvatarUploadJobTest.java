@@ -85,7 +85,7 @@ public class AvatarUploadJobTest {
         app.tap("保存");
         assertEquals("保存成功", AppDriver.toast());
         String url = server.users.get("1").get("headThumb").getAsString();
-        assertTrue(url, url.startsWith("http://example-bucket.127.0.0.1:" + server.port() + "/order-res/"));
+        assertTrue(url, url.startsWith("http://example-bucket.oss-cn-hangzhou.aliyuncs.com:" + server.port() + "/order-res/"));
         assertArrayEquals(bytes(picture), fetch(url));
         List<JsonObject> reported = server.table("imageReports");
         assertEquals(reports + 1, reported.size());
