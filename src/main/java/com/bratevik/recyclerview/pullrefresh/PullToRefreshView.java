@@ -157,7 +157,7 @@ public class PullToRefreshView extends LinearLayout {
         } else {
             return false;
         }
-        lastY = event.getY();
+        lastY = downY;
         return true;
     }
 
