@@ -38,6 +38,7 @@ public class CartItemAdapter extends BaseRecyclerAdapter<CarItemBean, RecyclerVi
             for (CarItemBean.ItemsBean goods : item.getItems()) {
                 goods.setSelect(box.isChecked());
             }
+            item.setSelectAll(box.isChecked());
             // The goods list is redrawn so each goods checkbox shows the state just applied.
             layout.setGoodsData(item.getItems(), 0);
             listener.onDataChanged();
