@@ -69,7 +69,7 @@ public class PurchaseOrderAdapter extends BaseRecyclerAdapter<PurchaseOrderInfo,
         List<PurchaseOrderInfo.SkuOrderInfoForAppListBean> skuOrderInfoForAppList = item.getSkuOrderInfoForAppList();
         if (ValidateUtil.isNotEmptyCollection(skuOrderInfoForAppList)) {
             // One item shows a single image and name; more than one shows a horizontal image
-            // strip. A null or empty list changes neither view.
+            // strip. A null or empty list hides both views.
             if (skuOrderInfoForAppList.size() == 1) {
                 PurchaseOrderInfo.SkuOrderInfoForAppListBean skuOrderInfoForAppListBean = skuOrderInfoForAppList.get(0);
 
@@ -101,6 +101,9 @@ public class PurchaseOrderAdapter extends BaseRecyclerAdapter<PurchaseOrderInfo,
                 goodRv.setAdapter(orderGoodAdapter);
                 orderGoodAdapter.setNewData(skuOrderInfoForAppList);
             }
+        } else {
+            singleGoodLL.setVisibility(View.GONE);
+            goodLL.setVisibility(View.GONE);
         }
 
         TextView moreTv = (TextView) holder.getView(R.id.moreTv);
