@@ -91,6 +91,7 @@ public class ChooseGoodActivity extends MvpBase2Activity<TradePublishPresenter> 
         tabLayout.setViewPager(viewPager);
         // The limit equals the tab count, so every page stays alive while the user switches tabs.
         viewPager.setOffscreenPageLimit(fragments2.size());
+        viewPager.setCurrentItem(pageIndex);
     }
 
     @Override
