@@ -180,7 +180,7 @@ public class PublishTradeActivity extends MvpBase2Activity<TradePublishPresenter
 
         // Only a new trade takes the account mobile. When editing, the number loaded from
         // marketBean in initView is kept.
-        if (marketBean == null) {
+        if (marketBean == null && model != null) {
             phoneEt.setText(model.getMobile());
         }
         if (model != null) {
@@ -413,9 +413,13 @@ public class PublishTradeActivity extends MvpBase2Activity<TradePublishPresenter
                     showToast("请填写数量");
                     return;
                 }
-                // parseInt throws for text outside the int range. Only zero is rejected after
-                // parsing.
-                quantity = Integer.parseInt(quantityText);
+                // Text outside the int range is rejected with the same message as zero.
+                try {
+                    quantity = Integer.parseInt(quantityText);
+                } catch (NumberFormatException e) {
+                    showToast("请填写大于0的数字");
+                    return;
+                }
                 if (quantity == 0) {
                     showToast("请填写大于0的数字");
                     return;

@@ -63,14 +63,18 @@ public class TradeJobTest {
         app.close();
     }
 
-    /** J56: a form without goods is refused; the full form publishes, and the market shows the new listing. */
+    /** J56: a form without goods or with a quantity not a whole number is refused; the full form publishes, and the market shows the new listing. */
     @Test
     public void publishShowsInTheMarket() throws Exception {
         AppDriver app = market();
         app.tap("发布");
         app.tap("#submitBt");
         assertEquals("请先选择交易商品", AppDriver.toast());
-        publish(app, "x2", "平开窗一樘，尺寸不合用", "6.8"); // typed 6, ., 8: the discount filter takes each key
+        publish(app, "x2", "平开窗一樘，尺寸不合用", "6.8", "1.5"); // typed 6, ., 8: the discount filter takes each key
+        assertEquals("请填写大于0的数字", AppDriver.toast());
+        assertTrue(app.top() instanceof PublishTradeActivity);
+        app.type("#numEt", "1");
+        app.tap("#submitBt");
         assertTrue(app.top() instanceof TradeMarketActivity);
         assertEquals("发布成功", AppDriver.toast());
         assertEquals(3, texts(app, "goodNameTv").size());
@@ -87,7 +91,7 @@ public class TradeJobTest {
     public void takeOffPutOnAndDelete() throws Exception {
         AppDriver app = market();
         app.tap("发布");
-        publish(app, "x3", "平开窗三樘", "9");
+        publish(app, "x3", "平开窗三樘", "9", "1");
         app.tap("我的发布");
         app.tap("编辑"); // the form holds the listing's discount (as 9.0), not a blank one
         assertEquals("9.0", ((EditText) app.find("#zheEt")).getText().toString());
@@ -122,8 +126,8 @@ public class TradeJobTest {
         app.close();
     }
 
-    /** Fills the publish form: the purchase-order line whose quantity reads chosen, Zhejiang/Jinhua, one piece. */
-    private static void publish(AppDriver app, String chosen, String description, String discount) {
+    /** Fills the publish form: the purchase-order line whose quantity reads chosen, Zhejiang/Jinhua, the quantity given. */
+    private static void publish(AppDriver app, String chosen, String description, String discount, String quantity) {
         app.tap("交易商品");
         app.tap(chosen);
         app.type("#materialEt", description);
@@ -133,7 +137,7 @@ public class TradeJobTest {
         app.tap("#cityLl");
         app.tap("浙江省");
         app.tap("金华市");
-        app.type("#numEt", "1");
+        app.type("#numEt", quantity);
         app.tap("#checkbox");
         app.tap("#submitBt");
     }
