@@ -289,9 +289,11 @@ public class ChooseGoodsFragment extends BaseMvpFragment<ChooseGoodsPresenter> i
                         page=1;
                         loadData();
                     } else {
-                        // Blank input clears all criteria but does not reload, so the list keeps
-                        // its previous results.
+                        // Blank input clears all criteria and reloads the unfiltered list from the
+                        // first page.
                         setSearchParams(null,null,null,null,null);
+                        page=1;
+                        loadData();
                         showToast("请输入搜索项");
                     }
                     return true;
