@@ -183,10 +183,10 @@ public class AddReportProductInfoDialogFragment extends BaseDialogFragment {
                 for (int i = 0; i < tempSize; i++) {
                     CateEntity entity1 = selectedDemands.get(i);
                     if (entity1.isSelect()) {
-                        demands.append(entity1.getCateName());
-                        if (i != tempSize - 1) {
+                        if (demands.length() > 0) {
                             demands.append("、");
                         }
+                        demands.append(entity1.getCateName());
                     }
                 }
 
@@ -208,10 +208,10 @@ public class AddReportProductInfoDialogFragment extends BaseDialogFragment {
             for (int i = 0; i < tempSize; i++) {
                 CateEntity entity1 = selectedDemands.get(i);
                 if (entity1.isSelect()) {
-                    secondCate.append(entity1.getCateName());
-                    if (i != tempSize - 1) {
+                    if (secondCate.length() > 0) {
                         secondCate.append("、");
                     }
+                    secondCate.append(entity1.getCateName());
                 }
             }
             // 通过post回填已有数据, 并收起两个列表
@@ -288,8 +288,8 @@ public class AddReportProductInfoDialogFragment extends BaseDialogFragment {
                 }
                 productEntity.setSecondCate(secondCate);
                 //以下列表用于再次编辑
-                productEntity.setmRequireList(selectedDemands);
-                productEntity.setmTypeList(selectedTypes);
+                productEntity.setmRequireList(new ArrayList<>(selectedDemands));
+                productEntity.setmTypeList(new ArrayList<>(selectedTypes));
                 if (productInfoListener != null) {
                     productInfoListener.onProductSelect(productEntity, isNewProduct);
                     // Cleared after use, so the result is delivered at most once per listener.

@@ -71,6 +71,7 @@ public class ProjectReportJobTest {
         app.tap("推拉门");
         app.tap("#ly_product_demand");
         app.tap("隔音");
+        assertEquals("隔音", ((TextView) app.find("#tv_product_demand")).getText().toString()); // 保温 not picked: no trailing 、
         app.type("#et_product_num", "10");
         app.tap("#tv_ok");
         app.tap("#btn_step");
