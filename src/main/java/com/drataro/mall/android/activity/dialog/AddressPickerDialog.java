@@ -73,7 +73,7 @@ public class AddressPickerDialog extends BaseDialog2 implements TabLayout.OnTabS
     }
 
     public AddressPickerDialog(Context context, List<AddressInfo> addresses, List<AddressInfo> response, int maxLevel) {
-        this(context, addresses);
+        this(context, addresses, response);
         this.maxLevel = maxLevel;
     }
 
@@ -157,10 +157,10 @@ public class AddressPickerDialog extends BaseDialog2 implements TabLayout.OnTabS
         }
 
         // For preset [P, C, D] this is C's id, the parent of the last pick. With one entry it is
-        // that entry's own id.
+        // the root id 1 that initTabs inserts.
         int parentId = selectedAddresses.size() - 1 > 0
                 ? selectedAddresses.get(selectedAddresses.size() - 2).getId()
-                : selectedAddresses.get(0).getId();
+                : 1;
 
         if (maxLevel == -1 || currentLevel < maxLevel) {
             currentLevel++;
@@ -217,6 +217,7 @@ public class AddressPickerDialog extends BaseDialog2 implements TabLayout.OnTabS
                     if (selectedAddresses.size() > currentTabIndex + 1) {
                         selectedAddresses.subList(currentTabIndex + 1, selectedAddresses.size()).clear();
                     }
+                    currentLevel = currentTabIndex + 1;
                 } else if (currentTabIndex == tabCount - 1) {
                     // 清理最后一个tab的选择
                     if (selectedAddresses.size() > currentTabIndex + 1) {
