@@ -151,6 +151,9 @@ public class AppointmentTimeDialog extends Dialog {
         Calendar calendar3 = Calendar.getInstance();
         // Upper bound of the selectable range; the lower bound is today.
         calendar3.set(2027, 2, 28);
+        if (calendar3.before(calendar2)) {
+            calendar3.setTime(calendar2.getTime());
+        }
         TimePickerView timePicker = new TimePickerBuilder(this.context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View view) {
