@@ -156,7 +156,10 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
                         // The bitmap is taken on the main thread; only saving and sharing run on
                         // the background scheduler.
                         parentLayout.setDrawingCacheEnabled(true);// 开启cache
-                        final Bitmap drawingCache = parentLayout.getDrawingCache();
+                        Bitmap cache = parentLayout.getDrawingCache();
+                        // A copy is kept so the view's cache can be released here on the main thread.
+                        final Bitmap drawingCache = cache != null ? cache.copy(cache.getConfig(), false) : null;
+                        parentLayout.setDrawingCacheEnabled(false);
 
                         Disposable disposable = Observable.create(new ObservableOnSubscribe<String>() {
 
@@ -171,10 +174,6 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
                                 } else {
                                     subscribe.onNext("文件不存在");
                                 }
-                                // The bitmap belongs to the view's drawing cache, which is
-                                // released when the cache is turned off. This call must therefore
-                                // stay after the save and share calls.
-                                parentLayout.setDrawingCacheEnabled(false);
                                 subscribe.onComplete();
                             }
                         }).subscribeOn(Schedulers.io())
@@ -213,7 +212,9 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
                     @Override
                     public void onGranted() {
                         parentLayout.setDrawingCacheEnabled(true);// 开启cache
-                        final Bitmap drawingCache = parentLayout.getDrawingCache();
+                        Bitmap cache = parentLayout.getDrawingCache();
+                        final Bitmap drawingCache = cache != null ? cache.copy(cache.getConfig(), false) : null;
+                        parentLayout.setDrawingCacheEnabled(false);
 
                         Disposable disposable = Observable.create(new ObservableOnSubscribe<String>() {
 
@@ -226,7 +227,6 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
                                 } else {
                                     subscribe.onNext("文件不存在");
                                 }
-                                parentLayout.setDrawingCacheEnabled(false);
                                 subscribe.onComplete();
                             }
                         }).subscribeOn(Schedulers.io())
@@ -262,7 +262,9 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
                     @Override
                     public void onGranted() {
                         parentLayout.setDrawingCacheEnabled(true);// 开启cache
-                        final Bitmap drawingCache = parentLayout.getDrawingCache();
+                        Bitmap cache = parentLayout.getDrawingCache();
+                        final Bitmap drawingCache = cache != null ? cache.copy(cache.getConfig(), false) : null;
+                        parentLayout.setDrawingCacheEnabled(false);
 
                         Disposable disposable = Observable.create(new ObservableOnSubscribe<String>() {
 
@@ -276,7 +278,6 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
                                 } else {
                                     subscribe.onNext("图片保存失败");
                                 }
-                                parentLayout.setDrawingCacheEnabled(false);
                                 subscribe.onComplete();
                             }
                         }).subscribeOn(Schedulers.io())
@@ -292,7 +293,9 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
                                     }
                                 }, new Consumer<Throwable>() {
                                     @Override
-                                    public void accept(Throwable e) throws Exception {}
+                                    public void accept(Throwable e) throws Exception {
+                                        Toaster.show("图片保存失败");
+                                    }
                                 });
 
                         if (disposables == null) {
@@ -374,6 +377,9 @@ public class AttentionCommodityPosterLayout extends RelativeLayout {
             }
 
             List<ServiceExplain> serviceExplainList = gson.fromJson(commodity.getServiceDetails(), new TypeToken<List<ServiceExplain>>() {}.getType());
+            if (serviceExplainList == null) {
+                serviceExplainList = new ArrayList<>();
+            }
             // Keeps the first three entries to fill a single row of the three-column grid. For
             // example, 5 entries become 3.
             if (serviceExplainList.size() > 3) {
