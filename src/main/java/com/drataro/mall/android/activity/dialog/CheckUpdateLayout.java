@@ -163,7 +163,7 @@ public class CheckUpdateLayout extends RelativeLayout {
      */
     public void removeFromActivity(Activity activity) {
         if (versionInfo != null) {
-            if (TextUtils.equals(versionInfo.getForceUpdate(), "0")) {
+            if (!TextUtils.equals(versionInfo.getForceUpdate(), "1")) {
                 ((FrameLayout) (activity.getWindow().getDecorView().findViewById(android.R.id.content))).removeView(this);
             }
         } else {
