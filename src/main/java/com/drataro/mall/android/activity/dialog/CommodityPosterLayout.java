@@ -147,7 +147,7 @@ public class CommodityPosterLayout extends RelativeLayout {
                         // The snapshot is taken on the click thread while the drawing cache is
                         // enabled. The same bitmap is written to a JPEG and then shared, so the
                         // saved file and the shared image match.
-                        final Bitmap drawingCache = parentLayout.getDrawingCache();
+                        final Bitmap drawingCache = copySnapshot();
                         Disposable disposable = Observable
                                 .create(new ObservableOnSubscribe< String >() {
                                     @Override
@@ -161,10 +161,6 @@ public class CommodityPosterLayout extends RelativeLayout {
                                         } else {
                                             e.onNext("文件不存在");
                                         }
-                                        // Disabling the cache destroys the snapshot, so this has
-                                        // to come after the save and share have finished with
-                                        // drawingCache.
-                                        parentLayout.setDrawingCacheEnabled(false);
                                         e.onComplete();
                                     }
                                 })
@@ -209,7 +205,7 @@ public class CommodityPosterLayout extends RelativeLayout {
                     public void onGranted() {
                         // 获取截图
                         parentLayout.setDrawingCacheEnabled(true);
-                        final Bitmap drawingCache = parentLayout.getDrawingCache();
+                        final Bitmap drawingCache = copySnapshot();
                         Disposable disposable = Observable
                                 .create(new ObservableOnSubscribe< String >() {
                                     @Override
@@ -221,7 +217,6 @@ public class CommodityPosterLayout extends RelativeLayout {
                                         } else {
                                             e.onNext("文件不存在");
                                         }
-                                        parentLayout.setDrawingCacheEnabled(false);
                                         e.onComplete();
                                     }
                                 })
@@ -260,7 +255,7 @@ public class CommodityPosterLayout extends RelativeLayout {
                     public void onGranted() {
                         // 获取截图
                         parentLayout.setDrawingCacheEnabled(true);
-                        final Bitmap drawingCache = parentLayout.getDrawingCache();
+                        final Bitmap drawingCache = copySnapshot();
                         Disposable disposable = Observable
                                 .create(new ObservableOnSubscribe< String >() {
                                     @Override
@@ -271,7 +266,6 @@ public class CommodityPosterLayout extends RelativeLayout {
                                         } else {
                                             e.onNext("图片保存失败");
                                         }
-                                        parentLayout.setDrawingCacheEnabled(false);
                                         e.onComplete();
                                     }
                                 })
@@ -287,7 +281,7 @@ public class CommodityPosterLayout extends RelativeLayout {
                                 }, new Consumer< Throwable >() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-
+                                        ToastUtils.getInstance().showShortText("图片保存失败");
                                     }
                                 });
                         if (disposables == null) {
@@ -331,6 +325,13 @@ public class CommodityPosterLayout extends RelativeLayout {
             disposables.dispose();
             disposables = null;
         }
+    }
+
+    private Bitmap copySnapshot() {
+        Bitmap cache = parentLayout.getDrawingCache();
+        Bitmap copy = cache == null ? null : cache.copy(Bitmap.Config.ARGB_8888, false);
+        parentLayout.setDrawingCacheEnabled(false);
+        return copy;
     }
 
     /**
