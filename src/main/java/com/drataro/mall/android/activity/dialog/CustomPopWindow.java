@@ -128,13 +128,13 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
             this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
             this.popupWindow.setOutsideTouchable(this.outsideTouchable);
         } else {
-            // Without focus or background, back presses and outside touches are handled on the
+            // Without a background, back presses and outside touches are handled on the
             // content view instead.
-            this.popupWindow.setFocusable(false);
+            this.popupWindow.setFocusable(true);
             this.popupWindow.setOutsideTouchable(false);
             this.popupWindow.setBackgroundDrawable((Drawable) null);
-            this.popupWindow.getContentView().setFocusable(false);
-            this.popupWindow.getContentView().setFocusableInTouchMode(false);
+            this.popupWindow.getContentView().setFocusable(true);
+            this.popupWindow.getContentView().setFocusableInTouchMode(true);
             this.popupWindow.getContentView().setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -194,6 +194,12 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
      * callback does not loop.
      */
     public void handleDismiss() {
+        if (this.popupWindow != null && this.popupWindow.isShowing()) {
+            // onDismiss calls back here once the popup has closed.
+            this.popupWindow.dismiss();
+            return;
+        }
+
         if (this.onDismissListener != null) {
             this.onDismissListener.onDismiss();
         }
@@ -275,7 +281,7 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
 
         /**
          * true applies the focusable and outside-touchable settings with a transparent background.
-         * false makes the popup non-focusable with no background.
+         * false leaves the popup with no background and handles back presses on the content view.
          */
         public Builder setBackgroundEnabled(boolean dark) {
             this.popup.enableBackgroundDark = dark;
