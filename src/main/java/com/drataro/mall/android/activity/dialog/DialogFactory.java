@@ -70,7 +70,7 @@ public class DialogFactory {
                                            String btn, DialogInterface.OnClickListener listener) {
         return createStyledBuilder(context)
                 .setView(contentView)
-                .setPositiveButton(btn, null);
+                .setPositiveButton(btn, listener);
     }
 
     public static AlertDialog.Builder createOkDialog(Context context, String title, String message, boolean cancelable) {
