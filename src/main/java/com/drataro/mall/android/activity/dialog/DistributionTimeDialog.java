@@ -71,6 +71,10 @@ public class DistributionTimeDialog extends Dialog {
      * Holds the literal "上午" or "下午" passed to the listener.
      */
     private String selectedPeriod;
+    /**
+     * Entries of the period wheel for the currently selected date.
+     */
+    private final List<String> periods = new ArrayList<>();
 
     private String[] splitDateTimeParts(Date date) {
         return new SimpleDateFormat("yyyy_MM_dd_HH").format(date).split("_");
@@ -90,18 +94,23 @@ public class DistributionTimeDialog extends Dialog {
         return new SimpleDateFormat("yyyy_MM_dd").format(date).split("_");
     }
 
+    // Today from 12:00 on only offers the afternoon; other dates offer both periods.
+    private void fillPeriods(Date date) {
+        periods.clear();
+        Calendar calendar = Calendar.getInstance();
+        boolean today = formatChineseDate(date).equals(formatChineseDate(calendar.getTime()));
+        if (!today || calendar.get(Calendar.HOUR_OF_DAY) < 12) {
+            periods.add("上午");
+        }
+        periods.add("下午");
+    }
+
 
     // 生成时间选择器（上午/下午）
     private void setupTimePicker() {
-        final List<String> periods = new ArrayList<>();
-        Calendar calendar = Calendar.getInstance();
-        // Before 12:00 both periods are offered. From 12:00 on, only the afternoon is listed.
-        if (calendar.get(Calendar.HOUR_OF_DAY) < 12) {
-            periods.add("上午");
-            periods.add("下午");
-        } else {
-            periods.add("下午");
-        }
+        // For today before 12:00, or any later date, both periods are offered. Today from 12:00 on,
+        // only the afternoon is listed.
+        fillPeriods(selectedDate);
         // The label starts at the first offered entry.
         tvTime.setText(periods.get(0));
 
@@ -157,6 +166,9 @@ public class DistributionTimeDialog extends Dialog {
         Calendar timeEndDate = Calendar.getInstance();
         // Month index 2 is March, because months are zero-based.
         timeEndDate.set(2027, 2, 28);
+        if (timeEndDate.before(timeStartDate)) {
+            timeEndDate.setTime(timeStartDate.getTime());
+        }
 
         // 初始化日期选择器
         datePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new com.bigkoo.pickerview.listener.OnTimeSelectListener() {
@@ -180,6 +192,11 @@ public class DistributionTimeDialog extends Dialog {
                         // Along with setupDatePicker, this is the only place selectedDate changes.
                         selectedDate = date;
                         tvDate.setText(formatChineseDate(selectedDate));
+                        if (timePicker != null) {
+                            fillPeriods(selectedDate);
+                            timePicker.setNPicker(periods, null, null);
+                            tvTime.setText(periods.get(0));
+                        }
                     }
                 })
                 .setType(new boolean[]{true, true, true, false, false, false})
