@@ -58,7 +58,7 @@ public class FireFightingDialog extends BaseDialog2 {
         binder = ButterKnife.bind(this);
         // Only the first item of the paging data is shown. A null entry leaves the name and
         // quantity views as laid out.
-        CertificateInfo.ItemDtoPagingBean.DataBean itemDto=certificate.getItemDtoPaging().getData().get(0);
+        CertificateInfo.ItemDtoPagingBean.DataBean itemDto=certificate.getItemDtoPaging().getData().isEmpty() ? null : certificate.getItemDtoPaging().getData().get(0);
         if (itemDto != null) {
             goodNameTv.setText(itemDto.getItemName());
             numTv.setText(String.valueOf(itemDto.getQuantity()));
