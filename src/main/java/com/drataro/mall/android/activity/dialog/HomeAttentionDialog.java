@@ -44,6 +44,8 @@ public class HomeAttentionDialog extends BaseDialog2 {
 
     private List<PopupAdBean> adList;
 
+    private List<PopupAdBean> shownAds;
+
     private SelfCheckListener selectListener;
 
     public HomeAttentionDialog(Context context, List<PopupAdBean> adList, SelfCheckListener selectListener) {
@@ -72,10 +74,10 @@ public class HomeAttentionDialog extends BaseDialog2 {
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                // The clicked position is used directly as an index into adList. Type 6 opens
+                // The clicked position indexes the ads that actually went into the banner. Type 6 opens
                 // LiveMessageActivity; every other type opens MessageDetailActivity with the ad's
                 // notice id.
-                PopupAdBean adBean = adList.get(position);
+                PopupAdBean adBean = shownAds.get(position);
                 if (adBean.getType() == 6) {
                     LiveMessageActivity.start(getContext(), 2);
                 } else {
@@ -96,12 +98,14 @@ public class HomeAttentionDialog extends BaseDialog2 {
         // the banner. Ads with no parsed URLs add nothing. A null or empty adList gives an empty
         // banner.
         List<String> images = new ArrayList<>();
+        shownAds = new ArrayList<>();
         if (ValidateUtil.isNotEmptyCollection(adList)) {
             for (PopupAdBean bean : adList) {
                 List<String> list = JsonUtils.fromJson(bean.getImageSrc(), new TypeToken<List<String>>() {
                 });
                 if (ValidateUtil.isNotEmptyCollection(list)) {
                     images.add(list.get(0));
+                    shownAds.add(bean);
                 }
             }
         }
