@@ -63,8 +63,8 @@ public class PlatformCommodityIntegralDialogFragment extends BaseDialogFragment 
                     ToastUtils.getInstance().showShortText("输入积分比例");
                     return;
                 }
+                KeyboardUtils2.hideSoftInput(edDeductionValue,edDeductionValue.getContext());
                 if (listener != null) {
-                    KeyboardUtils2.hideSoftInput(edDeductionValue,edDeductionValue.getContext());
                     listener.onFourStrings(null,null,edDeductionValue.getText().toString().trim(),null);
                     // The listener is cleared after one call, so a repeated confirm cannot report
                     // twice.
@@ -126,6 +126,13 @@ public class PlatformCommodityIntegralDialogFragment extends BaseDialogFragment 
                 return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
+        if (listener == null) {
+            if (getParentFragment() instanceof FourStringListener) {
+                listener = (FourStringListener) getParentFragment();
+            } else if (getActivity() instanceof FourStringListener) {
+                listener = (FourStringListener) getActivity();
+            }
+        }
         // The dialog's context is passed, but setupViews reads its context from the EditText.
         setupViews(dialog.getContext());
         return dialog;
