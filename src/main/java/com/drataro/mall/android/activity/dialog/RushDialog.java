@@ -55,10 +55,10 @@ public class RushDialog extends BaseDialog2 implements View.OnClickListener {
     }
 
     /**
-     * Only changes the displayed texts and icon; the type field that onClick checks stays as set
-     * in the constructor.
+     * Changes the displayed texts and icon and stores the type that onClick checks.
      */
     public void updateState(int newType) {
+        this.type = newType;
         if (newType == 1) {
             haveIcon.setVisibility(View.VISIBLE);
             rushText.setText("已催促");
