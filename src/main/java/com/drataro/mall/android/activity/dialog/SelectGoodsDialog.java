@@ -87,6 +87,7 @@ public class SelectGoodsDialog extends Dialog {
                 // rows may differ from the ones picked.
                 page = 1;
                 adapter.clearSelection();
+                selectedGoods.clear();
                 if (callback != null) {
                     callback.onRefresh();
                 }
@@ -101,9 +102,9 @@ public class SelectGoodsDialog extends Dialog {
 
     protected <T, K extends me.jingbin.library.adapter.BaseRecyclerAdapter<T, RecyclerView.ViewHolder>> void handleLoadResult(List<T> list, K adapter, int page, ByRecyclerView recyclerView, int pageSize) {
         recyclerView.setRefreshing(false);
-        // An empty first page takes this early path, and the adapter's contents are left as they
-        // were.
+        // An empty first page takes this early path, and the adapter's contents are emptied.
         if (page == 1 && ValidateUtil.isEmptyCollection(list)) {
+            adapter.setNewData(new ArrayList<T>());
             recyclerView.loadMoreComplete();
             return;
         }
