@@ -182,6 +182,7 @@ public class ShoppingCarParameterDialog extends Dialog {
                     // setList is rebuilt from getGeneralList in the same order for type 0, so the
                     // tag position also indexes the general list.
                     generalItem = goodDetail.getGeneralList().get(new ArrayList<>(selectPosSet).get(0));
+                    refreshParamText();
                 }
                 loadMainImage(selectedSpec.getMainImage());
             }else {
@@ -192,8 +193,10 @@ public class ShoppingCarParameterDialog extends Dialog {
         // outList is the same list the adapter was given in setOutOptions, so tag positions index
         // it directly.
         outFl.setOnSelectListener(set -> {
-            selectedOpenDirection = outList.get(new ArrayList<>(set).get(0));
-            refreshParamText();
+            if (ValidateUtil.isNotEmptyCollection(set)) {
+                selectedOpenDirection = outList.get(new ArrayList<>(set).get(0));
+                refreshParamText();
+            }
         });
         setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -360,6 +363,7 @@ public class ShoppingCarParameterDialog extends Dialog {
                 setOutOptions(selectedSpec.getWayList());
             }else {
                 outLl.setVisibility(View.GONE);
+                generalItem = goodDetail.getGeneralList().get(0);
             }
             refreshParamText();
         } else {
@@ -473,7 +477,9 @@ public class ShoppingCarParameterDialog extends Dialog {
             carParam.setFireMark(selectedSpec.getFireMark());
             // The direction is sent without the edge markers, the same way the summary shows it.
             if (selectedTypeItem.getType() == 1) {
-                carParam.setOpenDirection(this.selectedOpenDirection.replace("内包边","").replace("外包边",""));
+                if (this.selectedOpenDirection != null) {
+                    carParam.setOpenDirection(this.selectedOpenDirection.replace("内包边","").replace("外包边",""));
+                }
                 carParam.setWidth(widthEt.getText().toString().trim());
                 carParam.setHeight(heightEt.getText().toString().trim());
                 carParam.setTransomWindowHeight(qiHeightEt.getText().toString().trim());
