@@ -486,6 +486,7 @@ public class ShoppingTrolleyParameterDialog extends Dialog implements TagSelectL
                 // false keeps the tag unselected until onActivityResult re-selects it from the
                 // fields saved here.
                 linearLayoutOne.setVisibility(View.GONE);
+                goodsAttribute.setTransomWindowHeight(null);
             }
             loadPreviewImage("");
         } else {
@@ -507,6 +508,7 @@ public class ShoppingTrolleyParameterDialog extends Dialog implements TagSelectL
                     return false;
                 } else {
                     linearLayoutOne.setVisibility(View.GONE);
+                    goodsAttribute.setTransomWindowHeight(null);
                 }
             }
             //更换属性
@@ -539,7 +541,7 @@ public class ShoppingTrolleyParameterDialog extends Dialog implements TagSelectL
         } else {
             //规格选择时，使用规格图
             currentImageUrl = url;
-            // This overwrites the attribute's preview, but previewUrl was captured in initViews,
+            // This overwrites the attribute's preview, but previewUrl was captured in initViews or setGoodsAttribute,
             // so an empty url still restores the original image.
             goodsAttribute.setPreview(url);
             ImageLoader.loadWithPlaceholder(recycleViewPar.getContext(), url, imgCommodity, R.mipmap.min_default);
@@ -567,6 +569,7 @@ public class ShoppingTrolleyParameterDialog extends Dialog implements TagSelectL
             goodsAttribute.setCustomCommodityInfo(this.goodsAttribute.getCustomCommodityInfo());
         }
         this.goodsAttribute = goodsAttribute;
+        previewUrl = goodsAttribute.getPreview();
         setupAttributes();
     }
 
