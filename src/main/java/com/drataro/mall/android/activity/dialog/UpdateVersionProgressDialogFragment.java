@@ -27,7 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows download progress pushed as ProgressEntity events. The back key never dismisses it, and
- * outside touches dismiss it only once progress reaches 100.
+ * outside touches dismiss it only once progress reaches 100 or the progress stream fails.
  */
 public class UpdateVersionProgressDialogFragment extends BaseDialogFragment {
 
@@ -74,6 +74,9 @@ public class UpdateVersionProgressDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onError(Throwable e) {
+                if (getDialog() != null) {
+                    getDialog().setCanceledOnTouchOutside(true);
+                }
             }
         });
     }
