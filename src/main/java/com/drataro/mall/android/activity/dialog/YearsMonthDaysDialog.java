@@ -118,7 +118,8 @@ public class YearsMonthDaysDialog extends Dialog {
     }
 
     /**
-     * The selectedDate field starts as now, so pressing OK without scrolling returns today. The
+     * The selectedDate field starts as now, or as the start date when that is later, so pressing
+     * OK without scrolling returns the date the picker shows. The
      * local Calendar with the same name shadows the field and gives the picker its starting
      * position.
      */
@@ -137,6 +138,10 @@ public class YearsMonthDaysDialog extends Dialog {
             endDate.setTime(Objects.requireNonNull(DateUtils.parseDate(this.endDate)));
         } else {
             endDate.set(2099, Calendar.DECEMBER, 31);
+        }
+        if (selectedDate.before(startDate)) {
+            selectedDate.setTime(startDate.getTime());
+            this.selectedDate = startDate.getTime();
         }
 
         datePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
