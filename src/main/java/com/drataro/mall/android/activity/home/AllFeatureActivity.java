@@ -45,6 +45,7 @@ public class AllFeatureActivity extends MvpBase2Activity<FunctionPresenter> impl
     RecyclerView toolRv;
 
     private FunctionAdapter toolAdapter;
+    private ItemTouchHelper dragHelper;
     private BaseRecyclerAdapter<FunctionBean, RecyclerView.ViewHolder> groupAdapter;
 
     private RushDialog editDialog;
@@ -174,6 +175,9 @@ public class AllFeatureActivity extends MvpBase2Activity<FunctionPresenter> impl
                     toolsRv.setAdapter(toolAdapter);
                     ItemTouchHelper.Callback callback = new DragItemCallback2(toolAdapter);
                     ItemTouchHelper helper = new ItemTouchHelper(callback);
+                    if (dragHelper != null)
+                        dragHelper.attachToRecyclerView(null);
+                    dragHelper = helper;
                     helper.attachToRecyclerView(toolsRv);
                     toolAdapter.setNewData(item.getData());
 
