@@ -385,7 +385,16 @@ public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> im
                 childrenBean.setPCode(entity.getLocationCityCode());
                 CityDataCache.getInstance().saveHiArea(childrenBean);
                 UserEntity userEntity = CityDataCache.getInstance().getUser();
-                userEntity.setEid(childrenBean.getEid());
+                for (AreaCityListEntity.ChildrenBeanX city : CityDataCache.getInstance().getAreaFlat()) {
+                    if (city.getChildren() == null) {
+                        continue;
+                    }
+                    for (AreaCityListEntity.ChildrenBeanX.ChildrenBean child : city.getChildren()) {
+                        if (TextUtils.equals(child.getCode(), entity.getLocationArea())) {
+                            userEntity.setEid(child.getEid());
+                        }
+                    }
+                }
                 CityDataCache.getInstance().setUser(userEntity);
                 finish();
                 break;
