@@ -118,7 +118,7 @@ public class SeeVideoActivity extends BaseActivity {
     @Override
     protected void initData() {
         Intent intent = getIntent();
-        boolean isPlay = intent.getBooleanExtra("isPlay", false);
+        boolean isPlay = intent.getBooleanExtra("isPlay", true);
         className = intent.getStringExtra("className");
         String[] imgList = intent.getStringArrayExtra("imgList");
         String title = intent.getStringExtra("title");
@@ -137,7 +137,9 @@ public class SeeVideoActivity extends BaseActivity {
         // A blank path leaves the player idle with its controller attached.
         if (ValidateUtil.isNotBlank(path)) {
             videoView.setUrl(path);
-            videoView.start();
+            if (isPlay) {
+                videoView.start();
+            }
         }
     }
 
