@@ -24,6 +24,7 @@ import com.drataro.mall.android.utils.StatusBarUtils;
 public class WelcomeActivity extends AppCompatActivity {
   private PrivacyDialog privacyDialog;
   LinearLayout contentLayout;
+  private Runnable navigateRunnable;
 
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -39,7 +40,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
     contentLayout = findViewById(R.id.contentLl);
     // The 1000 ms delay keeps the splash visible before routing.
-    contentLayout.postDelayed(new Runnable() {
+    contentLayout.postDelayed(navigateRunnable = new Runnable() {
       @Override
       public void run() {
         checkPrivacyAndNavigate(WelcomeActivity.this);
@@ -49,6 +50,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
   @Override
   protected void onDestroy() {
+    contentLayout.removeCallbacks(navigateRunnable);
     super.onDestroy();
   }
 
