@@ -47,10 +47,16 @@ public class FunctionAdapter extends BaseRecyclerAdapter<DataBean, RecyclerView.
             // State 1 means locked, so no remove button is shown even while editing.
             if (data.getState() != 1) {//不锁定状态
                 jianIv.setVisibility(View.VISIBLE);
-                jianIv.setOnClickListener(v -> listener.onRemoveClick(data, position));
+                jianIv.setOnClickListener(v -> {
+                    int current = holder.getAbsoluteAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION) {
+                        listener.onRemoveClick(data, current);
+                    }
+                });
             } else {
                 jianIv.setVisibility(View.GONE);
             }
+            itemRl.setOnClickListener(null);
         } else {
             jianIv.setVisibility(View.GONE);
             // Item clicks are wired only outside edit mode.
@@ -80,6 +86,9 @@ public class FunctionAdapter extends BaseRecyclerAdapter<DataBean, RecyclerView.
     public void onItemMove(RecyclerView.ViewHolder fromHolder, RecyclerView.ViewHolder toHolder) {
         int from = fromHolder.getAbsoluteAdapterPosition();
         int to = toHolder.getAbsoluteAdapterPosition();
+        if (from < 0 || to < 0 || from >= getData().size() || to >= getData().size()) {
+            return;
+        }
         // Moves from or onto a locked item are refused, so locked items keep their positions.
         if (getData().get(from).getState() == 1
                 || getData().get(to).getState() == 1) {
