@@ -147,6 +147,9 @@ public class MoreStoreDetailsActivity extends MvpBaseActivity<HomeStoreContract.
     @Override
     public void onError(Throwable t) {
         super.onError(t);
+        if (pageNum > 1) {
+            pageNum--;
+        }
         // The network error placeholder replaces the screen only when nothing is loaded yet.
         // Otherwise the shown rows stay.
         if (adapter != null && adapter.getData().size() == 0) {
