@@ -129,6 +129,9 @@ public class CommodityClassifyFragment extends BaseListPresenterFragment<NewClas
             if (MathUtil.safeParseInt(categoryBean.getId()) == categoryId) {
                 selectedPosition = i;
                 categoryBean.setSelect(true);
+                boolean hasChild = categoryBean.getChild() != null && categoryBean.getChild().size() > 0;
+                mRecycleViewTypeChild.setVisibility(hasChild ? View.VISIBLE : View.GONE);
+                lyClassifyEmpty.setVisibility(hasChild ? View.GONE : View.VISIBLE);
                 childAdapter.resetData(categoryBean.getChild());
             } else {
                 categoryBean.setSelect(false);
@@ -161,6 +164,8 @@ public class CommodityClassifyFragment extends BaseListPresenterFragment<NewClas
             lyClassifyEmpty.setVisibility(View.VISIBLE);
             mRecycleViewTypeChild.setVisibility(View.GONE);
         } else {
+            mRecycleViewTypeChild.setVisibility(View.VISIBLE);
+            lyClassifyEmpty.setVisibility(View.GONE);
             childAdapter.resetData(categories.get(0).getChild());
         }
         categoryAdapter.resetData(categories);
