@@ -279,6 +279,7 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
             // A fresh cart starts unselected and out of edit mode, with the total reset to the
             // zero-money string and the button label without a count.
             imgAllSelect.setImageResource(R.mipmap.no_select_item);
+            allSelectBool = false;
 
             rlMessage.setVisibility(View.VISIBLE);
             tvCompileOrAccomplish.setText(context.getResources().getString(R.string.shopping_trolley2));
@@ -329,6 +330,9 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
                     }.getType());
         } catch (Exception exception) {
             exception.printStackTrace();
+        }
+        if (goodsAttribute == null) {
+            return;
         }
         goodsAttribute.setUnit(entity.getUnit());
         goodsAttribute.setPreview(entity.getPreview());
