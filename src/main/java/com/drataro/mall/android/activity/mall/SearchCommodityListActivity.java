@@ -225,6 +225,7 @@ public class SearchCommodityListActivity extends MvpBaseActivity<SearchCommodity
         refreshHelper.setOnRefreshLoadMoreListener(new RefreshLoadMoreHelper.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh() {
+               pageNum = 1;
                requestData();
             }
 
@@ -276,6 +277,7 @@ public class SearchCommodityListActivity extends MvpBaseActivity<SearchCommodity
                     KeyboardUtils2.hideSoftInput(et_search_commodity, mContext);
                     //2.获取EditView中的输入内容
                     searchInfo = et_search_commodity.getText().toString().trim();
+                    pageNum = 1;
                     requestData();
                     return true;
                 }
@@ -296,6 +298,7 @@ public class SearchCommodityListActivity extends MvpBaseActivity<SearchCommodity
              case R.id.ly_search_type:
                 // Drops the category so the next query runs on the keyword alone.
                 cateId = "";
+                pageNum = 1;
                 requestData();
                 break;
             case R.id.ly_synthesize:
@@ -386,6 +389,9 @@ public class SearchCommodityListActivity extends MvpBaseActivity<SearchCommodity
         } else {
             // An empty page after earlier pages keeps the existing items instead of showing the
             // empty state.
+            if (pageNum == 1) {
+                commodityList.clear();
+            }
             if(commodityList.size()==0) {
                 statusLayoutManager.showEmpty();
             }
