@@ -696,6 +696,9 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
         baseVO.setPreview(goodsAttrAndPriceEntity.getPreview());
         baseVO.setUnitValue(goodsAttrAndPriceEntity.getUnitValue());
         baseVO.setSalePrice(goodsAttrAndPriceEntity.getSalePrice());
+        if (goodsAttribute == null) {
+            return;
+        }
 
         // The attribute object mirrors the base fields because the spec dialog reads from the
         // attribute, not from the base info.
@@ -807,6 +810,9 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
         // Dropping the dialog makes the next showServiceShopDialog build a fresh one with the
         // cached list and the new selection. Only the first id is read. An id that matches no
         // cached shop changes nothing.
+        if (serviceShopDialog != null) {
+            serviceShopDialog.disposeLocation();
+        }
         serviceShopDialog = null;
         String serviceShopId = serviceShopIds[0];
         int count = serviceShopList.size();
@@ -888,6 +894,9 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
                 // sell-measure flag are first copied into the parsed attribute so the dialog
                 // starts from the latest variant.
                 CommodityDetailsEntity.GoodsAttribute goodsAttribute = commodityDetails.getGoodsBaseInfoVO().getGoodsAttributeEnity();
+                if (goodsAttribute == null) {
+                    return;
+                }
                 CommodityDetailsEntity.GoodsBaseInfoVOBean baseInfoVOBean = commodityDetails.getGoodsBaseInfoVO();
                 goodsAttribute.setUnit(baseInfoVOBean.getUnit());
                 goodsAttribute.setPreview(baseInfoVOBean.getPreview());
@@ -993,6 +1002,9 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
         if (serviceShopDialog != null) {
             serviceShopDialog.disposeLocation();
             serviceShopDialog = null;
+        }
+        if (posterLayout != null) {
+            posterLayout.disposeTasks();
         }
 
         super.onDestroy();
