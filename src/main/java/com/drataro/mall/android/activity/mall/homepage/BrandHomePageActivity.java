@@ -104,10 +104,10 @@ public class BrandHomePageActivity extends MvpBaseActivity<BrandCollectionContra
         }
 
         List<BrandGoodsListEntity.GoodsBaseInfoVOBean> goodsBaseInfoVOS = entity.getGoodsBaseInfoVO();
-        // A non-empty page is appended to what is already shown and hides the skeleton. An empty
-        // page shows the empty state only when nothing was loaded before.
+        // A non-empty first page replaces what is shown and a later page is appended; either hides
+        // the skeleton. An empty page shows the empty state only when nothing was loaded before.
         if (goodsBaseInfoVOS != null && goodsBaseInfoVOS.size() > 0) {
-            if (pageIndex == 0) {
+            if (pageIndex == 1) {
                 goodsList.clear();
             }
             goodsList.addAll(goodsBaseInfoVOS);
@@ -172,6 +172,7 @@ public class BrandHomePageActivity extends MvpBaseActivity<BrandCollectionContra
         pagingAdapter.setOnLoadListener(new RefreshLoadMoreHelper.OnLoadListener() {
             @Override
             public void onRefresh() {
+                pageIndex = 1;
                 requestGoods();
             }
 
