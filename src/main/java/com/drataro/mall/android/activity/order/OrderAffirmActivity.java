@@ -190,6 +190,7 @@ public class OrderAffirmActivity extends MvpBaseActivity<PlaceOrderContract.Pres
     // total.
     tvDiscounts.setText("优惠:¥" + StringUtils.formatPrice(MathUtil.sumStrings(orderAffirmEntity.getCouponFee(),orderAffirmEntity.getSubtractionFee())));
     showPriceDetails(cartList);
+    refreshPriceTotal(adapter.getData());
   }
   /**
    * 选择配送时间
