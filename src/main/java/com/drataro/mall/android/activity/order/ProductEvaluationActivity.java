@@ -76,6 +76,11 @@ public class ProductEvaluationActivity extends MvpBaseActivity<CommentContract.P
     private List<String> imgPaths = new ArrayList<>();
 
     /**
+     * Holds the picked paths of each product row, in adapter order and in the row's image order.
+     */
+    private List<List<String>> rowImgPaths = new ArrayList<>();
+
+    /**
      * Request code 1016 is the one the caller sees with RESULT_OK after a successful submit.
      * initView reads the entity back under the same extra key.
      */
@@ -111,6 +116,7 @@ public class ProductEvaluationActivity extends MvpBaseActivity<CommentContract.P
                     // end. For example, [a, +] plus b gives [a, b, +].
                     informationEntityList.add(informationEntityList.size() - 1, new BusinessApplicationInformationEntity(str, "1"));
                     imgPaths.add(str);
+                    rowImgPaths.get(adapter.getClickedPosition()).add(str);
                 }
                 // Nine entries means eight real images plus the placeholder. The placeholder is
                 // then dropped and the row's flag cleared, so no further adds are offered.
@@ -141,7 +147,7 @@ public class ProductEvaluationActivity extends MvpBaseActivity<CommentContract.P
             addBtnFlags.set(finalPosition, true);
         }
         adapter.getInnerAdapters().get(finalPosition).resetData(informationEntityList);
-        imgPaths.remove(position);
+        imgPaths.remove(rowImgPaths.get(finalPosition).remove(position));
     }
 
     @Override
@@ -223,6 +229,7 @@ public class ProductEvaluationActivity extends MvpBaseActivity<CommentContract.P
                     evaluateEvent.setInformationEntityList(informationEntityList);
                     list.add(evaluateEvent);
                     addBtnFlags.add(true);
+                    rowImgPaths.add(new ArrayList<>());
                     // This is called with the growing list on every pass. The final call holds all
                     // rows.
                     adapter.resetData(list);
@@ -269,14 +276,15 @@ public class ProductEvaluationActivity extends MvpBaseActivity<CommentContract.P
                     commentsBean.setShopGoodsId(infosBean.getShopGoodsId());
                     commentsBean.setShopId(orderDetailsEntity.getShopId());
                     commentsBean.setUserId(CityDataCache.getInstance().getUser().getId());
-                    // imgSrc is a bracketed list of quoted paths built from imgPaths, for example
-                    // ["p1","p2"], or "[]" when empty. Every row receives the same value.
-                    int size = imgPaths.size();
+                    // imgSrc is a bracketed list of quoted paths built from this row's paths, for
+                    // example ["p1","p2"], or "[]" when empty.
+                    List<String> rowPaths = rowImgPaths.get(i);
+                    int size = rowPaths.size();
                     StringBuilder builder = new StringBuilder();
                     builder.append("[");
                     for (int j = 0; j < size; j++) {
-                        builder.append("\"").append(imgPaths.get(j)).append("\"");
-                        if (j != imgPaths.size() - 1) {
+                        builder.append("\"").append(rowPaths.get(j)).append("\"");
+                        if (j != rowPaths.size() - 1) {
                             builder.append(",");
                         }
                     }
