@@ -604,6 +604,14 @@ public class OrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Pr
         // 确认收货
         btnConfirmReceipt.setVisibility(View.GONE);
         viewLineReturnIntegral.setVisibility(View.GONE);
+        rl6.setVisibility(View.VISIBLE);
+        viewLine1.setVisibility(View.VISIBLE);
+        viewLine2.setVisibility(View.VISIBLE);
+        viewLine3.setVisibility(View.VISIBLE);
+        viewLine4.setVisibility(View.VISIBLE);
+        viewLine5.setVisibility(View.VISIBLE);
+        viewLine6.setVisibility(View.VISIBLE);
+        viewLine7.setVisibility(View.VISIBLE);
 
         // Colours are reset on every render because several states switch the paid-amount texts to
         // grey or orange.
