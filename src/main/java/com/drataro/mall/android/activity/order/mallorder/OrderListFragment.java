@@ -60,6 +60,7 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
      * it.
      */
     private int pageIndex = 1;
+    private boolean loadingMore;
     private String orderType;
     private String orderId;
     /**
@@ -132,6 +133,7 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
 
     @Override
     public void showOrderDetails(List<NewOrderDetailsEntity> data) {
+        loadingMore = false;
         if (attentionCommodityPullToRefreshView != null)
             attentionCommodityPullToRefreshView.finishRefresh();
         // On page 1 an empty or null result shows the empty placeholder and returns, leaving the
@@ -169,6 +171,10 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
     @Override
     public void onError(Throwable t) {
         super.onError(t);
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex--;
+        }
         // The network-error placeholder only replaces an empty list. Rows already shown stay
         // visible after a failed refresh or load-more.
         if (adapter != null && adapter.getData().size() == 0) {
@@ -181,7 +187,7 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
 
     @Override
     public void onVisibleAgain() {
-        loadOrders();
+        onRefresh();
     }
 
     /**
@@ -305,12 +311,13 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
 
     @Override
     public void onOrderPaid(Object obj) {
-        // Reloads the current page without resetting pageIndex.
-        loadOrders();
+        // Resets to page 1 so the whole list is replaced.
+        onRefresh();
     }
 
     @Override
     public void onRefresh() {
+        loadingMore = false;
         pageIndex = 1;
         loadOrders();
     }
@@ -318,6 +325,7 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
     @Override
     public void onLoadMore() {
         // The page index advances before the request is sent.
+        loadingMore = true;
         pageIndex++;
         loadOrders();
     }
