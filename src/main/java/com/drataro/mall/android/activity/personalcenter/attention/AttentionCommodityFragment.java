@@ -45,6 +45,7 @@ public class AttentionCommodityFragment extends BaseListPresenterFragment<Attent
      * page 开始为 1
      */
     private int page2 = 1;
+    private boolean loadingPage;
 
     protected PlaceholderState statusHelper;//页面状态切换控制器
     /**
@@ -109,6 +110,7 @@ public class AttentionCommodityFragment extends BaseListPresenterFragment<Attent
      * pages exist.
      */
     public void loadData() {
+        loadingPage = true;
         presenter.cancelAttention(page2 + "", "10");
     }
 
@@ -119,6 +121,10 @@ public class AttentionCommodityFragment extends BaseListPresenterFragment<Attent
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (loadingPage && page2 > 1) {
+            page2--;
+        }
+        loadingPage = false;
         if (adapter != null) {
             if (adapter.getData().size() == 0) {
                 statusHelper.showNetworkError();
@@ -130,11 +136,12 @@ public class AttentionCommodityFragment extends BaseListPresenterFragment<Attent
     }
 
     /**
-     * initData loads nothing, so each resume, including the first, requests the current page.
+     * initData loads nothing, so each resume, including the first, requests page 1 again.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page2 = 1;
         loadData();
     }
 
@@ -157,6 +164,7 @@ public class AttentionCommodityFragment extends BaseListPresenterFragment<Attent
 
     @Override
     public void showAttentions(List<AttentionCommodityEntity> attentionCommodityEntities) {
+        loadingPage = false;
         if (attentionCommodityPullToRefreshView != null) {
             attentionCommodityPullToRefreshView.finishRefresh();
         }
@@ -168,7 +176,7 @@ public class AttentionCommodityFragment extends BaseListPresenterFragment<Attent
             if (page2 == 1) {
                 adapter.resetData(attentionCommodityEntities);
                 attentionList=attentionCommodityEntities;
-            } else {
+            } else if (attentionCommodityEntities != null) {
                 adapter.addAll(attentionCommodityEntities);
                 attentionList.addAll(attentionCommodityEntities);
             }
