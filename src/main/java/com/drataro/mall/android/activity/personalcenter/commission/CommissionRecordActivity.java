@@ -146,6 +146,8 @@ public class CommissionRecordActivity extends MvpBaseActivity<CommissionContract
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (pageNum > 1)
+            pageNum--;
         // The network error placeholder replaces the list only when no rows are shown. Otherwise
         // the loaded rows stay visible.
         if (adapter != null && adapter.getData().size() == 0)
