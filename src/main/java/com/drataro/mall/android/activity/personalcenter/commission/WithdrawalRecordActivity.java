@@ -147,6 +147,8 @@ public class WithdrawalRecordActivity extends MvpBaseActivity<CommissionContract
         super.onError(e);
         // Rows that are already loaded stay visible on error. The placeholder appears only when
         // the adapter is empty.
+        if (pageNum > 1)
+            pageNum--;
         if (adapter != null && adapter.getData().size() == 0)
             stateManager.showNetworkError();
         if (pullToRefreshView != null) {
