@@ -95,6 +95,11 @@ public class SeeImgActivity extends BaseActivity implements ViewPager.OnPageChan
                         // getCurrentItem() still returns the index that was removed, and that
                         // index goes out with the event.
                         imgList.remove(viewpager.getCurrentItem());
+                        if (viewpager.getCurrentItem() < coverIndex) {
+                            coverIndex--;
+                        } else if (viewpager.getCurrentItem() == coverIndex) {
+                            coverIndex = 0;
+                        }
                         RxBusHelper.post(new DeleteImgEntity(viewpager.getCurrentItem(), className));
                         // Deleting the last image closes the screen instead of leaving an empty
                         // pager.
@@ -106,6 +111,9 @@ public class SeeImgActivity extends BaseActivity implements ViewPager.OnPageChan
                             photoViews.remove(viewpager.getCurrentItem());
                             photoAdapter.notifyDataSetChanged();
                             tvImgNumber.setText(viewpager.getCurrentItem() + 1 + "/" + imgList.size());
+                            if (showCover) {
+                                updateCoverState(viewpager.getCurrentItem());
+                            }
 
                         }
                     }
