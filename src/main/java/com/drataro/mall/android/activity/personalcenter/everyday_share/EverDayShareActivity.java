@@ -155,6 +155,9 @@ public class EverDayShareActivity extends MvpBaseActivity<EveryDayShareContract.
     @Override
     public void onError(Throwable th) {
         super.onError(th);
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         // The network error is shown only when nothing is listed, so pages already loaded stay
         // visible after a failed load.
         if (adapter != null && adapter.getData().size() == 0) {
