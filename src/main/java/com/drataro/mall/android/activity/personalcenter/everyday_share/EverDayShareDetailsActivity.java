@@ -288,10 +288,12 @@ public class EverDayShareDetailsActivity extends MvpBaseActivity<EveryDayShareCo
                 fragment.setShareListener(new SingleIntListener(){
                     @Override
                     public void onDelete(int type) {
-                        // The cache of lyShare is switched on and captured once per choice. Only a
-                        // background task that reaches its end switches it off again.
+                        // The cache of lyShare is switched on, copied once per choice, and switched
+                        // off again right away on the main thread.
                         lyShare.setDrawingCacheEnabled(true);
-                        Bitmap bitmap = lyShare.getDrawingCache();
+                        Bitmap cache = lyShare.getDrawingCache();
+                        Bitmap bitmap = cache == null ? null : cache.copy(Bitmap.Config.ARGB_8888, false);
+                        lyShare.setDrawingCacheEnabled(false);
                         // Choice 0 saves the poster and forwards it as an image. Choice 1 opens
                         // the image-and-text share layout, whose button only saves the poster.
                         switch (type) {
@@ -302,9 +304,9 @@ public class EverDayShareDetailsActivity extends MvpBaseActivity<EveryDayShareCo
                                         new PermissionListener() {
                                             @Override
                                             public void onGranted() {
-                                                // Saving and sharing run off the main thread. The
-                                                // emitted string is ignored here; only an error
-                                                // shows the retry toast.
+                                                // Saving and sharing run off the main thread. A
+                                                // non-empty emitted string is shown as a toast, and
+                                                // an error shows the retry toast.
                                                 Disposable disposable = Observable.create(new ObservableOnSubscribe<String>() {
                                                     @Override
                                                     public void subscribe(ObservableEmitter<String> e) throws Exception {
@@ -312,13 +314,12 @@ public class EverDayShareDetailsActivity extends MvpBaseActivity<EveryDayShareCo
                                                         if(ValidateUtil.isNotBlank(path)) {
                                                             // The image is forwarded only when saving returned a
                                                             // path. A blank path emits a message that the
-                                                            // consumer below discards.
+                                                            // consumer below shows.
                                                             WeChatShareHelper.shareImageToWeChat(mContext, bitmap, path, 1);
                                                             e.onNext("");
                                                         } else {
                                                             e.onNext("文件不存在");
                                                         }
-                                                        lyShare.setDrawingCacheEnabled(false);
                                                         e.onComplete();
                                                     }
                                                 }).subscribeOn(Schedulers.io())
@@ -326,6 +327,9 @@ public class EverDayShareDetailsActivity extends MvpBaseActivity<EveryDayShareCo
                                                         .subscribe(new Consumer<String>() {
                                                             @Override
                                                             public void accept(String content) throws Exception {
+                                                                if(!TextUtils.isEmpty(content)) {
+                                                                    showToast(content);
+                                                                }
                                                             }
                                                         }, new Consumer<Throwable>() {
                                                             @Override
@@ -362,7 +366,6 @@ public class EverDayShareDetailsActivity extends MvpBaseActivity<EveryDayShareCo
                                                     } else {
                                                         e.onNext("文件不存在");
                                                     }
-                                                    lyShare.setDrawingCacheEnabled(false);
                                                     e.onComplete();
                                                 }
                                             }).subscribeOn(Schedulers.io())
