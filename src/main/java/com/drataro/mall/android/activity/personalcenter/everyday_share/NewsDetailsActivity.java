@@ -107,7 +107,7 @@ public class NewsDetailsActivity extends MvpBase2Activity<NewsDetailsPresenter> 
              */
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK && h5WebView.canGoBack()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && h5WebView.canGoBack()) {
                     h5WebView.goBack();
                     return true;
                 }
