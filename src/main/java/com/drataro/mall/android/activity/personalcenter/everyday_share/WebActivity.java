@@ -60,10 +60,10 @@ public class WebActivity extends BaseActivity {
     //设置缓存模式
     webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-    // setMixedContentMode exists only from API 21. On those versions an https page may load http
+    // setMixedContentMode exists only from API 21. On those versions an https page may not load http
     // resources.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
     h5WebView.setWebViewClient(new WebViewClient() {
