@@ -154,6 +154,9 @@ public class AllIntegralFragment extends BasePresenterFragment<IntegralContract.
         if(adapter != null && adapter.getData().size() == 0) {
             stateHelper.showNetworkError();
         }
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         if(attentionCommodityPullToRefreshView != null) {
             attentionCommodityPullToRefreshView.finishRefresh();
         }
@@ -161,9 +164,9 @@ public class AllIntegralFragment extends BasePresenterFragment<IntegralContract.
 
     @Override
     public void onVisibleAgain() {
-        // Requests the current pageIndex again each time the fragment becomes visible, not
-        // necessarily page 1.
+        // Reloads from page 1 each time the fragment becomes visible.
         super.onVisibleAgain();
+        pageIndex = 1;
         loadIntegralDetails();
     }
 }
