@@ -148,6 +148,9 @@ public class ExpenditureIntegralFragment extends BasePresenterFragment<IntegralC
     @Override
     public void onError(Throwable throwable) {
         super.onError(throwable);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         // The network-error placeholder replaces the list only while it has no rows.
         if(adapter != null && adapter.getData().size() == 0) {
             stateHelper.showNetworkError();
@@ -159,9 +162,9 @@ public class ExpenditureIntegralFragment extends BasePresenterFragment<IntegralC
 
     @Override
     public void onVisibleAgain() {
-        // Each return to view re-requests the current pageIndex, which is page 1 only if no
-        // further page was loaded.
+        // Each return to view requests page 1 again, replacing the rows already shown.
         super.onVisibleAgain();
+        pageIndex = 1;
         loadIntegralDetails();
     }
 }
