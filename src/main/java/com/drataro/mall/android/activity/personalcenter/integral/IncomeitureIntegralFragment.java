@@ -152,6 +152,9 @@ public class IncomeitureIntegralFragment extends BasePresenterFragment<IntegralC
         if(adapter != null && adapter.getData().size() == 0) {
             stateHelper.showNetworkError();
         }
+        if(pageIndex > 1) {
+            pageIndex--;
+        }
         if(attentionCommodityPullToRefreshView != null) {
             attentionCommodityPullToRefreshView.finishRefresh();
         }
@@ -159,9 +162,9 @@ public class IncomeitureIntegralFragment extends BasePresenterFragment<IntegralC
 
     @Override
     public void onVisibleAgain() {
-        // Re-requests the current pageIndex whenever the fragment is visible again, which is not
-        // page 1 after paging.
+        // Re-requests page 1 whenever the fragment is visible again, replacing the shown rows.
         super.onVisibleAgain();
+        pageIndex=1;
         loadIntegralDetails();
     }
 }
