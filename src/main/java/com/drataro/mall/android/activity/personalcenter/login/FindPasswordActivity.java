@@ -77,7 +77,7 @@ public class FindPasswordActivity extends MvpBaseActivity<ActionContract2.Presen
                 // Both buttons are enabled only for an 11-character number that PhoneUtils
                 // accepts. Any other input disables them again.
                 if (phone.length() == 11 && PhoneUtils.isMobileNumber(phone)) {
-                    btnGetCode.setEnabled(true);
+                    btnGetCode.setEnabled(!counting);
                     btnPhoneLogin.setEnabled(true);
                     KeyboardUtils2.hideSoftInputFromActivity(((Activity) mContext));
                 } else {
