@@ -81,8 +81,8 @@ public class AddReportStepOneFragment extends BaseListPresenterFragment<ReportIn
         CityDataCache cache = CityDataCache.getInstance();
         List<AreaCityListEntity> cityList = cache.getCityList();
         // All three levels of city data must be present. If any is missing, an event asks for the
-        // list and no picker is built. pickerView then stays null and the ly_provinces click does
-        // nothing.
+        // list and no picker is built. pickerView then stays null until a later ly_provinces click
+        // finds the data cached.
         if (cityList == null || cache.getCityGroups().size() == 0
                 || cache.getDistrictGroups().size() == 0) {
             RxBusHelper.post(new RequestCityListEvent());
@@ -234,8 +234,7 @@ public class AddReportStepOneFragment extends BaseListPresenterFragment<ReportIn
                 updateSubmitState();
             }
         });
-        // Called once. If city data was not cached yet, the picker is not built later by this
-        // fragment.
+        // If city data was not cached yet, the picker is built on a later ly_provinces click.
         showDistrictPicker();
     }
 
@@ -265,6 +264,8 @@ public class AddReportStepOneFragment extends BaseListPresenterFragment<ReportIn
             case R.id.ly_provinces:
                 //选择城市的时候，隐藏软键盘
                 KeyboardUtils2.hideSoftInputFromActivity((Activity) context);
+                if (pickerView == null)
+                    showDistrictPicker();
                 if (pickerView != null)
                     pickerView.show();
                 break;
