@@ -341,14 +341,18 @@ public class AddReportStepThreeFragment extends BaseListPresenterFragment<Report
                 if (context instanceof AddReportActivity) {
                     AddReportActivity addReportActivity = (AddReportActivity) context;
                     AddReportInfoRequest request = addReportActivity.getReportInfoRequest();
-                    // This nulls the type and require lists on the listed entries themselves, not
-                    // on copies. Gson skips null fields by default, so these lists are left out of
-                    // cateJson.
+                    // This nulls the type and require lists on copies of the listed entries, not
+                    // on the entries themselves. Gson skips null fields by default, so these lists
+                    // are left out of cateJson.
+                    Gson gson = new Gson();
+                    List<ProjectProductEntity> submitList = new ArrayList<>();
                     for (int i = 0; i < productList.size(); i++) {
-                        productList.get(i).setmTypeList(null);
-                        productList.get(i).setmRequireList(null);
+                        ProjectProductEntity copy = gson.fromJson(gson.toJson(productList.get(i)), ProjectProductEntity.class);
+                        copy.setmTypeList(null);
+                        copy.setmRequireList(null);
+                        submitList.add(copy);
                     }
-                    request.setCateJson(new Gson().toJson(productList));
+                    request.setCateJson(gson.toJson(submitList));
                     request.setOtherBrand(etBrandName.getText().toString().trim());
                     request.setRemark(etRemark.getText().toString().trim());
 
