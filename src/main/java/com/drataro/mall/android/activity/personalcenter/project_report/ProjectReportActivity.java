@@ -138,6 +138,7 @@ public class ProjectReportActivity extends MvpBaseActivity<ReportContract.Presen
     @Override
     protected void onResume() {
         super.onResume();
+        pageNum = 1;
         loadData();
     }
 
