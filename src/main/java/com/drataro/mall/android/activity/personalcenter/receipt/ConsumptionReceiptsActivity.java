@@ -24,6 +24,7 @@ import com.drataro.mall.android.utils.placeholder.PlaceholderState;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
 import com.bratevik.recyclerview.pullrefresh.PullToRefreshView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -108,6 +109,9 @@ public class ConsumptionReceiptsActivity extends MvpBaseActivity<ConsumptionRece
         if (adapter != null && adapter.getData().size() == 0) {
             stateHelper.showNetworkError();
         }
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
         if (pullToRefreshView != null) {
             pullToRefreshView.finishRefresh();
         }
@@ -119,9 +123,11 @@ public class ConsumptionReceiptsActivity extends MvpBaseActivity<ConsumptionRece
             pullToRefreshView.finishRefresh();
         }
 
-        // An empty first page shows the empty placeholder and returns before the adapter or
-        // pull-up state changes.
+        // An empty first page clears the adapter, turns pull-up off, shows the empty placeholder
+        // and returns.
         if ((data == null || data.size() == 0) && pageNum == 1) {
+            adapter.resetData(new ArrayList<ConsumptionReceiptsEntity>());
+            pullToRefreshView.setPullUpEnable(false);
             stateHelper.showEmpty();
             return;
         }
@@ -168,6 +174,7 @@ public class ConsumptionReceiptsActivity extends MvpBaseActivity<ConsumptionRece
     @Override
     protected void onResume() {
         super.onResume();
+        pageNum = 1;
         loadData();
     }
 
