@@ -168,6 +168,9 @@ public class RedPacketActivity extends MvpBaseActivity<RedPacketContract.RedPack
         if (pullToRefreshView != null) {
             pullToRefreshView.finishRefresh();
         }
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -190,11 +193,12 @@ public class RedPacketActivity extends MvpBaseActivity<RedPacketContract.RedPack
     }
 
     /**
-     * Fetches on every resume, including the first, which is why initData loads nothing.
+     * Fetches page 1 on every resume, including the first, which is why initData loads nothing.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         fetchRedPackets();
     }
 }
