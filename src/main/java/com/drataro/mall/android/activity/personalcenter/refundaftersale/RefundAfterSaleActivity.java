@@ -65,10 +65,14 @@ public class RefundAfterSaleActivity extends MvpBaseActivity<AfterSalesContract3
 		if (pullToRefreshView != null) {
 			pullToRefreshView.finishRefresh();
 		}
-		// A null or empty page shows the empty placeholder. It leaves the adapter data and the
-		// pull-up state unchanged.
+		// A null or empty first page shows the empty placeholder. An empty later page keeps the
+		// loaded rows and turns off pull-up.
 		if (list == null || list.size() == 0) {
-			stateView.showEmpty();
+			if (pageIndex == 1) {
+				stateView.showEmpty();
+			} else {
+				pullToRefreshView.setPullUpEnable(false);
+			}
 			return;
 		}
 
@@ -167,6 +171,9 @@ public class RefundAfterSaleActivity extends MvpBaseActivity<AfterSalesContract3
 	@Override
 	public void onError(Throwable throwable) {
 		super.onError(throwable);
+		if (pageIndex > 1) {
+			pageIndex--;
+		}
 		// The network error placeholder replaces the screen only when no rows are shown yet.
 		// Otherwise the loaded list stays visible.
 		if (adapter != null && adapter.getData().size() == 0) {
