@@ -209,8 +209,12 @@ public class AddAddressActivity extends MvpBaseActivity<AddressContract.Presente
             // The region label is looked up in the cache by code, not taken from the stored
             // address text.
             tvRegion.setText(CityDataCache.getInstance().getCityNameByCode(regionCode));
-            // Takes the second "_"-separated piece, the street part written at save.
-            edAddress.setText(currAddress.split("_")[1]);
+            // Takes the text after the first "_", the street part written at save, or the whole
+            // text when it has no "_".
+            if (currAddress != null) {
+                int sep = currAddress.indexOf('_');
+                edAddress.setText(sep >= 0 ? currAddress.substring(sep + 1) : currAddress);
+            }
         }
 
     }
