@@ -65,6 +65,7 @@ public class AddressMangerActivity extends MvpBaseActivity<AddressContract.Prese
      * each request.
      */
     private int page = 1;
+    private boolean loadingMore;//当前请求是否为加载更多
 
     protected PlaceholderState stateLayout;
 
@@ -122,7 +123,8 @@ public class AddressMangerActivity extends MvpBaseActivity<AddressContract.Prese
     protected void onResume() {
         super.onResume();
         // Reloads on every resume so that edits made in AddOrUpdateAddressActivity show on return.
-        // It requests the current page, not page 1.
+        // It restarts from page 1 so the list is replaced, not appended.
+        page = 1;
         loadAddressList();
     }
 
@@ -140,6 +142,7 @@ public class AddressMangerActivity extends MvpBaseActivity<AddressContract.Prese
 
     @Override
     public void showAddressList(List<AddressEntity> addressList) {
+        loadingMore = false;
     	if(null != pullToRefreshView){
     		pullToRefreshView.finishRefresh();
 		}
@@ -296,6 +299,12 @@ public class AddressMangerActivity extends MvpBaseActivity<AddressContract.Prese
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) {
+                page--;
+            }
+        }
         if(null != pullToRefreshView){
             pullToRefreshView.finishRefresh();
         }
@@ -320,8 +329,9 @@ public class AddressMangerActivity extends MvpBaseActivity<AddressContract.Prese
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and is rolled back in onError if the request fails.
         page++;
+        loadingMore = true;
         loadAddressList();
     }
 }
