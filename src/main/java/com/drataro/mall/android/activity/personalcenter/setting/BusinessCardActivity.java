@@ -120,7 +120,6 @@ public class BusinessCardActivity extends MvpBaseActivity<ShareCardContract.Pres
                 } else {
                     emitter.onNext("文件不存在");
                 }
-                personQr.setDrawingCacheEnabled(false);
                 emitter.onComplete();
             }
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -128,6 +127,7 @@ public class BusinessCardActivity extends MvpBaseActivity<ShareCardContract.Pres
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String message) throws Exception {
+                        personQr.setDrawingCacheEnabled(false);
                         if (!TextUtils.isEmpty(message)) {
                             showToast(message);
                         } else {
@@ -137,6 +137,7 @@ public class BusinessCardActivity extends MvpBaseActivity<ShareCardContract.Pres
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        personQr.setDrawingCacheEnabled(false);
                         showToast("保存失败，请重新保存");
                     }
                 }));
@@ -181,6 +182,11 @@ public class BusinessCardActivity extends MvpBaseActivity<ShareCardContract.Pres
                             public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                showCardQr(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+                            }
                         });
             } else {
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
@@ -222,6 +228,11 @@ public class BusinessCardActivity extends MvpBaseActivity<ShareCardContract.Pres
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
 
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                showPersonQr(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
                             }
                         });
             } else {
