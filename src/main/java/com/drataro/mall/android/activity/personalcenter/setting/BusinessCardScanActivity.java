@@ -111,6 +111,11 @@ public class BusinessCardScanActivity extends BaseActivity {
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                createQrCode(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+                            }
                         });
             }else{
                 // The fallback logo is decoded synchronously from the app icon resource.
