@@ -441,7 +441,7 @@ public class EditProfileActivity extends MvpBaseActivity<ShareCardContract.Prese
         super.onActivityResult(requestCode, resultCode, data);
         // PhotoPicker sees every result before this switch, so avatar picks are handled there and
         // only requests 1001 and 1002 are read here.
-        if (data != null || resultCode == Activity.RESULT_OK)
+        if (data != null && resultCode == Activity.RESULT_OK)
             switch (requestCode) {
                 case 1001:
                     String introduceInfo = data.getStringExtra("INTRODUCE_INFO");
