@@ -106,7 +106,11 @@ public class LogisticsMessageFragment extends BaseListPresenterFragment<MessageC
             } else {
                 attentionCommodityPullToRefreshView.setPullUpEnable(true);
             }
-            stateHelper.hideSkeleton();
+            if (messageAdapter.getData().size() == 0) {
+                stateHelper.showEmpty();
+            } else {
+                stateHelper.hideSkeleton();
+            }
         }
 
     }
@@ -137,6 +141,9 @@ public class LogisticsMessageFragment extends BaseListPresenterFragment<MessageC
     @Override
     public void onError(Throwable error) {
         super.onError(error);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         if (messageAdapter != null) {
             // Rows already shown stay; the network error placeholder appears only over an empty
             // list.
