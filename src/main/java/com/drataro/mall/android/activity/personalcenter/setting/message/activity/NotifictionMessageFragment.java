@@ -118,7 +118,11 @@ public class NotifictionMessageFragment extends BaseListPresenterFragment<Messag
             } else {
                 attentionCommodityPullToRefreshView.setPullUpEnable(true);
             }
-            refreshHelper.hideSkeleton();
+            if (adapter.getData().size() == 0) {
+                refreshHelper.showEmpty();
+            } else {
+                refreshHelper.hideSkeleton();
+            }
         } else {
             refreshHelper.showEmpty();
         }
@@ -152,6 +156,9 @@ public class NotifictionMessageFragment extends BaseListPresenterFragment<Messag
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         // The network-error placeholder appears only when nothing is listed. When a later page
         // fails, the existing rows stay visible.
         if (adapter != null && adapter.getData().size() == 0) {
