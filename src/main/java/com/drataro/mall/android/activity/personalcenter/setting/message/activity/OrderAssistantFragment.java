@@ -118,7 +118,11 @@ public class OrderAssistantFragment extends BaseListPresenterFragment<MessageCon
             } else {
                 attentionCommodityPullToRefreshView.setPullUpEnable(true);
             }
-            refreshHelper.hideSkeleton();
+            if (adapter.getData().size() == 0) {
+                refreshHelper.showEmpty();
+            } else {
+                refreshHelper.hideSkeleton();
+            }
         } else {
             refreshHelper.showEmpty();
         }
@@ -151,6 +155,9 @@ public class OrderAssistantFragment extends BaseListPresenterFragment<MessageCon
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         // The error placeholder appears only when nothing is listed, so a failed later page keeps
         // the loaded rows.
         if (adapter != null && adapter.getData().size() == 0) {
