@@ -53,7 +53,7 @@ public class MarketPresenter extends BasePresenter<MarketView> {
             @Override
             public void onSuccess(Object result) {
                 if (null != view) {
-                    view.showMarketError();
+                    view.hideMarketLoading();
                 }
             }
         });
