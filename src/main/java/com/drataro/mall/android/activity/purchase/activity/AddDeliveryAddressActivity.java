@@ -326,6 +326,7 @@ public class AddDeliveryAddressActivity extends MvpBase2Activity<AddressPresente
     provinceId = 0;
     cityId = 0;
     regionId = 0;
+    region = null;
     resultAreaList = new ArrayList<>();
 
     for (AddressInfo areaInfo : selectedList) {
