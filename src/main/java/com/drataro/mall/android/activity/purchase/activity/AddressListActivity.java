@@ -26,6 +26,7 @@ import com.drataro.mall.android.ui.click.ThrottledClick;
 import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.utils.ValidateUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.jingbin.library.ByRecyclerView;
@@ -150,9 +151,10 @@ public class AddressListActivity extends MvpBase2Activity<AddressPresenter> impl
 
     @Override
     public void showPurchaseAddresses(List<PurchaseAddressInfo> data) {
-        // A null or empty list shows the empty-state layout. The adapter is not handed the empty
-        // list in that case.
+        // A null or empty list shows the empty-state layout. The adapter is cleared in that
+        // case.
         if (ValidateUtil.isEmptyCollection(data)) {
+            adapter.setNewData(new ArrayList<>());
             byRecyclerView.setStateView(R.layout.common_frgment_list_empty_data);
         } else {
             byRecyclerView.setStateViewEnabled(false);
