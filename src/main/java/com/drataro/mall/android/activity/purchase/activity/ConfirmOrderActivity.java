@@ -185,9 +185,9 @@ public class ConfirmOrderActivity extends MvpBase2Activity<OrderPresenter> imple
                             } else {
                                 fireCertificate = new FireCertificate();
                                 fireCertificate.setCity(cityName);
-                                fireCertificate.setCityId(cityId);
+                                fireCertificate.setCityId(addressList.get(1).getId());
                                 fireCertificate.setProvince(provinceName);
-                                fireCertificate.setProvinceId(provinceId);
+                                fireCertificate.setProvinceId(addressList.get(0).getId());
                                 fireCertificate.setRegion(regionName);
                                 fireCertificate.setRegionId(regionId);
                                 fireCertificate.setCustomerMobile(phone);
