@@ -359,7 +359,8 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
         infoItems.get(2).rightStr = DateUtils.formatDateTimeMillis(Long.parseLong(orderInfo.getCreatedAt()));
         infoItems.get(3).rightStr = shopOrderId;
         infoItems.get(4).rightStr = orderInfo.getOrderTakeCompanyName();
-        infoItems.get(5).rightStr = DateUtils.formatDateTimeMillis(Long.parseLong(orderInfo.getPlanArriveAt()));
+        infoItems.get(5).rightStr = ValidateUtil.isBlank(orderInfo.getPlanArriveAt()) ? ""
+                : DateUtils.formatDateTimeMillis(Long.parseLong(orderInfo.getPlanArriveAt()));
         infoItems.get(6).rightStr = orderInfo.getCustomerName();
         infoItems.get(7).rightStr = orderInfo.getCustomerPhone();
         // When sales info is null, slots 8 to 11 keep their earlier values or defaults.
@@ -376,8 +377,8 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
         briefInfoItems.add(infoItems.get(0));
         briefInfoItems.add(infoItems.get(1));
         briefInfoItems.add(infoItems.get(2));
-        // Always switches back to the brief list on each load.
-        orderInfoAdapter.setNewData(briefInfoItems);
+        // Shows the list that matches the current expanded state on each load.
+        orderInfoAdapter.setNewData(expanded ? infoItems : briefInfoItems);
 
         // Shipping info needs a shop order id, so it is requested only when one was passed in.
         if (ValidateUtil.isNotBlank(shopOrderId)) {
