@@ -102,12 +102,16 @@ public class SearchOrderActivity extends MvpBase2Activity<OrderPresenter2> imple
     }
 
     /**
-     * A failed load only stops the refresh spinner; currentPage and the shown items are left as
-     * they are.
+     * A failed load stops the refresh spinner and, after a failed load-more, steps currentPage
+     * back and ends the load-more state; the shown items are left as they are.
      */
     @Override
     public void onOrderListFailed() {
         orderListRv.setRefreshing(false);
+        if (currentPage > 1) {
+            currentPage--;
+            orderListRv.loadMoreComplete();
+        }
     }
 
     @Override
