@@ -384,6 +384,10 @@ public class OrderManFragment extends BaseMvpFragment<OrderPresenter2> implement
     @Override
     public void onOrderListFailed() {
         orderListRv.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            orderListRv.loadMoreComplete();
+        }
     }
 
     @Override
