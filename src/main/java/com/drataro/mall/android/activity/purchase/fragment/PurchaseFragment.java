@@ -260,6 +260,15 @@ public class PurchaseFragment extends BaseMvpFragment<BrandPresenter> implements
     }
 
     @Override
+    public void onDestroyView() {
+        if (null != cartPopup) {
+            cartPopup.cancel();
+            cartPopup = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (firstResume) {
