@@ -139,6 +139,7 @@ public class QualityManFragment extends BaseMvpFragment<WarrantyPresenter> imple
             public void onSuccess(SearchQualityManInfo info) {
                 searchParam = info.param;
                 mobile = info.mobile;
+                page = 1;
                 loadData();
             }
 
