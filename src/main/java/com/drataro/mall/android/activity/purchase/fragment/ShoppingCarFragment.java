@@ -49,7 +49,7 @@ public class ShoppingCarFragment extends BaseMvpFragment<GoodsQuantityPresenter>
     //品牌id
     private int brandId;
     /**
-     * This is the index of the tab whose brand matches brandId. It keeps its old value when no
+     * This is the index of the tab whose brand matches brandId. It falls back to 0 when no
      * brand in a new list matches.
      */
     private int initialTab;
@@ -97,10 +97,8 @@ public class ShoppingCarFragment extends BaseMvpFragment<GoodsQuantityPresenter>
         }
         // The limit equals the tab count so every child fragment stays alive while switching tabs.
         viewPager.setOffscreenPageLimit(fragments.size());
-        // Tab 0 is already selected by default, so only a positive index needs a switch.
-        if (initialTab > 0) {
-            tabLayout.setCurrentTab(initialTab);
-        }
+        // A reload may leave the pager on another tab, so the matching tab is always selected.
+        tabLayout.setCurrentTab(initialTab);
     }
 
     @Override
@@ -122,6 +120,7 @@ public class ShoppingCarFragment extends BaseMvpFragment<GoodsQuantityPresenter>
         fragments = new ArrayList<>();
         brandList = info.getBrandVOList();
         // With no brands no tabs are built, but setupViewPager still runs.
+        initialTab = 0;
         if (ValidateUtil.isNotEmptyCollection(brandList)) {
             for (int i = 0; i < brandList.size(); i++) {
                 GoodsQuantityInfo.BrandVOListBean brandVOListBean = brandList.get(i);
