@@ -105,8 +105,10 @@ public class CarGoodsLayout extends RecyclerView {
                     int number = item.getNumber();
                     if (number > 1) {
                         number--;
-                        listener.onNumberDecrease(index, number, item.getShoppingCartGoodsId(),
-                                item.isSelect());
+                        if (listener != null) {
+                            listener.onNumberDecrease(index, number, item.getShoppingCartGoodsId(),
+                                    item.isSelect());
+                        }
                     } else {
                         ToastUtils.getInstance().showShortText("不能再减少了");
                     }
@@ -117,8 +119,10 @@ public class CarGoodsLayout extends RecyclerView {
                 addTv.setOnClickListener(v -> {
                     int number = item.getNumber();
                     number++;
-                    listener.onNumberIncrease(index, number, item.getShoppingCartGoodsId(),
-                            item.isSelect());
+                    if (listener != null) {
+                        listener.onNumberIncrease(index, number, item.getShoppingCartGoodsId(),
+                                item.isSelect());
+                    }
                 });
 
 
