@@ -43,6 +43,7 @@ import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.utils.AppPermissions;
 import com.drataro.mall.android.utils.ValidateUtil;
 
+import java.io.InputStream;
 import java.util.List;
 
 public class LoginQrCodeActivity extends BaseActivity implements View.OnClickListener, QrManager.OnScanResultCallback {
@@ -169,7 +170,14 @@ public class LoginQrCodeActivity extends BaseActivity implements View.OnClickLis
                 public void run() {
                     Bitmap bitmapFormUri = null;
                     try {
-                        bitmapFormUri = BitmapFactory.decodeStream(resolver.openInputStream(uri));
+                        InputStream in = resolver.openInputStream(uri);
+                        try {
+                            bitmapFormUri = BitmapFactory.decodeStream(in);
+                        } finally {
+                            if (in != null) {
+                                in.close();
+                            }
+                        }
                         final String result = QRUtils.getInstance().decodeQRcode(bitmapFormUri);
                         bitmapFormUri.recycle();
                         runOnUiThread(new Runnable() {
@@ -180,6 +188,12 @@ public class LoginQrCodeActivity extends BaseActivity implements View.OnClickLis
                         });
                     } catch (Exception e) {
                         Log.e("Exception", e.getMessage(), e);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                handleScanResult(null);
+                            }
+                        });
                     }
                 }
             }).start();
