@@ -46,6 +46,7 @@ import com.drataro.mall.android.ui.CommonDialog;
 import com.drataro.mall.android.utils.AppPermissions;
 import com.drataro.mall.android.utils.ValidateUtil;
 
+import java.io.InputStream;
 import java.util.List;
 
 public class QRActivity extends BaseActivity implements View.OnClickListener, QrManager.OnScanResultCallback {
@@ -187,9 +188,9 @@ public class QRActivity extends BaseActivity implements View.OnClickListener, Qr
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    try {
+                    try (InputStream in = resolver.openInputStream(uri)) {
 
-                        final Bitmap bitmapFormUri = BitmapFactory.decodeStream(resolver.openInputStream(uri));
+                        final Bitmap bitmapFormUri = BitmapFactory.decodeStream(in);
                         final String result = QRUtils.getInstance().decodeQRcode(bitmapFormUri);
                         bitmapFormUri.recycle();
                         runOnUiThread(new Runnable() {
@@ -200,6 +201,12 @@ public class QRActivity extends BaseActivity implements View.OnClickListener, Qr
                         });
                     } catch (Exception e) {
                         Log.e("Exception", e.getMessage(), e);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                dismissLoadingDialog();
+                            }
+                        });
                     }
                 }
             }).start();
