@@ -120,7 +120,9 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
 
     @Override
     public boolean onKeyDown (int keyCode, KeyEvent event) {
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
@@ -176,6 +178,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
                 int index3 = result.indexOf("https://app.shop.example/h5/homeForGoldSecurities");
                 if (index < 0 && index1 < 0 && index2 < 0 && index3 < 0) {
                     showToast("无效识别码");
+                    return;
                 } else {
                     if (index >= 0) {
                         Uri uri = Uri.parse(result);
@@ -248,7 +251,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
                 DialogFactory.createFullDialog(ScanActivity.this, "温馨提示",
                         "扫描二维码需要打开相机的权限，是否现在开启", "去开启", "取消",
                         true, (dialog1, which) -> {
-                            startActivity(new Intent(Settings.ACTION_APPLICATION_SETTINGS));
+                            startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null)));
                         }, (dialog12, which) -> {
                             finish();
                         }).show();
