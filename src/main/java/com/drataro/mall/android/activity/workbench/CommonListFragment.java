@@ -74,6 +74,7 @@ public class CommonListFragment extends BaseListPresenterFragment<WinRecordContr
      * 1-based page index. onRefresh resets it to 1 and onLoadMore advances it before each request.
      */
     private int pageNo = 1;
+    private boolean loadingMore;
     /**
      * Created in initView after applyParams, so it is null until then. showWinRecords and onError
      * dereference it.
@@ -203,7 +204,7 @@ public class CommonListFragment extends BaseListPresenterFragment<WinRecordContr
             case 1:
                 rlTop.setVisibility(View.GONE);
                 setupWinRecordList();
-                // Only style 1 listens for WIN_RECORD_FRESH and reloads the current pageNo when it
+                // Only style 1 listens for WIN_RECORD_FRESH and reloads from page 1 when it
                 // arrives.
                 if (paramEntity.getStyle() == 1) {
                     // Every String posted on the bus arrives here, so the value is compared before
@@ -212,7 +213,7 @@ public class CommonListFragment extends BaseListPresenterFragment<WinRecordContr
                         @Override
                         public void onSuccess(String s) {
                             if (s.equals("WIN_RECORD_FRESH")) {
-                                requestList();
+                                onRefresh();
                             }
                         }
 
@@ -330,12 +331,14 @@ public class CommonListFragment extends BaseListPresenterFragment<WinRecordContr
     public void onLoadMore() {
         // Advanced before the request, so the request asks for the next page.
         pageNo++;
+        loadingMore = true;
         requestList();
     }
 
     @Override
     public void onRefresh() {
         pageNo = 1;
+        loadingMore = false;
         requestList();
     }
 
@@ -347,9 +350,13 @@ public class CommonListFragment extends BaseListPresenterFragment<WinRecordContr
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        // The network-error placeholder appears only when rows already exist. The pull indicator
+        // The network-error placeholder appears only when no rows exist. The pull indicator
         // is stopped in every case so it does not keep spinning.
-        if (winRecordAdapter != null && winRecordAdapter.getItemCount() > 0) {
+        if (loadingMore) {
+            pageNo--;
+            loadingMore = false;
+        }
+        if (winRecordAdapter != null && winRecordAdapter.getItemCount() == 0) {
             statusHelper.showNetworkError();
         }
         if (pullToRefreshView != null) {
@@ -403,6 +410,7 @@ public class CommonListFragment extends BaseListPresenterFragment<WinRecordContr
 
     @Override
     public void showWinRecords(List<WinRecordInfo> winRecordInfos) {
+        loadingMore = false;
 
         if (pullToRefreshView != null) {
             pullToRefreshView.finishRefresh();
@@ -426,7 +434,7 @@ public class CommonListFragment extends BaseListPresenterFragment<WinRecordContr
         if (winRecordInfos != null && winRecordInfos.size() < 10) {
             pullToRefreshView.setPullUpEnable(false);
         } else {
-            pullToRefreshView.setPullUpEnable(true);
+            pullToRefreshView.setPullUpEnable(paramEntity.isPullUpEnable());
         }
 
         statusHelper.hideSkeleton();
@@ -456,7 +464,7 @@ public class CommonListFragment extends BaseListPresenterFragment<WinRecordContr
      */
     @Override
     public void onWinRecordError(Object t) {
-        requestList();
+        onRefresh();
         RxBusHelper.post("WIN_RECORD_FRESH");
     }
 }
