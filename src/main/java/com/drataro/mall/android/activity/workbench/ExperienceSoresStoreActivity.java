@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -153,8 +155,8 @@ public class ExperienceSoresStoreActivity extends MvpBaseActivity<RegionalBrandC
             pullToRefreshView.setPullUpEnable(true);
         }
 
-        // An empty page shows the empty state only when nothing is listed yet, so existing rows
-        // stay after an empty later page.
+        // An empty first page clears the list. An empty later page keeps existing rows, and the
+        // empty state shows only when nothing is listed.
         if(regionalBrandEntity.getShopList() != null && regionalBrandEntity.getShopList().size() > 0) {
             if (page == 1) {
                 adapter.resetData(regionalBrandEntity.getShopList());
@@ -164,6 +166,9 @@ public class ExperienceSoresStoreActivity extends MvpBaseActivity<RegionalBrandC
             stateHelper.hideSkeleton();
         }
         else {
+            if (page == 1) {
+                adapter.resetData(new ArrayList<>());
+            }
             if(adapter.getData().size() == 0){
                 stateHelper.showEmpty();
             }
@@ -173,6 +178,9 @@ public class ExperienceSoresStoreActivity extends MvpBaseActivity<RegionalBrandC
     @Override
     public void onError(Throwable error) {
         super.onError(error);
+        if (page > 1) {
+            page--;
+        }
         if (pullToRefreshView != null) {
             pullToRefreshView.finishRefresh();
         }
