@@ -74,11 +74,11 @@ public class VipInfoActivity extends MvpBaseActivity<RegionContract.Presenter> i
                 // setSelection.
                 if (ValidateUtil.isNotBlank(m.getTransMoney())) {
                     moneyEt.setText(m.getTransMoney());
-                    moneyEt.setSelection(m.getTransMoney().length() - 1);
+                    moneyEt.setSelection(moneyEt.getText().length());
                 }
                 if (ValidateUtil.isNotBlank(m.getTransProductModel())) {
                     modelEt.setText(m.getTransProductModel());
-                    modelEt.setSelection(m.getTransProductModel().length() - 1);
+                    modelEt.setSelection(modelEt.getText().length());
                 }
                 break;
             case 3:
