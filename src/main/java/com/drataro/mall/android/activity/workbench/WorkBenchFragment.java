@@ -357,8 +357,8 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
                     workBenchAdapter.notifyItemChanged(4);
                 }
             } else {
-                // Only an index above 0 is removed. A tile found at position 0 stays in place.
-                if (index0 > 0) {
+                // Remove the tile wherever it was found, position 0 included.
+                if (index0 >= 0) {
                     workBenchAdapter.getData().get(4).getWorkBenchEntityList().remove(index0);
                     workBenchAdapter.notifyItemChanged(4);
                 }
