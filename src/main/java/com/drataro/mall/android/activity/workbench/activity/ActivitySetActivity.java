@@ -244,10 +244,13 @@ public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presen
 
     /**
      * Checks the form in screen order and stops at the first failure with a toast. Fields written
-     * to activityInfo before a failing check stay written. activityInfo must already be loaded by
-     * showActivitySet, or the first assignment fails.
+     * to activityInfo before a failing check stay written. Nothing happens until activityInfo is
+     * loaded by showActivitySet.
      */
     private void save() {
+        if (activityInfo == null) {
+            return;
+        }
         if (ValidateUtil.isBlank(activityEt.getText().toString().trim())) {
             showToast("请输入活动名称");
             return;
