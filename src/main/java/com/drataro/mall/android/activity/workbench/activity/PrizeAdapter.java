@@ -2,6 +2,7 @@ package com.drataro.mall.android.activity.workbench.activity;
 
 import android.Manifest;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 import android.widget.EditText;
@@ -100,7 +101,10 @@ class PrizeAdapter extends BaseRecyclerAdapter<ActivitySetInfo.PrizesBean, Recyc
         });
 
         if (activity.uploadStatus != 2) {//2上传图片成功后，不刷新数量
-            winCountEt.setText(prizeNumMap.get(position));
+            String cachedNum = prizeNumMap.get(position);
+            if (!TextUtils.equals(cachedNum == null ? "" : cachedNum, winCountEt.getText())) {
+                winCountEt.setText(cachedNum);
+            }
             if (MathUtil.safeParseInt(model.getPrizeNum()) == 0) {
                 percentTv.setText("0" + "%");
             } else {
@@ -159,6 +163,7 @@ class PrizeAdapter extends BaseRecyclerAdapter<ActivitySetInfo.PrizesBean, Recyc
                 nameMap.clear();
                 prizeNumMap.clear();
                 if (MathUtil.safeParseInt(model.getPrizeNum()) == 0) {
+                    activity.uploadStatus = 4;
                     removeData(position);
                 } else {
                     // Only a nonzero count changes the percentages, so only then are the rows
