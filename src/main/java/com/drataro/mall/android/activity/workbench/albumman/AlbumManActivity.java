@@ -102,6 +102,9 @@ public class AlbumManActivity extends MvpBaseActivity<AlbumPresenter> implements
                 if (ValidateUtil.isNotBlank(item.getCover()) && !item.getCover().equals(ivAlbum.getTag())) {
                     ivAlbum.setTag(item.getCover());
                     ImageLoader.loadWithError(ivAlbum.getContext(), item.getCover(), ivAlbum, R.drawable.bg_defult_bg_4_dp);
+                } else if (!ValidateUtil.isNotBlank(item.getCover())) {
+                    ivAlbum.setTag(null);
+                    ivAlbum.setImageResource(R.drawable.bg_defult_bg_4_dp);
                 }
                 if (item.getIsOpen() == 0) {
                     stIsTop.setChecked(false);
