@@ -210,8 +210,8 @@ public class ApplicationForWithdrawalActivity extends MvpBaseActivity<BankCardCo
                     showToast("微信提现不能少于1元");
                     return;
                 }
-                // For type "3", amounts up to and including 5.0 are refused.
-                if (money <= 5.0 && TextUtils.equals(bankType, "3")) {
+                // For type "3", amounts below 5.0 are refused.
+                if (money < 5.0 && TextUtils.equals(bankType, "3")) {
                     showToast("银行卡提现不能少于5元");
                     return;
                 }

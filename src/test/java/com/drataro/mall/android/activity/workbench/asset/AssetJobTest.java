@@ -47,13 +47,18 @@ public class AssetJobTest {
             assertEquals("超出可提现余额", AppDriver.toast());
             assertEquals(before, dealer.get("money").getAsString());
 
+            app.type("#et_money", "5"); // the bank card's minimum itself is taken
+            app.tap("#btn_ok");
+            app.find("¥5.00");
+            app.back();
+
             app.type("#et_money", "100.5");
             app.tap("#btn_ok");
             app.find("¥100.50"); // the success dialog
             app.back();
             app.back();
             assertTrue(app.top() instanceof MyAccountActivity);
-            String after = new java.math.BigDecimal(before).subtract(new java.math.BigDecimal("100.5")).setScale(2).toPlainString();
+            String after = new java.math.BigDecimal(before).subtract(new java.math.BigDecimal("105.5")).setScale(2).toPlainString();
             app.find(after);
 
             app.tap("#rl_right");
