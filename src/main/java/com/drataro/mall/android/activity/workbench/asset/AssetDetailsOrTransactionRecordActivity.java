@@ -194,7 +194,6 @@ public class AssetDetailsOrTransactionRecordActivity extends MvpBaseActivity<Ass
         if(adapter != null && adapter.getData().size() == 0){
             pageStateManager.showNetworkError();
         }
-        pageStateManager.showNetworkError();
         if (pullToRefreshView != null) {
             pullToRefreshView.finishRefresh();
         }
