@@ -94,7 +94,7 @@ public class BankInfoActivity extends MvpBaseActivity<BankInfoContract2.BankInfo
             edName.setText(bankInfo.getUserName());
             tvBank.setText(bankInfo.getBankName());
             edBankCard.setText(bankInfo.getBankNumber());
-            edBankOfDeposit.setText("开户行");
+            edBankOfDeposit.setHint("开户行");
         }
     }
 
