@@ -101,7 +101,8 @@ public class InTheAuditFragment extends BaseListPresenterFragment<AuditContract.
   @Override
   public void onResume() {
     super.onResume();
-    // Reloads on every resume, including when returning from the detail screen.
+    // Reloads from the first page on every resume, including when returning from the detail screen.
+    pageIndex = 1;
     loadData();
   }
 
@@ -149,6 +150,9 @@ public class InTheAuditFragment extends BaseListPresenterFragment<AuditContract.
   @Override
   public void onError(Throwable throwable) {
     super.onError(throwable);
+    if (pageIndex > 1) {
+      pageIndex--;
+    }
     // The error placeholder appears only when no rows are shown. Rows already loaded stay visible.
     if (adapter == null
         || adapter.getData() == null
