@@ -49,6 +49,7 @@ public class ConfirmTheDeliveryActivity extends MvpBaseActivity<ToBeReadyContrac
      * Page to request next. At 1 the response replaces the list instead of being appended to it.
      */
     private int pageNum=1;
+    private boolean loadingMore;
     private String searchKeyword;
     @Override
     protected void initData() {
@@ -57,6 +58,7 @@ public class ConfirmTheDeliveryActivity extends MvpBaseActivity<ToBeReadyContrac
 
     @Override
     public void showToBeReady(List<ToBeReadyForTheEntity> data) {
+        loadingMore=false;
         if(pullToRefreshView!=null) {
             pullToRefreshView.finishRefresh();
         }
@@ -98,12 +100,14 @@ public class ConfirmTheDeliveryActivity extends MvpBaseActivity<ToBeReadyContrac
     public void onLoadMore() {
         // Incremented before the request so that showToBeReady appends this page.
         pageNum=pageNum+1;
+        loadingMore=true;
         requestList();
     }
 
     @Override
     public void onRefresh() {
         pageNum=1;
+        loadingMore=false;
         requestList();
     }
 
@@ -159,6 +163,10 @@ public class ConfirmTheDeliveryActivity extends MvpBaseActivity<ToBeReadyContrac
     @Override
     public void onError(Throwable t) {
         super.onError(t);
+        if(loadingMore){
+            pageNum=pageNum-1;
+            loadingMore=false;
+        }
         // The error state only replaces an empty list. Rows already on screen stay visible.
         if(adapter!=null&&adapter.getData().size()==0) {
             loadingHelper.showNetworkError();
