@@ -48,6 +48,7 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
      * Page to request next. At 1 the response replaces the list instead of being appended to it.
      */
     private int pageNum=1;
+    private boolean loadingMore;
     private PayEndMoneyToStayAdapter adapter;
     private String searchKeyword;
     @Override
@@ -57,6 +58,7 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
 
     @Override
     public void showReadyList(List<ToBeReadyForTheEntity> data) {
+        loadingMore=false;
         if(pullToRefreshView!=null) {
             pullToRefreshView.finishRefresh();
         }
@@ -100,12 +102,14 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
     public void onLoadMore() {
         // Incremented before the request so that showReadyList appends this page.
         pageNum=pageNum+1;
+        loadingMore=true;
         requestList();
     }
 
     @Override
     public void onRefresh() {
         pageNum=1;
+        loadingMore=false;
         requestList();
     }
 
@@ -160,6 +164,10 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
     @Override
     public void onError(Throwable t) {
         super.onError(t);
+        if(loadingMore){
+            pageNum=pageNum-1;
+            loadingMore=false;
+        }
         // The error state only replaces an empty list. Rows already on screen stay visible.
         if(adapter!=null&&adapter.getData().size()==0) {
             loadingHelper.showNetworkError();
