@@ -48,6 +48,7 @@ public class StayToTheActivity extends MvpBaseActivity<ToBeReadyListContract.Pre
      * Page to request next. At 1 the response replaces the list instead of being appended to it.
      */
     private int pageNum=1;
+    private boolean loadingMore;
     private StayToTheAdapter adapter;
     private String searchKeyword;
     @Override
@@ -57,6 +58,7 @@ public class StayToTheActivity extends MvpBaseActivity<ToBeReadyListContract.Pre
 
     @Override
     public void showToBeReadyList(List<ToBeReadyForTheEntity> data) {
+        loadingMore=false;
         if(pullToRefreshView!=null) {
             pullToRefreshView.finishRefresh();
         }
@@ -98,12 +100,14 @@ public class StayToTheActivity extends MvpBaseActivity<ToBeReadyListContract.Pre
     public void onLoadMore() {
         // Incremented before the request so that showToBeReadyList appends this page.
         pageNum=pageNum+1;
+        loadingMore=true;
         requestList();
     }
 
     @Override
     public void onRefresh() {
         pageNum=1;
+        loadingMore=false;
         requestList();
     }
 
@@ -158,6 +162,11 @@ public class StayToTheActivity extends MvpBaseActivity<ToBeReadyListContract.Pre
     @Override
     public void onError(Throwable t) {
         super.onError(t);
+        // A failed pull-up page is requested again on the next pull-up.
+        if(loadingMore&&pageNum>1) {
+            pageNum=pageNum-1;
+        }
+        loadingMore=false;
         // The error state only replaces an empty list. Rows already on screen stay visible.
         if(adapter!=null&&adapter.getData().size()==0) {
             loadingHelper.showNetworkError();
