@@ -45,6 +45,7 @@ public class ToBeReadyForTheActivity extends MvpBaseActivity<ToBeReadyContract3.
     @BindView(R.id.pullToRefreshView)
     PullToRefreshView pullToRefreshView;
     private int pageNo = 1;
+    private int loadedPageNo = 1;
     private ToBeReadyAdapter2 adapter;
     private String searchKeyword;
     protected PlaceholderState pageStateHelper;
@@ -67,6 +68,7 @@ public class ToBeReadyForTheActivity extends MvpBaseActivity<ToBeReadyContract3.
     public void showReadyList(List<ToBeReadyForTheEntity> data) {
         if (pullToRefreshView != null)
             pullToRefreshView.finishRefresh();
+        loadedPageNo = pageNo;
         // Only page 1 with no rows shows the empty state. A later page with no rows still goes to
         // addAll.
         if ((data == null || data.size() == 0) && pageNo == 1) {
@@ -175,6 +177,7 @@ public class ToBeReadyForTheActivity extends MvpBaseActivity<ToBeReadyContract3.
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        pageNo = loadedPageNo;
         // The network-error placeholder is shown only when there are no rows yet. Otherwise the
         // rows already shown stay.
         if (adapter != null && adapter.getData().size() == 0) {
