@@ -46,6 +46,7 @@ public class ToSendTheGoodsActivity extends MvpBaseActivity<ReadyForShipContract
      * pageNo is 1-based. Page 1 always means replace, and any higher page means append.
      */
     private int pageNo = 1;
+    private boolean loadingMore;
     private ToSendGoodsAdapter adapter;
     private String searchKeyword;
     protected PlaceholderState pageStateHelper;
@@ -69,6 +70,7 @@ public class ToSendTheGoodsActivity extends MvpBaseActivity<ReadyForShipContract
 
     @Override
     public void showReadyList(List<ToBeReadyForTheEntity> data) {
+        loadingMore = false;
         if (pullToRefreshView != null)
             pullToRefreshView.finishRefresh();
         // Only page 1 with no rows shows the empty state. A later page with no rows still goes to
@@ -126,12 +128,14 @@ public class ToSendTheGoodsActivity extends MvpBaseActivity<ReadyForShipContract
     public void onLoadMore() {
         // pageNo moves on before the request, so the request carries the new page number.
         pageNo++;
+        loadingMore = true;
         requestOrders();
     }
 
     @Override
     public void onRefresh() {
         pageNo = 1;
+        loadingMore = false;
         requestOrders();
     }
 
@@ -189,6 +193,10 @@ public class ToSendTheGoodsActivity extends MvpBaseActivity<ReadyForShipContract
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (loadingMore) {
+            pageNo--;
+            loadingMore = false;
+        }
         // The network-error placeholder is shown only when there are no rows yet.
         if (adapter != null && adapter.getData().size() == 0) {
             pageStateHelper.showNetworkError();
