@@ -66,6 +66,7 @@ public class AppClientFragment extends BasePresenterFragment<ClientProgressContr
      * Starts at 1. onRefresh resets it to 1 and onLoadMore raises it before requesting.
      */
     private int pageIndex = 1;
+    private boolean loadingMore;
     /**
      * Stored when the row menu opens, because the remark result later arrives in onActivityResult
      * with no reference to the row.
@@ -94,6 +95,7 @@ public class AppClientFragment extends BasePresenterFragment<ClientProgressContr
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 tagIndex=position;
+                pageIndex = 1;
                 loadClients();
                 return false;
             }
@@ -142,6 +144,7 @@ public class AppClientFragment extends BasePresenterFragment<ClientProgressContr
 
     @Override
     public void showClientProgressList(List<ClientProgressEntity> result) {
+        loadingMore = false;
         if (attentionCommodityPullToRefreshView != null) {
             attentionCommodityPullToRefreshView.finishRefresh();
         }
@@ -170,6 +173,7 @@ public class AppClientFragment extends BasePresenterFragment<ClientProgressContr
 
     @Override
     public void showClientProgressUpdateResult(Object object) {
+        pageIndex = 1;
         loadClients();
     }
 
@@ -210,6 +214,7 @@ public class AppClientFragment extends BasePresenterFragment<ClientProgressContr
     public void onLoadMore() {
         // Raised before the request so loadClients asks for the next page.
         pageIndex++;
+        loadingMore = true;
         loadClients();
     }
 
@@ -285,6 +290,7 @@ public class AppClientFragment extends BasePresenterFragment<ClientProgressContr
                 // Checking ACTION_UP runs the search once per Enter press rather than on both down
                 // and up. Returning false lets the EditText still handle the key.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+                    pageIndex = 1;
                     loadClients();
                 }
                 return false;
@@ -294,6 +300,7 @@ public class AppClientFragment extends BasePresenterFragment<ClientProgressContr
 
     @Override
     public void showClientProgressSaveResult(Object object) {
+        pageIndex = 1;
         loadClients();
     }
 
@@ -311,6 +318,10 @@ public class AppClientFragment extends BasePresenterFragment<ClientProgressContr
         if ((adapter != null) && (adapter.getData().size() == 0)) {
             loadingHelper.showNetworkError();
         }
+        if (loadingMore && pageIndex > 1) {
+            pageIndex--;
+        }
+        loadingMore = false;
         if (attentionCommodityPullToRefreshView != null) {
             attentionCommodityPullToRefreshView.finishRefresh();
         }
@@ -322,6 +333,7 @@ public class AppClientFragment extends BasePresenterFragment<ClientProgressContr
 
         // Reloads each time the fragment becomes visible again, so changes made while it was
         // hidden show up.
+        pageIndex = 1;
         loadClients();
     }
 }
