@@ -248,7 +248,7 @@ public class ChooseProductParameterActivity extends MvpBaseActivity<CommodityCon
                     this.tagFlowLayout.refresh();
                     this.attrLayout = attrLayout;
                     this.attrTitleView = attrTitleView;
-                    attrPriceView = attrPriceView;
+                    this.attrPriceView = priceView;
                     TransomWindowActivity.startForResult((Activity) mContext);
                     selectedParam = par;
                     return false;
@@ -274,7 +274,6 @@ public class ChooseProductParameterActivity extends MvpBaseActivity<CommodityCon
     @Override
     protected void initView() {
         goodsId = getIntent().getStringExtra("shopGoodsId");
-        defaultPreview = goodsAttribute.getPreview();
         tvCustomRemark.setVisibility(View.GONE);
         recycleViewPar.setHasFixedSize(true);
         recycleViewPar.setFocusable(false);
@@ -410,6 +409,7 @@ public class ChooseProductParameterActivity extends MvpBaseActivity<CommodityCon
 
         if (null != goodsInfo) {
             goodsAttribute = goodsInfo.getGoodsBaseInfoVO().getGoodsAttributeEnity();
+            defaultPreview = goodsAttribute.getPreview();
             tvPrice.setText(StringUtils.formatPrice(goodsAttribute.getSalePrice()));
 
             // Only isSellMeasure "1" shows the custom area and the goods unit. Every other value
@@ -496,9 +496,8 @@ public class ChooseProductParameterActivity extends MvpBaseActivity<CommodityCon
 
                 }
 
-                // Other attributes default to their first value under key i + 1. This puts them
-                // right after the first attribute, which matches combined-list positions when the
-                // base list has a single attribute.
+                // Other attributes default to their first value under their combined-list
+                // position, right after the base attributes.
                 List<GoodsAttribute.GoodsAttributeListBean> otherAttrList = goodsAttribute.getOtherGoodsAttributeList();
                 if (otherAttrList != null && otherAttrList.size() > 0) {
                     for (int i = 0, len = otherAttrList.size(); i < len; i++) {
@@ -506,7 +505,7 @@ public class ChooseProductParameterActivity extends MvpBaseActivity<CommodityCon
                         attrBean.setSelectValueIndex(0);
                         attrBean.setSelectValue("" + i);
                         GoodsAttribute.GoodsAttributeListBean.GoodsAttributeParamListBean parBean = attrBean.getGoodsAttributeParamList().get(0);
-                        selectedParams.put(i + 1, parBean);
+                        selectedParams.put((goodsAttributeList != null ? goodsAttributeList.size() : 1) + i, parBean);
                         previewUrl = parBean.getGoodsAttributeParamImg();
                     }
                 }
