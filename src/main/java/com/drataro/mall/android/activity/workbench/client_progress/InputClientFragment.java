@@ -60,6 +60,7 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
      * replacing and appending rows in showClientProgressList.
      */
     private int pageIndex = 1;
+    private boolean loadingMore;
     protected PlaceholderState loadingHelper;
     private String selectedClientId;
     /**
@@ -96,7 +97,7 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Stores the tab so every later load, including paging and search, filters by it.
                 selectedTab = position;
-                loadClients();
+                onRefresh();
                 return false;
             }
         });
@@ -151,6 +152,7 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
 
     @Override
     public void showClientProgressList(List<ClientProgressEntity> contactLogs) {
+        loadingMore = false;
         // The view fields are nulled on unbind, so a late callback checks before stopping the
         // refresh.
         if (attentionCommodityPullToRefreshView != null) {
@@ -169,9 +171,9 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
         }
         // A page with fewer than 10 rows is the last page. For example, 7 rows disables pull-up. A
         // full page of exactly 10 keeps pull-up on, so the next request may come back empty.
-        if (contactLogs != null && contactLogs.size() < 10) {
+        if (attentionCommodityPullToRefreshView != null && contactLogs != null && contactLogs.size() < 10) {
             attentionCommodityPullToRefreshView.setPullUpEnable(false);
-        } else {
+        } else if (attentionCommodityPullToRefreshView != null) {
             attentionCommodityPullToRefreshView.setPullUpEnable(true);
         }
         loadingHelper.hideSkeleton();
@@ -179,7 +181,7 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
 
     @Override
     public void showClientProgressUpdateResult(Object o) {
-        loadClients();
+        onRefresh();
     }
 
     @Override
@@ -224,6 +226,7 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
     public void onLoadMore() {
         // Advances one page. The response is appended because pageIndex is now above 1.
         pageIndex++;
+        loadingMore = true;
         loadClients();
     }
 
@@ -231,6 +234,7 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
     public void onRefresh() {
         // Going back to page 1 makes the response replace the list instead of appending to it.
         pageIndex = 1;
+        loadingMore = false;
         loadClients();
     }
 
@@ -340,7 +344,7 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
                 // down and another for key up. Returning false lets the EditText still handle the
                 // key.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
-                    loadClients();
+                    onRefresh();
                 }
                 return false;
             }
@@ -353,13 +357,13 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
         super.onVisibleAgain();
         // Reloads every time the fragment becomes visible again, so changes made on other screens
         // show up.
-        loadClients();
+        onRefresh();
     }
 
     @Override
     public void showClientProgressSaveResult(Object o) {
-        // A successful save reloads the current page.
-        loadClients();
+        // A successful save reloads from page 1.
+        onRefresh();
     }
 
     @Override
@@ -376,6 +380,10 @@ public class InputClientFragment extends BasePresenterFragment<ClientProgressCon
     @Override
     public void onError(Throwable err) {
         super.onError(err);
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex--;
+        }
         // The network-error placeholder appears only when no rows are shown, so rows already
         // loaded stay visible after a failed refresh or page load.
         if (adapter != null && adapter.getData().size() == 0) {
