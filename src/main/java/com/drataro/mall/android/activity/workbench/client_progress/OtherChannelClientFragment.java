@@ -60,10 +60,11 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
     private OtherChannelAdapter adapter;
     protected PlaceholderState listState;
     /**
-     * 1-based. Pull-down resets it to 1 and pull-up adds 1. Every other reload reuses the current
-     * page.
+     * 1-based. Pull-down, tag, search, pin, update and visibility reloads reset it to 1 and
+     * pull-up adds 1. Other reloads reuse the current page.
      */
     private int page = 1;
+    private boolean loadingMore;
     private String clientId;
     int statusIndex = 0;
 
@@ -90,9 +91,9 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
         flowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                // page is not reset here, so the new filter is requested with whatever page is
-                // current.
+                // page is reset here, so the new filter is requested from the first page.
                 statusIndex = position;
+                page = 1;
                 loadClients();
                 return false;
             }
@@ -138,6 +139,7 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
 
     @Override
     public void showClientProgressList(List<ClientProgressEntity> list) {
+        loadingMore = false;
         // Checked because a response can arrive after the views are unbound.
         if (attentionCommodityPullToRefreshView != null) {
             attentionCommodityPullToRefreshView.finishRefresh();
@@ -156,16 +158,19 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
 
         // A full page of 10 keeps pull-up on and a shorter page turns it off. A null list on a
         // later page leaves it on.
-        if (list != null && list.size() < 10) {
-            attentionCommodityPullToRefreshView.setPullUpEnable(false);
-        } else {
-            attentionCommodityPullToRefreshView.setPullUpEnable(true);
+        if (attentionCommodityPullToRefreshView != null) {
+            if (list != null && list.size() < 10) {
+                attentionCommodityPullToRefreshView.setPullUpEnable(false);
+            } else {
+                attentionCommodityPullToRefreshView.setPullUpEnable(true);
+            }
         }
         listState.hideSkeleton();
     }
 
     @Override
     public void showClientProgressUpdateResult(Object result) {
+        page = 1;
         loadClients();
     }
 
@@ -211,6 +216,7 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
     public void onLoadMore() {
         //上拉加载
         page = page + 1;
+        loadingMore = true;
         loadClients();
     }
 
@@ -218,6 +224,7 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
     public void onRefresh() {
 //        下拉刷新
         page = 1;
+        loadingMore = false;
         loadClients();
     }
 
@@ -289,6 +296,10 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+        }
         // The network error placeholder appears only when nothing is listed. Rows already shown
         // are kept when a request fails.
         if (null != adapter && adapter.getData().size() == 0) {
@@ -306,7 +317,7 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
 
     @Override
     public void showClientProgressSaveResult(Object result) {
-
+        page = 1;
         loadClients();
     }
 
@@ -345,6 +356,7 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
                 // Searches only on key up, so one Enter press sends one request. Returning false
                 // lets the EditText still handle the key.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
+                    page = 1;
                     loadClients();
                 }
                 return false;
@@ -357,6 +369,7 @@ public class OtherChannelClientFragment extends BasePresenterFragment<ClientProg
         // Refetches whenever the fragment becomes visible again, so changes made on other screens
         // appear.
         super.onVisibleAgain();
+        page = 1;
         loadClients();
 
     }
