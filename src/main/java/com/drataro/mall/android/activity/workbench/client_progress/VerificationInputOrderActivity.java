@@ -379,6 +379,7 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
     @Override
     public void showShopList(List<ShopInfo> result) {
         shops.clear();
+        shopNames.clear();
         if (ValidateUtil.isNotEmptyCollection(result)) {
             shops.addAll(result);
             // A single shop is selected at once; with several shops the user has to pick one
@@ -615,7 +616,7 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
             showAreaPicker(cityDataCache);
         } else {
             //加载数据
-            presenter.requestOrderList();
+            presenter.requestAreaList();
         }
     }
 
@@ -729,6 +730,7 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
             if (ValidateUtil.isNotBlank(result.getColors())) {
                 // Each colour name becomes one option in the colour row.
                 String[] colorArray = StringUtils.splitColors(result.getColors());
+                colorSkus.clear();
                 for (String color : colorArray) {
                     colorSkus.add(new SkuBean(color));
                 }

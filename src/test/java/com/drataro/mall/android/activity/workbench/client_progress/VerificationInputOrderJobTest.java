@@ -50,7 +50,7 @@ public class VerificationInputOrderJobTest {
             assertEquals("浙江省金华市永康市", ((android.widget.TextView) app.find("#cityTv")).getText().toString());
             addGoods(app, "窗", "安居 70 系列断桥铝平开窗");
             addGoods(app, "推拉门", "安居 极窄边框推拉门");
-            app.find("深空灰");
+            app.find("黑色");
             app.tap("提交");
             assertEquals("请选择开向", AppDriver.toast());
             app.tap("外左");
