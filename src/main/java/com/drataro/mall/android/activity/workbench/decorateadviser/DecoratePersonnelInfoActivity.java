@@ -184,9 +184,8 @@ public class DecoratePersonnelInfoActivity extends MvpBaseActivity<DecorationCon
 
     /**
      * image is a JSON array of URLs, and only the first entry is used, for both the avatar and the
-     * background. For example, ["a.jpg","b.jpg"] loads a.jpg. An empty array makes get(0) throw,
-     * and a null image makes Gson return null. Either way the outer catch skips the detail grid
-     * too, so it keeps its previous contents.
+     * background. For example, ["a.jpg","b.jpg"] loads a.jpg. An empty array or a null image
+     * leaves both images unloaded, and the detail grid is still filled.
      */
     public void bindData(ListUserDecorationInfoEntity listUserDecorationInfoEntity) {
         mobile = listUserDecorationInfoEntity.getMobile();
@@ -203,6 +202,7 @@ public class DecoratePersonnelInfoActivity extends MvpBaseActivity<DecorationCon
             Gson gson = new Gson();
             mainImages = gson.fromJson(image, new TypeToken<List<String>>() {
             }.getType());
+            if (mainImages != null && !mainImages.isEmpty()) {
             String url = mainImages.get(0);
             ImageLoader.loadWithPlaceholder(mContext, url, imgUserIcon, R.mipmap.user_login_default);
 
@@ -221,6 +221,7 @@ public class DecoratePersonnelInfoActivity extends MvpBaseActivity<DecorationCon
             } catch (Exception e) {
                 e.printStackTrace();
                 ImageLoader.loadWithPlaceholder(mContext, url, imgBg, R.mipmap.max_default);
+            }
             }
 
             List<ImageTextPreviewEntity> list = new ArrayList<>();
