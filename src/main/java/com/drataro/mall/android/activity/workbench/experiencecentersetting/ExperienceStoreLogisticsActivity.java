@@ -58,6 +58,7 @@ public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsS
      * Starts at 1; showLogisticsShops replaces the list on page 1 and appends on any later page.
      */
     private int pageIndex = 1;
+    private boolean loadingMore;
     /**
      * Set only when page 1 arrives, so later pages and deletes depend on page 1 having loaded
      * first.
@@ -123,12 +124,14 @@ public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsS
         // pageIndex is changed before loading because the result handler reads it to decide
         // between append and replace.
         pageIndex++;
+        loadingMore = true;
         loadShopList();
     }
 
     @Override
     public void onRefresh() {
         pageIndex = 1;
+        loadingMore = false;
         loadShopList();
     }
 
@@ -146,6 +149,11 @@ public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsS
         if (pullToRefreshView != null) {
             pullToRefreshView.finishRefresh();
         }
+        // A failed later page is requested again on the next pull-up.
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex--;
+        }
         // The network error placeholder shows only when nothing is listed, so a failed later page
         // keeps the rows already shown.
         if (adapter == null || adapter.getData() == null || adapter.getData().size() == 0) {
@@ -155,6 +163,7 @@ public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsS
 
     @Override
     public void showLogisticsShops(List<LogisticsShopEntity> data) {
+        loadingMore = false;
         if (pullToRefreshView != null) {
             pullToRefreshView.finishRefresh();
         }
@@ -210,7 +219,9 @@ public class ExperienceStoreLogisticsActivity extends MvpBaseActivity<LogisticsS
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return to the screen, including after adding or editing a site.
+        // Reloads from page 1 on every return to the screen, including after adding or editing a site.
+        pageIndex = 1;
+        loadingMore = false;
         loadShopList();
     }
 
