@@ -4,6 +4,7 @@ import com.drataro.mall.android.session.CityDataCache;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -68,11 +69,11 @@ public class MerchantScanAQrCodeScaleSettingActivity extends MvpBaseActivity<Mer
     private IndexItemDecoration stickyDecoration;
 
     /**
-     * One shared request object is reused for every edit. showUpdateResult copies its four values
-     * back into the row, so it must still hold the values sent for that position when the result
-     * arrives.
+     * The most recent request sent. Each edit builds its own request object, kept in pendingScales
+     * by position until showUpdateResult copies its four values back into that row.
      */
     private MerchantStoreScaleEntity scaleEntity = new MerchantStoreScaleEntity();
+    private final SparseArray<MerchantStoreScaleEntity> pendingScales = new SparseArray<>();
 
     protected PlaceholderState loadingView;
 
@@ -183,12 +184,15 @@ public class MerchantScanAQrCodeScaleSettingActivity extends MvpBaseActivity<Mer
                         // The id string is parsed with safeParseInt. The request always carries
                         // exactly one shop id, the row being edited.
                         ids.add(MathUtil.safeParseInt(entity.getId()));
-                        scaleEntity.setReceivableIntegrateRate(receivableIntegrateRate);
-                        scaleEntity.setSalePercentage1(salePercentage1);
-                        scaleEntity.setSalePercentage2(salePercentage2);
-                        scaleEntity.setUserIntegralRate(userIntegralRate);
-                        scaleEntity.setShopIds(ids);
-                        presenter.updateStoreScale(scaleEntity, position);
+                        MerchantStoreScaleEntity request = new MerchantStoreScaleEntity();
+                        request.setReceivableIntegrateRate(receivableIntegrateRate);
+                        request.setSalePercentage1(salePercentage1);
+                        request.setSalePercentage2(salePercentage2);
+                        request.setUserIntegralRate(userIntegralRate);
+                        request.setShopIds(ids);
+                        scaleEntity = request;
+                        pendingScales.put(position, request);
+                        presenter.updateStoreScale(request, position);
                     }
                 })
                 .show(getSupportFragmentManager(), PlatformCommodityScaleDialogFragment.class.getSimpleName());
@@ -274,10 +278,12 @@ public class MerchantScanAQrCodeScaleSettingActivity extends MvpBaseActivity<Mer
         List<MerchantStoreEntity> dataList = new ArrayList<>();
         dataList.addAll(data);
         MerchantStoreEntity entity = dataList.get(position);
-        entity.setSalePercentage1(scaleEntity.getSalePercentage1());
-        entity.setSalePercentage2(scaleEntity.getSalePercentage2());
-        entity.setUserIntegralRate(scaleEntity.getUserIntegralRate());
-        entity.setReceivableIntegrateRate(scaleEntity.getReceivableIntegrateRate());
+        MerchantStoreScaleEntity sent = pendingScales.get(position, scaleEntity);
+        pendingScales.remove(position);
+        entity.setSalePercentage1(sent.getSalePercentage1());
+        entity.setSalePercentage2(sent.getSalePercentage2());
+        entity.setUserIntegralRate(sent.getUserIntegralRate());
+        entity.setReceivableIntegrateRate(sent.getReceivableIntegrateRate());
         adapter.resetData(dataList);
     }
 
