@@ -77,6 +77,7 @@ public class MerchantMoneyScaleActivity extends MvpBaseActivity<MerchantPrepayRa
      */
     private MerchantMoneyScaleAdapter adapter;
     private IndexItemDecoration groupDecoration;
+    private DividerItemDecoration sectionDivider;
 
     protected PlaceholderState stateViewHelper;
 
@@ -124,7 +125,8 @@ public class MerchantMoneyScaleActivity extends MvpBaseActivity<MerchantPrepayRa
         mRecyclerView.setHasFixedSize(true);
         adapter = new MerchantMoneyScaleAdapter(mContext);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
+        sectionDivider = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        mRecyclerView.addItemDecoration(sectionDivider);
         //状态图
         stateViewHelper = new PlaceholderState(mContext, mRecyclerView, new OnClickCallback() {
             @Override
@@ -196,7 +198,7 @@ public class MerchantMoneyScaleActivity extends MvpBaseActivity<MerchantPrepayRa
         groupDecoration = new IndexItemDecoration(mContext, datalist2);
         mRecyclerView.addItemDecoration(groupDecoration);
         // 分割线Decoration
-        DividerItemDecoration sectionDivider = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+        mRecyclerView.removeItemDecoration(sectionDivider);
         sectionDivider.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.type_item_min_divider));
         mRecyclerView.addItemDecoration(sectionDivider);
 
