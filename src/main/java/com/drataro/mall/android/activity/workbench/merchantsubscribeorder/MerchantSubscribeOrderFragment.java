@@ -121,6 +121,9 @@ public class MerchantSubscribeOrderFragment extends BaseListPresenterFragment<Sa
         if (orderAdapter != null && orderAdapter.getData().size() == 0) {
             stateView.showNetworkError();
         }
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         if (pullToRefreshView != null) {
             pullToRefreshView.finishRefresh();
         }
@@ -137,6 +140,7 @@ public class MerchantSubscribeOrderFragment extends BaseListPresenterFragment<Sa
     public void onResume() {
         super.onResume();
         // Runs on every resume, so coming back to this screen reloads the list.
+        pageIndex = 1;
         loadData();
     }
 
