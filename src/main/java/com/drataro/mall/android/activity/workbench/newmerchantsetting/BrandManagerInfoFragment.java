@@ -231,7 +231,7 @@ public class BrandManagerInfoFragment extends BaseListPresenterFragment<NewBrand
     public void toggleBrandSelect(int pos) {
         // Flips row pos of the platform list and rebuilds the chosen list from all selected
         // platform rows, in platform order. Chosen entries that are not in the platform list are
-        // dropped by this.
+        // kept ahead of them.
         List<NewBrandEntity> newBrandEntityList = brandAdapter.getData();
         List<NewBrandEntity> allSource = new ArrayList<>();
         // Only the list is copied; the entities are shared, so setSelect also changes the object
@@ -241,6 +241,22 @@ public class BrandManagerInfoFragment extends BaseListPresenterFragment<NewBrand
         brandEntity.setSelect(!brandEntity.isSelect());
         int len = allSource.size();
         final List<NewBrandEntity> brandEntities = new ArrayList<>();
+        List<NewBrandEntity> chosenList = merchantBrandAdapter.getData();
+        if (chosenList != null) {
+            for (NewBrandEntity chosen : chosenList) {
+                boolean found = false;
+                for (int i = 0; i < len; i++) {
+                    NewBrandEntity entity = allSource.get(i);
+                    if (TextUtils.equals(entity.getId(), chosen.getId()) || TextUtils.equals(entity.getId(), chosen.getBrandId())) {
+                        found = true;
+                        break;
+                    }
+                }
+                if (!found) {
+                    brandEntities.add(chosen);
+                }
+            }
+        }
         for (int i = 0; i < len; i++) {
             NewBrandEntity entity = allSource.get(i);
             if (entity.isSelect()) {
@@ -248,6 +264,7 @@ public class BrandManagerInfoFragment extends BaseListPresenterFragment<NewBrand
             }
         }
         merchantBrandAdapter.resetData(brandEntities);
+        showEmptyHint(brandEntities.size() > 0);
         brandAdapter.resetData(allSource);
     }
 
@@ -261,12 +278,6 @@ public class BrandManagerInfoFragment extends BaseListPresenterFragment<NewBrand
         List<NewBrandEntity> newBrandEntityList = merchantBrandAdapter.getData();
         List<NewBrandEntity> brandEntities = new ArrayList<>();
         brandEntities.addAll(newBrandEntityList);
-        // The hint is set from the count before removal.
-        if (brandEntities.size() == 0) {
-            showEmptyHint(false);
-        } else {
-            showEmptyHint(true);
-        }
         List<NewBrandEntity> allSource = new ArrayList<>();
         if (brandEntities.size() > 0) {
             List<NewBrandEntity> newBrandEntities = brandAdapter.getData();
@@ -277,16 +288,22 @@ public class BrandManagerInfoFragment extends BaseListPresenterFragment<NewBrand
                 NewBrandEntity entity = allSource.get(i);
                 // The platform id is compared with both id and brandId of the chosen entry, since
                 // chosen entries may carry either. Only the first match is handled; with no match,
-                // the chosen entry stays.
+                // the chosen entry is still removed.
                 if (TextUtils.equals(entity.getId(), brandEntity.getId()) || TextUtils.equals(entity.getId(), brandEntity.getBrandId())) {
                     entity.setSelect(false);
                     brandAdapter.resetData(allSource);
-                    merchantBrandAdapter.resetData(brandEntities);
-                    brandEntities.remove(pos);
-                    merchantBrandAdapter.resetData(brandEntities);
                     break;
                 }
             }
+            merchantBrandAdapter.resetData(brandEntities);
+            brandEntities.remove(pos);
+            merchantBrandAdapter.resetData(brandEntities);
+        }
+        // The hint is set from the count after removal.
+        if (brandEntities.size() == 0) {
+            showEmptyHint(false);
+        } else {
+            showEmptyHint(true);
         }
 
     }
