@@ -97,7 +97,7 @@ public class NewMerchantCurrentStoreCommodityActivity extends MvpBaseActivity<St
     @Override
     public void showStoreBrand(StoreBrandEntity entity) {
 
-        shopId = entity.getShopId();
+        shopId = entity == null ? null : entity.getShopId();
         brandList.clear();
         if (entity == null || entity.getBrandList() == null || entity.getBrandList().size() == 0) {
             rlRight.setVisibility(View.GONE);
