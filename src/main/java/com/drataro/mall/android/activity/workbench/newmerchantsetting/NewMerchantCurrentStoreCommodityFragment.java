@@ -44,6 +44,7 @@ public class NewMerchantCurrentStoreCommodityFragment extends BaseListPresenterF
      * f().
      */
     private int pageNo = 1;
+    private boolean loadingMore;
     private String brandId;
     private String shopId;
 
@@ -133,6 +134,7 @@ public class NewMerchantCurrentStoreCommodityFragment extends BaseListPresenterF
 
     @Override
     public void showStoreCommodities(List<MerchantStoreCommodityEntity> commodityEntities) {
+        loadingMore = false;
         if(pullToRefreshView != null){
             pullToRefreshView.finishRefresh();
         }
@@ -168,6 +170,7 @@ public class NewMerchantCurrentStoreCommodityFragment extends BaseListPresenterF
     @Override
     public void onLoadMore() {
         pageNo++;
+        loadingMore = true;
         requestData();
     }
 
@@ -177,13 +180,16 @@ public class NewMerchantCurrentStoreCommodityFragment extends BaseListPresenterF
     @Override
     public void onRefresh() {
         pageNo = 1;
+        loadingMore = false;
         requestData();
     }
 
     @Override
     public void showStoreCommodityResult(Object result) {
-        // After an update, the current pageNo is reloaded, not page 1.
+        // After an update, the list is reloaded from page 1.
         showToast("操作成功");
+        pageNo = 1;
+        loadingMore = false;
         requestData();
     }
 
@@ -196,6 +202,10 @@ public class NewMerchantCurrentStoreCommodityFragment extends BaseListPresenterF
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (loadingMore) {
+            loadingMore = false;
+            pageNo--;
+        }
         // The network error placeholder shows only when the list is empty. Rows already on screen
         // stay.
         if (commodityAdapter != null && commodityAdapter.getData().size() == 0) {
