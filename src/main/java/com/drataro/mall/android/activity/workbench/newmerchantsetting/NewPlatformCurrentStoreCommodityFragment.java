@@ -45,6 +45,7 @@ public class NewPlatformCurrentStoreCommodityFragment extends BaseListPresenterF
    * to them.
    */
   private int pageNum = 1;
+  private boolean loadingMore;
 
   /**
    * The ids go through the argument Bundle so they survive the fragment being recreated. initView
@@ -71,6 +72,7 @@ public class NewPlatformCurrentStoreCommodityFragment extends BaseListPresenterF
 
   @Override
   public void showPlatformCommodities(List<PlatformCommodityEntity> commoditys) {
+    loadingMore = false;
     if (pullToRefreshView != null) {
       // Ends the refresh or load-more indicator before the result is applied, whether or not the
       // page has items.
@@ -110,6 +112,7 @@ public class NewPlatformCurrentStoreCommodityFragment extends BaseListPresenterF
   @Override
   public void showBrandSaveResult(Object data) {
     showToast("操作成功");
+    pageNum = 1;
     loadData();
   }
 
@@ -178,6 +181,7 @@ public class NewPlatformCurrentStoreCommodityFragment extends BaseListPresenterF
   public void onLoadMore() {
     // pageNum is raised before loading, so the result handler sees a value above 1 and appends.
     pageNum++;
+    loadingMore = true;
     loadData();
   }
 
@@ -185,12 +189,17 @@ public class NewPlatformCurrentStoreCommodityFragment extends BaseListPresenterF
   @Override
   public void onRefresh() {
     pageNum = 1;
+    loadingMore = false;
     loadData();
   }
 
   @Override
   public void onError(Throwable e) {
     super.onError(e);
+    if (loadingMore) {
+      loadingMore = false;
+      pageNum--;
+    }
     // The network-error placeholder appears only when no rows are shown. Rows that are already
     // loaded stay visible.
     if (adapter != null && adapter.getData().size() == 0) {
