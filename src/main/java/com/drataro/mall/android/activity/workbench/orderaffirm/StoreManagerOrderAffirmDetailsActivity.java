@@ -225,7 +225,7 @@ public class StoreManagerOrderAffirmDetailsActivity extends MvpBaseActivity<Orde
 
   @Override
   public void showConfirmDetail(ConfirmOrderConfirmDetailEntity confirmDetail) {
-    if (confirmDetail == null) {
+    if (confirmDetail == null || orderDetail == null) {
       return;
     }
     // Voucher and deposit values are copied from orderDetail, so showOrderDetail must have run
