@@ -172,6 +172,10 @@ public class StoreManagerOrderAffirmFragment extends BaseListPresenterFragment<O
         if (pullToRefreshView != null) {
             pullToRefreshView.finishRefresh();
         }
+        // A failed later page is requested again on the next pull-up.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
     }
 
     @Override
@@ -184,7 +188,8 @@ public class StoreManagerOrderAffirmFragment extends BaseListPresenterFragment<O
     public void onResume() {
         super.onResume();
         // Reloads on every return to the foreground, including coming back from the details screen
-        // opened by onItemClick.
+        // opened by onItemClick. The reload starts from page 1 and replaces the list.
+        pageIndex = 1;
         loadOrders();
     }
 
