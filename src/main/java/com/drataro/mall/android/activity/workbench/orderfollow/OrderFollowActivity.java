@@ -102,9 +102,12 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
 
     /**
      * Returns the id of the first category whose name matches exactly, or null when none matches.
-     * Iterates cateList, so cateList must already have been set by showFollowOrder.
+     * Returns null as well while showFollowOrder has not yet set cateList.
      */
     private String getCateIdByName(String name) {
+        if (cateList == null) {
+            return null;
+        }
         for (FollowOrderInfo.CateListBean cate : cateList) {
             if (name.equals(cate.getCateName())) {
                 return cate.getId();
@@ -175,6 +178,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
             // Compares by text, so "all" is detected only while the entry reads exactly "全部类别".
             if ("全部类别".equals(cateName)) {
                 cateId = null;
+                progressList = null;
                 progressAdapter.replaceAll(processEntries);
             } else {
                 cateId = getCateIdByName(cateName);
@@ -209,6 +213,8 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
             String progressName = progressAdapter.getItem(position);
             dropDownMenu.setTabMenuText(progressName);
             if ("全部进度".equals(progressName)) {
+                progressId = null;
+            } else if (progressList == null || position > progressList.size()) {
                 progressId = null;
             } else {
                 // Entry 0 is the "全部进度" row prepended in showFollowProgressList, so adapter
@@ -429,10 +435,11 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
         topTextTv.setText(StringUtils.buildSpan(spanStrings));
 
         refreshByRecyclerWithState(info.getOrderList(), orderAdapter, pageNum, refreshHelper, recyclerView);
-        cateList = info.getCateList();
+        List<FollowOrderInfo.CateListBean> newCateList = info.getCateList();
         // Category names are rebuilt only for a non-empty list, so a null or empty list keeps the
         // previous entries. "全部类别" goes first so that position 0 means all categories.
-        if (ValidateUtil.isNotEmptyCollection(cateList)) {
+        if (ValidateUtil.isNotEmptyCollection(newCateList)) {
+            cateList = newCateList;
             cateNames.clear();
             cateNames.add("全部类别");
             for (FollowOrderInfo.CateListBean obj : cateList) {
