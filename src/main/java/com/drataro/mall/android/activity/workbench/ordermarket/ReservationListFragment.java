@@ -144,6 +144,9 @@ public class ReservationListFragment extends BaseListPresenterFragment<SalesAfte
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         // A failed request keeps the rows already shown. The network-error placeholder appears
         // only when nothing is listed.
         if (listAdapter != null && listAdapter.getData().size() == 0) {
@@ -165,8 +168,9 @@ public class ReservationListFragment extends BaseListPresenterFragment<SalesAfte
     @Override
     public void onResume() {
         super.onResume();
-        // initData is empty, so this is also the first load. Every return to the fragment requests
-        // the current pageNo again.
+        // initData is empty, so this is also the first load. Every return to the fragment reloads
+        // from the first page.
+        pageNo = 1;
         loadOrders();
     }
 
