@@ -196,6 +196,9 @@ public class ToBeMeasuredOrderEditActivity extends MvpBaseActivity<GoodsAttrCont
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (currentGoodsAttribute == null) {
+            return;
+        }
 
 
         currentGoodsAttribute.setUnit(response.getUnit());
