@@ -141,6 +141,8 @@ public class AfterSaleFragment extends BasePresenterFragment<RefundAuditContract
 
     @Override public void onError(Throwable e) {
         super.onError(e);
+        if (page > 1)
+            page--;
         // The network-error placeholder appears only when no rows are shown, so existing rows stay
         // visible after a failed load.
         if (adapter != null && adapter.getData().size() == 0) {
@@ -160,6 +162,7 @@ public class AfterSaleFragment extends BasePresenterFragment<RefundAuditContract
     @Override public void onResume() {
         super.onResume();
         // Sends a request on every resume, including after returning from the detail screen.
+        page = 1;
         loadData6();
     }
 
