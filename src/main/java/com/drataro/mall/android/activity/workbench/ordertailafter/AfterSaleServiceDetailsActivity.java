@@ -210,12 +210,19 @@ public class AfterSaleServiceDetailsActivity extends MvpBaseActivity<RefundAudit
             if (refundInfo == null) {
                 // When the entry has no refund info object, it is parsed from the JSON held in the
                 // amount field.
-                refundInfo = new Gson().fromJson(goods.getAmount(), new TypeToken<MeasueEntity.OrderDetailInfosBean.GoodsConfObjBean>() {
+                MeasueEntity.OrderDetailInfosBean.GoodsConfObjBean goodsConf = new Gson().fromJson(goods.getAmount(), new TypeToken<MeasueEntity.OrderDetailInfosBean.GoodsConfObjBean>() {
                 }.getType());
+                if (goodsConf != null) {
+                    refundInfo = new OrderInfo.OrderGoods.RefundInfo();
+                    refundInfo.setRefundStatus(goodsConf.getPreview());
+                    refundInfo.setRefundNo(goodsConf.getGoodsName());
+                }
             }
-            ImageLoader.loadWithError(mContext, refundInfo.getRefundStatus(), imgIntegral, R.mipmap.max_default);
+            if (refundInfo != null) {
+                ImageLoader.loadWithError(mContext, refundInfo.getRefundStatus(), imgIntegral, R.mipmap.max_default);
 
-            tvCommodityInfo.setText(refundInfo.getRefundNo());//商品信息
+                tvCommodityInfo.setText(refundInfo.getRefundNo());//商品信息
+            }
 
             try {
                 // Specification values are joined with two tabs and none after the last, e.g.
