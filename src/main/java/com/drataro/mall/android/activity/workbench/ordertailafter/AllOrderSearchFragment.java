@@ -117,6 +117,9 @@ public class AllOrderSearchFragment extends BasePresenterFragment<SearchOrderCon
     @Override
     public void onError(Throwable throwable) {
         super.onError(throwable);
+        // A failed later page is rolled back so the next pull-up asks for it again.
+        if (page > 1)
+            page--;
         // The error placeholder appears only when no rows are listed yet. With rows shown, an
         // error only stops the refresh spinner.
         if (orderAdapter != null && orderAdapter.getData().size() == 0)
@@ -205,8 +208,9 @@ public class AllOrderSearchFragment extends BasePresenterFragment<SearchOrderCon
     @Override
     public void onVisibleAgain() {
         super.onVisibleAgain();
-        // Reloads each time the fragment becomes visible again, keeping the current page and
-        // search word.
+        // Reloads each time the fragment becomes visible again, restarting at page 1 with the
+        // current search word.
+        page = 1;
         loadOrders();
     }
 
