@@ -84,6 +84,10 @@ public class AllOrderSearchResultFragment extends BaseListPresenterFragment<Sear
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        // A failed later page is requested again by the next pull-up.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         // The network-error placeholder appears only when nothing is listed yet. An error while
         // paging keeps the rows already loaded.
         if (adapter != null && adapter.getData().size() == 0) {
