@@ -115,6 +115,7 @@ public class MerchantAfterSaleFragment extends BaseListPresenterFragment<Examine
     @Override
     public void onError(Throwable error) {
         super.onError(error);
+        if (pageNo > 1) pageNo--;
         // The network-error placeholder appears only while no rows are shown, so a failed
         // load-more leaves the current rows visible.
         if (adapter != null)
