@@ -160,11 +160,13 @@ public class OrderTailAfterAllOrderFilterActivity extends MvpBaseActivity<Search
                 OrderTailAfterAllOrderFilterActivity.this.finish();
                 break;
             case R.id.img_delete_txt:
-                // Clears the text and hides the clear button. No reload runs here; the next
-                // loadOrders call runs without a keyword.
+                // Clears the text and hides the clear button, then reloads from page 1 without a
+                // keyword.
                 keyword = "";
                 tvSearchInfo.setText("");
                 imgDeleteTxt.setVisibility(View.GONE);
+                pageNo = 1;
+                loadOrders();
                 break;
             default:
                 break;
@@ -178,6 +180,8 @@ public class OrderTailAfterAllOrderFilterActivity extends MvpBaseActivity<Search
     @Override
     public void onError(Throwable error) {
         super.onError(error);
+        if (pageNo > 1)
+            pageNo--;
         // The network-error placeholder appears only while the list is empty, so a failed
         // load-more keeps the rows that are shown.
         if (adapter != null)
