@@ -149,7 +149,8 @@ public class SendASingleFragment extends BasePresenterFragment<ExamineCargoContr
     @Override
     public void onVisibleAgain() {
         super.onVisibleAgain();
-        // Reloads with the current pageIndex rather than resetting it to 1.
+        // Reloads from the first page so the list is replaced rather than appended to.
+        pageIndex = 1;
         loadList();
     }
 
@@ -176,6 +177,9 @@ public class SendASingleFragment extends BasePresenterFragment<ExamineCargoContr
         // paging keeps the rows already loaded.
         if (adapter != null && adapter.getData().size() == 0) {
             statusView.showNetworkError();
+        }
+        if (pageIndex > 1) {
+            pageIndex--;
         }
         if (pullToRefreshView != null) {
             pullToRefreshView.finishRefresh();
