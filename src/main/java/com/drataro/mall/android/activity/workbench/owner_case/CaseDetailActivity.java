@@ -85,6 +85,7 @@ public class CaseDetailActivity extends MvpBaseActivity<UploadCaseContract.Prese
         // started through start() with a non-null case.
         caseInfo = getIntent().getParcelableExtra("uploadCaseInfo");
         editIv.setVisibility(caseInfo.getIsEdit() == 1 ? View.VISIBLE : View.GONE);
+        caseId = caseInfo.getCaseId();
         // The load is requested before anything is shown. Meanwhile the single passed-in case is
         // displayed, so the pager is not empty; showCaseList later replaces it.
         presenter.loadCaseById(caseInfo.getCaseId());
