@@ -228,6 +228,7 @@ public class OwnerCaseActivity extends MvpBaseActivity< UploadCaseContract.Prese
 			}
 		} );
 		setupRecyclerView();
+		onRefresh();
 	}
 
 	private void setupRecyclerView() {
