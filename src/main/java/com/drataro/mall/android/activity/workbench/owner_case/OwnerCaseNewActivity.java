@@ -326,7 +326,7 @@ public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Pr
                 }
                 dropDownMenu.setTabMenuText( selectedItem.getName() );
                 dropDownMenu.closeMenu();
-                loadCases();
+                onRefresh();
                 break;
             case R.id.tvReset:
                 // Resets the state filter to "全部案例" without reloading.
@@ -343,7 +343,7 @@ public class OwnerCaseNewActivity extends MvpBaseActivity< UploadCaseContract.Pr
                 }
                 dropDownMenu.setTabMenuText( stateTitles.get( selectedState ) );
                 dropDownMenu.closeMenu();
-                loadCases();
+                onRefresh();
                 break;
         }
     }
