@@ -150,6 +150,7 @@ public class SearchCaseActivity extends MvpBase2Activity<OwnerCaseListPresenter>
       @Override
       public void onTabSelected(TabLayout.Tab tab) {
         caseType = tab.getPosition();
+        currentPage = 1;
         loadData();
       }
 
@@ -186,6 +187,7 @@ public class SearchCaseActivity extends MvpBase2Activity<OwnerCaseListPresenter>
       public void onSearch(String key) {
         searchWord = key;
         SearchStore.getInstance().addSearchCaseHistory(key);
+        currentPage = 1;
         loadData();
         mSlBox.getSearchEditText().clearFocus();
         KeyboardUtils2.hideSoftInput(mSlBox.getSearchEditText());
@@ -260,6 +262,7 @@ public class SearchCaseActivity extends MvpBase2Activity<OwnerCaseListPresenter>
                 brandId = brandList.get(position).getId();
                 // Picking a brand clears the category id passed at launch.
                 firstCateId = 0;
+                currentPage = 1;
                 loadData();
               }
             })
