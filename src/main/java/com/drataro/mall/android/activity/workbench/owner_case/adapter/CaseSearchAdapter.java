@@ -36,6 +36,7 @@ public class CaseSearchAdapter extends BaseRecyclerAdapter<UploadCaseInfo, Recyc
         ImageView caseIv = (ImageView) holder.getView(R.id.caseIv);
         // Only the first allViewImg URL is loaded. When the field is blank or the list is empty,
         // no load call is made for this view.
+        caseIv.setImageDrawable(null);
         if (ValidateUtil.isNotBlank(info.getAllViewImg())) {
             List<String> imgUrlList = JsonUtils.fromJson(info.getAllViewImg(), new TypeToken<List<String>>() {
             });
