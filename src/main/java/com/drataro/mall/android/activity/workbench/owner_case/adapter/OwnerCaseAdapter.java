@@ -66,11 +66,13 @@ public class OwnerCaseAdapter extends BaseRecyclerAdapter<UploadCaseInfo, Recycl
         TextView preLookTv = (ShapeTextView) holder.getView(R.id.preLookTV);
         // The preview button appears only when isEdit is exactly 1.
         preLookTv.setVisibility(info.getIsEdit() == 1 ? View.VISIBLE : View.GONE);
+        boolean hasImg = false;
         if (ValidateUtil.isNotBlank(info.getAllViewImg())) {
             List<String> imgUrlList = JsonUtils.fromJson(info.getAllViewImg(), new TypeToken<List<String>>() {
             });
             if (ValidateUtil.isNotEmptyCollection(imgUrlList)) {
                 String imgUrl = imgUrlList.get(0);
+                hasImg = true;
                 // The tag holds the last URL loaded into this recycled view, so rebinding with the
                 // same first image skips the reload. The play icon is only updated when the URL
                 // changes, which keeps it matched to the tag.
@@ -87,6 +89,11 @@ public class OwnerCaseAdapter extends BaseRecyclerAdapter<UploadCaseInfo, Recycl
                 // Runs on every bind with a non-empty list, even when the image was not reloaded.
                 info.setAllImgUrl(imgUrl);
             }
+        }
+        if (!hasImg) {
+            showIv.setTag(null);
+            showIv.setImageDrawable(null);
+            playIv.setVisibility(View.GONE);
         }
 
         // Sums all five image groups. For example 2+1+0+3+1 = 7 is shown as 共7张.
