@@ -114,8 +114,8 @@ public class AddPublicAccountActivity extends MvpBaseActivity<BankCardContract.P
 
     /**
      * If any part of the cached city data is missing, this posts a request event and returns with
-     * cityPicker still null. The picker is built only from initView, so tapping the city row then
-     * does nothing (see the null check in onViewClicked).
+     * cityPicker still null. Tapping the city row calls this again while the picker is still null
+     * (see onViewClicked).
      */
     private void showCityPicker() {//初始化地区选择器，数据未就绪时请求城市列表
         final CityDataCache cityCache = CityDataCache.getInstance();
@@ -280,6 +280,9 @@ public class AddPublicAccountActivity extends MvpBaseActivity<BankCardContract.P
                 break;
             case R.id.ly_select_city:
                 KeyboardUtils2.hideSoftInputFromActivity((Activity) mContext);
+                if (cityPicker == null) {
+                    showCityPicker();
+                }
                 if (cityPicker != null) {
                     cityPicker.show();
                 }
