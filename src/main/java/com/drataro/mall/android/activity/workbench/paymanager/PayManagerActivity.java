@@ -285,6 +285,7 @@ public class PayManagerActivity extends MvpBaseActivity<BankCardContract2.BankCa
                 tvWxName.setText("昵称：" + cardEntity.getPayAccount());
             } else if (TextUtils.equals(cardEntity.getType(), "3")) { //银行卡: the row the delete button removes
                 cardId = cardEntity.getId();
+                rlBankNoPay.setVisibility(View.GONE);
                 rlBankPay.setVisibility(View.VISIBLE);
                 tvBankName.setText(cardEntity.getBankName());
                 tvBankCardId.setText(cardEntity.getBankNumber());

@@ -1,9 +1,11 @@
 package com.drataro.mall.android.activity.workbench.paymanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.workbench.asset.BankInfoActivity;
 import com.drataro.mall.server.MallServer;
 import com.google.gson.JsonObject;
@@ -36,6 +38,7 @@ public class PayManagerJobTest {
             assertEquals("您还未安装微信客户端", AppDriver.toast());
 
             app.find("6222020000001234");
+            assertFalse(app.top().findViewById(R.id.rl_bank_no_pay).isShown());
             app.tap("#rl_del");
             app.tap("确定");
             assertEquals("您已成功删除账户信息", AppDriver.toast());
@@ -55,6 +58,7 @@ public class PayManagerJobTest {
             assertTrue(app.top() instanceof PayManagerActivity);
             app.find("招商银行");
             app.find("6214830000005678");
+            assertFalse(app.top().findViewById(R.id.rl_bank_no_pay).isShown());
             JsonObject card = cards(server).get(0);
             assertEquals("CMB", card.get("bankCode").getAsString());
             assertEquals("永康城东支行", card.get("openingBankName").getAsString());
