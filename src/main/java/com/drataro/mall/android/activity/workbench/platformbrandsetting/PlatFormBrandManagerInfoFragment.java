@@ -390,7 +390,7 @@ public class PlatFormBrandManagerInfoFragment extends BaseListPresenterFragment<
         List<NewBrandEntity> newOtherDatas = new ArrayList<>();
         newOtherDatas.addAll(newMerchantDatas);
 
-        // Visibility follows the merchant count before the removal further down.
+        // Visibility follows the merchant count here and is set again after the removal further down.
         if (newOtherDatas.size() == 0) {
             updateHintVisibility(false);
         } else {
@@ -422,6 +422,7 @@ public class PlatFormBrandManagerInfoFragment extends BaseListPresenterFragment<
                     }
                     newOtherDatas.remove(position);
                     merchantAdapter.resetData(newOtherDatas);
+                    updateHintVisibility(newOtherDatas.size() > 0);
 
                     otherDatas.get(i).setSelect(false);
                     otherAdapter.resetData(otherDatas);
