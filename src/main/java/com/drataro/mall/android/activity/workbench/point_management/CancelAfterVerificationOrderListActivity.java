@@ -147,6 +147,9 @@ public class CancelAfterVerificationOrderListActivity extends MvpBaseActivity<Ca
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         // The network-error placeholder replaces the list only when nothing is shown yet, so a
         // failed later page keeps the earlier rows visible.
         if (adapter != null && adapter.getData().size() == 0) {
