@@ -295,7 +295,9 @@ public class ProportionIntegralCommodityPriceSettingActivity extends MvpBaseActi
     public void showShelfList(List<StoreCommodityTheShelvesOperationEntity> list) {
         // The stored list is replaced, not appended, even when a later page is loaded.
         shelfList.clear();
-        shelfList.addAll(list);
+        if (list != null) {
+            shelfList.addAll(list);
+        }
         if (pullToRefreshView != null) {
             pullToRefreshView.finishRefresh();
         }
