@@ -114,6 +114,8 @@ public class RefundAuditFragment extends BasePresenterFragment<RefundAuditContra
     @Override
     public void onError(Throwable throwable) {
         super.onError(throwable);
+        // A failed load-more gives back its page so the next pull-up requests it again.
+        if (page > 1) page--;
         // The network-error placeholder appears only when nothing is listed, so rows already shown
         // stay visible after a failed load.
         if (null != adapter && adapter.getData().size() == 0) {
@@ -133,8 +135,9 @@ public class RefundAuditFragment extends BasePresenterFragment<RefundAuditContra
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume with the current page value, so returning from the detail screen
+        // Reloads on every resume from page 1, so returning from the detail screen
         // refreshes the list.
+        page = 1;
         loadData12();
 
     }
