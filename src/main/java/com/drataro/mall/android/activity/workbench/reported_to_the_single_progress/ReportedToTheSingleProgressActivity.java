@@ -73,12 +73,13 @@ public class ReportedToTheSingleProgressActivity extends MvpBaseActivity<Reporte
     }
 
     /**
-     * Reloads on every resume with the current pageIndex, so returning from the details screen
+     * Reloads the first page on every resume, so returning from the details screen
      * refreshes the data.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        pageIndex = 1;
         requestData();
     }
 
@@ -165,6 +166,9 @@ public class ReportedToTheSingleProgressActivity extends MvpBaseActivity<Reporte
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (pageIndex > 1) {
+            pageIndex -= 1;
+        }
         // The network-error placeholder only replaces an empty list, so loaded rows stay visible
         // after a failed load-more.
         if (adapter != null && adapter.getData().size() == 0) {
