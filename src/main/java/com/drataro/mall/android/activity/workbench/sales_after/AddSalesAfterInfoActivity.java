@@ -434,10 +434,11 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
                 phone = phoneEt.getText().toString().trim();
                 type = typeEt.getText().toString().trim();
                 List<String> photoPathList = addPhotosView.getPhotoPathList();
-                // photoUrls is left unchanged when no photos are attached, so it stays null if
-                // none were ever added.
+                // photoUrls is null when no photos are attached.
                 if (ValidateUtil.isNotEmptyCollection(photoPathList)) {
                     photoUrls = StringUtils.join(photoPathList);
+                } else {
+                    photoUrls = null;
                 }
                 if (ValidateUtil.isBlank(name)) {
                     showToast("请填写姓名");
