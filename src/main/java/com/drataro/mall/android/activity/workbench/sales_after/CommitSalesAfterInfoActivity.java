@@ -162,6 +162,7 @@ public class CommitSalesAfterInfoActivity extends MvpBaseActivity<SalesAfterCont
                 // The remark is trimmed, so whitespace alone is sent as an empty string.
                 remark = remarkEt.getText().toString().trim();
                 List<String> list = addPhotosView.getPhotoPathList();
+                photoUrls = null;
                 // The photo paths are joined into one string only when at least one photo is
                 // present.
                 if (ValidateUtil.isNotEmptyCollection(list)) {
