@@ -127,6 +127,10 @@ public class SalesAssignListFragment extends BasePresenterFragment<AfterSalesCon
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        // A failed later page is requested again on the next pull-up.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         // The network error placeholder appears only when nothing is listed. Rows already shown
         // stay visible on a failed load.
         if (adapter != null && adapter.getData().size() == 0) {
@@ -238,11 +242,11 @@ public class SalesAssignListFragment extends BasePresenterFragment<AfterSalesCon
 
     @Override
     public void onVisibleAgain() {
-        // Reloads each time the fragment becomes visible again, using the current page index and
-        // keyword.
+        // Reloads from the first page each time the fragment becomes visible again, using the
+        // current keyword.
         super.onVisibleAgain();
 
-        loadData9();
+        onRefresh();
     }
 
 }
