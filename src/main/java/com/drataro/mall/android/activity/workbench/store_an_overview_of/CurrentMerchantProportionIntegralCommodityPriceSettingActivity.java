@@ -178,7 +178,7 @@ public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity exte
         // dataList holds the latest delivered list. Edit mode, selection and showShelfOperation
         // all index into it.
         dataList.clear();
-        dataList.addAll(list);
+        if (list != null) dataList.addAll(list);
         if (pullToRefreshView != null) pullToRefreshView.finishRefresh();
         if (list == null) return;
         if (list == null || list.size() == 0) {
@@ -230,8 +230,8 @@ public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity exte
                 // The user integral rate is stored as the row's max pay rate, which is the field
                 // the dialog is later prefilled from.
                 entity.setMaxPayIntegrateRate(pendingRateEntity.getUserIntegralRate());
-                entity.setSalePercentage1(pendingRateEntity.getSalePercentage1());
-                entity.setSalePercentage2(pendingRateEntity.getSalePercentage2());
+                if (pendingRateEntity.getSalePercentage1() != null) entity.setSalePercentage1(pendingRateEntity.getSalePercentage1());
+                if (pendingRateEntity.getSalePercentage2() != null) entity.setSalePercentage2(pendingRateEntity.getSalePercentage2());
                 entity.setReceivableIntegrateRate(pendingRateEntity.getReceivableIntegrateRate());
             }
         } else {
@@ -315,9 +315,10 @@ public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity exte
                         pendingRateEntity.setBrandId(brandId);
                         pendingRateEntity.setShopId(shopId);
                         pendingRateEntity.setType(type);
-                        // The sale percentages come from the row that prefilled the dialog.
-                        pendingRateEntity.setSalePercentage1(item.getSalePercentage1());
-                        pendingRateEntity.setSalePercentage2(item.getSalePercentage2());
+                        // With one selected row, the sale percentages come from the row that
+                        // prefilled the dialog; with several, each row keeps its own.
+                        pendingRateEntity.setSalePercentage1(finalSelectedCount > 1 ? null : item.getSalePercentage1());
+                        pendingRateEntity.setSalePercentage2(finalSelectedCount > 1 ? null : item.getSalePercentage2());
                         // Several selected rows send -1 so that showShelfOperation walks
                         // selectedPositions; a single row sends its index.
                         presenter.updatePrepayRate(entity, finalSelectedCount > 1 ? -1 : finalSelectedPosition, MathUtil.safeParseInt(jiFenSecret));
