@@ -409,14 +409,16 @@ public class AddStoreManagerActivity extends MvpBaseActivity<StoreManagerContrac
                     locationDialog.dismiss();
                 }
                 // Location is started only after the permissions are granted.
-                locationManager.startLocation();
+                if (locationManager != null) {
+                    locationManager.startLocation();
+                }
             }
         });
     }
 
     @Override
     public void onLocationChanged(AMapLocation location) {
-        if (location != null) {
+        if (location != null && location.getErrorCode() == 0) {
             // This overwrites any region picked earlier, and a later picker choice overwrites it
             // in turn. Whichever happened last decides the submitted areaCode and the shown
             // address.
