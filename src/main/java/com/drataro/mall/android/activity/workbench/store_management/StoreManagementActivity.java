@@ -210,6 +210,9 @@ public class StoreManagementActivity extends MvpBaseActivity<StoreManagerContrac
     @Override
     public void onError(Throwable t) {
         super.onError(t);
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         if (adapter != null && adapter.getData().size() == 0) {
             statusHelper.showNetworkError();
         }
@@ -261,6 +264,7 @@ public class StoreManagementActivity extends MvpBaseActivity<StoreManagerContrac
     @Override
     protected void onResume() {
         super.onResume();
+        pageIndex = 1;
         loadStores();
     }
 
