@@ -182,12 +182,12 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
     }
 
     /**
-     * A null location is ignored. A fix overwrites areaCode and the coordinates, replacing any
+     * A null or failed location is ignored. A fix overwrites areaCode and the coordinates, replacing any
      * earlier picker choice in the next save.
      */
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        if (aMapLocation != null) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
             areaCode = aMapLocation.getAdCode();
             latRat = String.valueOf(aMapLocation.getLatitude());
             latRatAlt = String.valueOf(aMapLocation.getLongitude());
@@ -298,7 +298,9 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
                 if (permissionDialog != null && permissionDialog.isShowing()) {
                     permissionDialog.dismiss();
                 }
-                locationHelper.startLocation();
+                if (locationHelper != null) {
+                    locationHelper.startLocation();
+                }
             }
         });
     }
