@@ -102,6 +102,9 @@ public class AddReportTimeDialog extends Dialog {
         Calendar calendar3 = Calendar.getInstance();
         // Upper bound of the selectable range; the lower bound is today from calendar2.
         calendar3.set(2027, 2, 28);
+        if (calendar3.before(calendar2)) {
+            calendar3.setTime(calendar2.getTime());
+        }
         TimePickerView timePickerView = new TimePickerBuilder(this.context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View view) {
