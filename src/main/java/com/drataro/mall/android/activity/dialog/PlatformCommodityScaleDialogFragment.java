@@ -110,6 +110,13 @@ public class PlatformCommodityScaleDialogFragment extends BaseDialogFragment {
                 return false;
             }
         });
+        if (callback == null) {
+            if (getParentFragment() instanceof FourStringListener) {
+                callback = (FourStringListener) getParentFragment();
+            } else if (getActivity() instanceof FourStringListener) {
+                callback = (FourStringListener) getActivity();
+            }
+        }
 
 
         setupInputs(dialog.getContext());
@@ -287,8 +294,8 @@ public class PlatformCommodityScaleDialogFragment extends BaseDialogFragment {
 
     /**
      * Both buttons hide the keyboard and clear the listener before dismissing, so the listener
-     * fires at most once. Only confirm passes the values. If the listener is already null, the
-     * dialog just dismisses without hiding the keyboard.
+     * fires at most once. Only confirm passes the values. If the listener is already null, confirm
+     * still hides the keyboard and cancel just dismisses.
      */
     @OnClick({R.id.tv_cancel, R.id.tv_confirm})
     public void onClick(View view) {
@@ -338,6 +345,8 @@ public class PlatformCommodityScaleDialogFragment extends BaseDialogFragment {
                     callback.onFourStrings(edStairValue.getText().toString().trim(), edSecondLevelValue.getText().toString().trim(), edDeductionValue.getText().toString().trim(),edGiveAsAPresentvalue.getText().toString().trim());
                     this.callback = null;
 
+                } else {
+                    KeyboardUtils2.hideSoftInput(edStairValue,edStairValue.getContext());
                 }
                 dismiss();
                 break;
