@@ -101,7 +101,7 @@ public class WxLoginActivity extends MvpBaseActivity<UserIntegralContract.Presen
                 // PhoneUtils.isMobileNumber accepts. Any other input, including empty, disables
                 // them. The keyboard hides once the number is complete.
                 if (phoneNumber.length() == 11 && PhoneUtils.isMobileNumber(phoneNumber)) {
-                    btnGetCode.setEnabled(true);
+                    btnGetCode.setEnabled(!counting);
                     btnPhoneLogin.setEnabled(true);
                     KeyboardUtils2.hideSoftInputFromActivity((Activity) mContext);
                 } else {
