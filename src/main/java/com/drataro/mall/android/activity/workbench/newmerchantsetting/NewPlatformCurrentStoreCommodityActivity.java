@@ -93,7 +93,7 @@ public class NewPlatformCurrentStoreCommodityActivity extends MvpBaseActivity<Pl
      */
     @Override
     public void showBrandDetail(PlatformBrandEntity entity) {
-        List<NewBrandEntity> brandList = entity.getBrandList();
+        List<NewBrandEntity> brandList = entity == null ? null : entity.getBrandList();
         this.brandList.clear();
         if (brandList == null || brandList.size() == 0) {
             rlRight.setVisibility(View.GONE);
