@@ -186,8 +186,11 @@ public class AddPrivateAccountActivity extends MvpBaseActivity<BankInfoContract.
                 break;
             case R.id.ly_select_city:
                 KeyboardUtils2.hideSoftInputFromActivity((Activity) mContext);
-                // pickerView is null when showCityPicker returned early. The tap then has no
-                // effect.
+                // pickerView is null when showCityPicker returned early. The tap then tries to
+                // build it again from the city data loaded since.
+                if (pickerView == null) {
+                    showCityPicker();
+                }
                 if (pickerView != null) {
                     pickerView.show();
                 }
