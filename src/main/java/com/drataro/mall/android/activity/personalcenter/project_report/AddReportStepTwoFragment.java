@@ -79,8 +79,8 @@ public class AddReportStepTwoFragment extends BaseListPresenterFragment<ReportIn
 
     /**
      * If the city cache is incomplete, this posts a RequestCityListEvent and returns without
-     * building the picker. districtPicker then stays null, and tapping the region does nothing. In
-     * this file it is only called from initData.
+     * building the picker. districtPicker then stays null, and tapping the region calls this
+     * again.
      */
     private void showDistrictPicker() {
 
@@ -321,6 +321,9 @@ public class AddReportStepTwoFragment extends BaseListPresenterFragment<ReportIn
             case R.id.tv_provinces:
 
                 KeyboardUtils2.hideSoftInputFromActivity((Activity) context);
+                if (districtPicker == null) {
+                    showDistrictPicker();
+                }
                 if (districtPicker != null) {
                     districtPicker.show();
                 }
