@@ -177,6 +177,7 @@ public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContr
     @Override
     public void onError(Throwable error) {
         super.onError(error);
+        if (page > 1) page--;
         if (adapter != null && adapter.getData().size() == 0) {
             loadingHelper.showNetworkError();
         }
@@ -186,11 +187,12 @@ public class AssignOrderFragment extends BasePresenterFragment<InstallOrderContr
     }
 
     /**
-     * Reloads on every resume with the current page, which may be past one after scrolling.
+     * Reloads on every resume from the first page.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         loadOrders();
     }
 }
