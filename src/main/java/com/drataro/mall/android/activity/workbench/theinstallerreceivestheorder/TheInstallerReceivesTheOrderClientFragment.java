@@ -192,6 +192,7 @@ public class TheInstallerReceivesTheOrderClientFragment extends BasePresenterFra
 		// The error state is shown only when the adapter has no rows; otherwise the current list
 		// stays.
 		super.onError(error);
+		if (page > 1) page--;
 		if (adapter != null && adapter.getData().size() == 0) {
 			loadingHelper.showNetworkError();
 		}
@@ -217,8 +218,9 @@ public class TheInstallerReceivesTheOrderClientFragment extends BasePresenterFra
 
 	@Override
 	public void onResume() {
-		// Reloads on every resume with the current page.
+		// Reloads on every resume from the first page.
 		super.onResume();
+		page = 1;
 		loadOrders();
 	}
 
