@@ -146,7 +146,8 @@ public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemb
     @Override
     public void onVisibleAgain() {
         super.onVisibleAgain();
-        // Reloads the current page each time the fragment becomes visible again.
+        // Reloads from the first page each time the fragment becomes visible again.
+        pageNo = 1;
         loadMembers();
     }
 
