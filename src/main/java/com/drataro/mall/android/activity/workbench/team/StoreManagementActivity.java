@@ -204,7 +204,8 @@ public class StoreManagementActivity extends MvpBaseActivity<ShopListContract.Sh
     @Override
     protected void onResume() {
         super.onResume();
-        // Each return to the foreground requests the current page again.
+        // Each return to the foreground reloads from the first page.
+        page = 1;
         loadPage();
     }
 }
