@@ -325,7 +325,9 @@ public class MerchantProportionIntegralCommodityPriceSettingActivity extends Mvp
         // The list is refilled from this response before the adapter decides whether to reset or
         // append.
         commodityList.clear();
-        commodityList.addAll(list);
+        if (list != null) {
+            commodityList.addAll(list);
+        }
 
         if (pullToRefreshView != null) {
             pullToRefreshView.finishRefresh();
