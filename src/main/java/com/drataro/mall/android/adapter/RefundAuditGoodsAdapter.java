@@ -40,16 +40,23 @@ public class RefundAuditGoodsAdapter extends BaseRecyclerAdapter<OrderGoods> {
         OrderGoods.RefundInfo refundInfo = bean.getRefundInfo();
         if (refundInfo == null) {
             Gson gson = new Gson();
-            refundInfo =
+            MeasueEntity.OrderDetailInfosBean.GoodsConfObjBean goodsConf =
                     gson.fromJson(bean.getGoodsConf(),
                             new com.google.gson.reflect.TypeToken<MeasueEntity.OrderDetailInfosBean
                                     .GoodsConfObjBean>() {
                             }.getType());
+            if (goodsConf != null) {
+                refundInfo = new OrderGoods.RefundInfo();
+                refundInfo.setRefundStatus(goodsConf.getPreview());
+                refundInfo.setRefundNo(goodsConf.getGoodsName());
+            }
         }
-        ImageLoader.loadWithError(context, refundInfo.getRefundStatus(), imgIntegral,
-                R.mipmap.max_default);
+        if (refundInfo != null) {
+            ImageLoader.loadWithError(context, refundInfo.getRefundStatus(), imgIntegral,
+                    R.mipmap.max_default);
 
-        tvCommodityInfo.setText(refundInfo.getRefundNo());
+            tvCommodityInfo.setText(refundInfo.getRefundNo());
+        }
         // originalPrice is a JSON array of strings, joined with two tabs. Example: ["红色","L"]
         // gives "红色\t\tL". Any exception skips the spec text and its click handler, but price and
         // count below are still set.
