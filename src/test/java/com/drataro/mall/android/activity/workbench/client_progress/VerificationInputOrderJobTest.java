@@ -51,6 +51,7 @@ public class VerificationInputOrderJobTest {
             addGoods(app, "窗", "安居 70 系列断桥铝平开窗");
             addGoods(app, "推拉门", "安居 极窄边框推拉门");
             app.find("黑色");
+            assertTrue(!app.screen().contains("深空灰")); // the colour row holds the last good's colours only
             app.tap("提交");
             assertEquals("请选择开向", AppDriver.toast());
             app.tap("外左");
