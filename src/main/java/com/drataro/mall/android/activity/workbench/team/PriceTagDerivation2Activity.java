@@ -341,6 +341,10 @@ public class PriceTagDerivation2Activity extends MvpBaseActivity<ShopGoodsContra
                 suoTypeEt.setText(selectedGoods.getSmartLockGoodsName());
                 singleEt.setText(selectedGoods.getSingleDoorPrice());
                 ziMuEt.setText(selectedGoods.getUnequalDoubleDoorPrice());
+                danWidthEt.setText(selectedGoods.getSingleWidth());
+                danLengthEt.setText(selectedGoods.getSingleLength());
+                ziWidthEt.setText(selectedGoods.getUnequalDoubleWidth());
+                ziLengthEt.setText(selectedGoods.getUnequalDoubleLength());
                 suoPriceEt.setText(selectedGoods.getSmartLockGoodsPrice());
                 jiSetEt.setText(selectedGoods.getSmartLockGoodsUnlockingMode());
 
