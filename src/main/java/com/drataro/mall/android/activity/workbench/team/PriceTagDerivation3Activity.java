@@ -247,6 +247,7 @@ public class PriceTagDerivation3Activity extends MvpBaseActivity<ShopGoodsContra
             selectedStoreName = storeNames.get(options1);
             goodsTv.setText("");
             goodsList = null;
+            selectedGoods = null;
             // When the screen was opened for a given goods, the same goods is looked up in the new
             // store. The result arrives in showGoodDetail.
             if (ValidateUtil.isNotBlank(goodsId)) {
