@@ -408,6 +408,8 @@ public class PriceTagDerivationActivity extends MvpBaseActivity<ShopGoodsContrac
             // goods are picked again.
             goodsTv.setText("");
             goodsList = null;
+            selectedGoodsName = null;
+            priceTagData = null;
             updateDeriveButton();
         }).setLayoutRes(R.layout.dialog_pickerview_choose_store, view -> {
             TextView tvOk = view.findViewById(R.id.tv_ok);
