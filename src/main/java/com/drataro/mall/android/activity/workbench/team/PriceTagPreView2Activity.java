@@ -173,6 +173,7 @@ public class PriceTagPreView2Activity extends BaseActivity {
     private void saveTagImage() {
         // This captures tagView as drawn at click time, so the QR image is in the file only once
         // the background thread has set it.
+        if (goodInfo == null) return;
         Bitmap bitmap = ImageSaver.viewToBitmap(tagView, this);
         File saveUrl = ImageSaver.saveBitmap(this, bitmap, goodInfo.getFileName());
         // Feedback is shown only when saveBitmap returns a file.
