@@ -138,6 +138,7 @@ public class TeamMemberFragment extends BasePresenterFragment<TeamMemberContract
     @Override
     public void onVisibleAgain() {
         super.onVisibleAgain();
+        pageNum = 1;
         loadData10();
     }
 
@@ -156,6 +157,9 @@ public class TeamMemberFragment extends BasePresenterFragment<TeamMemberContract
     @Override
     public void onError(Throwable t) {
         super.onError(t);
+        if (pageNum > 1) {
+            pageNum--;
+        }
         if (adapter != null && adapter.getData().size() == 0) {
             statusView.showNetworkError();
         }
