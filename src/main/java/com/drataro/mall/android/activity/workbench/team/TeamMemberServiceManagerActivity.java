@@ -71,7 +71,7 @@ public class TeamMemberServiceManagerActivity extends MvpBaseActivity<TeamMember
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == 1018) {
                 int typeIndex = data.getIntExtra("typeIndex", 0);
-                vpAttention.setCurrentItem(typeIndex == 3 ? 1 : 2);
+                vpAttention.setCurrentItem(typeIndex == 3 ? 1 : 0);
             }
         }
     }
