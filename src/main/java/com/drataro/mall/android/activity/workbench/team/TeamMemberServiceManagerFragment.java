@@ -111,6 +111,7 @@ public class TeamMemberServiceManagerFragment extends BasePresenterFragment<Team
 
     @Override
     public void showRemoveResult(Object entity) {
+        pageNum = 1;
         loadData11();
     }
 
@@ -141,6 +142,7 @@ public class TeamMemberServiceManagerFragment extends BasePresenterFragment<Team
     @Override
     public void onVisibleAgain() {
         super.onVisibleAgain();
+        pageNum = 1;
         loadData11();
     }
 
@@ -176,6 +178,9 @@ public class TeamMemberServiceManagerFragment extends BasePresenterFragment<Team
     @Override
     public void onError(Throwable t) {
         super.onError(t);
+        if (pageNum > 1 && pullToRefreshView != null && pullToRefreshView.isLoading()) {
+            pageNum--;
+        }
         if (adapter != null && adapter.getData().size() == 0) {
             statusView.showNetworkError();
         }
