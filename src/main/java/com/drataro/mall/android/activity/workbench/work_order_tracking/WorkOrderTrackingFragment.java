@@ -125,6 +125,9 @@ public class WorkOrderTrackingFragment extends BasePresenterFragment<InstallOrde
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (page > 1) {
+            page--;
+        }
         // The network-error placeholder replaces the list only when nothing has been loaded, so
         // rows already shown stay visible. adapter is still null if the error arrives before
         // initView.
@@ -152,7 +155,8 @@ public class WorkOrderTrackingFragment extends BasePresenterFragment<InstallOrde
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads every time the fragment resumes, using whatever page is current.
+        // Reloads from the first page every time the fragment resumes.
+        page = 1;
         loadOrders();
     }
 
