@@ -88,7 +88,7 @@ public class SelectLoginShopActivity extends MvpBaseActivity<ShopYunBingContract
         } else {
             noDataTv.setVisibility(View.GONE);
             btnOk.setText("确定");
-            btnOk.setVisibility(View.GONE);
+            btnOk.setVisibility(View.VISIBLE);
             adapter.resetData(shopYunBingEntities);
             refreshHelper.hideSkeleton();
         }
