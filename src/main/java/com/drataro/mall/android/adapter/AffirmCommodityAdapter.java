@@ -57,7 +57,7 @@ public class AffirmCommodityAdapter extends BaseRecyclerAdapter<NewOrderAffirmEn
         try {
             Gson gson = new Gson();
             // options is a JSON string array. Its items are joined with two tabs, e.g. ["Red","L"]
-            // gives "Red\t\tL". Any exception here skips both the spec text and the click listener
+            // gives "Red\t\tL". Any exception here clears both the spec text and the click listener
             // below.
             List<String> scannedList = gson.fromJson(bean.getOptions(), new TypeToken<List<String>>() {
             }.getType());
@@ -82,6 +82,8 @@ public class AffirmCommodityAdapter extends BaseRecyclerAdapter<NewOrderAffirmEn
                 }
             });
         } catch (Exception e) {
+            goodsInfo.setText("");
+            holder.getViewById(R.id.rl_specification_info).setOnClickListener(null);
         }
     }
 }
