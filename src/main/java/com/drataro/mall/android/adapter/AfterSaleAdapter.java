@@ -57,6 +57,8 @@ public class AfterSaleAdapter extends BaseRecyclerAdapter<RefundAuditEntity> {
         }
 
         List<RefundAuditEntity.OrderAfterServiceDetailsBean> orderAfterServiceDetails = data.getOrderAfterServiceDetails();
+        imgIntegral.setImageResource(R.mipmap.vertical_default);
+        tvCommodityInfo.setText("");
         // Only the first detail's goods config is shown.
         if (orderAfterServiceDetails != null && orderAfterServiceDetails.size() > 0) {
             Gson gson = new Gson();
@@ -64,7 +66,7 @@ public class AfterSaleAdapter extends BaseRecyclerAdapter<RefundAuditEntity> {
             MeasueEntity.OrderDetailInfosBean.GoodsConfObjBean goodsConfObjBean =
                     gson.fromJson(text, new TypeToken<MeasueEntity.OrderDetailInfosBean.GoodsConfObjBean>() {
                     }.getType());
-            // Gson gives null for empty config text; image and name are then left as they were.
+            // Gson gives null for empty config text; image and name then keep their defaults.
             if (goodsConfObjBean != null) {
                 ImageLoader.loadWithPlaceholder(context, goodsConfObjBean.getPreview(), imgIntegral, R.mipmap.vertical_default);
                 tvCommodityInfo.setText(goodsConfObjBean.getGoodsName());
