@@ -56,7 +56,9 @@ public class AfterSalesAdapter extends BaseRecyclerAdapter<AfterSalesEntity> {
                 DividerItemDecoration.VERTICAL);
         dividerDecoration.setDrawable(
                 ContextCompat.getDrawable(context, R.drawable.type_item_min_divider));
-        recycleView.addItemDecoration(dividerDecoration);
+        if (recycleView.getItemDecorationCount() == 0) {
+            recycleView.addItemDecoration(dividerDecoration);
+        }
         recycleView.setAdapter(childAdapter);
         // A click on a child item is reported as a click on the whole outer row. The child index
         // is dropped.
