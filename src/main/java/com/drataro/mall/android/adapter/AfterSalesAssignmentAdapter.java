@@ -56,9 +56,11 @@ public class AfterSalesAssignmentAdapter extends BaseRecyclerAdapter<OffLineOrde
         TextView payTv = holder.getView(R.id.payTv);
 
         // goodsConf is parsed on every bind and only the first goods entry is shown. A null result
-        // or an empty list leaves the image and name as the recycled view had them.
+        // or an empty list leaves the image and name cleared.
         GoodsConf goodsConf = new Gson().fromJson(offLineOrderInfo.getGoodsConf(), new TypeToken<GoodsConf>() {
         }.getType());
+        productIv.setImageDrawable(null);
+        productNameTv.setText("");
         if (goodsConf != null) {
             List<GoodsConf.GoodInfo> goodsList = goodsConf.getGoodsList();
             if (ValidateUtil.isNotEmptyCollection(goodsList)) {
@@ -79,10 +81,11 @@ public class AfterSalesAssignmentAdapter extends BaseRecyclerAdapter<OffLineOrde
         TextView addressTv = holder.getView(R.id.addressTv);
         finishTv.setText("客户姓名：" + offLineOrderInfo.getUserName());
         phoneTv.setText(offLineOrderInfo.getUserMobile());
-        // Address is written only when non-blank, so a blank address leaves the previous row's
-        // text in place.
+        // Address is written only when non-blank, so a blank address clears the text.
         if (ValidateUtil.isNotBlank(offLineOrderInfo.getAddress())) {
             addressTv.setText(offLineOrderInfo.getAddress());
+        } else {
+            addressTv.setText("");
         }
 
         orderNoTv.setText("订单编号：" + StringUtils.nullToEmpty(offLineOrderInfo.getOrderSn()));
