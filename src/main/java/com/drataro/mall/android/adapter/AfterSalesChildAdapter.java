@@ -42,7 +42,7 @@ public class AfterSalesChildAdapter extends BaseRecyclerAdapter<AfterSalesEntity
         AfterSalesEntity.OrderAfterServiceDetailsBean.GoodsConfObjBean goodsConf = data.getGoodsConfObj();
 
         // 售后
-        tv_is_deposit.setText(afterSalesType.equals("1") ? "维修" : "退款");
+        tv_is_deposit.setText("1".equals(afterSalesType) ? "维修" : "退款");
         tv_is_deposit.setVisibility(View.VISIBLE);
         // An empty type hides the badge that was just made visible.
         if (TextUtils.isEmpty(afterSalesType)) {
@@ -54,7 +54,7 @@ public class AfterSalesChildAdapter extends BaseRecyclerAdapter<AfterSalesEntity
         holder.setText2(R.id.tv_commodity_info, goodsConf.getGoodsName());
 
         // options is a JSON array of strings joined with double tabs. For example, ["Red","L"]
-        // gives "Red\t\tL". Any exception, including a null result, skips both the spec text and
+        // gives "Red\t\tL". Any exception, including a null result, clears both the spec text and
         // the click binding.
         try {
             List<String> specList = new ArrayList<>();
@@ -89,6 +89,9 @@ public class AfterSalesChildAdapter extends BaseRecyclerAdapter<AfterSalesEntity
                 }
             });
         } catch (Exception e) {
+            holder.setText2(R.id.tv_specification_info, "");
+            View specView = holder.getViewById(R.id.rl_specification_info);
+            specView.setOnClickListener(null);
 
         }
 
