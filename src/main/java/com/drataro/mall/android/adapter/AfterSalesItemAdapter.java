@@ -45,14 +45,17 @@ public class AfterSalesItemAdapter extends BaseRecyclerAdapter<OffLineOrderInfo,
         holder.setVisible(R.id.numTv, false);
         holder.setText(R.id.payTv, "线下付款");
         TextView priceTv = (TextView) holder.getView(R.id.priceTv);
+        productIv.setImageDrawable(null);
+        holder.setText(R.id.productNameTv, "");
+        priceTv.setText("");
         Gson gs = new Gson();
-        // Parsed on every bind. Gson returns null for a null or empty string, and then no goods
-        // fields are set; malformed JSON throws.
+        // Parsed on every bind. Gson returns null for a null or empty string, and then the goods
+        // fields stay empty; malformed JSON throws.
         GoodsConf goodsConf = gs.fromJson(item.getGoodsConf(), new TypeToken<GoodsConf>() {
         }.getType());
         if (goodsConf != null) {
             List<GoodsConf.GoodInfo> goodsList = goodsConf.getGoodsList();
-            // With no goods, the image, name and price are not set in this bind.
+            // With no goods, the image, name and price stay empty in this bind.
             if (ValidateUtil.isNotEmptyCollection(goodsList)) {
                 // Only the first goods entry is shown.
                 GoodsConf.GoodInfo goodInfo = goodsList.get(0);
