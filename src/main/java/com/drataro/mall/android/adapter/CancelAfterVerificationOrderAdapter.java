@@ -30,9 +30,11 @@ public class CancelAfterVerificationOrderAdapter extends BaseRecyclerAdapter<Can
         TextView tvIsUse = (TextView) holder.getViewById(R.id.tv_is_use);
         TextView tvTime = (TextView) holder.getViewById(R.id.tv_time);
         ImageLoader.loadWithPlaceholder(context,item.getGoodsImg(),img,R.mipmap.vertical_default);
-        // An empty name leaves the view's current text in place.
+        // An empty name clears the view's text.
         if (!TextUtils.isEmpty(item.getGoodsName())) {
             tvName.setText(item.getGoodsName());
+        } else {
+            tvName.setText("");
         }
 
         StringBuilder builder = new StringBuilder();
@@ -55,8 +57,8 @@ public class CancelAfterVerificationOrderAdapter extends BaseRecyclerAdapter<Can
 
         int status = MathUtil.safeParseInt(item.getStatus());
 
-        // Statuses 0 to 4 each have a label, and only 3 (已使用) is grey. Any other value leaves the
-        // status text and colour as they were.
+        // Statuses 0 to 4 each have a label, and only 3 (已使用) is grey. Any other value clears the
+        // status text.
         if (status == 0) {
             tvIsUse.setText("未发货");
             tvIsUse.setTextColor(context.getResources().getColor(R.color.app_red));
@@ -72,6 +74,8 @@ public class CancelAfterVerificationOrderAdapter extends BaseRecyclerAdapter<Can
         } else if (status == 4) {
             tvIsUse.setText("未支付");
             tvIsUse.setTextColor(context.getResources().getColor(R.color.app_red));
+        } else {
+            tvIsUse.setText("");
         }
         tvTime.setText(item.getCreated());
     }
