@@ -91,8 +91,10 @@ public class CommodityConfigurationAdapter extends BaseRecyclerAdapter<OrderAffi
             recyclerView.setHasFixedSize(true);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setLayoutManager(gridLayoutManager);
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(5, CommonUtils2.dpToPxByContext(context, 6.0F), false));
-            // The image adapter is set only when remarkImgSrc is non-empty.
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new GridSpacingItemDecoration(5, CommonUtils2.dpToPxByContext(context, 6.0F), false));
+            }
+            // The image adapter is set when remarkImgSrc is non-empty and cleared otherwise.
             if(!TextUtils.isEmpty(item.getRemarkImgSrc())) {
                 final List<String> remarkImgs = JsonUtils.parseList(item.getRemarkImgSrc(), String.class);
                 BaseRecyclerAdapter recyclerAdapter2 = new ShowImageAdapter(context, remarkImgs);
@@ -105,6 +107,8 @@ public class CommodityConfigurationAdapter extends BaseRecyclerAdapter<OrderAffi
                     }
                 });
                 recyclerView.setAdapter(recyclerAdapter2);
+            } else {
+                recyclerView.setAdapter(null);
             }
         } else {
             tvCustomValue.setVisibility(View.GONE);
@@ -127,7 +131,7 @@ public class CommodityConfigurationAdapter extends BaseRecyclerAdapter<OrderAffi
 
         // options is a JSON string array joined with newlines, e.g. ["A","B"] becomes "A\nB". Bad
         // JSON, or a null string (Gson then returns null and size() throws), is swallowed. In that
-        // case the spec text keeps its previous value.
+        // case the spec text is cleared.
         try {
             List<String> options = new ArrayList<>();
             Gson gson = new Gson();
@@ -145,7 +149,7 @@ public class CommodityConfigurationAdapter extends BaseRecyclerAdapter<OrderAffi
             }
             tv_specification_info.setText(sb.toString());
         } catch (Exception e) {
-
+            tv_specification_info.setText("");
         }
 
         //商品信息
@@ -154,7 +158,7 @@ public class CommodityConfigurationAdapter extends BaseRecyclerAdapter<OrderAffi
         // goodsConfObj stays null and the next line throws NullPointerException.
         if (goodsConfObj == null) {
             Gson gson = new Gson();
-            goodsConfObj = gson.fromJson(item.getGoodsConf(), new TypeToken<MeasueEntity.OrderDetailInfosBean.GoodsConfObjBean>() {
+            goodsConfObj = gson.fromJson(item.getGoodsConf(), new TypeToken<OrderAffirmDetailsEntity.OrderDetailInfosBean.GoodsConfObjBean>() {
             }.getType());
         }
 
