@@ -68,7 +68,11 @@ public class CommodityImgAdapter extends BaseRecyclerAdapter<String> {
 		
 		// The callback below gets the image as a local File, whose pixel size picks the scale type
 		// before it is shown.
-		Glide.with(imgView.getContext())
+		Object previousTarget = imgView.getTag(R.id.img);
+		if (previousTarget instanceof CustomTarget) {
+			Glide.with(imgView.getContext()).clear((CustomTarget<?>) previousTarget);
+		}
+		CustomTarget<File> target = Glide.with(imgView.getContext())
 				.download(bean)
 				.apply(glideOptions())
 				.error(R.mipmap.max_default)
@@ -107,6 +111,7 @@ public class CommodityImgAdapter extends BaseRecyclerAdapter<String> {
 
 					}
 				});
+		imgView.setTag(R.id.img, target);
 		// The viewer gets the whole data list and this row's position.
 		imgView.setOnClickListener(new View.OnClickListener() {
 			@Override
