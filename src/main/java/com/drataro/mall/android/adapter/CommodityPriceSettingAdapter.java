@@ -67,9 +67,9 @@ public class CommodityPriceSettingAdapter extends BaseRecyclerAdapter<StoreBrand
         }
 
 
-        // Status "1" selects the off icon and any other value the on icon. The parameter button
+        // Status "1" selects the on icon and any other value the off icon. The parameter button
         // below requires this same "1".
-        imgIsPutaway.setImageResource(TextUtils.equals(goodsInfo.getStatus(),"1")?R.mipmap.message_setting_off:R.mipmap.message_setting_on);
+        imgIsPutaway.setImageResource(TextUtils.equals(goodsInfo.getStatus(),"1")?R.mipmap.message_setting_on:R.mipmap.message_setting_off);
         tvCommodityName.setText(goodsInfo.getGoodsName());
         tvUnit.setText(goodsInfo.getUnit());
         String maxPayIntegrateRate = goodsInfo.getMaxPayIntegrateRate();//积分比例
@@ -82,7 +82,7 @@ public class CommodityPriceSettingAdapter extends BaseRecyclerAdapter<StoreBrand
         // Shown price is sale price minus the share payable by points. For example, 100 at rate 30
         // gives 100 - 100 * 0.30 = 70. The formatted result is split on "." into the integer part
         // (with the dot) and the decimals. Any exception here, including output without a ".", is
-        // only logged and neither price view is updated.
+        // logged and both price views are cleared.
         try {
             // 售价减去积分可抵扣部分
             String exchPrice = MathUtil.subtractStrings(salePrice, MathUtil.multiplyStrings(salePrice, MathUtil.divideToBigDecimal(maxPayIntegrateRateDouble + "", "100").doubleValue() + ""));
@@ -91,6 +91,8 @@ public class CommodityPriceSettingAdapter extends BaseRecyclerAdapter<StoreBrand
             tvDecimals.setText(split[1]);
         } catch (Exception e) {
             e.printStackTrace();
+            tvPrice.setText("");
+            tvDecimals.setText("");
         }
         ImageLoader.loadWithPlaceholder(context, goodsInfo.getPreview(), ivPreview, R.mipmap.max_default);
         //设置参数和价格
