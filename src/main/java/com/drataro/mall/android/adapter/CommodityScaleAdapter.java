@@ -122,18 +122,19 @@ public class CommodityScaleAdapter extends BaseRecyclerAdapter<StoreCommodityThe
             String sale_price = MathUtil.subtractStrings(factoryPrice, integralPriceMulti);
             String[] sale_price_split = StringUtils.formatPrice(sale_price).split("\\.");
             // The split must give at least two parts. Otherwise index 1 throws, and the catch
-            // leaves both price views as they were.
+            // clears both price views.
             tv_price.setText(sale_price_split[0] + ".");
             tv_decimals.setText(sale_price_split[1]);
         } catch (Exception e) {
             e.printStackTrace();
+            tv_price.setText("");
+            tv_decimals.setText("");
         }
 
         // 划线价格
         tv_price_two.setText(StringUtils.formatPrice(factoryPrice));
-        // setFlags replaces every paint flag with strike-through; it does not add to the existing
-        // flags.
-        tv_price_two.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the paint's existing flags.
+        tv_price_two.getPaint().setFlags(tv_price_two.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // 抵扣
         tv_deduction.setText(maxPayIntegrateRate + "");
