@@ -41,8 +41,7 @@ public class EveryDayShareAdapter extends BaseRecyclerAdapter<EveryDayShareEntit
         ImageLoader.loadWithPlaceholder(context, entity.getContentImg(), imageView, R.mipmap.vertical_default);
         String typeText = entity.getTypeText();
         // A non-empty typeText picks the tag background by its length of 4, 5 or 6 characters.
-        // Other lengths set no background, so the row keeps the layout's background or a recycled
-        // one.
+        // Other lengths clear the background, as the layout sets none.
         if (!TextUtils.isEmpty(typeText)) {
             switch (typeText.length()) {
                 case 4:
@@ -54,12 +53,16 @@ public class EveryDayShareAdapter extends BaseRecyclerAdapter<EveryDayShareEntit
                 case 6:
                     mLlTag.setBackgroundResource(R.mipmap.icon_tag_6);
                     break;
+                default:
+                    mLlTag.setBackgroundResource(0);
+                    break;
             }
             mTvTag.setText(entity.getTypeText());
         } else {
+            mLlTag.setBackgroundResource(0);
             String type = entity.getType();
             // Used only when typeText is empty. A null type throws NullPointerException from the
-            // string switch. Values other than "1", "2" and "3" leave the tag text unchanged.
+            // string switch. Values other than "1", "2" and "3" clear the tag text.
             switch (type) {
                 case "1":
                     mTvTag.setText("爆款促销");
@@ -69,6 +72,9 @@ public class EveryDayShareAdapter extends BaseRecyclerAdapter<EveryDayShareEntit
                     break;
                 case "3":
                     mTvTag.setText("日常推广");
+                    break;
+                default:
+                    mTvTag.setText("");
                     break;
             }
         }
