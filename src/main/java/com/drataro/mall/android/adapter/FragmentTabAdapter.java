@@ -88,7 +88,7 @@ public class FragmentTabAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
 
-        return fragments != null ? fragments.size() : 4;
+        return fragments != null ? fragments.size() : 0;
     }
 
     @Nullable
