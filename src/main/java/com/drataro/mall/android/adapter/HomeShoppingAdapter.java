@@ -97,11 +97,12 @@ public class HomeShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 try {
                     list = new Gson().fromJson(imageSrc, new TypeToken<List<String>>() {}.getType());
                     // A source that fails to parse, or parses to an empty list, throws inside the
-                    // try and is logged; no URL is added for it.
+                    // try and is logged; it still takes a slot with an empty URL.
                     String s = list.get(0);
                     urls.add(s);
                 } catch (Exception e) {
                     LogUtils.e(e.toString());
+                    urls.add("");
                 }
             } else {
                 // An empty source still takes a slot with an empty URL, so later entries keep
@@ -354,6 +355,7 @@ public class HomeShoppingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     urls.add(s);
                 } catch (Exception e) {
                     LogUtils.e(e.toString());
+                    urls.add("");
                 }
             }
         }
