@@ -39,11 +39,14 @@ public class ImagePreviewAdapter extends BaseRecyclerAdapter<String> {
         AppCompatImageView imgView = holder.getViewById(R.id.imgView);
         ImageView playIv = holder.getViewById(R.id.playIv);
 
-        // For a blank entry, neither the play icon nor the image is touched, so a recycled row
-        // keeps what it showed before.
+        // For a blank entry, the play icon is hidden and the image is reset to the placeholder,
+        // so a recycled row does not keep what it showed before.
         if (ValidateUtil.isNotBlank(s)) {
             playIv.setVisibility(PictureMimeType.isUrlHasVideo(s) ? View.VISIBLE : View.GONE);
             ImageLoader.loadWithPlaceholderNoFade(activity,s,imgView,R.mipmap.max_default);
+        } else {
+            playIv.setVisibility(View.GONE);
+            imgView.setImageResource(R.mipmap.max_default);
         }
 
         // The handler is set on every bind, so the click always plays this row's string.
