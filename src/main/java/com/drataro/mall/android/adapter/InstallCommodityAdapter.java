@@ -46,15 +46,20 @@ public class InstallCommodityAdapter extends BaseRecyclerAdapter<InstallTakeOrde
 
 		String goodsConf = bean.getGoodsConf();
 		// goodsConf is JSON holding the preview image and goods name. It is parsed with the same
-		// bean type that NewOrderDetailsEntity uses.
-		NewOrderDetailsEntity.OrderDetailInfosBean.GoodsConfObjBean goodsConfObj = new Gson().fromJson(goodsConf, new TypeToken<NewOrderDetailsEntity.OrderDetailInfosBean.GoodsConfObjBean>() {
-		}.getType());
-		ImageLoader.loadWithError(context, goodsConfObj.getPreview(), imgPhoto, R.mipmap.max_default);
-		tvCommodityName.setText(goodsConfObj.getGoodsName());
+		// bean type that NewOrderDetailsEntity uses; a missing or malformed one shows the default.
+		try {
+			NewOrderDetailsEntity.OrderDetailInfosBean.GoodsConfObjBean goodsConfObj = new Gson().fromJson(goodsConf, new TypeToken<NewOrderDetailsEntity.OrderDetailInfosBean.GoodsConfObjBean>() {
+			}.getType());
+			ImageLoader.loadWithError(context, goodsConfObj.getPreview(), imgPhoto, R.mipmap.max_default);
+			tvCommodityName.setText(goodsConfObj.getGoodsName());
+		} catch (Exception ex) {
+			imgPhoto.setImageResource(R.mipmap.max_default);
+			tvCommodityName.setText("");
+		}
 		tvPrice.setText(context.getResources().getString(R.string.money) + StringUtils.formatPrice(bean.getUnitPrice()));
 		tvNumber.setText("×" + bean.getNum());
 		// If the options JSON is malformed or empty, this block throws and is skipped. The spec
-		// text and the dialog click are then not set for this binding.
+		// text and the dialog click are then cleared for this binding.
 		try {
 			List<String> options = new ArrayList<>();
 			options = new Gson().fromJson(bean.getOptions(), new TypeToken<List<String>>() {
@@ -88,6 +93,8 @@ public class InstallCommodityAdapter extends BaseRecyclerAdapter<InstallTakeOrde
 			});
 
 		} catch (Exception ex) {
+			tvSpecificationInfo.setText("");
+			layout.setOnClickListener(null);
 		}
 	}
 
