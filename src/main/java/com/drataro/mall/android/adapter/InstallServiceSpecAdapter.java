@@ -49,13 +49,22 @@ public class InstallServiceSpecAdapter extends BaseRecyclerAdapter<InstallTakeOr
         TextView tv_number = holder.getViewById(R.id.tv_number);//数量
 
         Gson gson3 = new Gson();
-        // Parsed outside the try block, so a JSON error here is not caught by the handler below.
-        // The result is used without a null check.
-        MeasueEntity.OrderDetailInfosBean.GoodsConfObjBean goodsConf = gson3.fromJson(data.getGoodsConf(), new TypeToken<MeasueEntity.OrderDetailInfosBean.GoodsConfObjBean>(){}.getType());
+        // Parsed in its own try block; a missing or malformed value leaves goodsConf null.
+        MeasueEntity.OrderDetailInfosBean.GoodsConfObjBean goodsConf = null;
+        try {
+            goodsConf = gson3.fromJson(data.getGoodsConf(), new TypeToken<MeasueEntity.OrderDetailInfosBean.GoodsConfObjBean>(){}.getType());
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
+        }
 
-        ImageLoader.loadWithError(context, goodsConf.getPreview(), img_integral, R.mipmap.max_default);
+        if (goodsConf != null) {
+            ImageLoader.loadWithError(context, goodsConf.getPreview(), img_integral, R.mipmap.max_default);
 
-        tv_commodity_info.setText(goodsConf.getGoodsName());
+            tv_commodity_info.setText(goodsConf.getGoodsName());
+        } else {
+            img_integral.setImageResource(R.mipmap.max_default);
+            tv_commodity_info.setText("");
+        }
         // The row shows the unit price, but the spec dialog below shows the goods fee.
         tv_price.setText(context.getResources().getString(R.string.money) + StringUtils.formatPrice(data.getUnitPrice()));
         tv_number.setText("×" + data.getNum());
@@ -68,6 +77,9 @@ public class InstallServiceSpecAdapter extends BaseRecyclerAdapter<InstallTakeOr
             specList = gson2.fromJson(data.getOptions(), new TypeToken<List<String>>() {
             }.getType());
 
+            if (specList == null) {
+                specList = new ArrayList<>();
+            }
             final int specListSize = specList.size();
             final StringBuilder specStrBuild = new StringBuilder();
             for (int j = 0; j < specListSize; j++) {
@@ -96,6 +108,8 @@ public class InstallServiceSpecAdapter extends BaseRecyclerAdapter<InstallTakeOr
 
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
+            tv_specification_info.setText("");
+            rl_specification_info.setOnClickListener(null);
         }
     }
 }
