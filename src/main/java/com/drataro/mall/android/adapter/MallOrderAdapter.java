@@ -107,6 +107,7 @@ public class MallOrderAdapter extends BaseRecyclerAdapter<NewOrderDetailsEntity>
             ly_address_info.setVisibility(View.GONE);
             //用户信息
             tvClientInfo.setText("收货人：" + entity.getUserName() + " " + entity.getUserMobile());
+            tv_commodity_num.setText("");
             String goodsConfStr = entity.getGoodsConf();
             // The virtual placeholder shows only when goodsConf is empty; if it parses to null,
             // neither the placeholder nor the online goods list is shown.
@@ -136,7 +137,7 @@ public class MallOrderAdapter extends BaseRecyclerAdapter<NewOrderDetailsEntity>
             tv_store_name.setVisibility(View.VISIBLE);
             tvClientInfo.setVisibility(View.GONE);
             // Adds up each line's num; for example nums "2" and "3" give "共5件商品".
-            int orderDetailInfoLength = entity.getOrderDetailInfos().size();
+            int orderDetailInfoLength = entity.getOrderDetailInfos() == null ? 0 : entity.getOrderDetailInfos().size();
             int commodityNum = 0;
             for (int i = 0; i < orderDetailInfoLength; i++) {
                 int num = MathUtil.safeParseInt(entity.getOrderDetailInfos().get(i).getNum());
@@ -144,7 +145,9 @@ public class MallOrderAdapter extends BaseRecyclerAdapter<NewOrderDetailsEntity>
             }
             tv_commodity_num.setText("共" + commodityNum + "件商品");
         }
-        // The store name is only replaced when an address is also present.
+        // The store name is only shown when an address is also present.
+        tv_address.setText("");
+        tv_store_name.setText("");
         if (entity.getShopConfObj() != null && !TextUtils.isEmpty(entity.getShopConfObj().getAddress())) {
             tv_address.setText(entity.getShopConfObj().getAddress());
             if (!TextUtils.isEmpty(entity.getShopConfObj().getShopName())) {
