@@ -44,7 +44,7 @@ public class MallOrderCommodityAdapter extends BaseRecyclerAdapter<NewOrderDetai
         );
         //商品规格
         TextView textView = holder.getTextView(R.id.tv_specification_info);
-        // If options fail to parse or are null, the spec text and its click listener are skipped.
+        // If options fail to parse or are null, the spec text and its click listener are cleared.
         // Price and quantity below are still set, because they come after this block.
         try {
             List<String> options = new ArrayList<>();
@@ -76,6 +76,9 @@ public class MallOrderCommodityAdapter extends BaseRecyclerAdapter<NewOrderDetai
             });
 
         } catch (Exception e) {
+            textView.setText("");
+            View specView = holder.getViewById(R.id.rl_specification_info);
+            specView.setOnClickListener(null);
         }
         //商品价格
         holder.setText2(R.id.tv_price, context.getResources().getString(R.string.money) + StringUtils.formatPrice(item.getUnitPrice()));
