@@ -35,13 +35,15 @@ public class ManufactureGoodsAdapter extends BaseRecyclerAdapter<BrandGoodsListE
         // The rate is a percentage applied to the sale price. Example: rate "20" and price "59.90"
         // give 0.20 × 59.90 = 11.98, which is formatted and shown after 积分抵扣¥.
         String maxPrice = bean.getMaxPayIntegrateRate();
-        // With no rate, tvSaleMoney is left untouched.
+        // With no rate, tvSaleMoney is cleared.
         if (!TextUtils.isEmpty(maxPrice)){
             String money = "积分抵扣¥";
             String discountMoney = MathUtil.divideStrings(maxPrice, "100");
             String formatMoney = MathUtil.multiplyStrings(discountMoney, bean.getSalePrice());
             money = money + StringUtils.formatPrice(formatMoney);
             tvSaleMoney.setText(money);
+        } else {
+            tvSaleMoney.setText("");
         }
         tvCommoditySales.setText("销量"+ bean.getVolume());
 
