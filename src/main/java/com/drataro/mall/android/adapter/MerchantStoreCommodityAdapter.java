@@ -113,10 +113,9 @@ public class MerchantStoreCommodityAdapter extends BaseRecyclerAdapter<MerchantS
             @Override
             public void onClick(View v) {
                 if (statusChangeListener != null) {
-                    // Status "0" reports onSecond and every other value reports onFirst. So a
-                    // status other than "0" or "1" shows 上架 yet reports onFirst. The position is
-                    // the one captured at bind time.
-                    if (TextUtils.equals(entity.getShopGoodsStatus(), "0")) {
+                    // Status "1" reports onFirst and every other value reports onSecond, matching
+                    // the label shown. The position is the one captured at bind time.
+                    if (!TextUtils.equals(entity.getShopGoodsStatus(), "1")) {
                         statusChangeListener.onSecond(position);
                     } else {
                         statusChangeListener.onFirst(position);
