@@ -58,6 +58,8 @@ public class OrderAffirmCommodityAdapter extends BaseRecyclerAdapter<NewOrderAff
         //门店地址
         if (item.getShopConfObj() != null && !TextUtils.isEmpty(item.getShopConfObj().getAddress())) {
             tvAddress.setText(item.getShopConfObj().getAddress());
+        } else {
+            tvAddress.setText("");
         }
 
         TextView tvStoreName = (TextView) holder.getViewById(R.id.tv_store_name);
@@ -109,7 +111,9 @@ public class OrderAffirmCommodityAdapter extends BaseRecyclerAdapter<NewOrderAff
         recycleView.setLayoutManager(mLayoutManager);
         DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         decoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_min_divider));
-        recycleView.addItemDecoration(decoration);
+        if (recycleView.getItemDecorationCount() == 0) {
+            recycleView.addItemDecoration(decoration);
+        }
 
         //创建并设置Adapter
         BaseRecyclerAdapter<NewOrderAffirmEntity.CartListBean.CartGoodsVOListBean> mAdapter = new AffirmCommodityAdapter(context);
@@ -135,13 +139,19 @@ public class OrderAffirmCommodityAdapter extends BaseRecyclerAdapter<NewOrderAff
             }
         });
         //留言
-        edLeave.addTextChangedListener(new SimpleTextWatcher() {
+        Object oldWatcher = edLeave.getTag(R.id.ed_leave);
+        if (oldWatcher instanceof SimpleTextWatcher) {
+            edLeave.removeTextChangedListener((SimpleTextWatcher) oldWatcher);
+        }
+        SimpleTextWatcher leaveWatcher = new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 item.setLeave(edLeave.getText().toString().trim());
             }
-        });
+        };
+        edLeave.addTextChangedListener(leaveWatcher);
+        edLeave.setTag(R.id.ed_leave, leaveWatcher);
         //装配服务
         rlDistributionService.setOnClickListener(new View.OnClickListener() {
             @Override
