@@ -9,7 +9,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.drataro.mall.android.R;
 import com.drataro.mall.android.activity.dialog.CommodityParametersDialog;
-import com.drataro.mall.android.entity.MeasueEntity;
 import com.drataro.mall.android.entity.SearchOrderEntity;
 import com.drataro.mall.android.utils.StringUtils;
 import com.drataro.mall.android.utils.image.ImageLoader;
@@ -38,7 +37,7 @@ public class OrderCommodityAdapter extends BaseRecyclerAdapter<SearchOrderEntity
         SearchOrderEntity.OrderDetailInfosBean.GoodsConfObjBean goodsConfObjBean = item.getGoodsConfObj();
         // When the embedded object is absent, it is parsed from the goodsConf JSON string instead.
         if (goodsConfObjBean == null) {
-            goodsConfObjBean = new Gson().fromJson(item.getGoodsConf(), new TypeToken<MeasueEntity.OrderDetailInfosBean.GoodsConfObjBean>() {
+            goodsConfObjBean = new Gson().fromJson(item.getGoodsConf(), new TypeToken<SearchOrderEntity.OrderDetailInfosBean.GoodsConfObjBean>() {
             }.getType());
         }
         ImageLoader.loadWithError(context, goodsConfObjBean.getPreview(), img_integral, R.mipmap.max_default);
@@ -51,7 +50,7 @@ public class OrderCommodityAdapter extends BaseRecyclerAdapter<SearchOrderEntity
         TextView textView = holder.getTextView(R.id.tv_specification_info);
 
         // Any exception here, including null or malformed options, is swallowed. The spec row then
-        // gets no new text and no click listener, while the rest of the row is already set.
+        // gets empty text and no click listener, while the rest of the row is already set.
         try {
             List<String> options = new ArrayList<>();
             options = (List<String>) new Gson().fromJson(item.getOptions(), new TypeToken<List<String>>() {
@@ -83,6 +82,9 @@ public class OrderCommodityAdapter extends BaseRecyclerAdapter<SearchOrderEntity
             });
 
         } catch (Exception e) {
+            textView.setText("");
+            View specRow = holder.getViewById(R.id.rl_specification_info);
+            specRow.setOnClickListener(null);
         }
     }
 
