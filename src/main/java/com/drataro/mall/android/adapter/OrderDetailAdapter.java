@@ -52,7 +52,7 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<MeasueEntity.OrderDe
         }
         // Options is a JSON string array joined with two tabs, e.g. ["Red","XL"] becomes
         // "Red\t\tXL". Any failure, including null options making list null, is swallowed. The
-        // spec text and its click listener then keep whatever the recycled view last held.
+        // spec text is then cleared and its click listener removed.
         try {
             ArrayList arrayList = new ArrayList();
             Gson gson = new Gson();
@@ -76,6 +76,8 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<MeasueEntity.OrderDe
                 }
             });
         } catch (Exception e) {
+            textView3.setText("");
+            baseViewHolder.getViewById(R.id.rl_specification_info).setOnClickListener(null);
         }
         textView5.setText(StringUtils.formatPrice(MathUtil.multiplyStrings(orderDetailInfosBean.getUnitPrice(), orderDetailInfosBean.getCustomValue())));
         textView6.setText("X " + orderDetailInfosBean.getNum());
