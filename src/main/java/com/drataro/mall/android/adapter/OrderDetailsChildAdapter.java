@@ -80,7 +80,7 @@ public class OrderDetailsChildAdapter extends BaseRecyclerAdapter<NewOrderDetail
             Gson gson = new Gson();
 
             // A null or malformed options value makes fromJson return null or throw, so the spec
-            // text and its click listener are skipped.
+            // text and its click listener are cleared.
             stringList = gson.fromJson(item.getOptions(), new TypeToken<List<String>>() {
             }.getType());
 
@@ -112,7 +112,8 @@ public class OrderDetailsChildAdapter extends BaseRecyclerAdapter<NewOrderDetail
 
 
         } catch (Exception e) {
-
+            tv_specification_info.setText("");
+            rl_specification_info.setOnClickListener(null);
         }
 
         tv_price.setText(context.getResources().getString(R.string.money) + StringUtils.formatPrice(item.getUnitPrice()));
