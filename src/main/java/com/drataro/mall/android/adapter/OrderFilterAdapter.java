@@ -103,7 +103,9 @@ public class OrderFilterAdapter extends BaseRecyclerAdapter<SearchOrderEntity> {
                     recycleViewOffLine.setLayoutManager(new LinearLayoutManager(context));
                     DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
                     itemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_min_divider));//添加分割线
-                    recycleViewOffLine.addItemDecoration(itemDecoration);
+                    if (recycleViewOffLine.getItemDecorationCount() == 0) {
+                        recycleViewOffLine.addItemDecoration(itemDecoration);
+                    }
                     recycleViewOffLine.setHasFixedSize(true);
                     recycleViewOffLine.setAdapter(adapter);
                 }
@@ -118,7 +120,9 @@ public class OrderFilterAdapter extends BaseRecyclerAdapter<SearchOrderEntity> {
         recycleView.setLayoutManager(new LinearLayoutManager(context));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_min_divider));//添加分割线
-        recycleView.addItemDecoration(itemDecoration);
+        if (recycleView.getItemDecorationCount() == 0) {
+            recycleView.addItemDecoration(itemDecoration);
+        }
 
         BaseRecyclerAdapter<SearchOrderEntity.OrderDetailInfosBean> adapter = new OrderCommodityAdapter(context);
         recycleView.setAdapter(adapter);
