@@ -81,6 +81,8 @@ public class OtherChannelAdapter extends BaseRecyclerAdapter<ClientProgressEntit
         //姓名
         if (!TextUtils.isEmpty(item.getName())) {
             tvName.setText(item.getName());
+        } else {
+            tvName.setText("");
         }
         //备注
         if (TextUtils.isEmpty(item.getRemark())) {
@@ -92,6 +94,8 @@ public class OtherChannelAdapter extends BaseRecyclerAdapter<ClientProgressEntit
         //时间
         if (!TextUtils.isEmpty(item.getCreated())) {
             tv_time.setText(item.getCreated());
+        } else {
+            tv_time.setText("");
         }
         //是否置顶1
         if (TextUtils.equals(item.getIsTop(), "1")) {
