@@ -118,9 +118,9 @@ public class PlatformCommodityAdapter extends BaseRecyclerAdapter<PlatformCommod
             @Override
             public void onClick() {
                 if (listener != null) {
-                    // Status "0" sends onSecond to list the goods. Every other status sends
+                    // Any status other than "1" sends onSecond to list the goods. Status "1" sends
                     // onFirst to delist them.
-                    if (TextUtils.equals(item.getEscOrgGoodsStatus(),"0")){
+                    if (!TextUtils.equals(item.getEscOrgGoodsStatus(),"1")){
                         //上架
                         listener.onSecond(position);
                     }else {
