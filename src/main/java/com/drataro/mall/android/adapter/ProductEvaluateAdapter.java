@@ -57,13 +57,19 @@ public class ProductEvaluateAdapter extends BaseRecyclerAdapter<EvaluateEvent> {
     public void convert(final BaseViewHolder holder, final int position, final EvaluateEvent evaluateEvent) {
         // Every edit is written straight into the entity, so the remark lives in the data and not
         // only in the view.
-        holder.getEditText(R.id.ed_evaluation).addTextChangedListener(new SimpleTextWatcher() {
+        Object oldWatcher = holder.getEditText(R.id.ed_evaluation).getTag(R.id.ed_evaluation);
+        if (oldWatcher != null) {
+            holder.getEditText(R.id.ed_evaluation).removeTextChangedListener((SimpleTextWatcher) oldWatcher);
+        }
+        SimpleTextWatcher remarkWatcher = new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 evaluateEvent.setRemark(s.toString());
             }
-        });
+        };
+        holder.getEditText(R.id.ed_evaluation).addTextChangedListener(remarkWatcher);
+        holder.getEditText(R.id.ed_evaluation).setTag(R.id.ed_evaluation, remarkWatcher);
 
         holder.setText2(R.id.tv_time, "成交时间：" + evaluateEvent.getTime());
         holder.setText2(R.id.tv_product_info, evaluateEvent.getName());
@@ -79,9 +85,11 @@ public class ProductEvaluateAdapter extends BaseRecyclerAdapter<EvaluateEvent> {
 
         ProductEvaluateImageAdapter imageAdapter = new ProductEvaluateImageAdapter(context);
         recycleViewImg.setAdapter(imageAdapter);
-        // List.add(index) shifts later entries and requires position to be no greater than the
-        // current list size.
-        imageAdapters.add(position, imageAdapter);
+        // The list is padded up to position, and the entry at position is replaced on every bind.
+        while (imageAdapters.size() <= position) {
+            imageAdapters.add(null);
+        }
+        imageAdapters.set(position, imageAdapter);
 
         imageAdapter.resetData(evaluateEvent.getInformationEntityList());
 
