@@ -59,9 +59,18 @@ public class ProductInfoAdapter extends BaseRecyclerAdapter<GoodsConf.GoodInfo, 
                 super.onTextChanged(s, start, before, count);
             }
         };
-        // The watcher is attached only while the field has focus, so this fill counts as an edit
-        // only if it happens then.
+        // The watcher is attached only while the field has focus. The previous bind's watcher is
+        // detached first, so this fill does not count as an edit.
+        Object oldWatcher = priceEt.getTag(R.id.priceEt);
+        if (oldWatcher instanceof DecimalPlacesWatcher) {
+            priceEt.removeTextChangedListener((DecimalPlacesWatcher) oldWatcher);
+        }
+        priceEt.setTag(R.id.priceEt, watcher);
         priceEt.setText(prices.get(position));
+        if (priceEt.hasFocus()) {
+            editPosition = position;
+            priceEt.addTextChangedListener(watcher);
+        }
         priceEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
