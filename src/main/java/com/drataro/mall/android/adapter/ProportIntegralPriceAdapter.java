@@ -146,18 +146,19 @@ public class ProportIntegralPriceAdapter extends BaseRecyclerAdapter<StoreCommod
 			String sellPrice = MathUtil.subtractStrings(factoryPrice, deductionPrice);
 
 			// The dot is regex-escaped. If the formatted price has no decimal part, split[1]
-			// throws and the catch leaves both price views unchanged.
+			// throws and the catch clears both price views.
 			String[] split = StringUtils.formatPrice(sellPrice).split("\\.");
 			tvPrice.setText(split[0] + ".");
 			tvDecimals.setText(split[1]);
 		} catch (Exception e) {
 			e.printStackTrace();
+			tvPrice.setText("");
+			tvDecimals.setText("");
 		}
 
 		tvPriceTwo.setText(StringUtils.formatPrice(factoryPrice));
-		// setFlags replaces the paint's whole flag set, so any flags other than strike-through are
-		// cleared.
-		tvPriceTwo.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+		// Adds strike-through to the paint's existing flags.
+		tvPriceTwo.getPaint().setFlags(tvPriceTwo.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
 		tvDeduction.setText(deduction + "");
 		tvStairValue.setText(MathUtil.safeParseInt(bean.getSalePercentage1()) + "");
