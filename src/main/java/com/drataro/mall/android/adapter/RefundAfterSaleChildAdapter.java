@@ -45,7 +45,7 @@ public class RefundAfterSaleChildAdapter extends BaseRecyclerAdapter<NewOrderDet
 
             // options must be a JSON array of strings. A null or malformed value makes fromJson
             // return null or throw, so the rest of this block is skipped. The spec text and click
-            // listener then stay as last set on this holder.
+            // listener are then cleared in the catch below.
             stringList = gson.fromJson(item.getOptions(), new TypeToken<List<String>>() {}.getType());
 
             final int size = stringList.size();
@@ -79,7 +79,8 @@ public class RefundAfterSaleChildAdapter extends BaseRecyclerAdapter<NewOrderDet
 
 
         } catch (Exception e) {
-
+            holder.setText2(R.id.tv_specification_info, "");
+            holder.setOnClickListener2(R.id.rl_specification_info, (View.OnClickListener) null);
         }
         // Quantity and price are set outside the try, so they still show when options can't be
         // parsed.
