@@ -58,7 +58,7 @@ public class RefundAuditGoodsAdapter extends BaseRecyclerAdapter<OrderGoods> {
             tvCommodityInfo.setText(refundInfo.getRefundNo());
         }
         // originalPrice is a JSON array of strings, joined with two tabs. Example: ["红色","L"]
-        // gives "红色\t\tL". Any exception skips the spec text and its click handler, but price and
+        // gives "红色\t\tL". Any exception clears the spec text and its click handler, but price and
         // count below are still set.
         try {
             List<String> list = new ArrayList<>();
@@ -90,6 +90,8 @@ public class RefundAuditGoodsAdapter extends BaseRecyclerAdapter<OrderGoods> {
                 }
             });
         } catch (Exception e) {
+            tvSpecificationInfo.setText("");
+            rlSpecificationInfo.setOnClickListener(null);
         }
         // The price is prefixed with the R.string.money text.
         tvPrice.setText(context.getResources().getString(R.string.money) + StringUtils.formatPrice(bean.getSubtotal()));
