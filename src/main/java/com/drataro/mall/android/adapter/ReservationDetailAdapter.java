@@ -87,6 +87,8 @@ public class ReservationDetailAdapter extends BaseRecyclerAdapter<ReservationLis
                 }
             });
         } catch (Exception e) {
+            tv_specification_info.setText("");
+            rl_specification_info.setOnClickListener(null);
 
         }
         // Price and quantity are set after the try, so they are filled even when option parsing
