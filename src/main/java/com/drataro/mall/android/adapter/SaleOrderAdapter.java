@@ -40,7 +40,7 @@ public class SaleOrderAdapter extends BaseRecyclerAdapter<SaleOrderListBean, Rec
         holder.setText(R.id.remarkTv, "备注：" + (ValidateUtil.isNotBlank(item.getRemark()) ? item.getRemark() : "暂无备注"));
 
         List<SaleOrderDetailInfo.OrderGoodsBean> orderGoodsList = item.getOrderGoods();
-        // With no goods, the product name, price, count and image are not touched in this bind.
+        // With no goods, the product name, price and count are cleared and the image is hidden.
         if (ValidateUtil.isNotEmptyCollection(orderGoodsList)) {
             SaleOrderDetailInfo.OrderGoodsBean orderGoodsBean = orderGoodsList.get(0);
             holder.setText(R.id.productNameTv, orderGoodsBean.getGoodsName());
@@ -56,6 +56,11 @@ public class SaleOrderAdapter extends BaseRecyclerAdapter<SaleOrderListBean, Rec
             } else {
                 productIv.setVisibility(View.GONE);
             }
+        } else {
+            holder.setText(R.id.productNameTv, "");
+            holder.setText(R.id.priceTv, "");
+            holder.setText(R.id.numTv, "");
+            holder.getView(R.id.productIv).setVisibility(View.GONE);
         }
 
         // The more icon is always shown. Its tap passes the bound position through onDelete.
