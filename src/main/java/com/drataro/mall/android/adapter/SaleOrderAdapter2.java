@@ -3,6 +3,8 @@ package com.drataro.mall.android.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.util.List;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drataro.mall.android.R;
@@ -24,20 +26,21 @@ public class SaleOrderAdapter2 extends BaseRecyclerAdapter<SaleOrderDetailInfo, 
     @Override
     protected void bindView(BaseByViewHolder<SaleOrderDetailInfo> holder, SaleOrderDetailInfo item, int position) {
         // Only the first goods entry fills the row; any later entries are not shown.
-        SaleOrderDetailInfo.OrderGoodsBean orderGoodsBean = item.getSalesLeadsOrderGoods().get(0);
+        List<SaleOrderDetailInfo.OrderGoodsBean> goodsList = item.getSalesLeadsOrderGoods();
+        SaleOrderDetailInfo.OrderGoodsBean orderGoodsBean = goodsList == null || goodsList.isEmpty() ? null : goodsList.get(0);
         // Orders are numbered from 1 by list position, so position 0 shows "订单1".
         holder.setText(R.id.orderNoTv, "订单" + (position + 1));
         holder.setText(R.id.orderTimeTv, item.getCreated());
-        holder.setText(R.id.productNameTv, orderGoodsBean.getGoodsName());
-        holder.setText(R.id.priceTv, "\u00a5" + orderGoodsBean.getPrice());
-        holder.setText(R.id.numTv, "x" + orderGoodsBean.getNum());
+        holder.setText(R.id.productNameTv, orderGoodsBean == null ? "" : orderGoodsBean.getGoodsName());
+        holder.setText(R.id.priceTv, orderGoodsBean == null ? "" : "\u00a5" + orderGoodsBean.getPrice());
+        holder.setText(R.id.numTv, orderGoodsBean == null ? "" : "x" + orderGoodsBean.getNum());
         // A blank remark is replaced by the fixed "暂无备注" text.
         holder.setText(R.id.remarkTv, "备注：" + (ValidateUtil.isNotBlank(item.getRemark()) ? item.getRemark() : "暂无备注"));
 
         ImageView productImage = (ImageView) holder.getView(R.id.productIv);
         // A blank image address hides the picture. A set one makes it visible again on reused
         // rows.
-        if (ValidateUtil.isNotBlank(orderGoodsBean.getGoodsImg())) {
+        if (orderGoodsBean != null && ValidateUtil.isNotBlank(orderGoodsBean.getGoodsImg())) {
             productImage.setVisibility(View.VISIBLE);
             ImageLoader.loadWithError(productImage.getContext(), orderGoodsBean.getGoodsImg(), productImage, R.drawable.bg_defult_bg_4_dp);
         } else {
