@@ -91,6 +91,9 @@ public class SalesAfterAdapter extends BaseRecyclerAdapter<SalesAfterInfo, Recyc
                 GoodsConf.GoodInfo goodInfo = list.get(0);
                 ImageLoader.loadDefault(context, goodInfo.getImgSrc(), productIv);
                 holder.setText(R.id.productNameTv, goodInfo.getGoodsName());
+            } else {
+                ImageLoader.loadDefault(context, "", productIv);
+                holder.setText(R.id.productNameTv, item.getProductModel());
             }
         } else {
             // With no goods config, the product model stands in for the name and the image is
