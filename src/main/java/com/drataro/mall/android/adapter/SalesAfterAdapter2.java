@@ -67,6 +67,11 @@ public class SalesAfterAdapter2 extends BaseRecyclerAdapter<SalesAfterInfo> {
                 styleTv.setText(StringUtils.join("处理方式：","  ",item.getHandleType()==1?"上门维修":"门店处理"));
                 timeTv.setText(StringUtils.join("处理时间：","  ",StringUtils.nullToEmpty(item.getHandleTime())));
                 break;
+            default:
+                styleTv.setVisibility(View.GONE);
+                deleteTv.setVisibility(View.GONE);
+                timeTv.setText("");
+                break;
         }
 
     }
