@@ -60,9 +60,11 @@ public class SalesAfterAdapter3 extends BaseRecyclerAdapter<SalesAfterInfo> {
         nameTv.setText("客户姓名：" + info.getUserName());
         phoneTv.setText(info.getUserMobile());
         if (ValidateUtil.isNotBlank(info.getUserAddress())) {
-            // Removes every hyphen, e.g. "A-B-C" becomes "ABC". An empty address leaves addressTv
-            // untouched.
+            // Removes every hyphen, e.g. "A-B-C" becomes "ABC". An empty address clears
+            // addressTv.
             addressTv.setText(info.getUserAddress().replace("-", ""));
+        } else {
+            addressTv.setText("");
         }
         orderNoTv.setText("订单编号：" + info.getOrderSn());
         timeTv.setText(info.getCreated());
