@@ -58,6 +58,9 @@ public class SalesAfterAssignmentAdapter extends BaseRecyclerAdapter<SalesAfterI
         }.getType());
         // Stays "" when there is no config or no goods, and the image loader then gets "".
         String imgSrc = "";
+        storeTv.setText("");
+        holder.setText(R.id.productNameTv, "");
+        priceTv.setText("");
         if (goodsConf != null) {
             // The order's own shop name wins; the config's shop name is used only when the order's
             // is blank.
