@@ -86,6 +86,7 @@ public class SelectableOrderAdapter extends BaseRecyclerAdapter<OffLineOrderInfo
             checkBox.setClickable(false);
         } else {
             checkBox.setEnabled(false);
+            checkBox.setClickable(false);
         }
         holder.setText(R.id.storeTv, data.getShopName());
         holder.setText(R.id.finishTV, "客户信息：" + data.getUserName());
