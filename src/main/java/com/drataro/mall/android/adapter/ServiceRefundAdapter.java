@@ -61,7 +61,7 @@ public class ServiceRefundAdapter extends BaseRecyclerAdapter<ServiceDetailsEnti
             Gson gson = new Gson();
 
             // A null or malformed options value makes fromJson return null or throw, so the spec
-            // text and click listener are skipped.
+            // text and click listener are cleared.
             stringList = gson.fromJson(item.getOptions(), new TypeToken<List<String>>() {}.getType());
 
             int size = stringList.size();
@@ -91,7 +91,8 @@ public class ServiceRefundAdapter extends BaseRecyclerAdapter<ServiceDetailsEnti
 
 
         } catch (Exception e) {
-
+            holder.setText2(R.id.tv_specification_info, "");
+            holder.getViewById(R.id.rl_specification_info).setOnClickListener(null);
         }
 
 
