@@ -38,13 +38,16 @@ public class ShopListAdapter extends BaseRecyclerAdapter<SelectLoginShopYunBingE
         TextView tv_store_address = holder.getViewById(R.id.tvStoreAddress);
         ShapeButton loginSb = holder.getViewById(R.id.loginSb);
         ImageLoader.loadWithPlaceholder(context, item.getLogo(), img_store, R.mipmap.vertical_default);
-        // Name and address are written only when non-empty; otherwise the view keeps its current
-        // text.
+        // Name and address are written when non-empty; otherwise the view is cleared.
         if (!TextUtils.isEmpty(item.getName())) {
             tv_store_name.setText(item.getName());
+        } else {
+            tv_store_name.setText("");
         }
         if (!TextUtils.isEmpty(item.getAddress())) {
             tv_store_address.setText(item.getAddress());
+        } else {
+            tv_store_address.setText("");
         }
         // Set on every bind, so a recycled row never keeps another row's mark.
         if (!item.isSelect()) {
