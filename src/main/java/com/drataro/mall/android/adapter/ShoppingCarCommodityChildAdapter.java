@@ -100,6 +100,7 @@ public class ShoppingCarCommodityChildAdapter extends BaseRecyclerAdapter<Shoppi
         RelativeLayout rlStoreSelect = helper.getViewById(R.id.rl_store_select);
         ImageView imgStoreSelect = helper.getViewById(R.id.img_store_select);
         final LinearLayout hideLayout = llParent;
+        hideLayout.setVisibility(View.GONE);
         ImageView imgCommodity = helper.getViewById(R.id.img_commodity);
         TextView tvCommodityInfo = helper.getViewById(R.id.tv_commodity_info);
         TextView tvSpecificationInfo = helper.getViewById(R.id.tv_specification_info);
@@ -160,7 +161,6 @@ public class ShoppingCarCommodityChildAdapter extends BaseRecyclerAdapter<Shoppi
         } else {
             noReelectLinearLayout.setVisibility(View.VISIBLE);
             reelectRelativeLayout.setVisibility(View.GONE);
-            tvSpecificationInfo.setTextColor(context.getResources().getColor(R.color.app_secondary_describe));
         }
         // Re-select reports through childListener.onDelete with this row's position.
         reelectTextView.setOnClickListener(new View.OnClickListener() {
@@ -175,7 +175,7 @@ public class ShoppingCarCommodityChildAdapter extends BaseRecyclerAdapter<Shoppi
         tvCommodityInfo.setText(goodsConfObj.getGoodsName());
 
         // options is a JSON string array joined with tabs, e.g. ["Red","XL"] gives "Red\tXL". Null
-        // or malformed options end in the catch and leave the spec text unchanged.
+        // or malformed options end in the catch and clear the spec text.
         try {
             List<String> options = new ArrayList<>();
             Gson gson = new Gson();
@@ -191,7 +191,7 @@ public class ShoppingCarCommodityChildAdapter extends BaseRecyclerAdapter<Shoppi
             }
             tvSpecificationInfo.setText("" + sb.toString());
         } catch (Exception e) {
-
+            tvSpecificationInfo.setText("");
         }
         if (TextUtils.equals(list.getIsDeposit(), "1")) {
             // The 30% is fixed text; the amount shown is getDepositFee as given, not computed
