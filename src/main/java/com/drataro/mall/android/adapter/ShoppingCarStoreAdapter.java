@@ -65,6 +65,8 @@ public class ShoppingCarStoreAdapter extends BaseRecyclerAdapter<ShoppingCarEnti
         });
         if (item.getShopConBean() != null && !TextUtils.isEmpty(item.getShopConBean().getAddress())) {
             tvAddress.setText(item.getShopConBean().getAddress());
+        } else {
+            tvAddress.setText("");
         }
         RelativeLayout rlSelect = holder.getViewById(R.id.rl_store_select);
         ImageView imgStoreSelect = holder.getViewById(R.id.img_store_select);
@@ -76,7 +78,8 @@ public class ShoppingCarStoreAdapter extends BaseRecyclerAdapter<ShoppingCarEnti
         Drawable dividerDrawable = ContextCompat.getDrawable(context,
                 R.drawable.type_item_min_divider);
         divider.setDrawable(dividerDrawable);
-        recycleView.addItemDecoration(divider);
+        if (recycleView.getItemDecorationCount() == 0)
+            recycleView.addItemDecoration(divider);
         recycleView.setHasFixedSize(true);
         // realIntdex counts goods whose status is not "0", and modifyNum counts goods whose modify
         // flag is "1". Example: statuses "1","0","1" give realIntdex 2 of 3.
