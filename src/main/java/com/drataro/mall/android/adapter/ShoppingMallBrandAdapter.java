@@ -31,7 +31,7 @@ public class ShoppingMallBrandAdapter extends BaseRecyclerAdapter<HomeShoppingEn
         ImageLoader.loadWithPlaceholder(context, bean.getPreview(), imgShoppingMallBrandChild, R.mipmap.max_default);
         /** 价格拆分为整数位和小数位 **/
         String salePrice = bean.getSalePrice();
-        // An empty price leaves all three price views and the unit unset for this bind.
+        // An empty price clears all three price views and the unit for this bind.
         if (!TextUtils.isEmpty(salePrice)) {
             // Relies on the formatted price containing a '.', since split[1] is read unchecked.
             // For "12.50", the integer view gets "12." and the decimal view "50".
@@ -40,6 +40,10 @@ public class ShoppingMallBrandAdapter extends BaseRecyclerAdapter<HomeShoppingEn
             helper.setText2(R.id.tv_decimals, split[1]);//小数位
             helper.setText2(R.id.tv_shopping_mall_brand_price, split[0] + ".");//整数位
             helper.setText2(R.id.tv_unit, bean.getUnit());
+        } else {
+            helper.setText2(R.id.tv_decimals, "");
+            helper.setText2(R.id.tv_shopping_mall_brand_price, "");
+            helper.setText2(R.id.tv_unit, "");
         }
     }
 
