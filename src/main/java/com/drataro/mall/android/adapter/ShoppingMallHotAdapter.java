@@ -47,6 +47,10 @@ public class ShoppingMallHotAdapter extends BaseRecyclerAdapter<HomeShoppingEnti
             helper.setText2(R.id.tv_decimals, split[1]);
             helper.setText2(R.id.tv_shopping_mall_hot_price, split[0] + ".");
             helper.setText2(R.id.tv_unit, item.getUnit());
+        } else {
+            helper.setText2(R.id.tv_decimals, "");
+            helper.setText2(R.id.tv_shopping_mall_hot_price, "");
+            helper.setText2(R.id.tv_unit, "");
         }
     }
 }
