@@ -39,13 +39,17 @@ public class StoreDetailsAdapter extends BaseRecyclerAdapter<ShopserviceandMembe
         TextView tv_user_phone = (TextView) helper.getViewById(R.id.tv_user_phone);
         RelativeLayout rlHome = (RelativeLayout) helper.getViewById(R.id.rlHome);
         View viewOnly = helper.getViewById(R.id.viewOnly);
-        // A null item hides the avatar and viewOnly instead of binding text. Nothing here sets
-        // them back to VISIBLE, so a reused row keeps them hidden.
+        // A null item hides the avatar and viewOnly and clears the text. A real item sets
+        // them back to VISIBLE, so a reused row shows them again.
         if (item != null) {
+            imgUserIcon.setVisibility(View.VISIBLE);
+            viewOnly.setVisibility(View.VISIBLE);
             ImageLoader.loadWithPlaceholder(context, item.getHeadThumb(), imgUserIcon, R.mipmap.vertical_default);
             tvUserName.setText(item.getName());
             tv_user_phone.setText(item.getMobile());
         } else {
+            tvUserName.setText("");
+            tv_user_phone.setText("");
             imgUserIcon.setVisibility(View.GONE);
             viewOnly.setVisibility(View.GONE);
         }
