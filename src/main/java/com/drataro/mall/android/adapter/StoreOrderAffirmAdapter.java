@@ -40,10 +40,12 @@ public class StoreOrderAffirmAdapter extends BaseRecyclerAdapter<ManagerOrderAff
 
         /*店铺信息*/
         ManagerOrderAffirmEntity.ShopConfObjBean shopConf = JsonUtils.fromJson(entity.getShopConf(), ManagerOrderAffirmEntity.ShopConfObjBean.class);
-        // The shop config is parsed from a JSON string. If parsing gives null, the name is not set
+        // The shop config is parsed from a JSON string. If parsing gives null, the name is cleared
         // and the tap below does nothing.
         if (shopConf != null) {
             tvStoreName.setText(shopConf.getShopName());
+        } else {
+            tvStoreName.setText("");
         }
 
         tvOrderCode.setText("订单编号：" + entity.getOrderSn());
