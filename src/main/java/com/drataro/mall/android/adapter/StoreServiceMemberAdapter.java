@@ -35,8 +35,10 @@ public class StoreServiceMemberAdapter extends BaseRecyclerAdapter<Shopservicean
         TextView tv_user_phone=holder.getViewById(R.id.tv_user_phone);
         RelativeLayout rlHome=holder.getViewById(R.id.rlHome);
         View viewOnly=holder.getViewById(R.id.viewOnly);
-        // Only a null item changes visibility, hiding viewOnly and the avatar.
+        // A null item hides viewOnly and the avatar; a non-null item shows them.
         if (item!=null){
+            viewOnly.setVisibility(View.VISIBLE);
+            img_user_icon.setVisibility(View.VISIBLE);
             // Each field is written only when non-null. A null field leaves whatever the view
             // already shows.
             if(item.getHeadThumb()!=null){
@@ -51,6 +53,8 @@ public class StoreServiceMemberAdapter extends BaseRecyclerAdapter<Shopservicean
         }else {
             viewOnly.setVisibility(View.GONE);
             img_user_icon.setVisibility(View.GONE);
+            tv_user_name.setText("");
+            tv_user_phone.setText("");
         }
         // Attached for every row, null items included. Taps are throttled and report the bound
         // position only when a listener is set.
