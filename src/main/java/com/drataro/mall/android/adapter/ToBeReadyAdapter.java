@@ -78,7 +78,9 @@ public class ToBeReadyAdapter extends BaseRecyclerAdapter<ToBeReadyForTheEntity>
                     recycleViewOffLine.setLayoutManager(new LinearLayoutManager(context));
                     DividerItemDecoration dividerDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
                     dividerDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_min_divider));
-                    recycleViewOffLine.addItemDecoration(dividerDecoration);
+                    if (recycleViewOffLine.getItemDecorationCount() == 0) {
+                        recycleViewOffLine.addItemDecoration(dividerDecoration);
+                    }
                     recycleViewOffLine.setHasFixedSize(true);
                     recycleViewOffLine.setAdapter(goodsConfAdapter);
                 }
@@ -86,6 +88,7 @@ public class ToBeReadyAdapter extends BaseRecyclerAdapter<ToBeReadyForTheEntity>
             }
         } else {
             recycleView.setVisibility(View.VISIBLE);
+            tvStoreName.setVisibility(View.VISIBLE);
             // Non-virtual orders need a non-null shop config.
             tvStoreName.setText(bean.getShopConfObj().getShopName());
         }
