@@ -84,6 +84,9 @@ public class ToBeReadyAdapter2 extends BaseRecyclerAdapter<ToBeReadyForTheEntity
                     recycleViewOffLine.setLayoutManager(new LinearLayoutManager(context));
                     DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
                     itemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_min_divider));//添加分割线
+                    while (recycleViewOffLine.getItemDecorationCount() > 0) {
+                        recycleViewOffLine.removeItemDecorationAt(0);
+                    }
                     recycleViewOffLine.addItemDecoration(itemDecoration);
                     recycleViewOffLine.setHasFixedSize(true);
                     recycleViewOffLine.setAdapter(adapter);
@@ -93,6 +96,7 @@ public class ToBeReadyAdapter2 extends BaseRecyclerAdapter<ToBeReadyForTheEntity
 
         } else {
             recycleView.setVisibility(View.VISIBLE);
+            tv_store_name.setVisibility(View.VISIBLE);
             // The shop config object is dereferenced directly here, so this branch expects
             // getShopConfObj() to be non-null.
             tv_store_name.setText(data.getShopConfObj().getShopName());
