@@ -47,7 +47,7 @@ public class ToBeReadyChildAdapter extends BaseRecyclerAdapter<ToBeReadyForTheEn
         ImageLoader.loadWithError(context,
                 goodsConfObj.getPreview(), imageView, R.mipmap.max_default);
         holder.setText2(R.id.tv_commodity_info, goodsConfObj.getGoodsName());
-        // Options arrive as a JSON array of strings; any failure here skips the specification text
+        // Options arrive as a JSON array of strings; any failure here clears the specification text
         // and its click handler, while price and quantity below are still bound.
         try {
             List<String> options = new ArrayList<>();
@@ -81,7 +81,9 @@ public class ToBeReadyChildAdapter extends BaseRecyclerAdapter<ToBeReadyForTheEn
                 }
             });
         } catch (Exception e) {
-
+            holder.setText2(R.id.tv_specification_info, "");
+            View specificationView = holder.getViewById(R.id.rl_specification_info);
+            specificationView.setOnClickListener(null);
         }
         // Currency string, a tab, then the formatted unit price.
         holder.setText2(R.id.tv_price, context.getResources().getString(R.string.money)
