@@ -81,7 +81,9 @@ public class ToSendGoodsAdapter extends BaseRecyclerAdapter<ToBeReadyForTheEntit
                     recycleViewOffLine.setLayoutManager(new LinearLayoutManager(context));
                     DividerItemDecoration itemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
                     itemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.type_item_min_divider));
-                    recycleViewOffLine.addItemDecoration(itemDecoration);
+                    if (recycleViewOffLine.getItemDecorationCount() == 0) {
+                        recycleViewOffLine.addItemDecoration(itemDecoration);
+                    }
                     recycleViewOffLine.setHasFixedSize(true);
                     recycleViewOffLine.setAdapter(goodsConfAdapter);
                     recycleViewOffLine.setVisibility(View.VISIBLE);
@@ -89,6 +91,7 @@ public class ToSendGoodsAdapter extends BaseRecyclerAdapter<ToBeReadyForTheEntit
             }
         } else {
             recycleView.setVisibility(View.VISIBLE);
+            tv_store_name.setVisibility(View.VISIBLE);
             tv_store_name.setText(entity.getShopConfObj().getShopName());
         }
 
