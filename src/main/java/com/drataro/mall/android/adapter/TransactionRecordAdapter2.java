@@ -79,6 +79,7 @@ public class TransactionRecordAdapter2 extends BaseRecyclerAdapter<AssetDetailsE
                 tvMoney.setText("-￥" + StringUtils.formatPrice(item.getMoney()));
                 tv_name.setText("提现");
                 tvNameDetails.setVisibility(View.VISIBLE);
+                tvNameDetails.setText("");
                 int withDrawType = MathUtil.safeParseInt(item.getWithDrawType());
                 // Withdraw type 1 shows the WeChat account and type 3 shows the bank card, with
                 // the bank name as the detail label.
