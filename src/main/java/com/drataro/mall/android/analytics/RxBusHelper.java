@@ -23,7 +23,7 @@ public class RxBusHelper {
     public static <T> Disposable subscribeOnBackground(Class<T> eventType, final Callback<T> callback) {
         // The caller owns the returned Disposable and must dispose it. Until then the callback
         // stays registered on the shared bus.
-        return RxBus.getInstance().toObservable(eventType).subscribeOn(Schedulers.newThread()).subscribe(new Consumer<T>() {
+        return RxBus.getInstance().toObservable(eventType).observeOn(Schedulers.newThread()).subscribe(new Consumer<T>() {
             @Override
             public void accept(T t) throws Exception {
                 try {
@@ -46,7 +46,7 @@ public class RxBusHelper {
      */
     public static <T> void subscribeOnBackground(Class<T> eventType, CompositeDisposable compositeDisposable, final Callback<T> callback) {
         // This overload returns nothing. Its subscription ends only through compositeDisposable.
-        Disposable disposable = RxBus.getInstance().toObservable(eventType).subscribeOn(Schedulers.newThread()).subscribe(new Consumer<T>() {
+        Disposable disposable = RxBus.getInstance().toObservable(eventType).observeOn(Schedulers.newThread()).subscribe(new Consumer<T>() {
             @Override
             public void accept(T t) throws Exception {
                 try {
