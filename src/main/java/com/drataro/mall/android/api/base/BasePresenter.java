@@ -50,11 +50,11 @@ public class BasePresenter<V extends MvpView> {
 
     public void detachView() {
         this.view = null;
-        // The container is disposed but kept, so addDisposable will not replace it; only
-        // clearDisposables nulls it.
+        // The container is disposed and nulled, so the next addDisposable starts a new one.
         if(compositeDisposable!=null&&!compositeDisposable.isDisposed()){
             compositeDisposable.dispose();
         }
+        compositeDisposable = null;
     }
 
 
