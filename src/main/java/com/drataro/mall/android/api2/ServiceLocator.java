@@ -251,7 +251,7 @@ public class ServiceLocator {
      * Stays null until getInstance() runs. It is set only after the constructor has finished
      * building every eagerly initialized model below.
      */
-    private static ServiceLocator instance;
+    private static volatile ServiceLocator instance;
     /**
      * No initializer: built on the first getOssTokenModel() call. Code inside this class should
      * read it through that getter, because the field itself can still be null.
@@ -838,7 +838,7 @@ public class ServiceLocator {
      * constructed. Any cost or side effect of the OssTokenModel constructor is paid on that first
      * call.
      */
-    public OssTokenContract.Model getOssTokenModel() {
+    public synchronized OssTokenContract.Model getOssTokenModel() {
         // The null check runs on every call. Only the first call finds null and constructs the
         // model; later calls return the stored object.
         if (ossTokenModel == null) {
@@ -903,7 +903,7 @@ public class ServiceLocator {
      * Built on first use like getOssTokenModel(), not when the locator is constructed. Any cost or
      * side effect of the CommodityPriceModel constructor is paid on that first call.
      */
-    public CommodityPriceContract.Model getCommodityPriceModel() {
+    public synchronized CommodityPriceContract.Model getCommodityPriceModel() {
         // Only the first call finds null and constructs the model; every later call returns the
         // stored object.
         if (commodityPriceModel == null) {
