@@ -117,6 +117,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
             commonDialog.setOnBtnClickL(new OnBtnClickL() {
                 @Override
                 public void onBtnClick() {
+                    commonDialog.dismiss();
                 }
             }, new OnBtnClickL() {
                 @Override
@@ -160,9 +161,8 @@ public abstract class BaseFragment extends Fragment implements MvpView {
         } else {
             adapter.addAll(dataList);
         }
-        // Pull-up turns off only for a non-empty page under 10 items, for example 4. An empty
-        // later page leaves it on.
-        if (ValidateUtil.isNotEmptyCollection(dataList) && dataList.size() < 10) {
+        // Pull-up turns off for an empty page or a page under 10 items, for example 4.
+        if (ValidateUtil.isEmptyCollection(dataList) || dataList.size() < 10) {
             pullToRefresh.setPullUpEnable(false);
         } else {
             pullToRefresh.setPullUpEnable(true);
@@ -200,7 +200,7 @@ public abstract class BaseFragment extends Fragment implements MvpView {
             adapter.addAll(dataList);
         }
         // Same threshold of 10 as handlePullResult.
-        if (ValidateUtil.isNotEmptyCollection(dataList) && dataList.size() < 10) {
+        if (ValidateUtil.isEmptyCollection(dataList) || dataList.size() < 10) {
             pullToRefresh.setPullUpEnable(false);
         } else {
             pullToRefresh.setPullUpEnable(true);
@@ -413,8 +413,8 @@ public abstract class BaseFragment extends Fragment implements MvpView {
      */
     protected void applyStatusBarPadding(View target) {
         if (target != null) {
-            target.setPadding(target.getLeft(), StatusBarUtils.getStatusBarHeight(context), target.getRight(),
-                    target.getBottom());
+            target.setPadding(target.getPaddingLeft(), StatusBarUtils.getStatusBarHeight(context), target.getPaddingRight(),
+                    target.getPaddingBottom());
         }
     }
 }
