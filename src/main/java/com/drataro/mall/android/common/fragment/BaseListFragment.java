@@ -53,9 +53,10 @@ public abstract class BaseListFragment<P extends PresenterContract, T> extends B
      * @param items
      */
     public void appendList(List<T> items) {
-        if (pullToRefreshView != null) {
-            pullToRefreshView.finishRefresh();
+        if (pullToRefreshView == null) {
+            return;
         }
+        pullToRefreshView.finishRefresh();
         // A non-empty page keeps load-more on; a null or empty page turns pull-up off, which ends
         // paging.
         if (items != null && !items.isEmpty()) {
@@ -79,9 +80,10 @@ public abstract class BaseListFragment<P extends PresenterContract, T> extends B
      * @param items
      */
     public void setList(List<T> items) {
-        if (pullToRefreshView != null) {
-            pullToRefreshView.finishRefresh();
+        if (pullToRefreshView == null) {
+            return;
         }
+        pullToRefreshView.finishRefresh();
         // A null or empty refresh shows the empty state without clearing the adapter, so earlier
         // rows stay in it.
         if (items != null && !items.isEmpty()) {
