@@ -33,7 +33,8 @@ public abstract class LazyLoadFragment extends Fragment implements MvpView {
 	protected boolean viewCreated = false;
 	protected boolean dataLoaded = false;
 	/**
-	 * Never reset, so onViewCreated triggers lazyLoad only for this instance's first view.
+	 * Set by the first onViewCreated and never reset. Every onViewCreated calls lazyLoad, so a
+	 * visible hint that came while the view was gone is served once the view is back.
 	 */
 	protected boolean lazyInited = false; //懒加载的时候只加载一次
 	protected View rootView;
@@ -154,7 +155,7 @@ public abstract class LazyLoadFragment extends Fragment implements MvpView {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// Cleared only in onDestroy, not onDestroyView, so it stays true while the view is gone.
+		// Also cleared in onDestroyView, so it stays false while the view is gone.
 		this.viewCreated = false;
 	}
 
@@ -184,8 +185,8 @@ public abstract class LazyLoadFragment extends Fragment implements MvpView {
 		this.viewCreated = true;
 		if (!lazyInited) {
 			lazyInited = true;
-			lazyLoad();
 		}
+		lazyLoad();
 	}
 
 	@Override
@@ -221,6 +222,7 @@ public abstract class LazyLoadFragment extends Fragment implements MvpView {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		this.viewCreated = false;
 
 		// 取消订阅。
 		disposeRequests();
