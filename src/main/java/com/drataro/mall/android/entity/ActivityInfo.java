@@ -23,8 +23,8 @@ public class ActivityInfo {
     private List<ShopListBean> shopNameList;
 
     /**
-     * Value equality over every field. The string and list fields of this object are read
-     * directly, so they are expected to be set before comparing.
+     * Value equality over every field. An unset string or list field equals only another
+     * unset one.
      */
     @Override
     public boolean equals(Object obj) {
@@ -36,8 +36,12 @@ public class ActivityInfo {
             ActivityInfo info  = (ActivityInfo) obj;
             // shopNameList equality uses ShopListBean.equals element by element, so shop order
             // matters too.
-            return actType == info.actType && isOpen == info.isOpen && actEndTime.equals(info.actEndTime)&&actStartTime.equals(info.actStartTime)&&activityName.equals(info.activityName)&&dealerId.equals(info.dealerId)&&id.equals(info.id)&&shopNameList.equals(info.shopNameList);
+            return actType == info.actType && isOpen == info.isOpen && eq(actEndTime, info.actEndTime)&&eq(actStartTime, info.actStartTime)&&eq(activityName, info.activityName)&&eq(dealerId, info.dealerId)&&eq(id, info.id)&&eq(shopNameList, info.shopNameList);
         }
+    }
+
+    private static boolean eq(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     public String getActEndTime() {
@@ -133,8 +137,8 @@ public class ActivityInfo {
                 return false;
             }else {
                 ShopListBean bean  = (ShopListBean) obj;
-                // shopName of this bean is read directly, so it is expected to be non-null.
-                return this.isUsed == bean.isUsed && this.shopId == bean.shopId && this.shopName.equals(bean.shopName);
+                // A null shopName equals only another null shopName.
+                return this.isUsed == bean.isUsed && this.shopId == bean.shopId && eq(this.shopName, bean.shopName);
             }
         }
 
