@@ -1276,7 +1276,7 @@ public class CommodityDetailsEntity implements Parcelable  {
         /**
          * This order differs from the declaration order and is the exact layout read by
          * GoodsBaseInfoVOBean(Parcel). A new field has to go into the same position in both
-         * methods. model is not written and comes back null after unparcelling.
+         * methods. model is written right after deductionPrice.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -1327,6 +1327,7 @@ public class CommodityDetailsEntity implements Parcelable  {
             dest.writeString(this.discountPrice);
             dest.writeString(this.option);
             dest.writeString(this.deductionPrice);
+            dest.writeString(this.model);
             // The list is written without per-element type tags, so the reader must use
             // ServiceExplain.CREATOR. A null list comes back as null.
             dest.writeTypedList(this.serviceExplainList);
@@ -1384,6 +1385,7 @@ public class CommodityDetailsEntity implements Parcelable  {
             this.discountPrice = in.readString();
             this.option = in.readString();
             this.deductionPrice = in.readString();
+            this.model = in.readString();
             this.serviceExplainList = in.createTypedArrayList(ServiceExplain.CREATOR);
             this.isShowPriceTag = in.readInt();
         }
