@@ -27,11 +27,11 @@ public class LocationCityEntity implements Serializable {
     //位置区县Code
     private String locationArea = "330784";
     //位置县市名字
-    private String locationDistrict = "金华市";
+    private String locationDistrict = "永康市";
     //位置城市Code
     private String locationCityCode = "330700";
     //位置城市名称
-    private String locationCityName = "永康市";
+    private String locationCityName = "金华市";
     //省份名称
     private String province = "";
     //纬度
