@@ -3,6 +3,7 @@ package com.drataro.mall.android.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -173,7 +174,7 @@ public class OrderAffirmEntity implements Parcelable {
      * One line of a fee breakdown. fee and num stay as text. For example, "12.50" and "2" are
      * never multiplied here, so any line total is the caller's to compute.
      */
-    public static class FeeDetail {
+    public static class FeeDetail implements Serializable {
 
         private String fee;
         private String goodsId;
@@ -331,7 +332,7 @@ public class OrderAffirmEntity implements Parcelable {
      * One shop's block in the cart, with its items in goodsList. isDistribution and status are
      * strings. Only isService is a boolean, and it stays false when never set.
      */
-    public static class CartListBean {
+    public static class CartListBean implements Serializable {
 
         private String brandId;
         private String distributionFee;
@@ -459,7 +460,7 @@ public class OrderAffirmEntity implements Parcelable {
          * One cart item. Price, num, both rates and the isBalance, isDeposit and isPlusPrice flags
          * are all strings. None of this code parses or compares them.
          */
-        public static class GoodsListBean {
+        public static class GoodsListBean implements Serializable {
 
             private String brandId;
             private String created;
