@@ -1132,6 +1132,7 @@ public class OrderDetailsEntity implements Parcelable {
         dest.writeString(this.logo);
         dest.writeString(this.orderProperty);
         dest.writeString(this.goodsImgSrc);
+        dest.writeString(this.brandId);
     }
 
     /**
@@ -1210,6 +1211,7 @@ public class OrderDetailsEntity implements Parcelable {
         this.logo = in.readString();
         this.orderProperty = in.readString();
         this.goodsImgSrc = in.readString();
+        this.brandId = in.readString();
     }
 
     /**
