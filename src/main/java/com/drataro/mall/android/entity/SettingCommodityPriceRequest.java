@@ -3,6 +3,7 @@ package com.drataro.mall.android.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public class SettingCommodityPriceRequest extends BaseRequest {
      * One price row keyed by goodsAttributeParamSn. It has the same four price strings as
      * GoodsAttributeParamListBean.
      */
-    public static class CommodityPrice{
+    public static class CommodityPrice implements Serializable{
 
         private String goodsAttributeParamSn;
         private String supplyPrice;
