@@ -634,6 +634,7 @@ public class UserEntity implements Serializable{
         this.dealerName = entity.getDealerName();
         this.shopName = entity.getShopName();
         this.voucherRate = entity.getVoucherRate();
+        this.voucher = entity.getVoucher();
         // Runs after every assignment, so CityDataCache receives the entity with all copied fields
         // already in place.
         CityDataCache.getInstance().setUser(this);
