@@ -55,7 +55,7 @@ public class LoadingSubscriber<T extends Object> extends io.reactivex.subscriber
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                onError(exception);
+                handleError(exception);
             }
             if (callback != null) {
                 callback.onError((ApiException) t);
