@@ -247,7 +247,9 @@ public class RetrofitManager {
 
     ArticleApi byLifeService;
 
-    private static RetrofitManager instance;
+    private static volatile RetrofitManager instance;
+
+    private static Cache networkCache;
 
     private RetrofitManager() {
         mallService = createRetrofit(MallApiService.baseUrl, true).create(MallApiService.class);
@@ -279,8 +281,7 @@ public class RetrofitManager {
 
     private OkHttpClient buildOkHttpClient(boolean tag) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY);
-        File cacheDirectory = new File(AppConstants.NETWORK_CACHE_DIR);
-        Cache cache = new Cache(cacheDirectory, 10 * 1024 * 1024);
+        Cache cache = sharedCache();
 
         if (tag) {
             builder.addInterceptor(new CommonInterceptor());
@@ -293,6 +294,14 @@ public class RetrofitManager {
         builder.writeTimeout(20, TimeUnit.SECONDS);
         builder.retryOnConnectionFailure(true);
         return builder.build();
+    }
+
+    private static synchronized Cache sharedCache() {
+        if (networkCache == null) {
+            File cacheDirectory = new File(AppConstants.NETWORK_CACHE_DIR);
+            networkCache = new Cache(cacheDirectory, 10 * 1024 * 1024);
+        }
+        return networkCache;
     }
 
     public static void resetInstance() {
