@@ -150,16 +150,20 @@ public class CommonInterceptor implements Interceptor{
     }
 
     /**
-     * Splits form text on & and =, and a key without "=" maps to "". Only the text between the
-     * first and second "=" is kept, so "a=b=c" gives a to b. A repeated key keeps its last value.
-     * Returns null when a part has no "=" and the whole text is wrapped in {} or []. The input
+     * Splits form text on & and =, and a key without "=" maps to "". Everything after the first
+     * "=" is kept, so "a=b=c" gives a to b=c. A repeated key keeps its last value.
+     * Returns null when the whole text is wrapped in {} or []. The input
      * must be non-empty, because substring(0, 1) throws on "".
      */
     public Map<String, String[]> parseParams(String undecoded) {
         Map<String, String[]> queryParams = new HashMap<>();
+        if ((undecoded.startsWith("{") && undecoded.endsWith("}"))
+                || (undecoded.startsWith("[") && undecoded.endsWith("]"))) {
+            return null;
+        }
         String[] queryKeyValues = undecoded.split("&");
         for (String entry : queryKeyValues) {
-            String[] keyValueParts = entry.split("=");
+            String[] keyValueParts = entry.split("=", 2);
             if (keyValueParts.length == 1) {
                 String firstSign = undecoded.substring(0, 1);
                 String lastSign = undecoded.substring(undecoded.length() - 1, undecoded.length());
@@ -183,12 +187,14 @@ public class CommonInterceptor implements Interceptor{
         Request.Builder builder = request.newBuilder();
         String jsonObject = "";
         String encryption = "";
-        // The body is URL-decoded before parsing, so form values reach the JSON already decoded.
-        String strEntity = decodeUrl(requestBodyToString(request.body()));
+        // Form keys and values are URL-decoded after splitting, so they reach the JSON already
+        // decoded; a JSON body is decoded whole.
+        String rawEntity = requestBodyToString(request.body());
+        String strEntity = decodeUrl(rawEntity);
         if(TextUtils.isEmpty(strEntity)){
             encryption = "{}";
         }else{
-            Map<String, String[]> params = parseParams(strEntity);
+            Map<String, String[]> params = parseParams(rawEntity);
             // A form body becomes a flat JSON object of strings, holding one value per key.
             if(params != null){
                 JSONObject valObj = new JSONObject();
@@ -197,7 +203,7 @@ public class CommonInterceptor implements Interceptor{
                     while(iterator.hasNext()){
                         Map.Entry<String, String[]> entry = iterator.next();
                         try {
-                            valObj.put(entry.getKey(), entry.getValue()[0]);
+                            valObj.put(decodeUrl(entry.getKey()), decodeUrl(entry.getValue()[0]));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
