@@ -20,7 +20,7 @@ public class CityListPresenter extends BaseMvpPresenter<CityListContract.View> i
     @Override
     public void loadCityList(String photo) {
         Map<String, String> params = new HashMap<>();
-        params.put("photo", "photo");
+        params.put("photo", photo);
 
         cityModel.fetchCityList(params, view, new SimpleResultCallback<List<CityListEntity>>() {
 
