@@ -23,7 +23,7 @@ public class CommodityPhotoPresenter extends BaseMvpPresenter<CommodityContract3
     @Override
     public void requestCommodityList(String photo) {
         Map<String, String> map = new HashMap<>();
-        map.put("photo", "photo");
+        map.put("photo", photo);
         model.fetchCommodityList(map, view, new SimpleResultCallback<List<CommodityEntity>>() {
             @Override
             public void onSuccess(List<CommodityEntity> result) {
