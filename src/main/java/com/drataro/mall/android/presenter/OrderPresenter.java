@@ -62,7 +62,7 @@ public class OrderPresenter extends BaseMvpPresenter<OrderPayContract.View>
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object tData) {
-                        view.onOrderPaid(tData);
+                        view.onOrderCancelled(tData);
                     }
                 });
     }
