@@ -21,7 +21,7 @@ public class PhotoPresenter extends BaseMvpPresenter<TestContract.View> implemen
     @Override
     public void loadTestItems(String photo) {
         Map<String, String> params = new HashMap<>();
-        params.put("photo", "photo");
+        params.put("photo", photo);
 
         photoModel.fetchTestItems(params, view, new SimpleResultCallback<List<TestEntity>>() {
 
