@@ -66,7 +66,7 @@ public class ReceiptPresenter extends BaseMvpPresenter<ConsumptionReceiptContrac
         // Only the id is sent, and the server result is passed to the view untouched.
         requestBody.put("id", receiptId);
 
-        receiptApi.requestDeleteReceipt(requestBody, null,
+        receiptApi.requestDeleteReceipt(requestBody, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object tData) {
