@@ -51,6 +51,8 @@ public class DownloadManagerService extends Service {
         req.setMimeType("application/vnd.android.package-archive");
         req.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, apkFileName);
         downloadId = downloadManager.enqueue(req);
+        if (progressObserver != null)
+            getContentResolver().unregisterContentObserver(progressObserver);
         progressObserver = new DownloadProgressObserver(null);
         getContentResolver().registerContentObserver(DOWNLOADS_URI, true, progressObserver);
     }
@@ -62,7 +64,13 @@ public class DownloadManagerService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         installOnComplete = true;
+        if (completeReceiver != null)
+            unregisterReceiver(completeReceiver);
         completeReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -119,6 +127,8 @@ public class DownloadManagerService extends Service {
     public void onDestroy() {
         if (completeReceiver != null)
             unregisterReceiver(completeReceiver);
+        if (progressObserver != null)
+            getContentResolver().unregisterContentObserver(progressObserver);
         downloadManager = null;
         super.onDestroy();
     }
@@ -143,9 +153,14 @@ public class DownloadManagerService extends Service {
                 int downloadedBytes = cursor
                         .getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
                 int total = cursor.getInt(totalBytes);
-                int progress = Math.round((float) cursor.getInt(downloadedBytes) / total * 100f);
-                LogUtils.d("DownloadChangeObserver:progress" + progress);
-                RxBusHelper.post(new ProgressEntity(progress));
+                if (total > 0) {
+                    int progress = Math.round((float) cursor.getInt(downloadedBytes) / total * 100f);
+                    LogUtils.d("DownloadChangeObserver:progress" + progress);
+                    RxBusHelper.post(new ProgressEntity(progress));
+                }
+            }
+            if (cursor != null) {
+                cursor.close();
             }
         }
     }
