@@ -134,6 +134,9 @@ public class RetrofitDownloadService extends IntentService {
             @Override
             public void onProgress(long currentBytes, long contentLength, boolean done) {
 
+                if (contentLength <= 0) {
+                    return;
+                }
                 int progress = (int) (100 * currentBytes / contentLength);
                 if (lastProgress == 0 || progress > lastProgress) {
                     lastProgress = progress;
