@@ -106,7 +106,9 @@ public class UploadService extends Service {
 
     @Override
     public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
-        handleUpload(intent);
+        if (intent != null) {
+            handleUpload(intent);
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 }
