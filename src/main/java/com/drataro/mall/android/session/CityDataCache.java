@@ -240,6 +240,7 @@ public class CityDataCache {
     public void buildCityGroups() {
         cityGroups = new ArrayList<>();
         districtGroups = new ArrayList<>();
+        cityFlat = new ArrayList<>();
         if (cityList == null) {
             getCityList();
         }
@@ -446,7 +447,7 @@ public class CityDataCache {
                     AreaCityListEntity.ChildrenBeanX childrenBeanX = childrenBeans.get(j);
                     List<AreaCityListEntity.ChildrenBeanX.ChildrenBean> childrenBeans2 = childrenBeanX
                             .getChildren();
-                    int size2 = childrenBeans2.size();
+                    int size2 = childrenBeans2 == null ? 0 : childrenBeans2.size();
                     for (int k = 0; k < size2; k++) {
                         AreaCityListEntity.ChildrenBeanX.ChildrenBean districtListEntity = childrenBeans2.get(k);
                         if (districtListEntity.getCode().equals(code)) {
