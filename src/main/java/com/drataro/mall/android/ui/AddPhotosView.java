@@ -169,7 +169,6 @@ public class AddPhotosView extends RecyclerView {
                             // later tiles so their captured positions match the shortened list.
                             photos.remove(position);
                             adapter.notifyItemRemoved(position);
-                            removeViewAt(position);
                             if (position != photos.size()) {
                                 adapter.notifyItemRangeChanged(position, photos.size() - position);
                             }
@@ -177,7 +176,7 @@ public class AddPhotosView extends RecyclerView {
                             // end.
                             if (!photos.contains(ADD_PLACEHOLDER)) {
                                 photos.add(ADD_PLACEHOLDER);
-                                adapter.notifyItemChanged(photos.size() - 1);
+                                adapter.notifyItemInserted(photos.size() - 1);
                             }
                             if (listener != null) {
                                 listener.onPhotoRemoved(item, position);
@@ -188,10 +187,11 @@ public class AddPhotosView extends RecyclerView {
                     add.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // getPhotoPathList removes the placeholder from photos itself before
-                            // the lookup.
-                            if (ValidateUtil.isNotBlank(getPhotoPathList().get(position))) {
-                                SeeImgActivity.openWithDelete(context, getPhotoPathList(),
+                            // A copy without the placeholder is passed, so photos stays intact.
+                            List<String> paths = new ArrayList<>(photos);
+                            paths.remove(ADD_PLACEHOLDER);
+                            if (ValidateUtil.isNotBlank(paths.get(position))) {
+                                SeeImgActivity.openWithDelete(context, paths,
                                         position, false);
                             }
                         }
