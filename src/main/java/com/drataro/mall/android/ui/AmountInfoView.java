@@ -58,8 +58,7 @@ public class AmountInfoView extends LinearLayout implements View.OnClickListener
         if (id == R.id.rl_shopping_subtract && amount > 1) {
             amountText.setText("" + (--amount));
             if (listener != null) {
-                // Each ternary tests the id its branch already matched, so type is 0 for both
-                // minus and plus.
+                // type is 0 for minus and 1 for plus.
                 listener.onAmountChanged(
                         this,
                         amount,
@@ -73,7 +72,7 @@ public class AmountInfoView extends LinearLayout implements View.OnClickListener
                 listener.onAmountChanged(
                         this,
                         amount,
-                        (id == R.id.rl_shopping_add) ? 0 : 1
+                        (id == R.id.rl_shopping_subtract) ? 0 : 1
                 );
             }
         }
