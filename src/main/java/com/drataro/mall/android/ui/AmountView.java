@@ -59,8 +59,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
             if (amount > 1) {
                 amountText.setText("" + (--amount));
                 if (listener != null) {
-                    // Each ternary tests the id its branch already matched, so type is 0 for both
-                    // minus and plus.
+                    // type is 0 for minus and 1 for plus.
                     listener.onAmountChanged(this, amount, (id == R.id.rl_shopping_subtract) ? 0 : 1);
                 }
             }
@@ -68,7 +67,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener {
             // No upper bound here; setGoods_storage stores nothing.
             amountText.setText("" + (++amount));
             if (listener != null) {
-                listener.onAmountChanged(this, amount, (id == R.id.rl_shopping_add) ? 0 : 1);
+                listener.onAmountChanged(this, amount, (id == R.id.rl_shopping_subtract) ? 0 : 1);
             }
         }
         amountText.clearFocus();
