@@ -41,6 +41,8 @@ class BrandChoiceAdapter extends CommonAdapter<BrandModel> {
         textView.setText(StringUtils.concat(model.getBrandName(), "  ", model.getModel()));
 
         sTextView.setVisibility(model.getType() == 0 ? View.GONE : View.VISIBLE);
+      } else {
+        textView.setText(model.getBrandName());
       }
 
       // Selected exactly when this row's layout position equals selectedPosition.
