@@ -38,6 +38,7 @@ public class CommonDialog extends Dialog {
     private String title;
     private CharSequence content;
     private int contentGravity = Gravity.CENTER_VERTICAL | Gravity.START;
+    private boolean contentGravitySet;
     private float contentTextSize;
     private int btnNum;
     private String[] btnTexts;
@@ -105,7 +106,7 @@ public class CommonDialog extends Dialog {
         }
         titleTv.setGravity(style == STYLE_TWO ? Gravity.CENTER : Gravity.START | Gravity.CENTER_VERTICAL);
         contentTv.setText(content);
-        contentTv.setGravity(contentGravity);
+        contentTv.setGravity(style == STYLE_TWO && !contentGravitySet ? Gravity.CENTER : contentGravity);
         if (contentTextSize > 0) {
             contentTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, contentTextSize);
         }
@@ -172,6 +173,7 @@ public class CommonDialog extends Dialog {
 
     public CommonDialog contentGravity(int gravity) {
         contentGravity = gravity;
+        contentGravitySet = true;
         return apply();
     }
 
