@@ -81,9 +81,8 @@ public class SearchLayout extends LinearLayout implements TextWatcher {
   }
 
   private void initAttributes(Context context, AttributeSet attrs) {
-    // Without attrs nothing is read, so the fields keep Java defaults: back icon, search button
-    // and right slot hidden, box not focusable, text size 0 and colors 0.
-    if (attrs != null) {
+    // Without attrs obtainStyledAttributes still returns an array, so the defaults below apply.
+    {
 
       TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SearchLayout);
       try {
