@@ -122,7 +122,7 @@ public class SecondLevelCircleView extends View {
       swipeAngle = (float) MathUtil.divide2(proportion, averageAngle);
       canvas.drawArc(rectF, startAngle, swipeAngle, false, paint);
 
-      startAngle = (float) MathUtil.subtract2(startAngle, swipeAngle);
+      startAngle = startAngle + swipeAngle;
     }
   }
 }
