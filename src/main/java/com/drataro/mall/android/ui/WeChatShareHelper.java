@@ -210,6 +210,12 @@ public class WeChatShareHelper {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return "";
     }
@@ -326,10 +332,10 @@ public class WeChatShareHelper {
             WXMediaMessage msg = new WXMediaMessage();
             msg.mediaObject = imgObj;
 
-            // The 200x200 thumbnail ignores the aspect ratio. bmp is recycled immediately after,
-            // so callers must not reuse it.
+            // The 200x200 thumbnail ignores the aspect ratio. bmp is recycled here, or by
+            // compressToSize when it is already 200x200, so callers must not reuse it.
             Bitmap thumb = Bitmap.createScaledBitmap(bmp, 200, 200, true);
-            bmp.recycle();
+            if (thumb != bmp) bmp.recycle();
 
             // compressToSize recycles thumb. 32 is a byte limit.
             ByteArrayOutputStream bmpOutputStream = compressToSize(thumb, 32);//按照指定大小压缩
