@@ -91,14 +91,16 @@ public abstract class TagAdapter<T> {
     }
 
     /**
-     * A click that unchecked position also unchecks the all tag at 0; a check is left as the
-     * layout made it.
+     * A click that unchecked position also unchecks the all tag at 0; a check is recorded so a
+     * rebuild keeps it.
      */
     public void toggle(int position) {
         if (!lastClickChecked) {
             checkedPositions.remove(position);
             checkedPositions.remove(0);
             notifyDataChanged();
+        } else {
+            checkedPositions.add(position);
         }
     }
 
