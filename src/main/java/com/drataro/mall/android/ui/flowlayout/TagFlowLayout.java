@@ -8,6 +8,7 @@ import android.view.View;
 import com.drataro.mall.android.R;
 
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Set;
 
 /**
@@ -82,6 +83,14 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
      * 按当前数据重建标签，保留仍在范围内的选中项
      */
     public void refresh() {
+        if (tagAdapter != null) {
+            Iterator<Integer> it = selectedPositions.iterator();
+            while (it.hasNext()) {
+                if (it.next() >= tagAdapter.getCount()) {
+                    it.remove();
+                }
+            }
+        }
         rebuild();
     }
 
