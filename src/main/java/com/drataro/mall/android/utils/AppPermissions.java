@@ -40,10 +40,11 @@ public class AppPermissions {
       } catch (Exception e) {
         e.printStackTrace();
 
-        // On API 23 and up a failed reflective call is retried with the permission name and the
-        // app's own uid instead of the calling uid.
+        // On API 23 and up a failed reflective call is retried with the app-op of the permission and
+        // the app's own uid instead of the calling uid.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-          resultCode = AppOpsManagerCompat.noteOp(context, permission, context.getApplicationInfo().uid, context.getPackageName());
+          String opName = AppOpsManagerCompat.permissionToOp(permission);
+          resultCode = opName == null ? -1 : AppOpsManagerCompat.noteOp(context, opName, context.getApplicationInfo().uid, context.getPackageName());
         } else {
           resultCode = -1;
         }
