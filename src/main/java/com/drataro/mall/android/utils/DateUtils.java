@@ -78,9 +78,11 @@ public class DateUtils {
     Date todayDate = new Date();
     Calendar todayCalendar = Calendar.getInstance();
     todayCalendar.setTime(todayDate);
-    // Only hour and minute are zeroed, so the seconds and milliseconds of now stay in the cut-off.
+    // Hour, minute, second and millisecond are zeroed, so the cut-off is the exact start of today.
     todayCalendar.set(Calendar.HOUR_OF_DAY, 0);
     todayCalendar.set(Calendar.MINUTE, 0);
+    todayCalendar.set(Calendar.SECOND, 0);
+    todayCalendar.set(Calendar.MILLISECOND, 0);
     if (c.after(todayCalendar)) {
       return new SimpleDateFormat("HH:mm").format(date);
     }
@@ -157,6 +159,8 @@ public class DateUtils {
     todayCalendar.setTime(todayDate);
     todayCalendar.set(Calendar.HOUR_OF_DAY, 0);
     todayCalendar.set(Calendar.MINUTE, 0);
+    todayCalendar.set(Calendar.SECOND, 0);
+    todayCalendar.set(Calendar.MILLISECOND, 0);
     Calendar tomorrowCalendar = (Calendar) todayCalendar.clone();
     tomorrowCalendar.add(Calendar.DATE, 1);
     if (c.after(todayCalendar) && c.before(tomorrowCalendar)) {
