@@ -56,8 +56,8 @@ public class DecimalInputFilter implements InputFilter {
         if (!source.toString().equals("")) {
             double dotAfterTheNumber;
             try {
-                // The candidate value is the old text with the new text appended.
-                dotAfterTheNumber = Double.parseDouble(destText + source.toString());
+                // The candidate value is the old text with the new text put at the edit position.
+                dotAfterTheNumber = Double.parseDouble(destText.substring(0, dstart) + source.toString() + destText.substring(dend));
             } catch (NumberFormatException e) {
                 // 例如只输入了小数点
                 dotAfterTheNumber = 0;
@@ -87,6 +87,6 @@ public class DecimalInputFilter implements InputFilter {
             }
         }
 
-        return dest.subSequence(dstart, dend) + source.toString();
+        return null;
     }
 }
