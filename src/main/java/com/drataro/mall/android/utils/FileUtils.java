@@ -85,6 +85,8 @@ public class FileUtils {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                context.getContentResolver().delete(uri, null, null);
+                return;
             }
         }
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
