@@ -14,8 +14,8 @@ public class Md5Utils {
         MessageDigest md;
         String hashstr = null;
         try {
-            // A null input throws here and null is returned. If the charset is unknown, the input
-            // copy already stored in hashstr is returned.
+            // A null input throws here and null is returned. If the charset is unknown, null is
+            // also returned.
             hashstr = new String(encryptState);
             md = MessageDigest.getInstance("MD5");
             // md5加密后的结果有128位，即32个16进制字符或16个自字符,我们使用16进制字符
@@ -25,6 +25,7 @@ public class Md5Utils {
                 hashstr = bytesToHex(md.digest(hashstr.getBytes(inputCharset)));
         } catch (Exception e) {
             e.printStackTrace();
+            hashstr = null;
         }
         return hashstr;
     }
