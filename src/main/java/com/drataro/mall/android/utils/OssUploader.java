@@ -49,6 +49,9 @@ public class OssUploader {
     // 上传任务集合，以页面类名为key
     public Map<String, OSSAsyncTask> uploadTasks = new HashMap<String, OSSAsyncTask>();
 
+    // 多图上传的全部任务，以页面类名为key
+    private final Map<String, List<OSSAsyncTask>> pageTasks = new HashMap<String, List<OSSAsyncTask>>();
+
     /**
      * Holder class: the instance is created on the first getInstance call, and class
      * initialization makes that thread-safe.
@@ -308,7 +311,7 @@ public class OssUploader {
             // ".mp4".
             String currentType = "." + filePath.substring(filePath.lastIndexOf(".") + 1);
             String fileSuffix = (currentType.equals(type_mp4) || currentType.equals(type_avi)) ? type_mp4 : type_ok;
-            appendObjectPath(objectKey, fileName, type, fileSuffix);
+            appendObjectPath(objectKey, counts > 1 ? fileName + "_" + i : fileName, type, fileSuffix);
 
             final int index = i;
 
@@ -316,12 +319,14 @@ public class OssUploader {
             // result and counts toward completion.
             if (!file.exists()) {
                 urlArray[i] = filePath;
-                filePathList.add(filePath);
-                // onSuccess fires once filePathList reaches the input size. Entries arrive in
-                // completion order, not input order. A failed file never adds an entry, so after
-                // any failure onSuccess is not called.
-                if (filePathList.size() == filePaths.size()) {
-                    listener.onSuccess(filePathList);
+                synchronized (filePathList) {
+                    filePathList.add(filePath);
+                    // onSuccess fires once filePathList reaches the input size. Entries arrive in
+                    // completion order, not input order. A failed file never adds an entry, so after
+                    // any failure onSuccess is not called.
+                    if (filePathList.size() == filePaths.size()) {
+                        listener.onSuccess(filePathList);
+                    }
                 }
 
             } else {
@@ -337,7 +342,7 @@ public class OssUploader {
                     }
                 });
                 // Tasks are keyed by the context's simple class name. Each file from the same page
-                // replaces the previous entry, so cancelUpload reaches only the last one.
+                // replaces the previous entry in uploadTasks, and pageTasks keeps them all for cancelUpload.
                 String className = context.getClass().getSimpleName();
 
                 uploadTasks.put(className, oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -375,6 +380,12 @@ public class OssUploader {
                         listener.onFailure2(errorMsg);
                     }
                 }));
+                List<OSSAsyncTask> tasks = pageTasks.get(className);
+                if (tasks == null) {
+                    tasks = new ArrayList<OSSAsyncTask>();
+                    pageTasks.put(className, tasks);
+                }
+                tasks.add(uploadTasks.get(className));
             }
 
         }
@@ -478,12 +489,19 @@ public class OssUploader {
      */
     public void cancelUpload(Context context) {
         String className = context.getClass().getSimpleName();
-        // Cancels only the task stored under this context's class name, and only while it is still
+        // Cancels the tasks stored under this context's class name, and only those still
         // running.
         if (uploadTasks != null && uploadTasks.size()>0) {
             OSSAsyncTask mUploadTasks = uploadTasks.get(className);
             if (mUploadTasks != null && !mUploadTasks.isCompleted())
                 mUploadTasks.cancel();
+        }
+        List<OSSAsyncTask> tasks = pageTasks.remove(className);
+        if (tasks != null) {
+            for (OSSAsyncTask task : tasks) {
+                if (task != null && !task.isCompleted())
+                    task.cancel();
+            }
         }
     }
 
@@ -492,8 +510,7 @@ public class OssUploader {
      * 通过key获取路径地址
      */
     public String getImageUrl(String fileName, int type, String fileSuffix) {
-        // Mirrors appendObjectPath for the first four types. TYPE_ACTIVITY, TYPE_ORDER and unknown
-        // types yield a key of just the suffix.
+        // Mirrors appendObjectPath. Unknown types yield a key of just the suffix.
         StringBuilder objectByAKSK = new StringBuilder();
 
         switch (type) {
@@ -508,6 +525,12 @@ public class OssUploader {
                 break;
             case TYPE_ESC:
                 objectByAKSK.append("esc-res/").append(fileName).append("_").append(DeviceInfo.getDeviceModel()).append("_").append(DeviceInfo.getDeviceId());
+                break;
+            case TYPE_ACTIVITY:
+                objectByAKSK.append("activity-res/").append(fileName).append("_").append(DeviceInfo.getDeviceModel()).append("_").append(DeviceInfo.getDeviceId());
+                break;
+            case TYPE_ORDER:
+                objectByAKSK.append("order-res/").append(fileName).append("_").append(DeviceInfo.getDeviceModel()).append("_").append(DeviceInfo.getDeviceId());
                 break;
             default:
                 break;
