@@ -1,6 +1,5 @@
 package com.drataro.mall.android.utils;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
@@ -19,7 +18,7 @@ public class PermissionHelper {
       int granted = PermissionChecker.checkSelfPermission(activity, permission);
       permissionStates[idx] = (byte)(
           granted != PackageManager.PERMISSION_GRANTED
-              ? (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_PHONE_STATE)
+              ? (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
               ?/*rejected*/2
               :/*denied*/1)
               :/*allowed*/0);
