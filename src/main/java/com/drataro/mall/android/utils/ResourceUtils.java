@@ -69,9 +69,9 @@ public final class ResourceUtils {
         // Each channel is multiplied and truncated, for example 200 at ratio 0.5 gives 100.
         // Results below 0 become 0, and alpha is unchanged.
         return Color.argb(Color.alpha(color),
-                Math.max((int) (Color.red(color) * ratio), 0),
-                Math.max((int) (Color.green(color) * ratio), 0),
-                Math.max((int) (Color.blue(color) * ratio), 0));
+                Math.min(Math.max((int) (Color.red(color) * ratio), 0), 255),
+                Math.min(Math.max((int) (Color.green(color) * ratio), 0), 255),
+                Math.min(Math.max((int) (Color.blue(color) * ratio), 0), 255));
     }
 
     /**
