@@ -150,7 +150,7 @@ public class SystemUtils {
                 .getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = manager
                 .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        return networkInfo != null;
+        return networkInfo != null && networkInfo.isConnected();
     }
 
 
@@ -172,7 +172,7 @@ public class SystemUtils {
         ConnectivityManager manager = (ConnectivityManager) MyApplication.getContext()
                 .getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        return networkInfo != null;
+        return networkInfo != null && networkInfo.isConnected();
     }
 
     /**
