@@ -37,7 +37,7 @@ public class ImageSaver {
      */
     public static File saveBitmap(Context context, Bitmap bitmap, String name) {
         String fileName = (name == null || name.isEmpty() ? String.valueOf(System.currentTimeMillis()) : name);
-        if (!fileName.toLowerCase().endsWith(".jpg") && !fileName.toLowerCase().endsWith(".png")) {
+        if (!fileName.toLowerCase().endsWith(".jpg")) {
             fileName += ".jpg";
         }
         File file = saveBitmapToFile(FileUtils.getPicturesDirPath(context) + fileName, bitmap);
