@@ -255,9 +255,9 @@ public class PhotoPicker {
                     compressAndPostResult(Uri.fromFile(picFile), activity);
                     break;
                 case 6:
-                    // Expects the resolver to return a non-null path; new File(null) throws.
+                    // A URI the resolver cannot turn into a path is compressed as it is.
                     String path = ImageSaver.getPathFromUri(activity, image.getData());
-                    compressAndPostResult(Uri.fromFile(new File(path)), activity);
+                    compressAndPostResult(path != null ? Uri.fromFile(new File(path)) : image.getData(), activity);
                     break;
                 // Gallery and file picks with crop both go through startCrop into the URI set by
                 // startCaptureWithOptions, and return as code 5.
@@ -541,8 +541,8 @@ public class PhotoPicker {
                     new CallbackObserver<Uri>(null, new ResultCallback<Uri>() {
                         @Override
                         public void onSuccess(Uri data) {
-                            // If saving returned null, the filter below dropped the item, so this
-                            // is not reached and nothing is posted.
+                            // If saving returned null, the chain errors and handleError posts the
+                            // original URI instead.
                             if (null != data) {
                                 PhotoPicker.getInstance().resultReady = true;
                                 RxBusHelper.post(new PhotoResult(data, callerClassName));
@@ -600,7 +600,11 @@ public class PhotoPicker {
                         // The file name is the current time in milliseconds with a .jpg suffix,
                         // under the app pictures directory.
                         String path = FileUtils.getPicturesDirPath(MyApplication.getContext()) + System.currentTimeMillis() + ".jpg";
-                        return ImageSaver.saveBitmapToFile(path, bitmap);
+                        File saved = ImageSaver.saveBitmapToFile(path, bitmap);
+                        if (saved == null) {
+                            throw new IllegalStateException("Saving bitmap failed: " + path);
+                        }
+                        return saved;
                     }
                 })
                 .filter(new Predicate<File>() {
