@@ -76,12 +76,12 @@ public class AmapHelper {
                 //调起百度地图驾车导航（name:名称|latlng:纬度,经度）
                 StringBuilder sb = new StringBuilder();
                 sb.append("baidumap://map/direction?");
-                sb.append("region=").append(sname);
+                sb.append("region=").append(Uri.encode(sname));
                 sb.append("&origin=");
-                sb.append("name:").append(sname).append("|");
+                sb.append("name:").append(Uri.encode(sname)).append("|");
                 sb.append("latlng:").append(start.get("lat")).append(",").append(start.get("lon"));
                 sb.append("&destination=");
-                sb.append("name:").append(dname).append("|");
+                sb.append("name:").append(Uri.encode(dname)).append("|");
                 sb.append("latlng:").append(end.get("lat")).append(",").append(end.get("lon"));
                 sb.append("&mode=driving");// 运动模式
                 // With flags 0, parseUri treats the string as a data URI and returns an
@@ -259,8 +259,8 @@ public class AmapHelper {
      * 高德异步逆地理编码
      */
     private static void regeocodeAsync(Context context, LatLng latLng, GeocodeSearch.OnGeocodeSearchListener onGeocodeSearchListener) throws AMapException {
-        // An AMapException from creating the search is printed and swallowed, so callers never see
-        // it and their listener is never called.
+        // An AMapException from creating the search is printed and rethrown to the caller, since
+        // their listener is never called in that case.
         try {
             GeocodeSearch geocodeSearch = new GeocodeSearch(context);
             LatLonPoint latLonPoint = new LatLonPoint(latLng.latitude, latLng.longitude);
@@ -271,6 +271,7 @@ public class AmapHelper {
             geocodeSearch.getFromLocationAsyn(query);// 设置异步逆地理编码请求
         } catch (AMapException e2) {
             e2.printStackTrace();
+            throw e2;
         }
     }
 
@@ -454,7 +455,7 @@ public class AmapHelper {
     /**
      * 根据地址获取经纬度
      */
-    public static void geocodeToLatLng(Context context, String address, GeocodeSearch.OnGeocodeSearchListener callback) throws AMapException {
+    public static void geocodeToLatLng(Context context, String address, final GeocodeSearch.OnGeocodeSearchListener callback) throws AMapException {
         // Only rCode 1000 with a non-empty result list is read, and only the first match is used.
         // The address must not be null because it is trimmed.
         GeocodeSearch gs = new GeocodeSearch(context);
@@ -475,11 +476,16 @@ public class AmapHelper {
                         Logger.w("dev", "dddwww====" + dws);
                     }
                 }
+                if (callback != null) {
+                    callback.onGeocodeSearched(geocodeResult, rCode);
+                }
             }
 
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-
+                if (callback != null) {
+                    callback.onRegeocodeSearched(regeocodeResult, i);
+                }
             }
         });
         GeocodeQuery query = new GeocodeQuery(address.trim(), "29");
@@ -562,18 +568,18 @@ public class AmapHelper {
      */
     public static void navigateAmapRoute(Context context, String sid, String slat, String slon,
                                          String sname, String did, String dlat, String dlon, String dname, String dev, String t) {
-        // All parameters are appended as given, with no install check. navigateTo checks for AMap
-        // before calling this.
+        // The names are URI-encoded, the other parameters appended as given, with no install check.
+        // navigateTo checks for AMap before calling this.
         StringBuffer stringBuffer = new StringBuffer()
                 .append("amapuri://route/plan/?")
                 .append("&sid=").append(sid)
                 .append("&slat=").append(slat)
                 .append("&slon=").append(slon)
-                .append("&sname=").append(sname)
+                .append("&sname=").append(Uri.encode(sname))
                 .append("&did=").append(did)
                 .append("&dlat=").append(dlat)
                 .append("&dlon=").append(dlon)
-                .append("&dname=").append(dname)
+                .append("&dname=").append(Uri.encode(dname))
                 .append("&dev=").append(dev)
                 .append("&t=").append(t);
 
