@@ -65,7 +65,7 @@ public class ImageLoader {
      */
     public static void loadWithErrorAndRadius(Context context, String url, ImageView imageView, int error, int radius) {
         int radiusPx = Math.max(1, CommonUtils2.dpToPxByContext(context == null ? imageView.getContext() : context, radius));
-        load(context, url, imageView, new RequestOptions().placeholder(error).error(error)
+        load(context == null ? imageView.getContext() : context, url, imageView, new RequestOptions().placeholder(error).error(error)
                 .transform(new CenterCrop(), new RoundedCorners(radiusPx)), true);
     }
 
