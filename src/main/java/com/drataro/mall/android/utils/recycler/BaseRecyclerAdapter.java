@@ -149,7 +149,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     public void resetData(List<T> list) {
         // A null list clears the adapter. Items are copied into the existing list instead of
         // replacing it.
-        list = list == null ? new ArrayList<T>() : list;
+        list = list == null ? new ArrayList<T>() : new ArrayList<T>(list);
         int size = data.size();
         data.clear();
         data.addAll(list);
