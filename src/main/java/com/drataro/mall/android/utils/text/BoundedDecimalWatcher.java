@@ -39,7 +39,7 @@ public class BoundedDecimalWatcher implements TextWatcher {
                 s = trimString.subSequence(0,
                         trimString.indexOf(".") + 3);
                 this.editText.setText(s);
-                this.editText.setSelection(s.length());
+                this.editText.setSelection(this.editText.getText().length());
             }
 
             // 输入的小数大于或等于100时设为100
