@@ -27,9 +27,8 @@ public class DateUtils {
             long minutes = (diff - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60)) / (1000 * 60);
             long second = (diff - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60) - minutes * (1000 * 60)) / 1000;
             // Java division truncates toward zero, so a negative diff makes every part zero or
-            // negative. Only the seconds part sets the prefix, so a negative diff of whole minutes
-            // gets none.
-            if(second<0){
+            // negative. The sign of diff itself sets the prefix.
+            if(diff<0){
                 dateText.append("已过期:");
             }
             // Signs are dropped so a past time prints the same magnitude as a future one.
