@@ -50,7 +50,7 @@ public class DouListVideoPlayerController extends NiceVideoPlayerController
      */
     private boolean isInPlayback = false;
     /**
-     * This is true after a tap paused playback, so the next tap resumes instead of pausing.
+     * This is true while playback is paused, so the next tap resumes instead of pausing.
      */
     private boolean isUserPaused = false;
     private List<ClarityItem> clarities;
@@ -228,6 +228,7 @@ public class DouListVideoPlayerController extends NiceVideoPlayerController
             // paused
             case 4:
                 isInPlayback = true;
+                isUserPaused = true;
                 cancelHideTimer();
 
                 if (oneBtnListener != null) {
@@ -452,7 +453,7 @@ public class DouListVideoPlayerController extends NiceVideoPlayerController
                 break;
             // full screen
             case 11:
-                fullScreenButton.setVisibility(GONE);
+                fullScreenButton.setVisibility(VISIBLE);
                 fullScreenButton.setImageResource(R.drawable.ic_player_shrink);
                 // The clarity selector appears only when more than one clarity was set.
                 if (clarities != null && clarities.size() > 1) {
