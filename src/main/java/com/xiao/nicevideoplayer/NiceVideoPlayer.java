@@ -170,6 +170,7 @@ public class NiceVideoPlayer extends FrameLayout implements PlayerControl,
             setState(STATE_COMPLETED);
         });
         mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            container.setKeepScreenOn(false);
             setState(STATE_ERROR);
             return true;
         });
