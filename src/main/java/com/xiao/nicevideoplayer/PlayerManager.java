@@ -32,19 +32,15 @@ public class PlayerManager {
      */
     public void releasePlayer(Context activity) {
         String flag = activity.getClass().getSimpleName();
-        int playerIndex = -1;
         int length = players.size();
-        for (int i = 0; i < length; i++) {
+        for (int i = length - 1; i >= 0; i--) {
             NiceVideoPlayer player = players.get(i);
             if (TextUtils.equals(player.getFlag(), flag)) {
                 if (player != null) {
                     player.releasePlayer();
-                    playerIndex = i;
+                    players.remove(i);
                 }
             }
-        }
-        if (playerIndex >= 0) {
-            players.remove(playerIndex);
         }
     }
 
