@@ -85,7 +85,16 @@ class PrizeAdapter extends BaseRecyclerAdapter<ActivitySetInfo.PrizesBean, Recyc
         }
 
         //保证多个item的edittext之间不会错乱
+        Object oldWatcher = activityNameEt.getTag(R.id.activityNameEt);
+        if (oldWatcher instanceof SimpleTextWatcher) {
+            activityNameEt.removeTextChangedListener((SimpleTextWatcher) oldWatcher);
+        }
+        activityNameEt.setTag(R.id.activityNameEt, nameWatcher);
         activityNameEt.setText(nameMap.get(position));
+        if (activityNameEt.hasFocus()) {
+            nameFocusPosition = position;
+            activityNameEt.addTextChangedListener(nameWatcher);
+        }
 
         activityNameEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -103,7 +112,12 @@ class PrizeAdapter extends BaseRecyclerAdapter<ActivitySetInfo.PrizesBean, Recyc
         if (activity.uploadStatus != 2) {//2上传图片成功后，不刷新数量
             String cachedNum = prizeNumMap.get(position);
             if (!TextUtils.equals(cachedNum == null ? "" : cachedNum, winCountEt.getText())) {
+                winCountEt.removeTextChangedListener(numWatcher);
                 winCountEt.setText(cachedNum);
+                if (winCountEt.hasFocus()) {
+                    numFocusPosition = position;
+                    winCountEt.addTextChangedListener(numWatcher);
+                }
             }
             if (MathUtil.safeParseInt(model.getPrizeNum()) == 0) {
                 percentTv.setText("0" + "%");
