@@ -160,6 +160,7 @@ public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemb
 
     @Override
     public void showRemoveResult(Object json) {
+        pageNo = 1;
         loadMembers();
     }
 
@@ -200,6 +201,9 @@ public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemb
     @Override
     public void onError(Throwable throwable) {
         super.onError(throwable);
+        if (pageNo > 1 && pullToRefreshView != null && pullToRefreshView.isLoading()) {
+            pageNo--;
+        }
         // The error placeholder only replaces an empty list; rows already shown stay visible. The
         // adapter check covers an error arriving before initView creates it.
         if (adapter != null && adapter.getData().size() == 0) {
