@@ -168,6 +168,7 @@ public class PriceTagPreView3Activity extends BaseActivity {
     private void saveTagImage() {
         // The image comes from tagLayout as filled by priceTagView.setData, not from the on-screen
         // text views.
+        if (goodInfo == null) return;
         Bitmap bitmap = ImageSaver.viewToBitmap(tagLayout, this);
         java.io.File savedFile = ImageSaver.saveBitmap(this, bitmap, goodInfo.getFileName());
         String saveUrl = savedFile == null ? null : savedFile.getAbsolutePath();
