@@ -33,7 +33,7 @@ public class ShopMobilePresenter extends BaseMvpPresenter<ShopListContract.ShopL
         params.put("mobile", mobile);
         params.put("serviceId", serviceId);
         params.put("shopId",shopId);
-        model.requestShopSearch(params, null, new SimpleResultCallback<List<ListshopbyescorgidEntity>>() {
+        model.requestShopSearch(params, view, new SimpleResultCallback<List<ListshopbyescorgidEntity>>() {
             @Override
             public void onSuccess(List<ListshopbyescorgidEntity> datas) {
                 // The matching shop list goes to showShopResult.

@@ -171,7 +171,7 @@ public class StoreManagementActivity extends MvpBaseActivity<ShopListContract.Sh
             // Fewer than 10 rows marks the last page. For example, 23 shops arrive as pages of 10,
             // 10 and 3, and pull-up turns off after page 3. With exactly 20 shops, a third request
             // returns 0 rows.
-            if (empLoyeeList != null && empLoyeeList.size() < 10) {
+            if (empLoyeeList == null || empLoyeeList.size() < 10) {
                 pullToRefreshView.setPullUpEnable(false);
             } else {
                 pullToRefreshView.setPullUpEnable(true);
@@ -191,6 +191,9 @@ public class StoreManagementActivity extends MvpBaseActivity<ShopListContract.Sh
     @Override
     public void onError(Throwable error) {
         super.onError(error);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         // The network error placeholder appears only when no rows are shown. Rows already loaded
         // stay visible after a failed request.
         if (adapter != null && adapter.getData().size() == 0) {
