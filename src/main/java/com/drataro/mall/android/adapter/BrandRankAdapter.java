@@ -68,6 +68,7 @@ public class BrandRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * not show here.
      */
     public void setData(List<NewBrandEntity> data) {
+        data = data == null ? null : new ArrayList<>(data);
         if (data == null) {
             this.data = new ArrayList<>();
         }
