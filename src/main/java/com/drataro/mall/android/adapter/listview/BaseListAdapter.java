@@ -198,6 +198,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
      */
     public void replaceAll(List<T> list) {
         if (list != null) {
+            list = new ArrayList<>(list);
             this.items.clear();
             this.items.addAll(list);
             this.selectedPosition = -1;
