@@ -59,6 +59,8 @@ public class InstallationAssignmentAdapter extends BaseRecyclerAdapter<OffLineOr
         // goodsConf is a JSON string. A malformed string throws from Gson here; a null conf skips
         // shop, image, name, count and price.
         GoodsConf conf = gson.fromJson(info.getGoodsConf(), new TypeToken<GoodsConf>() {}.getType());
+        productIv.setImageDrawable(null);
+        holder.setText(R.id.productNameTv, "");
         if (conf != null) {
             // The order's own shop name wins; the config's name is the fallback.
             if (ValidateUtil.isBlank(info.getShopName())) {
