@@ -97,7 +97,10 @@ public class OfflineOrderAdapter extends BaseRecyclerAdapter<OffLineOrderInfo, R
         holder.setText(R.id.payTv,"线下付款");
 
         // goodsConf is a JSON string. Only the first good's image, name and price are shown. A
-        // null result or an empty list leaves those views unchanged.
+        // null result or an empty list leaves those views empty.
+        imageView.setImageDrawable(null);
+        holder.setText(R.id.productNameTv,"");
+        holder.setText(R.id.priceTv,"");
         Gson gson=new Gson();
         GoodsConf goodsConf= gson.fromJson(bean.getGoodsConf(),new TypeToken<GoodsConf>(){}.getType());
         if(goodsConf!=null){
