@@ -73,6 +73,8 @@ public class OfflineOrderAdapter2 extends BaseRecyclerAdapter<OffLineOrderInfo, 
             holder_.setText(R.id.payTv, "线下付款");
             // goodsConf is parsed on every bind. Malformed JSON throws from Gson, and nothing here
             // catches it. Only the first goods entry is shown.
+            productIv.setImageDrawable(null);
+            holder_.setText(R.id.productNameTv, "");
             GoodsConf goods = new Gson().fromJson(info.getGoodsConf(), new TypeToken<GoodsConf>() {
             }.getType());
             if (goods != null) {
