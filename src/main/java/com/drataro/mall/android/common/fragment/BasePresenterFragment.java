@@ -29,7 +29,9 @@ public abstract class BasePresenterFragment<P extends PresenterContract> extends
     @SuppressWarnings("unchecked")
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        presenter = createPresenter();
+        if (presenter == null) {
+            presenter = createPresenter();
+        }
         if (presenter != null) {
             presenter.attachView(this);
         }
