@@ -41,7 +41,7 @@ public class CallbackObserver<T extends Object> extends io.reactivex.observers.D
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                onError(exception);
+                handleError(exception);
                 if (callback != null) {
                     callback.onError((ApiException) t);
                 }
