@@ -52,7 +52,7 @@ public class CallbackSubscriber<T extends Object> extends io.reactivex.subscribe
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
-                onError(exception);
+                handleError(exception);
             }
             if (callback != null) {
                 callback.onError((ApiException) t);
