@@ -40,7 +40,7 @@ public class RangedDecimalWatcher implements TextWatcher {
                 s = trimString.subSequence(0,
                         trimString.indexOf(".") + 3);
                 editText.setText(s);
-                editText.setSelection(s.length());
+                editText.setSelection(editText.getText().length());
             }
 
             // 输入的小数大于或等于100时设为100
