@@ -77,4 +77,18 @@ public class CityDataCacheTest {
         SearchHistoryEntity stored = PrefsUtils.getObject("serarch_info", SearchHistoryEntity.class);
         assertEquals(Arrays.asList("k", "a", "b", "c", "d", "e", "f", "g", "h", "i"), stored.getSearchList());
     }
+
+    @Test
+    public void aCityWithoutDistrictsIsPassedOverAndASecondSaveReplacesTheCities() throws Exception {
+        java.util.List<com.drataro.mall.android.entity.AreaCityListEntity> list = new com.google.gson.Gson().fromJson(
+                "[{\"code\":\"440000\",\"city\":\"广东省\",\"children\":[{\"code\":\"441900\",\"city\":\"东莞市\"},"
+                        + "{\"code\":\"441300\",\"city\":\"惠州市\",\"children\":[{\"code\":\"441302\",\"city\":\"惠城区\"}]}]}]",
+                new com.google.gson.reflect.TypeToken<java.util.List<com.drataro.mall.android.entity.AreaCityListEntity>>() {
+                }.getType());
+        CityDataCache cache = restart();
+        cache.saveCityList(list);
+        assertEquals("广东省惠州市惠城区", cache.getCityNameByCode("441302"));
+        cache.saveCityList(list);
+        assertEquals(2, cache.getCityFlat().size());
+    }
 }

@@ -1,6 +1,7 @@
 package com.drataro.mall.android.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.text.SpannableStringBuilder;
 
@@ -40,5 +41,13 @@ public class DecimalInputFilterTest {
         assertEquals("9", type("9", "9"));
         assertEquals("9.9", type("9.9", "."));
         assertEquals("8.55", type("8.55", "1"));
+    }
+
+    @Test
+    public void theTextAsItWillBeIsCheckedWhereverTheCursorStands() {
+        // "9" typed before "1.5" would make 91.5.
+        assertEquals("", filter.filter("9", 0, 1, new SpannableStringBuilder("1.5"), 0, 0).toString());
+        // "5" typed over the "2" of "8.2" makes 8.5, and the "2" is not kept.
+        assertNull(filter.filter("5", 0, 1, new SpannableStringBuilder("8.2"), 2, 3));
     }
 }

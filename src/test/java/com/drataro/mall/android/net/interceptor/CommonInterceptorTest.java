@@ -125,6 +125,23 @@ public class CommonInterceptorTest {
     }
 
     @Test
+    public void equalsAndAmpersandInAValueArriveWhole() throws Exception {
+        FormBody form = new FormBody.Builder().add("remark", "1+1=2 & 3=3").add("pic", "YQ==").build();
+        JSONObject data = new JSONObject(decrypt(send(new Request.Builder().url("http://127.0.0.1/api/x")
+                .post(form).build()).getString("data")));
+        assertEquals("[pic, remark]", new java.util.TreeSet<>(keys(data)).toString());
+        assertEquals("1+1=2 & 3=3", data.getString("remark"));
+        assertEquals("YQ==", data.getString("pic"));
+
+        // A JSON body whose value holds "=" is sent as that JSON, not taken for form text.
+        okhttp3.RequestBody json = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                "{\"remark\":\"a=b\"}");
+        data = new JSONObject(decrypt(send(new Request.Builder().url("http://127.0.0.1/api/x")
+                .post(json).build()).getString("data")));
+        assertEquals("{\"remark\":\"a=b\"}", data.toString());
+    }
+
+    @Test
     public void loggedOutEmptyBodyFallsBackToDefaultArea() throws Exception {
         JSONObject body = send(new Request.Builder().url("http://127.0.0.1/api/notice/1")
                 .post(new FormBody.Builder().build()).build());

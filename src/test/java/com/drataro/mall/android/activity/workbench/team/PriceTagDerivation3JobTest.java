@@ -36,6 +36,15 @@ public class PriceTagDerivation3JobTest {
         app.tap("确定");
         assertEquals("3680", ((EditText) app.find("#singleEt")).getText().toString());
         app.type("#notStanEt", "2680");
+        // Another store choice drops the goods chosen in the first.
+        assertTrue(app.find("#yulanBt").isEnabled());
+        app.tap("#storeRl");
+        app.tap("确定");
+        assertFalse(app.find("#yulanBt").isEnabled());
+        app.tap("#goodsRl");
+        app.tap("断桥铝入户门");
+        app.tap("确定");
+        app.type("#notStanEt", "2680");
         app.tap("预览");
         assertTrue(app.top() instanceof PriceTagPreView3Activity);
         app.close();
