@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: pushes delivered as JPush hands them to the app's receiver (no push server here). */
+/** Pushes delivered as JPush hands them to the app's receiver (no push server here). */
 @RunWith(RobolectricTestRunner.class)
 public class MyReceiverJobTest {
 

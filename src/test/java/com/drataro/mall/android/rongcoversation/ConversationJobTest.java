@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J97: the conversation screen opened by its deep link shows the shop or product card the link carries. */
+/** The conversation screen opened by its deep link shows the shop or product card the link carries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ConversationJobTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J08: a newer version on the server is offered over the main screen; a forced one cannot be put off; the package is downloaded and handed to the installer. */
+/** A newer version on the server is offered over the main screen; a forced one cannot be put off; the package is downloaded and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CheckUpdateLayoutJobTest {

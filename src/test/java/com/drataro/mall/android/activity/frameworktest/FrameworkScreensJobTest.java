@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J100: the framework test screens: lazy pages load when shown, the list loads its items, shares end in the share stand-in's error. */
+/** The framework test screens: lazy pages load when shown, the list loads its items, shares end in the share stand-in's error. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class FrameworkScreensJobTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J10: from 更多功能 the user adds a function to the home grid and saves; a function already there is not added twice. */
+/** From 更多功能 the user adds a function to the home grid and saves; a function already there is not added twice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AllFeatureJobTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J95: choose a city from the area tree (sys/v1/citylist), and a service centre from the user's list. */
+/** Choose a city from the area tree (sys/v1/citylist), and a service centre from the user's list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class CityListJobTest {

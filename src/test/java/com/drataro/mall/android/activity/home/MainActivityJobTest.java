@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J07: the main screen's tabs follow the identity, the messages tab carries the unread count, an expired token logs out,
+ * The main screen's tabs follow the identity, the messages tab carries the unread count, an expired token logs out,
  * a dealer whose area the service does not cover is sent to the profile.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 38: the way in from the start, by a finger's touches on a phone of 360 × 740 dp. Each control it touches has a
+ * The way in from the start, by a finger's touches on a phone of 360 × 740 dp. Each control it touches has a
  * size, lies on the screen and is the one the touch reaches (not a view over it).
  */
 @RunWith(RobolectricTestRunner.class)

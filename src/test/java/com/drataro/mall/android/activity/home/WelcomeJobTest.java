@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J01: the privacy dialog asks until it is agreed to; later starts go to login, or to the main screen once logged in. */
+/** The privacy dialog asks until it is agreed to; later starts go to login, or to the main screen once logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeJobTest {
     private static final String CONSENT = "IS_FIRST_USER_OPEN_APP";

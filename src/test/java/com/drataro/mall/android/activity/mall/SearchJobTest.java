@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J14: the search page offers hot words; a hot word lists its commodities and joins the history; a typed word's list sorts by sales and price, and a result opens its page. */
+/** The search page offers hot words; a hot word lists its commodities and joins the history; a typed word's list sorts by sales and price, and a result opens its page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as in the start runner, where a new screen's window takes as long to come up
 public class SearchJobTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19: the cart's settlement confirms the order; it is placed once a delivery is chosen and stays unpaid when the payment fails. */
+/** The cart's settlement confirms the order; it is placed once a delivery is chosen and stays unpaid when the payment fails. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderAffirmJobTest {
     private AppDriver app;

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: a completed order's goods are reviewed from the 已完成 tab; a review needs words. */
+/** A completed order's goods are reviewed from the 已完成 tab; a review needs words. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductEvaluationJobTest {
     private AppDriver app;

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J62: the dealer opens his service centre's WeChat group QR from the team screen; a centre without a group shows none. */
+/** The dealer opens his service centre's WeChat group QR from the team screen; a centre without a group shows none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AddWxFlockJobTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J59: the two scanners opened with their scan settings (LoginQrCodeActivity.start4, QRActivity.start5; nothing in
+ * The two scanners opened with their scan settings (LoginQrCodeActivity.start4, QRActivity.start5; nothing in
  * the app calls them) read the code before the camera: a cloud screen's goes to the shop choice, a goods code to
  * the goods, any other code is refused.
  */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J59: a dealer scans a cloud screen's QR code, chooses the shop and the screen is logged in to it. */
+/** A dealer scans a cloud screen's QR code, chooses the shop and the screen is logged in to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanCloudScreenJobTest {
 

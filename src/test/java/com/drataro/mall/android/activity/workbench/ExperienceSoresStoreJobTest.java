@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J88: the stations of the user's area (not another area's) are listed; a row opens its brand's home page. */
+/** The stations of the user's area (not another area's) are listed; a row opens its brand's home page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class ExperienceSoresStoreJobTest {

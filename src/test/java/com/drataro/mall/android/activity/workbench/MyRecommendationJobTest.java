@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** J44: the users I referred, newest binding first, by name or else nickname. */
+/** The users I referred, newest binding first, by name or else nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRecommendationJobTest {
     private AppDriver app;

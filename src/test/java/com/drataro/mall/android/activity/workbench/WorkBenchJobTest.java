@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J58: the workbench's tile menu follows the logged-in identity (the fragment is hosted as a tab would host it:
+ * The workbench's tile menu follows the logged-in identity (the fragment is hosted as a tab would host it:
  * no screen of the app hosts it). A dealer gets the store, sales and after-sales groups; an installer only its
  * assignment tiles, without store management.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J58: each identity's workbench tiles open their screens and show the stand-in's counts: an installer's 安装指派
+ * Each identity's workbench tiles open their screens and show the stand-in's counts: an installer's 安装指派
  * carries the number of his entered orders waiting for installation, a shop guide's workbench asks the
  * retail-manager flag (no card screen on opening), its 分享名片 tile opens the card and 扫码客资 his dealer's
  * scanned customers, the regional manager's one tile opens assignment tracking (his regions' referred members,

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J99: web pages open under their title and load the page the stand-in serves at the link's path. */
+/** Web pages open under their title and load the page the stand-in serves at the link's path. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class WebPagesJobTest {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J55–J57, the second-hand market (TradeMarketActivity: no screen of the app opens it, so the test starts it as
+ * The second-hand market (TradeMarketActivity: no screen of the app opens it, so the test starts it as
  * the runner's open does): browse and ask for a seller's number, publish, and manage one's own listings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class TradeJobTest {
         return app;
     }
 
-    /** J55: the market lists the published listings; a listing's number is shown, then asking for it is logged and dialled. */
+    /** The market lists the published listings; a listing's number is shown, then asking for it is logged and dialled. */
     @Test
     public void browseAndAskForTheSellersNumber() throws Exception {
         AppDriver app = market();
@@ -63,7 +63,7 @@ public class TradeJobTest {
         app.close();
     }
 
-    /** J56: a form without goods or with a quantity not a whole number is refused; the full form publishes, and the market shows the new listing. */
+    /** A form without goods or with a quantity not a whole number is refused; the full form publishes, and the market shows the new listing. */
     @Test
     public void publishShowsInTheMarket() throws Exception {
         AppDriver app = market();
@@ -86,7 +86,7 @@ public class TradeJobTest {
         app.close();
     }
 
-    /** J57: opened to edit it shows its discount; taken off with a reason it leaves the market; put on again it returns; deleted it leaves both lists. */
+    /** Opened to edit it shows its discount; taken off with a reason it leaves the market; put on again it returns; deleted it leaves both lists. */
     @Test
     public void takeOffPutOnAndDelete() throws Exception {
         AppDriver app = market();

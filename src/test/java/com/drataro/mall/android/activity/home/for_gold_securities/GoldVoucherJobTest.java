@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J32: the voucher screen shows my QR, the nearest store and plays its how-to video; staff scanning a voucher QR open the order with its owner. */
+/** The voucher screen shows my QR, the nearest store and plays its how-to video; staff scanning a voucher QR open the order with its owner. */
 @RunWith(RobolectricTestRunner.class)
 public class GoldVoucherJobTest {
 

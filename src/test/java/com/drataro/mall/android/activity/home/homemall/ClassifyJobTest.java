@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13/J14: the 在售商品 tile opens the categories; a sub-category or a keyword lists the matching commodities. */
+/** The 在售商品 tile opens the categories; a sub-category or a keyword lists the matching commodities. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyJobTest {
     private AppDriver app;

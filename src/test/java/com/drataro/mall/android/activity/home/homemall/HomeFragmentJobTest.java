@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J09: the home tab shows its banners (a commodity banner and a brand banner open their pages), the tool grid ending in 更多功能, the buyer's own order counters and the pinned article first; the purchase tile is not open yet. */
+/** The home tab shows its banners (a commodity banner and a brand banner open their pages), the tool grid ending in 更多功能, the buyer's own order counters and the pinned article first; the purchase tile is not open yet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class HomeFragmentJobTest {

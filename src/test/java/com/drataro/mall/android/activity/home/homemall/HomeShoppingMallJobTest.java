@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J12: the mall home (no host in the app: opened in MainActivity's content, which its code casts its host to) loads on a pull-down; its rows open what they name. */
+/** The mall home (no host in the app: opened in MainActivity's content, which its code casts its host to) loads on a pull-down; its rows open what they name. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShoppingMallJobTest {
     private AppDriver app;

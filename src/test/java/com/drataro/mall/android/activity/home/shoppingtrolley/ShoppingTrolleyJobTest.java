@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: the cart lists what was added; 结算 needs a chosen item and opens the order confirmation with it; 付款 its voucher QR (J32). */
+/** The cart lists what was added; 结算 needs a chosen item and opens the order confirmation with it; 付款 its voucher QR. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingTrolleyJobTest {
     private AppDriver app;

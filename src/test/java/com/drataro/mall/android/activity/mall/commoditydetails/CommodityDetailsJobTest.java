@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15/J16: a commodity's details: follow it, choose its spec and add it to the cart, read its reviews, save its poster. */
+/** A commodity's details: follow it, choose its spec and add it to the cart, read its reviews, save its poster. */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityDetailsJobTest {
     private AppDriver app;

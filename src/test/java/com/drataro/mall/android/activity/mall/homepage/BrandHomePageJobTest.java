@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: a brand's home page lists that brand's commodities only; an unknown brand lists none. */
+/** A brand's home page lists that brand's commodities only; an unknown brand lists none. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandHomePageJobTest {
     private AppDriver app;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21/J22: my mall orders by state, an order's details, confirming receipt and cancelling with a reason. */
+/** My mall orders by state, an order's details, confirming receipt and cancelling with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest {
     private AppDriver app;

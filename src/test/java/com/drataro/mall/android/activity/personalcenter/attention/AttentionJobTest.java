@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J27: Mine > 关注 lists the followed commodities; one gone from sale says so; unfollowing removes it. */
+/** Mine > 关注 lists the followed commodities; one gone from sale says so; unfollowing removes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AttentionJobTest {

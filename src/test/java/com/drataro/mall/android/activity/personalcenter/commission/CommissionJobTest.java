@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: the commission total over all records, the records newest first, and the withdrawals by channel (one made here first). */
+/** The commission total over all records, the records newest first, and the withdrawals by channel (one made here first). */
 @RunWith(RobolectricTestRunner.class)
 public class CommissionJobTest {
     private AppDriver app;

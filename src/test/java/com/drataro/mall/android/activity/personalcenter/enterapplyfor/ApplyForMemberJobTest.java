@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: after paying, a consumer (identity 6) applies for the member identity from the pay-success screen. */
+/** After paying, a consumer (identity 6) applies for the member identity from the pay-success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyForMemberJobTest {
     private AppDriver app;

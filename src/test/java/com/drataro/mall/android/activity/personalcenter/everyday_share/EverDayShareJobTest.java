@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J94: daily share (分享获客) lists the enabled graphics; opening one counts a read, shares its poster to WeChat and saves the QR poster; an offline one shows nothing. */
+/** Daily share (分享获客) lists the enabled graphics; opening one counts a read, shares its poster to WeChat and saves the QR poster; an offline one shows nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class EverDayShareJobTest {

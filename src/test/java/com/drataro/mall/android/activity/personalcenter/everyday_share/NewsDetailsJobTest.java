@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J11: a home news row opens the article page whose share hands its link to the system; the article screen loads an article, counts the read and shares it to WeChat; an unknown one stays blank. */
+/** A home news row opens the article page whose share hands its link to the system; the article screen loads an article, counts the read and shares it to WeChat; an unknown one stays blank. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class NewsDetailsJobTest {

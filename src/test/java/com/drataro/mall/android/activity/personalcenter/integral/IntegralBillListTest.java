@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
 
-/** J28: the points history tabs load the logged-in user's bills from the stand-in, newest first, by tab. */
+/** The points history tabs load the logged-in user's bills from the stand-in, newest first, by tab. */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralBillListTest {
 

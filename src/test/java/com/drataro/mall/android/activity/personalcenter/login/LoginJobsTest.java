@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J02–J04: log in by SMS code or password, and recover a forgotten password, from the app's start. */
+/** Log in by SMS code or password, and recover a forgotten password, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private MallServer server;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J05: WeChat log-in from LoginActivity. WeChat's app is the test-side stand-in; from its reply on, the app's own
+ * WeChat log-in from LoginActivity. WeChat's app is the test-side stand-in; from its reply on, the app's own
  * code runs: access token, user info, log-in type 3, and for a new WeChat user the phone binding.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33: staff agree a price with the voucher's owner; the order is submitted with the voucher taken off. */
+/** Staff agree a price with the voucher's owner; the order is submitted with the voucher taken off. */
 @RunWith(RobolectricTestRunner.class)
 public class OnLinePayPricingJobTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J46: report a project in three steps (reporter checked by SMS, project, products and brand) and see it listed. */
+/** Report a project in three steps (reporter checked by SMS, project, products and brand) and see it listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ProjectReportJobTest {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J31: my consumption receipts; opening one marks it read; a comment needs text, takes photos, and then shows instead of the form. */
+/** My consumption receipts; opening one marks it read; a comment needs text, takes photos, and then shows instead of the form. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsumptionReceiptsJobTest {
     private AppDriver app;

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J29: my coupons, usable first; a usable coupon past its last day shows as no longer usable. */
+/** My coupons, usable first; a usable coupon past its last day shows as no longer usable. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketJobTest {
     private AppDriver app;

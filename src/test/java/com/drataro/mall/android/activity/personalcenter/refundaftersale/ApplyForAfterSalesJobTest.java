@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: a paid order awaiting acceptance asks for a refund from the 待接单 tab; the request needs a reason. */
+/** A paid order awaiting acceptance asks for a refund from the 待接单 tab; the request needs a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyForAfterSalesJobTest {
     private AppDriver app;

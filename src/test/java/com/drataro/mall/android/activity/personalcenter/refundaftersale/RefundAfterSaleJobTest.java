@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J25: a repair asked for on a completed order shows first in my after-sales records, waiting, and opens its detail. */
+/** A repair asked for on a completed order shows first in my after-sales records, waiting, and opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundAfterSaleJobTest {
     private AppDriver app;

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J20: my shipping addresses: an address is changed from the list; a wrong phone number is refused; one added from the order confirmation is chosen for the order. */
+/** My shipping addresses: an address is changed from the list; a wrong phone number is refused; one added from the order confirmation is chosen for the order. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressMangerJobTest {
     private AppDriver app;

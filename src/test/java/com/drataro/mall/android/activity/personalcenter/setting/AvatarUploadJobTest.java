@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J96: a new avatar goes to OSS (the stand-in takes the STS-token request and the PUT) through
+ * A new avatar goes to OSS (the stand-in takes the STS-token request and the PUT) through
  * UploadPhotosService; the profile is saved with the URL the app reports, the stand-in serves the picture at
  * that URL, and the upload is reported (sys/v1/uploadimginfo).
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J43: Mine > 分享名片 opens the card made from the profile, shared to WeChat; without a name it asks to complete the profile first. */
+/** Mine > 分享名片 opens the card made from the profile, shared to WeChat; without a name it asks to complete the profile first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class BusinessCardJobTest {

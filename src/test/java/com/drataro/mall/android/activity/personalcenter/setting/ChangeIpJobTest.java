@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J45: switch the API server; an empty field is refused, a preset row fills the field, the stand-in's address is taken. */
+/** Switch the API server; an empty field is refused, a preset row fills the field, the stand-in's address is taken. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ChangeIpJobTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J42: bind an EC account after an SMS check of the own phone, then unbind it the same way. */
+/** Bind an EC account after an SMS check of the own phone, then unbind it the same way. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SmsVerifyJobTest {

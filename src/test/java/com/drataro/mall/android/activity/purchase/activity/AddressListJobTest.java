@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J52: a dealer with a bound EC account adds a purchase delivery address (Mine > 收货地址). */
+/** A dealer with a bound EC account adds a purchase delivery address (Mine > 收货地址). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListJobTest {
 

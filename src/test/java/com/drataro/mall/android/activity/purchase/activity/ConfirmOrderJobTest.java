@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51: the selected cart goods become a purchase order to the default delivery address; an email is required; J53: the order's detail and its goods' detail. */
+/** The selected cart goods become a purchase order to the default delivery address; an email is required; the order's detail and its goods' detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderJobTest {
 
@@ -65,7 +65,7 @@ public class ConfirmOrderJobTest {
         assertEquals(5101, order.getAsJsonArray("skuOrderInfoForAppList").get(0).getAsJsonObject().get("itemId").getAsInt());
         assertTrue("ordered goods leave the cart", AppDriver.server().table("purchaseCart").isEmpty());
 
-        // J53: its detail shows the address's delivery way, and a goods' 查看详情 its spec
+        // its detail shows the address's delivery way, and a goods' 查看详情 its spec
         OrderDetailActivity.start(app.top(), order.get("purchaseOrderId").getAsString(), order.get("shopOrderId").getAsString());
         app.idle();
         assertEquals("自提", ((TextView) app.find("#tiTv")).getText().toString());

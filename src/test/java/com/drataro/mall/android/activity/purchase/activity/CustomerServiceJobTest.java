@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** J47: the purchase service staff for the delivery city, brand and category; a city without any lists none. */
+/** The purchase service staff for the delivery city, brand and category; a city without any lists none. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceJobTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J49: a purchase product's chosen spec and quantity go into the cart; a made-to-measure one needs its sizes and takes an opening direction. */
+/** A purchase product's chosen spec and quantity go into the cart; a made-to-measure one needs its sizes and takes an opening direction. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseGoodDetailJobTest {
 

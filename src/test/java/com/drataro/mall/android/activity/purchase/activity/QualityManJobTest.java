@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J54: the dealer opens the warranty cards from the home page, activates a waiting card and searches them. */
+/** The dealer opens the warranty cards from the home page, activates a waiting card and searches them. */
 @RunWith(RobolectricTestRunner.class)
 public class QualityManJobTest {
 

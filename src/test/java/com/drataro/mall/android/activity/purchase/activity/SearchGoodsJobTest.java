@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J48: the purchase catalogue lists a category's goods of one brand, and a keyword searches every brand. */
+/** The purchase catalogue lists a category's goods of one brand, and a keyword searches every brand. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchGoodsJobTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: the purchase cart changes a row's quantity and deletes the selected rows, and only those. */
+/** The purchase cart changes a row's quantity and deletes the selected rows, and only those. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCarJobTest {
 

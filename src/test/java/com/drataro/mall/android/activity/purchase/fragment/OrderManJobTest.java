@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * J53: the dealer's purchase orders (the seeded ones of EC account EC1001) by status tab; cancelling one needs a reason;
+ * The dealer's purchase orders (the seeded ones of EC account EC1001) by status tab; cancelling one needs a reason;
  * each status's actions change the order, and an order left with none shows no buttons.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J79: members referred to a dealer (电商转介绍); a deal is recorded only with its model and amount; the dealer makes
+ * Members referred to a dealer (电商转介绍); a deal is recorded only with its model and amount; the dealer makes
  * a shop guide a new-retail manager and takes it back.
  */
 @RunWith(RobolectricTestRunner.class)

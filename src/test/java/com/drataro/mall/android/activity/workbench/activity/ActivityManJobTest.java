@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J82: lucky-draw activities (活动管理, a workbench tile) list with their shops; an open one is closed and stays
+ * Lucky-draw activities (活动管理, a workbench tile) list with their shops; an open one is closed and stays
  * closed; one without shops is not opened but the shop setting is offered. A new activity's prize rows stack down
  * the form; a customer's win is redeemed from the winning records (中奖记录).
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J83: the dealer shows a hidden album and pins another; the list, read again from the stand-in, shows both. */
+/** The dealer shows a hidden album and pins another; the list, read again from the stand-in, shows both. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class AlbumManJobTest {

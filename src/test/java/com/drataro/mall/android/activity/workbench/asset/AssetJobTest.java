@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J84: the dealer's balance and statistics come from the stand-in; a withdrawal above the balance is refused on the
+ * The dealer's balance and statistics come from the stand-in; a withdrawal above the balance is refused on the
  * screen, one within it lowers the balance and shows first in the transaction records, which the filter narrows.
  */
 @RunWith(RobolectricTestRunner.class)

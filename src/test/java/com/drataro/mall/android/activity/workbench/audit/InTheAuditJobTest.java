@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J86: the dealer reviews join applications (opened as the workbench tile opens it); a rejection needs a reason. */
+/** The dealer reviews join applications (opened as the workbench tile opens it); a rejection needs a reason. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class InTheAuditJobTest {

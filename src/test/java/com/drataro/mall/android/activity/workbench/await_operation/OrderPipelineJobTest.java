@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J73: one order goes through the dealer's pipeline lists — balance paid (尾款待付), stock ready (待备货), sent
+ * One order goes through the dealer's pipeline lists — balance paid (尾款待付), stock ready (待备货), sent
  * (待发货), delivered (待送达) — each list finding it by the order number searched (SearchOrderActivity), and a
  * self-pickup order is handed over; a list left open on an order another screen has moved on shows the refusal.
  */

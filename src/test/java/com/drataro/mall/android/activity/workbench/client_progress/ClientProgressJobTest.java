@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * J78: the dealer opens 潜在客户 from 更多功能, enters a customer who has bought (已成交) with an order of two
+ * The dealer opens 潜在客户 from 更多功能, enters a customer who has bought (已成交) with an order of two
  * products, and finds him under 交易完成 of the entered customers; an app customer gets a remark from his row menu
  * (备注); a shop guide no dealer has taken on is refused.
  */

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * J77: the dealer enters a customer's offline order (录入订单): a known phone fills the area and address, two goods
+ * The dealer enters a customer's offline order (录入订单): a known phone fills the area and address, two goods
  * are added by search, direction and size picked; the stored order opens for dispatch. A voucher scanned from the
  * home tab opens the same form with the voucher's goods and the agreed-price section.
  */

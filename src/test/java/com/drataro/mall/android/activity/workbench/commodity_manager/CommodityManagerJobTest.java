@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J64: the dealer's workbench tile 商品管理: brands, a brand's goods, shelf status and the goods' prices. */
+/** The dealer's workbench tile 商品管理: brands, a brand's goods, shelf status and the goods' prices. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class CommodityManagerJobTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J101: the dealer list as far as its code goes: each tab's list shows its rows and toasts the tab's type. */
+/** The dealer list as far as its code goes: each tab's list shows its rows and toasts the tab's type. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class DealerListJobTest {

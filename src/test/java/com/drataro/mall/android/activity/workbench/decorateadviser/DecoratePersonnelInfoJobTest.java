@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J92: an adviser opened by id shows the stand-in's details; a work in the grid opens the preview on that work. */
+/** An adviser opened by id shows the stand-in's details; a work in the grid opens the preview on that work. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class DecoratePersonnelInfoJobTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J98: the staff exam: the rules, the first question with its answers, handing in, the pass screen. */
+/** The staff exam: the rules, the first question with its answers, handing in, the pass screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ExaminationJobTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J87: the dealer adds a logistics site (a site without a name is refused), edits and deletes one, and sets a goods
+ * The dealer adds a logistics site (a site without a name is refused), edits and deletes one, and sets a goods
  * category's installation and delivery fees, which the fee dialog reads back from the stand-in (a refused fee leaves the
  * category unset).
  */

@@ -26,8 +26,8 @@ import java.io.File;
 import cn.bertsir.zbar.QRUtils;
 
 /**
- * J67 (shop rates, MerchantScanAQrCodeScaleSettingActivity: no screen opens it, so the test starts it as the
- * runner's open does) and J68 (a shop's collection QR code, opened from that screen).
+ * Shop rates (MerchantScanAQrCodeScaleSettingActivity: no screen opens it, so the test starts it as the
+ * runner's open does) and a shop's collection QR code, opened from that screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -51,7 +51,7 @@ public class MerchantScaleJobTest {
         return app;
     }
 
-    /** J67: a shop's rates set in the dialog read back from the stand-in; a rate above 100 is not taken. */
+    /** A shop's rates set in the dialog read back from the stand-in; a rate above 100 is not taken. */
     @Test
     public void setShopRates() throws Exception {
         AppDriver app = rates();
@@ -74,7 +74,7 @@ public class MerchantScaleJobTest {
         app.close();
     }
 
-    /** J68: the shop's QR code holds what the stand-in gave for the shop; saving writes the picture. */
+    /** The shop's QR code holds what the stand-in gave for the shop; saving writes the picture. */
     @Test
     public void showAndSaveCollectionQr() throws Exception {
         AppDriver app = rates();
@@ -90,11 +90,11 @@ public class MerchantScaleJobTest {
         app.close();
     }
 
-    /** J67: a commodity's rates, set from the shop's brand list, read back on the next visit. */
+    /** A commodity's rates, set from the shop's brand list, read back on the next visit. */
     @Test
     public void setCommodityRatesOfABrand() throws Exception {
         AppDriver app = rates();
-        JsonObject bound = new JsonObject(); // the shop has bound 固德 (J65)
+        JsonObject bound = new JsonObject(); // the shop has bound 固德
         bound.addProperty("store", "shop:9");
         bound.addProperty("brandId", "4");
         server.table("merchantBrands").add(bound);
@@ -113,14 +113,14 @@ public class MerchantScaleJobTest {
     }
 
     /**
-     * J67, identity 1: the merchant's own shop (seed-market.json's 义乌门店), from its overview, lists its brand's
+     * Identity 1: the merchant's own shop (seed-market.json's 义乌门店), from its overview, lists its brand's
      * goods on the identity-1 screen; the integral rates set there read back; a rate above 100 is not taken.
      */
     @Test
     public void setOwnShopIntegralRates() throws Exception {
         AppDriver app = AppDriver.loggedIn("13800000001");
         server = AppDriver.server();
-        JsonObject bound = new JsonObject(); // the shop has bound 固德 (J65)
+        JsonObject bound = new JsonObject(); // the shop has bound 固德
         bound.addProperty("store", "shop:21");
         bound.addProperty("brandId", "4");
         server.table("merchantBrands").add(bound);
@@ -145,12 +145,12 @@ public class MerchantScaleJobTest {
         app.close();
     }
 
-    /** J67: the experience store's rates set for all goods of a brand at once are kept for each and read back. */
+    /** The experience store's rates set for all goods of a brand at once are kept for each and read back. */
     @Test
     public void setBrandRates() throws Exception {
         AppDriver app = AppDriver.loggedIn("13800000002");
         server = AppDriver.server();
-        JsonObject bound = new JsonObject(); // the experience store has bound 安居 (J66)
+        JsonObject bound = new JsonObject(); // the experience store has bound 安居
         bound.addProperty("id", "9003");
         bound.addProperty("store", "esc:11");
         bound.addProperty("brandId", "3");
@@ -180,7 +180,7 @@ public class MerchantScaleJobTest {
         app.close();
     }
 
-    /** J67: a shop's prepay rate above 100 is refused with the dialog's message; 30 is kept. */
+    /** A shop's prepay rate above 100 is refused with the dialog's message; 30 is kept. */
     @Test
     public void setShopPrepayRate() throws Exception {
         AppDriver app = AppDriver.loggedIn("13800000002");

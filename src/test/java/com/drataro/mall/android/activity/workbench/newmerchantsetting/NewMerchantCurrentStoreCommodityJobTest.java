@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J65: the merchant's shop binds a brand, lists its goods under the brand's tab and puts one on and off the
+ * The merchant's shop binds a brand, lists its goods under the brand's tab and puts one on and off the
  * shelf; closing the brand takes its goods off (the screen has no caller: the test starts it as the runner's open does).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J66: the experience store binds platform brands, lists a brand's goods under its tab and puts one on the
+ * The experience store binds platform brands, lists a brand's goods under its tab and puts one on the
  * shelf (HomeShoppingMallFragment opens the screen only when the mall has no brand rows: the test starts it as the
  * runner's open does).
  */

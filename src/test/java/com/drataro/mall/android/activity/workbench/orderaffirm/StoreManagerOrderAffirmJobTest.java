@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J72: the store manager (待确认订单, a workbench tile) sees the orders with their store and amount, changes an order's delivery fee and confirms the offer;
+ * The store manager (待确认订单, a workbench tile) sees the orders with their store and amount, changes an order's delivery fee and confirms the offer;
  * a negative fee is refused by the stand-in and the fee stays; another order is refused with a listed reason.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J80: a dealer's work orders (工单跟进): a remark is saved (a blank one is refused), a step is finished. */
+/** A dealer's work orders (工单跟进): a remark is saved (a blank one is refused), a step is finished. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class OrderFollowJobTest {

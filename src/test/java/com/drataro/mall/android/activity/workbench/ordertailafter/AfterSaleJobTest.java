@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J76: all after-sales (全部售后, a workbench tile): a waiting request is not among the handled ones and back; a handled one's detail. */
+/** All after-sales (全部售后, a workbench tile): a waiting request is not among the handled ones and back; a handled one's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class AfterSaleJobTest {

@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * J74: all orders (全部订单, a workbench tile) lists the dealer's entered orders newest first (store, product, price), by
+ * All orders (全部订单, a workbench tile) lists the dealer's entered orders newest first (store, product, price), by
  * status tab, and searches them by customer; a name nobody has leaves the list empty; an order's row opens its detail
  * (its status line).
  */

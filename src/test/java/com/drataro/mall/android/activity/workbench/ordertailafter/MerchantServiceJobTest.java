@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J89: the merchant's dispatch list (派单列表, SendASingleActivity) shows the entered orders by stage; the after-sale
+ * The merchant's dispatch list (派单列表, SendASingleActivity) shows the entered orders by stage; the after-sale
  * follow-ups (MerchantAfterSaleFragment, opened as the runner's `open` does) list the merchant's own, the handled
  * ones marked, ten a page.
  */

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * J71: from 预约测量 (更多功能) the dealer appoints a submitted measurement reservation, then completes one appointed
+ * From 预约测量 (更多功能) the dealer appoints a submitted measurement reservation, then completes one appointed
  * reservation and cancels another; each moves to its next tab. Backing out of the confirm dialog changes nothing.
  * The workbench's reservation orders (ordermarket): one refused with a reason, one dispatched to an installer; both
  * leave the list, and the installer gets the dispatched one as a measuring work order.

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J70: from all orders (全部订单) an entered order is dispatched (派单) to one of the team's installers with an
+ * From all orders (全部订单) an entered order is dispatched (派单) to one of the team's installers with an
  * appointment time and a response time; submitting without the appointment is refused on the form.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J81: the case library by brand and model leads to a case's detail (a view counted), whose owner edits it (the
+ * The case library by brand and model leads to a case's detail (a view counted), whose owner edits it (the
  * detail shows the edit, the stand-in keeps it); in the case manager the dealer pins another's case, which then
  * leads his list; a new case with a photo picked in the gallery (uploaded to the OSS stand-in) shows in the case
  * library and its detail.

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J85: the dealer removes his bank card and binds another, its bank picked from the stand-in's list (an empty card
+ * The dealer removes his bank card and binds another, its bank picked from the stand-in's list (an empty card
  * number is refused first); without WeChat's app the authorisation ends in the app's "not installed" message.
  */
 @RunWith(RobolectricTestRunner.class)

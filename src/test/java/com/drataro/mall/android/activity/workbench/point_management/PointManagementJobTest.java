@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J91: the dealer verifies a points order's code (opened as the workbench tile opens it); an unknown code changes nothing. */
+/** The dealer verifies a points order's code (opened as the workbench tile opens it); an unknown code changes nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class PointManagementJobTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J75: the dealer audits customers' refund requests (退款审核): one approved, one rejected from the detail screen;
+ * The dealer audits customers' refund requests (退款审核): one approved, one rejected from the detail screen;
  * both leave the waiting tab and show in the handled tab, whose detail offers no buttons.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J90: the manager adds a progress record to a reported project (opened as the workbench tile opens it); no record without a progress. */
+/** The manager adds a progress record to a reported project (opened as the workbench tile opens it); no record without a progress. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class ReportedToTheSingleProgressJobTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J76: the dealer enters an after-sale (售后录入) for a customer with no account, links the customer's entered order
+ * The dealer enters an after-sale (售后录入) for a customer with no account, links the customer's entered order
  * from the chooser, and dispatches it to an installer; an installer takes an after-sale given him from his 售后指派
  * tabs and, refused without a photo, finishes it with one; the dealer's detail then tells who handled it, when and in how
  * many days.

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J93: the dealer sets the customer receive time (opened as the workbench tile opens it); 0 days is refused. */
+/** The dealer sets the customer receive time (opened as the workbench tile opens it); 0 days is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class SetReceiveTimeJobTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J60: the dealer's stores (门店管理) list with their clerks; a store is renamed from its detail (its place kept), an
+ * The dealer's stores (门店管理) list with their clerks; a store is renamed from its detail (its place kept), an
  * empty name refused; the detail shows the store's lists, its service managers are added and removed (both lists
  * reload), and a store without clerks is deleted.
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J61: the dealer adds a shop guide to a store from the team screen (员工管理); a bad phone is refused on the form; a
+ * The dealer adds a shop guide to a store from the team screen (员工管理); a bad phone is refused on the form; a
  * member's detail is edited and lists the members bound to him (查看关联会员).
  */
 @RunWith(RobolectricTestRunner.class)

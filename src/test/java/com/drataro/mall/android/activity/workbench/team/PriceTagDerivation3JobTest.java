@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J63: a price tag (下载价签) for one goods of the dealer's store; no goods are offered before a store is chosen. */
+/** A price tag (下载价签) for one goods of the dealer's store; no goods are offered before a store is chosen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class PriceTagDerivation3JobTest {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J69: the installer (identity 5) accepts a new install order from its detail, which moves it to be installed (off 待服务) with the
+ * The installer (identity 5) accepts a new install order from its detail, which moves it to be installed (off 待服务) with the
  * tab counts, and turns down a measuring order, which leaves his list; a measuring order in 服务中 is measured line by line
  * in the measure editor (通过 only once every line is edited) and confirmed, which finishes it; an order being installed is
  * finished with at least three photos; from the workbench's 安装指派 tile he accepts an entered order dispatched to him and

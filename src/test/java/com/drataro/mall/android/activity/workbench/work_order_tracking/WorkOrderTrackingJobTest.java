@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J69 managers: the dealer (identity 2) follows his installers' work orders by status in WorkOrderTrackingActivity (no
+ * The managers' side: the dealer (identity 2) follows his installers' work orders by status in WorkOrderTrackingActivity (no
  * workbench tile opens it); one waiting for dispatch is sent from its detail to an installer, with an appointment time
  * (submitting without one is refused on the form), and then waits for the installer to accept it.
  */

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J38 log out, J39 change the password, J40 change the phone, J41 cancel the account: from Mine > 设置. */
+/** Log out, change the password, change the phone, cancel the account: from Mine > 设置. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AccountSecurityJobTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J36: 设置 > 消息设置 switches the push sound on and off again, kept in the preferences. */
+/** 设置 > 消息设置 switches the push sound on and off again, kept in the preferences. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class MessageSettingJobTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J34: the messages tab's groups with unread counts; opening a group reads it, a notice opens its detail, a live's reminder is set. */
+/** The messages tab's groups with unread counts; opening a group reads it, a notice opens its detail, a live's reminder is set. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class MessageCenterJobTest {
