@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Endpoints of MainActivity and its home tab (J07-J11): catalogue-like data from the seed, the user's tool grid,
+ * Endpoints of MainActivity and its home tab: catalogue-like data from the seed, the user's tool grid,
  * article reads and counters from what is stored.
  */
 final class HomeRoutes {

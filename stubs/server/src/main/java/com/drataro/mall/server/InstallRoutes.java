@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J69 beside {@link OrdersRoutes}' installer routes: work orders live in table "installOrders" (status 0 to dispatch,
- * 1 to accept, 2 to measure, 3 to install, 4 done), the measure of an order in table "installMeasures" (one row per
+ * Install work orders beside {@link OrdersRoutes}' installer routes: work orders live in table "installOrders"
+ * (status 0 to dispatch, 1 to accept, 2 to measure, 3 to install, 4 done), the measure of an order in table "installMeasures" (one row per
  * orderId with its goods lines, seeded from seed-install.json, else made from the work order's lines when first read);
  * the entered orders dispatched to an installer are WorkbenchRoutes' "offlineOrders".
  */

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The Mine tab's points history (J28): the seed's bills of the logged-in user, newest first, by type, their balance
+ * The Mine tab's points history: the seed's bills of the logged-in user, newest first, by type, their balance
  * being the user's points; and the points-merchant application (ApplyForActivity).
  */
 final class IntegralRoutes {

@@ -14,7 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Mall jobs (J13–J24): the catalogue comes from seed-mall.json; the cart, orders, addresses, favourites, reviews
+ * The mall's endpoints: the catalogue comes from seed-mall.json; the cart, orders, addresses, favourites, reviews
  * and after-sales records are stored in the server's tables per user. Order userStatus: 1 to pay, 2 to accept,
  * 3 tail payment, 4 stocking, 5 pick-up, 6 to receive, 7 completed, 8 cancelled (the order tabs filter by it).
  */
@@ -371,7 +371,7 @@ final class MallRoutes {
         });
 
         s.route("mall:order/v1/detail", c -> {
-            // J74: the dealer's orders that workbench/order/v1/list lists (all orders) open their detail here too
+            // the dealer's orders that workbench/order/v1/list lists (all orders) open their detail here too
             for (JsonObject o : WorkbenchRoutes.stage(s, c, null)) if (str(o, "id").equals(c.param("orderId", ""))) return WorkbenchRoutes.withShop(o);
             return payTimeLeft(order(s, c));
         });

@@ -10,9 +10,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Endpoints of J55–J57 (market: listings in table "marketTrades", seeded from seed-market.json; the purchase SKU
+ * Endpoints of the second-hand market (listings in table "marketTrades", seeded from seed-market.json; the purchase SKU
  * lines a listing is picked from are the user's EC purchase orders and "marketSkuOrders"; the goods library is
- * seed-purchase.json's catalogue) and of J64–J68 (see {@link MerchantGoods}).
+ * seed-purchase.json's catalogue) and of the stores' goods and rates (see {@link MerchantGoods}).
  */
 final class MarketRoutes {
     private MarketRoutes() {
@@ -21,7 +21,7 @@ final class MarketRoutes {
     static void register(final MallServer s) {
         for (JsonObject t : s.seedList("marketTrades")) s.table("marketTrades").add(t.deepCopy());
 
-        // ---- J55 the market (queryType 1: everyone's published listings) and my listings (queryType 2) ----
+        // ---- the market (queryType 1: everyone's published listings) and my listings (queryType 2) ----
         s.route("mall:ec/slowsellinggoods/slowSellingGoodsPaging", c -> {
             JsonObject user = c.requireUser();
             boolean mine = "2".equals(c.param("queryType"));
@@ -57,7 +57,7 @@ final class MarketRoutes {
             return null;
         });
 
-        // ---- J56 publish (or edit one's own listing: id set) ----
+        // ---- publish (or edit one's own listing: id set) ----
         s.route("mall:ec/slowsellinggoods/getLoginUserDetailInfo", c -> {
             JsonObject user = c.requireUser();
             JsonObject out = new JsonObject();
@@ -156,7 +156,7 @@ final class MarketRoutes {
             return true;
         });
 
-        // ---- J57 my listings: off (reason 0 "已完成交易" marks it sold), on again, delete ----
+        // ---- my listings: off (reason 0 "已完成交易" marks it sold), on again, delete ----
         s.route("mall:ec/slowsellinggoods/slowSellingGoodsOff", c -> {
             JsonObject trade = own(s, c);
             if (trade.get("status").getAsInt() != 1) throw new MallServer.Fail("该交易未在发布中");

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Endpoints of J64–J68. The catalogue is seed-mall.json's (mallBrands, mallGoods, mallShops). What a store makes
- * of it is kept per store in table "merchantGoods" (a goods row per store and goods: shelf status, its prices,
+ * Endpoints of the stores' brands, goods and rates. The catalogue is seed-mall.json's (mallBrands, mallGoods,
+ * mallShops). What a store makes of it is kept per store in table "merchantGoods" (a goods row per store and goods: shelf status, its prices,
  * integral, commission and prepay rates) and "merchantBrands" (the brands a store has bound, their order and
  * rate); a store is the dealer's experience store ("esc:" + escOrgId) or one of his shops ("shop:" + id).
  */
@@ -21,7 +21,7 @@ final class MerchantGoods {
     }
 
     static void register(final MallServer s) {
-        // ---- J64 experience-store commodities by brand ----
+        // ---- experience-store commodities by brand ----
         s.route("mall:workbench/goods/v1/listbrandsbyeid", c -> {
             String store = esc(c);
             List<JsonObject> out = new ArrayList<>();
@@ -90,7 +90,7 @@ final class MerchantGoods {
             return null;
         });
 
-        // ---- J67 the experience store's shops and their commission / integral rates; J68 a shop's collection QR ----
+        // ---- the experience store's shops and their commission / integral rates; a shop's collection QR ----
         s.route("mall:v1/workbench/shopmanage/listsjshopbyescorg", c -> {
             esc(c);
             List<JsonObject> out = new ArrayList<>();
@@ -140,7 +140,7 @@ final class MerchantGoods {
             return s.url() + "pay/collect?shopId=" + str(shop, "id");
         });
 
-        // ---- J65 a merchant shop's brands (at most three bound) and its goods by brand ----
+        // ---- a merchant shop's brands (at most three bound) and its goods by brand ----
         List<JsonObject> named = new ArrayList<>(s.seedList("mallShops"));
         named.addAll(s.seedList("merchantOwnShops")); // shops of no dealer, each of the merchant it names
         for (JsonObject user : s.users.values()) {
@@ -153,7 +153,7 @@ final class MerchantGoods {
             }
         }
 
-        // the mall's brands: the merchant's (J65) and the experience store's (J66) brand choosers list the same ones
+        // the mall's brands: the merchant's and the experience store's brand choosers list the same ones
         MallServer.Route mallBrands = c -> {
             c.requireUser();
             List<JsonObject> out = new ArrayList<>();
@@ -235,7 +235,7 @@ final class MerchantGoods {
             return null;
         });
 
-        // ---- J67 a shop's rates of the goods of a brand; a shop's prepay rate ----
+        // ---- a shop's rates of the goods of a brand; a shop's prepay rate ----
         s.route("mall:v1/workbench1/listmaxpayintegraterate", c -> {
             String store = own(s, c);
             List<JsonObject> out = new ArrayList<>();
@@ -284,7 +284,7 @@ final class MerchantGoods {
             return out;
         });
 
-        // ---- J66 the experience store's brands (bound, in its order) and their goods' shelf status ----
+        // ---- the experience store's brands (bound, in its order) and their goods' shelf status ----
         s.route("mall:goods/v1/brandlistbytype", mallBrands);
 
         s.route("mall:v1/workbench/listbrandsbyescorg", c -> {

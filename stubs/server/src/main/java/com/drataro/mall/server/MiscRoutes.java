@@ -10,15 +10,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Endpoints of the jobs between the areas (J32, J33, J59, J95, J96): what is scanned, logged in, ordered and
- * reported is kept in {@code s.tables}; cloud screens, cities and service centres come from seed-misc.json.
+ * Endpoints between the areas (gold vouchers, agreed prices, cloud screens, cities, OSS tokens): what is scanned,
+ * logged in, ordered and reported is kept in {@code s.tables}; cloud screens, cities and service centres come from seed-misc.json.
  */
 final class MiscRoutes {
     private MiscRoutes() {
     }
 
     static void register(final MallServer s) {
-        // ---- J59 cloud screens: scan the screen's code, choose one of the user's shops, log the screen in ----
+        // ---- cloud screens: scan the screen's code, choose one of the user's shops, log the screen in ----
         s.route("mall:workbench/qrcode/v1/scan", c -> {
             JsonObject user = staff(c);
             JsonObject screen = screen(s, c.param("code"));
@@ -68,7 +68,7 @@ final class MiscRoutes {
             return null;
         });
 
-        // ---- J32 gold vouchers: stores nearest first; a customer's voucher QR scanned by staff ----
+        // ---- gold vouchers: stores nearest first; a customer's voucher QR scanned by staff ----
         s.route("mall:workbench/xapy/v1/xpayshoplist", c -> {
             double lat = number(c, "latRat"), lng = number(c, "lngRat");
             List<JsonObject> out = new ArrayList<>();
@@ -108,7 +108,7 @@ final class MiscRoutes {
             return reply;
         });
 
-        // ---- J33 the price agreed with a customer becomes an online-pay order (voucher taken off) ----
+        // ---- the price agreed with a customer becomes an online-pay order (voucher taken off) ----
         s.route("mall:workbench/xapy/v1/confirmorder", c -> {
             JsonObject user = staff(c);
             JsonObject customer = s.users.get(c.param("userId", ""));

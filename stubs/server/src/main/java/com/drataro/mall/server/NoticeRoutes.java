@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Endpoints of MainActivity's messages tab (J34): the seed's notices, read state and reminders kept per user; the user's messages. */
+/** Endpoints of MainActivity's messages tab: the seed's notices, read state and reminders kept per user; the user's messages. */
 final class NoticeRoutes {
     /** notice/center's three groups, by notice type. */
     private static final String[][] GROUPS = {{"sysNotice", "0"}, {"activityNotice", "1"}, {"liveNotice", "2"}};

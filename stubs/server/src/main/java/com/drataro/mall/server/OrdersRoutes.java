@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The endpoints of J69, J71, J77, J78 and J89 that {@link WorkbenchRoutes} does not answer: what is created is kept
+ * The endpoints of installer work orders, measurement reservations, entered orders, customer follow-up and the
+ * dispatch list that {@link WorkbenchRoutes} does not answer: what is created is kept
  * in {@code s.tables}, so the next list, detail or action sees it.
  */
 final class OrdersRoutes {
@@ -18,9 +19,9 @@ final class OrdersRoutes {
     static void register(final MallServer s) {
         // a shop guide no dealer has taken on yet (identity 3, dealerId 0: the gated home functions refuse him)
         for (JsonObject u : s.seedList("ordersUsers")) s.users.put(str(u, "id"), u.deepCopy());
-        // more refund requests for the J75 audit (WorkbenchRoutes answers it)
+        // more refund requests for the refund audit (WorkbenchRoutes answers it)
         for (JsonObject r : s.seedList("orderRefunds")) s.table("refunds").add(r.deepCopy());
-        // a self-pickup order owing its balance, a second row for the J73 pipeline lists (WorkbenchRoutes answers them)
+        // a self-pickup order owing its balance, a second row for the order pipeline lists (WorkbenchRoutes answers them)
         for (JsonObject o : s.seedList("pipelineOrders")) s.table("orders").add(o.deepCopy());
 
         customers(s);
@@ -28,7 +29,7 @@ final class OrdersRoutes {
         reserveOrders(s);
         installs(s);
 
-        // ---- J89 the dealer's dispatch list of entered orders: 0 to dispatch, 1 to accept, 2 to install, 3 done, 4 expired ----
+        // ---- the dealer's dispatch list of entered orders: 0 to dispatch, 1 to accept, 2 to install, 3 done, 4 expired ----
         s.route("mall:v1/workbench/orderdispatchlist", c -> {
             String dealerId = str(c.requireUser(), "dealerId"), status = c.param("status", "0");
             List<JsonObject> out = new ArrayList<>();
@@ -46,7 +47,7 @@ final class OrdersRoutes {
             return c.page(out);
         });
 
-        // ---- J77/J78 a customer looked up by phone (known users fill the form's area and address) ----
+        // ---- a customer looked up by phone (known users fill the form's area and address) ----
         s.route("mall:user/base/getUserInfoByMobile", c -> {
             c.requireUser();
             String mobile = c.param("mobile", "").trim();
@@ -59,7 +60,7 @@ final class OrdersRoutes {
             return out;
         });
 
-        // ---- J77/J78 a goods' colours (the order form's colour row), from its 颜色 attribute ----
+        // ---- a goods' colours (the order form's colour row), from its 颜色 attribute ----
         s.route("mall:goods/getGoodsInfo", c -> {
             String id = c.param("goodsId", c.param("id", ""));
             List<JsonObject> goods = s.seedList("mallGoods");
@@ -91,7 +92,7 @@ final class OrdersRoutes {
         });
     }
 
-    // ---- J78 customers followed up (录入客户 type 2, App 0, other channels 1) and their sales-lead orders ----
+    // ---- customers followed up (录入客户 type 2, App 0, other channels 1) and their sales-lead orders ----
     private static void customers(final MallServer s) {
         for (JsonObject o : s.seedList("followCustomers")) s.table("followCustomers").add(o.deepCopy());
 
@@ -253,7 +254,7 @@ final class OrdersRoutes {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
-    // ---- J71 measurement reservations of the user's dealer: 1 submitted, 2 appointed, 3 cancelled, 4 done ----
+    // ---- measurement reservations of the user's dealer: 1 submitted, 2 appointed, 3 cancelled, 4 done ----
     private static void reservations(final MallServer s) {
         for (JsonObject o : s.seedList("measureReservations")) s.table("reservations").add(o.deepCopy());
 
@@ -270,7 +271,7 @@ final class OrdersRoutes {
         reservationStep(s, "cancel", 1, 2, 3);
     }
 
-    // ---- J71 the dealer's reservation orders: status 1 with dispatchStatus 0 waits; refused is 5, dispatched gives the
+    // ---- the dealer's reservation orders: status 1 with dispatchStatus 0 waits; refused is 5, dispatched gives the
     // installer a measuring work order ----
     private static void reserveOrders(final MallServer s) {
         for (JsonObject o : s.seedList("reserveOrders")) s.table("reserveOrders").add(o.deepCopy());
@@ -352,7 +353,7 @@ final class OrdersRoutes {
         });
     }
 
-    // ---- J69 the installer's work orders: status 1 new (to accept), 2 to measure, 3 to install, 4 done, 5 refused ----
+    // ---- the installer's work orders: status 1 new (to accept), 2 to measure, 3 to install, 4 done, 5 refused ----
     private static void installs(final MallServer s) {
         for (JsonObject o : s.seedList("installOrders")) s.table("installOrders").add(o.deepCopy());
 

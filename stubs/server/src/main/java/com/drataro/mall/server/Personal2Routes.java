@@ -15,10 +15,11 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Jobs J12, J25, J26, J29, J30, J31 and J44. The mall home is put together from the mall catalogue
- * (seed-mall.json) and the adverts of seed-personal2.json; after-sales records are made by MallRoutes' refund and
- * afterserviceadd ({@link #afterSale}); users, coupons, commissions, withdrawals, receipts and stamp numbers are
- * seeded from seed-personal2.json into the server's tables, where the routes read and change them.
+ * The mall home, after-sales records, the member application, coupons, commission, receipts and referrals. The
+ * mall home is put together from the mall catalogue (seed-mall.json) and the adverts of seed-personal2.json;
+ * after-sales records are made by MallRoutes' refund and afterserviceadd ({@link #afterSale}); users, coupons,
+ * commissions, withdrawals, receipts and stamp numbers are seeded from seed-personal2.json into the server's tables,
+ * where the routes read and change them.
  */
 final class Personal2Routes {
     private Personal2Routes() {
@@ -33,7 +34,7 @@ final class Personal2Routes {
 
         mallHome(s);
 
-        // ---- J25 after-sales and refund records of the caller, newest first ----
+        // ---- after-sales and refund records of the caller, newest first ----
         s.route("mall:order/v1/afterservicelist", c -> {
             String userId = str(c.requireUser(), "id");
             List<JsonObject> out = new ArrayList<>();
@@ -48,7 +49,7 @@ final class Personal2Routes {
             throw new MallServer.Fail("售后记录不存在");
         });
 
-        // ---- J26 the member application (identity 4), one per user; godistributor reads it back ----
+        // ---- the member application (identity 4), one per user; godistributor reads it back ----
         s.route("mall:user/base/v1/regdistributor", c -> {
             JsonObject user = c.requireUser();
             JsonObject mine = PersonalRoutes.own(s, "memberApplications", user);
@@ -82,7 +83,7 @@ final class Personal2Routes {
             return mine;
         });
 
-        // ---- J29 my coupons: usable first, then used, then expired (state 0/1/2; a usable one past its end expires) ----
+        // ---- my coupons: usable first, then used, then expired (state 0/1/2; a usable one past its end expires) ----
         s.route("mall:v1/wechatIntegration/getUserCouponInfo", c -> {
             String userId = str(c.requireUser(), "id");
             String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
@@ -98,7 +99,7 @@ final class Personal2Routes {
             return c.page(out);
         });
 
-        // ---- J30 commission (the total of all, one page of records; pageSize -1 = all) and withdrawals ----
+        // ---- commission (the total of all, one page of records; pageSize -1 = all) and withdrawals ----
         s.route("mall:user/base/v1/usercommissionlist", c -> {
             String userId = str(c.requireUser(), "id");
             List<JsonObject> mine = new ArrayList<>();
@@ -122,7 +123,7 @@ final class Personal2Routes {
             return c.page(mine);
         });
 
-        // ---- J31 consumption receipts: the caller's online-pay orders (MiscRoutes' confirmorder makes them) ----
+        // ---- consumption receipts: the caller's online-pay orders (MiscRoutes' confirmorder makes them) ----
         s.route("mall:workbench/xapy/v1/listpayorder", c -> {
             String userId = str(c.requireUser(), "id");
             List<JsonObject> out = new ArrayList<>();
@@ -153,7 +154,7 @@ final class Personal2Routes {
             return null;
         });
 
-        // ---- J44 the users the caller referred, newest binding first ----
+        // ---- the users the caller referred, newest binding first ----
         s.route("mall:user/base/getMyReferrerUserList", c -> {
             String userId = str(c.requireUser(), "id");
             List<JsonObject> out = new ArrayList<>();
@@ -186,7 +187,7 @@ final class Personal2Routes {
         });
     }
 
-    // ---- J12 the mall home and the merchant alliance, from the mall catalogue ----
+    // ---- the mall home and the merchant alliance, from the mall catalogue ----
     private static void mallHome(final MallServer s) {
         s.route("mall:index/v1", c -> {
             JsonObject home = new JsonObject();
@@ -289,7 +290,7 @@ final class Personal2Routes {
 
     /**
      * Records an after-sales request (type 1 repair, 2 refund) of the user's order, waiting for service (state 0),
-     * with the order's lines (only line when one is named); the list and detail of J25 read it.
+     * with the order's lines (only line when one is named); the after-sales list and detail read it.
      */
     static JsonObject afterSale(MallServer s, JsonObject user, JsonObject order, String type, String details, String imgSrc, JsonObject line) {
         JsonObject row = new JsonObject();

@@ -3,7 +3,7 @@ package com.drataro.mall.server;
 
 import com.google.gson.JsonObject;
 
-/** Endpoints of the Mine tab and what it opens (J06, J36–J46): all of them act on the caller's own user. */
+/** Endpoints of the Mine tab and what it opens: all of them act on the caller's own user. */
 final class PersonalRoutes {
     /** modifyinfo's keys that the profile page sends; any other key is left alone. */
     private static final String[] PROFILE_KEYS = {"area", "headThumb", "nickname", "sex", "synopsis", "address", "name"};
@@ -49,7 +49,7 @@ final class PersonalRoutes {
 
         // change the phone: the old phone's check (modifycheck's token), then the new phone's code; the sessions end
         s.route("mall:user/security/v1/modifymobile", c -> {
-            // a new WeChat user binding a phone (J05): the token is the binding's, no session yet
+            // a new WeChat user binding a phone: the token is the binding's, no session yet
             JsonObject bind = c.user() == null ? PlatformRoutes.pendingBind(s, c.param("token")) : null;
             if (bind != null) return PlatformRoutes.bindWx(s, c, bind);
             JsonObject user = c.requireUser();
@@ -121,7 +121,7 @@ final class PersonalRoutes {
             return reply;
         });
 
-        // favourites (J27): the commodities the caller follows (MallRoutes' addcollection), newest first; one gone
+        // favourites: the commodities the caller follows (MallRoutes' addcollection), newest first; one gone
         // from the catalogue shows as delisted (status 0)
         s.route("mall:user/base/v1/mycollections", c -> {
             JsonObject user = c.requireUser();
@@ -143,7 +143,7 @@ final class PersonalRoutes {
             return c.page(out);
         });
 
-        // ---- engineering project reports (J46), on the project service ----
+        // ---- engineering project reports, on the project service ----
         // step one: the reporter's phone is checked by its code and the reporter kept for the report
         s.route("project:project/v1/verifysmscode", c -> {
             JsonObject user = c.requireUser();

@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Endpoints of J05, J96, J99 and J100. WeChat accounts, the OSS bucket and the web pages come from
- * seed-platform.json; codes, tokens, bindings, uploaded objects and image reports are kept as they are made.
+ * Endpoints of WeChat's open platform, Alibaba OSS, the web pages and the framework test list. WeChat accounts,
+ * the OSS bucket and the web pages come from seed-platform.json; codes, tokens, bindings, uploaded objects and image reports are kept as they are made.
  */
 final class PlatformRoutes {
     /** Access tokens and STS tokens last this long. */
@@ -21,7 +21,7 @@ final class PlatformRoutes {
     }
 
     static void register(final MallServer s) {
-        // ---- J05 WeChat's open platform: the WeChat app signs an account in for an app, the app trades the code ----
+        // ---- WeChat's open platform: the WeChat app signs an account in for an app, the app trades the code ----
         // the WeChat app (its stand-in on the device) asks for a code for the signed-in account
         s.route("wx:connect/oauth2/authorize", c -> {
             if (c.param("appid", "").isEmpty()) throw new MallServer.Fail("appid missing");
@@ -65,7 +65,7 @@ final class PlatformRoutes {
             throw new MallServer.Fail("invalid access_token");
         });
 
-        // J05/J37 the Mine page of a user just bound to WeChat asks for him by his unionid; its reply becomes the
+        // the Mine page of a user just bound to WeChat asks for him by his unionid; its reply becomes the
         // session, as user/base/v1/detail's does, so it carries the session's token
         s.route("mall:user/wechat/v1/detailbyunionid", c -> {
             JsonObject user = c.requireUser();
@@ -76,7 +76,7 @@ final class PlatformRoutes {
             return reply;
         });
 
-        // ---- J96 Alibaba OSS: an STS token for the logged-in user, then object uploads signed with it ----
+        // ---- Alibaba OSS: an STS token for the logged-in user, then object uploads signed with it ----
         s.route("mall:sys/v1/getosstoken", c -> {
             c.requireUser();
             JsonObject sts = new JsonObject();
@@ -121,7 +121,7 @@ final class PlatformRoutes {
             return null;
         });
 
-        // ---- J99 web pages the app's links name, by their path ----
+        // ---- web pages the app's links name, by their path ----
         for (JsonObject page : s.seedList("webPages")) {
             byte[] html = ("<html><head><meta charset=\"utf-8\"><title>" + str(page, "title") + "</title></head><body>"
                     + str(page, "body") + "</body></html>").getBytes(StandardCharsets.UTF_8);
@@ -131,7 +131,7 @@ final class PlatformRoutes {
             });
         }
 
-        // ---- J100 the framework test list: the test items, a page at a time ----
+        // ---- the framework test list: the test items, a page at a time ----
         s.route("mall:testinst", c -> c.page(s.seedList("testItems")));
     }
 
@@ -163,7 +163,7 @@ final class PlatformRoutes {
         return data;
     }
 
-    // ---- J05 log-in type 3 (WeChat) and the phone binding of a new WeChat user ----
+    // ---- log-in type 3 (WeChat) and the phone binding of a new WeChat user ----
 
     /**
      * A WeChat account already bound to a user logs that user in; an unknown one is kept as a pending binding and

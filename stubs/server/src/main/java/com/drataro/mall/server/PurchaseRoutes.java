@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Endpoints of the purchase jobs (J47–J54): the catalogue comes from seed-purchase.json; cart rows, addresses,
+ * Endpoints of the purchase screens: the catalogue comes from seed-purchase.json; cart rows, addresses,
  * purchase orders (table "ecOrders", first filled from the seed, also counted by the home page) and warranty cards are
  * stored and changed.
  */
@@ -32,7 +32,7 @@ final class PurchaseRoutes {
         registerCustomerService(s);
     }
 
-    // ---- J47 customer service ----
+    // ---- customer service ----
 
     private static void registerCustomerService(final MallServer s) {
         // by the delivery city: the purchase service staff; by the accepting company: its finance contacts
@@ -50,7 +50,7 @@ final class PurchaseRoutes {
         return out;
     }
 
-    // ---- J48/J49 catalogue ----
+    // ---- catalogue ----
 
     private static void registerCatalogue(final MallServer s) {
         s.route("mall:ec/brandList", c -> {
@@ -130,7 +130,7 @@ final class PurchaseRoutes {
         });
     }
 
-    // ---- J49/J50 cart ----
+    // ---- cart ----
 
     private static void registerCart(final MallServer s) {
         // one row per goods and chosen parameters; the same choice again adds to its quantity
@@ -218,7 +218,7 @@ final class PurchaseRoutes {
         });
     }
 
-    // ---- J51/J53 purchase orders ----
+    // ---- purchase orders ----
 
     private static void registerOrders(final MallServer s) {
         // the chosen cart rows become one purchase order to the chosen delivery address
@@ -459,7 +459,7 @@ final class PurchaseRoutes {
         });
     }
 
-    // ---- J52 delivery addresses ----
+    // ---- delivery addresses ----
 
     private static void registerAddresses(final MallServer s) {
         s.route("mall:ec/areaList", c -> s.seedList("purchaseAreas"));
@@ -513,7 +513,7 @@ final class PurchaseRoutes {
         });
     }
 
-    // ---- J54 warranty cards ----
+    // ---- warranty cards ----
 
     private static void registerWarrantyCards(final MallServer s) {
         // state 1 待激活, 2 已激活 (in warranty or expired), anything else every card; param searches number, order or model

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J89: the after-sale follow-ups of the logged-in merchant (MerchantAfterSaleFragment), kept in
+ * The after-sale follow-ups of the logged-in merchant (MerchantAfterSaleFragment), kept in
  * {@code s.tables} ("followServices", seeded from seed-services.json), newest first, by state ("" every one).
  */
 final class ServiceRoutes {

@@ -1,6 +1,6 @@
-// Stands in for the app's backend: an entered order's detail (J74); an installer's side of the offline after-sales
-// (J76): the counts of his 售后指派 tabs, taking or refusing an after-sale given him, finishing it with photos; the
-// winning records of the dealers' lucky draws (J82).
+// Stands in for the app's backend: an entered order's detail; an installer's side of the offline after-sales:
+// the counts of his 售后指派 tabs, taking or refusing an after-sale given him, finishing it with photos; the
+// winning records of the dealers' lucky draws.
 package com.drataro.mall.server;
 
 import com.google.gson.JsonObject;
@@ -14,7 +14,7 @@ final class TilesRoutes {
     }
 
     static void register(final MallServer s) {
-        // customers' lucky-draw wins at the dealer's activities (J82 winning records): the app only lists and redeems them
+        // customers' lucky-draw wins at the dealer's activities (winning records): the app only lists and redeems them
         for (JsonObject w : s.seedList("tilesLotteryWins")) s.table("lotteryWins").add(w.deepCopy());
 
         // the installer's 售后指派 tabs: 待服务, 服务中, 已完成

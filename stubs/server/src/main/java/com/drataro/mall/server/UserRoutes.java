@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 
-/** Endpoints of jobs J02–J04 and J07 (log in by SMS code or password, recover a password, the main screen). */
+/** Endpoints of logging in by SMS code or password, recovering a password and the main screen. */
 final class UserRoutes {
     private UserRoutes() {
     }

@@ -12,8 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The workbench's endpoints J62–J68, J79, J80, J85–J94: what is created is kept in {@code s.tables}, so lists,
- * details and status changes show it on the next call.
+ * More of the workbench's endpoints (daily share, join applications, points orders, reported projects, receive
+ * time, WeChat group, price tags, referred members, retail managers, scanned customers, work orders): what is
+ * created is kept in {@code s.tables}, so lists, details and status changes show it on the next call.
  */
 final class Workbench2Routes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -38,7 +39,7 @@ final class Workbench2Routes {
 
         for (JsonObject o : s.seedList("promotionGraphics")) s.table("promotionGraphics").add(o.deepCopy());
 
-        // ---- J94 daily share: the enabled promotion graphics, newest first; a detail view counts a read ----
+        // ---- daily share: the enabled promotion graphics, newest first; a detail view counts a read ----
         s.route("mall:content/v1/promotiongraphiclist", c -> {
             c.requireUser();
             List<JsonObject> out = new ArrayList<>();
@@ -59,7 +60,7 @@ final class Workbench2Routes {
 
         for (JsonObject o : s.seedList("joinApplications")) s.table("joinApplications").add(o.deepCopy());
 
-        // ---- J86 applications to join the dealer: pending list, detail, pass or reject with a reason ----
+        // ---- applications to join the dealer: pending list, detail, pass or reject with a reason ----
         s.route("mall:workbench/reg/v1/regchecklist", c -> {
             String dealerId = str(c.requireUser(), "id");
             String status = c.param("type", "0");
@@ -85,7 +86,7 @@ final class Workbench2Routes {
 
         for (JsonObject o : s.seedList("pointOrders")) s.table("pointOrders").add(o.deepCopy());
 
-        // ---- J91 points orders picked up at the dealer's stores: verify a code (核销), list the orders ----
+        // ---- points orders picked up at the dealer's stores: verify a code (核销), list the orders ----
         s.route("mall:businessorder/v1/hx1", c -> {
             String dealerId = dealerIdOf(c.requireUser());
             String code = c.param("hxCode", "").trim();
@@ -110,7 +111,7 @@ final class Workbench2Routes {
 
         for (JsonObject o : s.seedList("reportedProjects")) s.table("reportedProjects").add(o.deepCopy());
 
-        // ---- J90 reported projects the user manages: list, detail with its progress records, add a record ----
+        // ---- reported projects the user manages: list, detail with its progress records, add a record ----
         MallServer.Route projectList = c -> {
             String userId = str(c.requireUser(), "id");
             List<JsonObject> out = new ArrayList<>();
@@ -158,7 +159,7 @@ final class Workbench2Routes {
             return null;
         });
 
-        // ---- J93 how many days customers have to confirm receipt ----
+        // ---- how many days customers have to confirm receipt ----
         s.route("mall:user/base/setReceiveTime", c -> {
             JsonObject user = c.requireUser();
             int days = c.intParam("receiveTime", 0);
@@ -167,7 +168,7 @@ final class Workbench2Routes {
             return null;
         });
 
-        // ---- J62 the company WeChat group of the user's service centre (the dealer's, for his staff) ----
+        // ---- the company WeChat group of the user's service centre (the dealer's, for his staff) ----
         s.route("mall:workbench/wechat/v1/joinwechatgroup", c -> {
             JsonObject user = c.requireUser();
             String escOrgId = str(user, "escOrgId");
@@ -183,7 +184,7 @@ final class Workbench2Routes {
             throw new MallServer.Fail("您所在的服务中心暂无微信群");
         });
 
-        // ---- J63 price tags: the dealer's stores, their goods, one goods' tag data ----
+        // ---- price tags: the dealer's stores, their goods, one goods' tag data ----
         s.route("mall:goods/dealerShopList", c -> {
             String dealerId = dealerIdOf(c.requireUser());
             List<JsonObject> out = new ArrayList<>();
@@ -207,7 +208,7 @@ final class Workbench2Routes {
             throw new MallServer.Fail("门店没有这个商品");
         });
 
-        // ---- J79 members referred to the user (电商转介绍): tabs by follow status, follow-up, call mark, pin ----
+        // ---- members referred to the user (电商转介绍): tabs by follow status, follow-up, call mark, pin ----
         s.route("mall:sys/memberList", c -> {
             String userId = str(c.requireUser(), "id");
             int follow = c.intParam("followStatus", 0);
@@ -236,7 +237,7 @@ final class Workbench2Routes {
             return out;
         });
 
-        // ---- J79 assignment tracking (region manager): his regions, their referred members by region and follow status ----
+        // ---- assignment tracking (region manager): his regions, their referred members by region and follow status ----
         s.route("mall:sys/allRegionList", c -> regions(s, c.requireUser()));
         s.route("mall:sys/allRegionMemberList", c -> {
             String regionId = c.param("regionId", ""), follow = c.param("followStatus", ""), word = c.param("searchWord", "");
@@ -309,7 +310,7 @@ final class Workbench2Routes {
             return null;
         });
 
-        // ---- J79 the dealer's shop guides who are (and are not) new-retail managers, the flag kept on the user ----
+        // ---- the dealer's shop guides who are (and are not) new-retail managers, the flag kept on the user ----
         s.route("mall:sys/retailManagerList", c -> {
             JsonArray managers = new JsonArray(), others = new JsonArray();
             for (JsonObject u : WorkbenchRoutes.team(s, WorkbenchRoutes.dealer(c)))
@@ -325,7 +326,7 @@ final class Workbench2Routes {
             return null;
         });
 
-        // ---- J79 customers who scanned the codes of the user's dealer (扫码客资), newest first ----
+        // ---- customers who scanned the codes of the user's dealer (扫码客资), newest first ----
         for (JsonObject o : s.seedList("scanUsers")) s.table("scanUsers").add(o.deepCopy());
         s.route("mall:user/scanUser/list", c -> {
             String dealerId = dealerIdOf(c.requireUser());
@@ -335,7 +336,7 @@ final class Workbench2Routes {
             return c.page(out);
         });
 
-        // ---- J80 work orders assigned to the user: list with filters, progress steps, remarks, pin ----
+        // ---- work orders assigned to the user: list with filters, progress steps, remarks, pin ----
         s.route("mall:workbench/workorder/workorderlist", c -> {
             String userId = str(c.requireUser(), "id");
             String cateId = c.param("cateId"), progressId = c.param("progressId"), keyWord = c.param("keyWord");

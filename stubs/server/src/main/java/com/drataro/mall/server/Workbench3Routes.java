@@ -17,8 +17,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The workbench's endpoints J58, J81, J83–J85, J87, J88, J92: what is created is kept in {@code s.tables}, so
- * lists, details and status changes show it on the next call.
+ * More of the workbench's endpoints (albums, the retail-manager flag, experience stations, decoration advisers,
+ * owner cases, logistics sites and fees, the balance and payout accounts): what is created is kept in
+ * {@code s.tables}, so lists, details and status changes show it on the next call.
  */
 final class Workbench3Routes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -31,7 +32,7 @@ final class Workbench3Routes {
     static void register(final MallServer s) {
         for (JsonObject o : s.seedList("wb3Albums")) s.table("albums").add(o.deepCopy());
 
-        // ---- J83 the dealer's albums: pinned first, then in their order; show/hide and pin change them ----
+        // ---- the dealer's albums: pinned first, then in their order; show/hide and pin change them ----
         s.route("mall:workbench/album/getalbumlist", c -> {
             String userId = str(c.requireUser(), "id");
             List<JsonObject> out = new ArrayList<>();
@@ -53,7 +54,7 @@ final class Workbench3Routes {
         logistics(s);
         cases(s);
 
-        // ---- J58 the workbench: is the user a retail (e-commerce referral) manager, as stored on the user ----
+        // ---- the workbench: is the user a retail (e-commerce referral) manager, as stored on the user ----
         s.route("mall:user/base/isRetailManager", c -> {
             JsonObject out = new JsonObject();
             JsonElement flag = c.requireUser().get("isRetailManager");
@@ -61,7 +62,7 @@ final class Workbench3Routes {
             return out;
         });
 
-        // ---- J88 the experience stations (4S stores) of an area, paged ----
+        // ---- the experience stations (4S stores) of an area, paged ----
         s.route("mall:v1/workbench/shoplist", c -> {
             String area = c.param("area", str(c.requireUser(), "area"));
             List<JsonObject> out = new ArrayList<>();
@@ -72,7 +73,7 @@ final class Workbench3Routes {
             return page;
         });
 
-        // ---- J92 decoration advisers of the service centre: one by id, those of a type ----
+        // ---- decoration advisers of the service centre: one by id, those of a type ----
         for (JsonObject o : s.seedList("wb3DecorationAdvisers")) s.table("decorationAdvisers").add(o.deepCopy());
         s.route("mall:v1/workbench12/getUserDecorationInfoById", c -> {
             c.requireUser();
@@ -88,7 +89,7 @@ final class Workbench3Routes {
         });
     }
 
-    // ---- J81 owner cases: brands with cases, a brand's categories, the case library, a user's own cases ----
+    // ---- owner cases: brands with cases, a brand's categories, the case library, a user's own cases ----
     private static void cases(final MallServer s) {
         for (JsonObject o : s.seedList("wb3Cases")) s.table("cases").add(o.deepCopy());
 
@@ -272,7 +273,7 @@ final class Workbench3Routes {
         k.addProperty("modified", LocalDateTime.now().format(TIME));
     }
 
-    // ---- J87 the service centre's logistics sites and its delivery/installation fees per goods category ----
+    // ---- the service centre's logistics sites and its delivery/installation fees per goods category ----
     private static void logistics(final MallServer s) {
         for (JsonObject o : s.seedList("wb3LogisticsSites")) s.table("logisticsSites").add(o.deepCopy());
         for (JsonObject o : s.seedList("wb3EscOrgConf")) s.table("escOrgConf").add(o.deepCopy());
@@ -377,7 +378,7 @@ final class Workbench3Routes {
         return null;
     }
 
-    // ---- J84 the balance (the user's "money"), its trade log and withdrawals; J85 payout accounts ----
+    // ---- the balance (the user's "money"), its trade log and withdrawals; payout accounts ----
     private static void assets(final MallServer s) {
         for (Map.Entry<String, JsonElement> e : s.seed.getAsJsonObject("wb3Balances").entrySet())
             if (s.users.containsKey(e.getKey())) s.users.get(e.getKey()).add("money", e.getValue());
@@ -470,7 +471,7 @@ final class Workbench3Routes {
             for (String k : new String[]{"bankName", "bankNumber"}) log.add(k, account.get(k));
             log.add("wxCode", account.get("payAccount"));
             s.table("tradeLogs").add(log);
-            s.table("withdrawals").add(log); // J30's withdrawal records (querywithdrawcash) list it too
+            s.table("withdrawals").add(log); // the commission screen's withdrawal records (querywithdrawcash) list it too
             return null;
         });
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The workbench's endpoints (J58–J84): a dealer's stores and team, kept in {@code s.tables} and in the users,
+ * The workbench's endpoints: a dealer's stores and team, kept in {@code s.tables} and in the users,
  * so what is added, changed or removed shows in the next list.
  */
 final class WorkbenchRoutes {
@@ -18,7 +18,7 @@ final class WorkbenchRoutes {
         for (JsonObject store : s.seedList("workbenchStores")) s.table("stores").add(store.deepCopy());
         for (JsonObject u : s.seedList("workbenchUsers")) s.users.put(str(u, "id"), u.deepCopy());
 
-        // ---- J60 stores ----
+        // ---- stores ----
         s.route("mall:workbench/store/v1/storelist", c -> {
             JsonObject dealer = dealer(c);
             List<JsonObject> out = new ArrayList<>();
@@ -107,7 +107,7 @@ final class WorkbenchRoutes {
             return null;
         });
 
-        // ---- J61 team members ----
+        // ---- team members ----
         s.route("mall:workbench/group/v1/groupcount", c -> {
             List<JsonObject> team = team(s, dealer(c));
             JsonObject out = new JsonObject();
@@ -203,7 +203,7 @@ final class WorkbenchRoutes {
         afterSales(s);
     }
 
-    // ---- J72–J75 the dealer's orders: confirm → (balance) payment → stock → delivery or pickup → receipt → done ----
+    // ---- the dealer's orders: confirm → (balance) payment → stock → delivery or pickup → receipt → done ----
 
     /** Each pipeline list and the stage its confirm moves the order on to. */
     private static final String[][] PIPELINE = {
@@ -284,7 +284,7 @@ final class WorkbenchRoutes {
             });
         }
 
-        // J58 counters: num1 reservations, num2 to confirm, num3 stock, num4 delivery, num5 receipt, num6 pickup,
+        // counters: num1 reservations, num2 to confirm, num3 stock, num4 delivery, num5 receipt, num6 pickup,
         // num9 balance payment, num10 refunds to audit
         s.route("mall:workbench/order/v1/notice", c -> {
             JsonObject out = new JsonObject();
@@ -306,7 +306,7 @@ final class WorkbenchRoutes {
             return out;
         });
 
-        // J74 all orders: keyword on order number, customer name or phone; newest first
+        // all orders: keyword on order number, customer name or phone; newest first
         s.route("mall:workbench/order/v1/list", c -> {
             String key = c.param("keyWord", c.param("keyword", c.param("key", c.param("searchKey", "")))).trim();
             List<JsonObject> out = new ArrayList<>();
@@ -319,7 +319,7 @@ final class WorkbenchRoutes {
         });
         s.route("mall:v1/workbench/orderdetail", c -> order(s, c, null).deepCopy());
 
-        // J75 refund audit: status "0" waiting, "1" agreed, "2" refused; the tabs ask state "0" (waiting) or "1" (handled)
+        // refund audit: status "0" waiting, "1" agreed, "2" refused; the tabs ask state "0" (waiting) or "1" (handled)
         s.route("mall:workbench/order/afterservice/v1/list", c -> {
             boolean waiting = "0".equals(c.param("state", "0"));
             List<JsonObject> out = new ArrayList<>();
@@ -344,7 +344,7 @@ final class WorkbenchRoutes {
         });
     }
 
-    // ---- J74/J77 offline (entered) orders: offlineStatus 1 waiting dispatch, 2 waiting install, 3 done ----
+    // ---- offline (entered) orders: offlineStatus 1 waiting dispatch, 2 waiting install, 3 done ----
     private static void offlineOrders(final MallServer s) {
         for (JsonObject o : s.seedList("workbenchOfflineOrders")) s.table("offlineOrders").add(o.deepCopy());
 
@@ -400,7 +400,7 @@ final class WorkbenchRoutes {
         });
     }
 
-    // ---- J70 dispatch an entered order to one of the team's installers ----
+    // ---- dispatch an entered order to one of the team's installers ----
     private static void dispatch(final MallServer s) {
         MallServer.Route installers = c -> {
             JsonObject user = c.requireUser();
@@ -452,7 +452,7 @@ final class WorkbenchRoutes {
         s.route("mall:workbench/order/install/waitdispatch/v1/dispatch", assign);
     }
 
-    // ---- J82 lucky-draw activities: list, open (needs a shop) / close, detail, create or edit ----
+    // ---- lucky-draw activities: list, open (needs a shop) / close, detail, create or edit ----
     private static void activities(final MallServer s) {
         for (JsonObject a : s.seedList("workbenchActivities")) s.table("activities").add(a.deepCopy());
 
@@ -545,7 +545,7 @@ final class WorkbenchRoutes {
         throw new MallServer.Fail("活动不存在");
     }
 
-    // ---- J76 offline after-sales: afterStatus 1 waiting, 2 handled ----
+    // ---- offline after-sales: afterStatus 1 waiting, 2 handled ----
     private static void afterSales(final MallServer s) {
         for (JsonObject a : s.seedList("workbenchAfterSales")) s.table("afterSales").add(a.deepCopy());
 
