@@ -449,7 +449,7 @@ final class MallRoutes {
             order.addProperty("refundStatus", "1");
             order.addProperty("status", "16");
             order.addProperty("reason", c.param("reason"));
-            Personal2Routes.afterSale(s, c.requireUser(), order, "2", c.param("reason"), c.param("imgSrc", ""), null);
+            PersonalRecordsRoutes.afterSale(s, c.requireUser(), order, "2", c.param("reason"), c.param("imgSrc", ""), null);
             return null;
         });
 
@@ -462,7 +462,7 @@ final class MallRoutes {
                 if (str(e.getAsJsonObject(), "id").equals(c.param("orderDetailId", ""))) line = e.getAsJsonObject();
             }
             if (line == null) throw new MallServer.Fail("请选择售后商品");
-            String id = str(Personal2Routes.afterSale(s, user, order, "1", c.param("details"), c.param("imageSrc", ""), line), "id");
+            String id = str(PersonalRecordsRoutes.afterSale(s, user, order, "1", c.param("details"), c.param("imageSrc", ""), line), "id");
             line.addProperty("afterServiceId", id);
             line.addProperty("servicesStatus", "1");
             return null;

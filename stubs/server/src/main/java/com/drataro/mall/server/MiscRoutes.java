@@ -133,7 +133,7 @@ final class MiscRoutes {
             order.addProperty("voucherAmount", off.toPlainString());
             order.addProperty("payAmount", price.subtract(off).toPlainString());
             order.addProperty("status", "0");
-            order.addProperty("created", Personal2Routes.now());
+            order.addProperty("created", PersonalRecordsRoutes.now());
             s.table("xpayOrders").add(order);
             return null;
         });

@@ -22,7 +22,7 @@ final class Routes {
         PurchaseRoutes.register(server);
         MiscRoutes.register(server);
         PlatformRoutes.register(server);
-        Personal2Routes.register(server);
+        PersonalRecordsRoutes.register(server);
         MarketRoutes.register(server);
         OrdersRoutes.register(server);
         ServiceRoutes.register(server);

@@ -16,13 +16,13 @@ import java.util.Locale;
 
 /**
  * The mall home, after-sales records, the member application, coupons, commission, receipts and referrals. The
- * mall home is put together from the mall catalogue (seed-mall.json) and the adverts of seed-personal2.json;
+ * mall home is put together from the mall catalogue (seed-mall.json) and the adverts of seed-personal-records.json;
  * after-sales records are made by MallRoutes' refund and afterserviceadd ({@link #afterSale}); users, coupons,
- * commissions, withdrawals, receipts and stamp numbers are seeded from seed-personal2.json into the server's tables,
+ * commissions, withdrawals, receipts and stamp numbers are seeded from seed-personal-records.json into the server's tables,
  * where the routes read and change them.
  */
-final class Personal2Routes {
-    private Personal2Routes() {
+final class PersonalRecordsRoutes {
+    private PersonalRecordsRoutes() {
     }
 
     static void register(final MallServer s) {
