@@ -2,8 +2,10 @@ package com.drataro.mall.android.activity.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -92,12 +94,12 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
         Activity activity = (Activity) this.contentView.getContext();
         if (activity != null && this.backgroundDimEnabled) {
             // Values outside (0, 1) fall back to 0.7, e.g. dimAlpha 0 or 1.5 gives 0.7.
-            float dim = this.dimValue > 0.0F && this.dimValue < 1.0F ? this.dimValue : 0.7F;
+            float dim = this.dimValue > 0.0F && this.dimValue < 1.0F ? this.dimValue : DEFAULT_DIM_ALPHA;
             // The window is kept so handleDismiss can reset its alpha to 1.0.
             this.window = activity.getWindow();
             WindowManager.LayoutParams lp = this.window.getAttributes();
             lp.alpha = dim;
-            this.window.addFlags(2);
+            this.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             this.window.setAttributes(lp);
         }
 
@@ -105,7 +107,7 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
         if (this.width != 0 && this.height != 0) {
             this.popupWindow = new PopupWindow(this.contentView, this.width, this.height);
         } else {
-            this.popupWindow = new PopupWindow(this.contentView, -2, -2);
+            this.popupWindow = new PopupWindow(this.contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         if (this.animationStyle != -1) {
@@ -125,7 +127,7 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
         this.popupWindow.setOnDismissListener(this);
         if (this.enableBackgroundDark) {
             this.popupWindow.setFocusable(this.focusable);
-            this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            this.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.popupWindow.setOutsideTouchable(this.outsideTouchable);
         } else {
             // Without a background, back presses and outside touches are handled on the
@@ -139,7 +141,7 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
                     // The back key dismisses the popup.
-                    if (keyCode == 4) {
+                    if (keyCode == KeyEvent.KEYCODE_BACK) {
                         CustomPopWindow.this.popupWindow.dismiss();
                         return true;
                     } else {
@@ -154,12 +156,12 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
                     int y = (int) event.getY();
                     // Presses outside the stored width and height, and outside-touch events, are
                     // consumed so they do nothing.
-                    if (event.getAction() == 0 && (x < 0 || x >= CustomPopWindow.this.width || y < 0 || y >= CustomPopWindow.this.height)) {
-                        Log.e("CustomPopWindow", "out side ");
-                        Log.e("CustomPopWindow", "width:" + CustomPopWindow.this.popupWindow.getWidth() + "height:" + CustomPopWindow.this.popupWindow.getHeight() + " x:" + x + " y  :" + y);
+                    if (event.getAction() == MotionEvent.ACTION_DOWN && (x < 0 || x >= CustomPopWindow.this.width || y < 0 || y >= CustomPopWindow.this.height)) {
+                        Log.e(TAG, "out side ");
+                        Log.e(TAG, "width:" + CustomPopWindow.this.popupWindow.getWidth() + "height:" + CustomPopWindow.this.popupWindow.getHeight() + " x:" + x + " y  :" + y);
                         return true;
-                    } else if (event.getAction() == 4) {
-                        Log.e("CustomPopWindow", "out side ...");
+                    } else if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
+                        Log.e(TAG, "out side ...");
                         return true;
                     } else {
                         return false;
@@ -241,7 +243,7 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
     }
 
     @RequiresApi(
-            api = 19
+            api = Build.VERSION_CODES.KITKAT
     )
     public CustomPopWindow showAsDropDownWithGravity(View anchor, int xOff, int yOff, int gravity) {
         if (this.popupWindow != null) {
