@@ -3,6 +3,7 @@ package com.drataro.mall.android.activity.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -139,12 +140,11 @@ public class AddReportTimeDialog extends Dialog {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.rl_date) {
-            // 8 is View.GONE and 0 is View.VISIBLE, so a tap on the date row hides the time frame
-            // and shows the date picker frame.
-            this.frameTimeLayout.setVisibility(8);
-            this.frameLayout.setVisibility(0);
+            // A tap on the date row hides the time frame and shows the date picker frame.
+            this.frameTimeLayout.setVisibility(View.GONE);
+            this.frameLayout.setVisibility(View.VISIBLE);
             this.tvDate.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
-            this.viewTvDate.setVisibility(0);
+            this.viewTvDate.setVisibility(View.VISIBLE);
         } else if (id != R.id.tv_ok) {
         } else {
             // Only the day is sent; any time-of-day part of selectedDate is dropped.
@@ -162,15 +162,15 @@ public class AddReportTimeDialog extends Dialog {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        requestWindowFeature(1);
+        // The no-title feature has to be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_add_report_time);
         setCanceledOnTouchOutside(true);
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-width sheet at the bottom.
-        attributes.gravity = 80;
-        attributes.width = -1;
+        // A full-width sheet at the bottom.
+        attributes.gravity = Gravity.BOTTOM;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         window.setWindowAnimations(R.style.my_dialog_style);
         // Must follow setContentView, because views are looked up in the window's decor view. It

@@ -3,6 +3,7 @@ package com.drataro.mall.android.activity.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -191,14 +192,14 @@ public class AppointmentTimeDialog extends Dialog {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.rl_date) {
-            // 8 is View.GONE and 0 is View.VISIBLE. The tapped row's frame, text colour and
-            // underline are shown, and the other row's are hidden or dimmed.
-            this.frameTimeLayout.setVisibility(8);
-            this.frameLayout.setVisibility(0);
+            // The tapped row's frame, text colour and underline are shown, and the other row's
+            // are hidden or dimmed.
+            this.frameTimeLayout.setVisibility(View.GONE);
+            this.frameLayout.setVisibility(View.VISIBLE);
             this.tvDate.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
             this.tvTime.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
-            this.viewTim.setVisibility(8);
-            this.viewTvDate.setVisibility(0);
+            this.viewTim.setVisibility(View.GONE);
+            this.viewTvDate.setVisibility(View.VISIBLE);
         } else if (id != R.id.rl_time) {
             if (id != R.id.tv_ok) {
                 return;
@@ -237,26 +238,26 @@ public class AppointmentTimeDialog extends Dialog {
             }
             dismiss();
         } else {
-            this.frameTimeLayout.setVisibility(0);
-            this.frameLayout.setVisibility(8);
+            this.frameTimeLayout.setVisibility(View.VISIBLE);
+            this.frameLayout.setVisibility(View.GONE);
             this.tvTime.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
             this.tvDate.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
-            this.viewTim.setVisibility(0);
-            this.viewTvDate.setVisibility(8);
+            this.viewTim.setVisibility(View.VISIBLE);
+            this.viewTvDate.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_appointment_time);
         setCanceledOnTouchOutside(true);
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, giving a full-width bottom sheet.
-        attributes.gravity = 80;
-        attributes.width = -1;
+        // A full-width bottom sheet.
+        attributes.gravity = Gravity.BOTTOM;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         window.setWindowAnimations(R.style.my_dialog_style);
         // Must follow setContentView so the views exist in the decor view, and precede
