@@ -162,10 +162,9 @@ public class SelectGoodsDialog extends Dialog {
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.gravity = Gravity.BOTTOM;
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the window is full width and as tall as
-        // its content.
-        lp.width = -1;
-        lp.height = -2;
+        // The window is full width and as tall as its content.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         dialogWindow.setWindowAnimations(R.style.my_dialog_style);
         // Binding must come after setContentView, and setupRecycler must come after binding,

@@ -62,9 +62,9 @@ public class ServiceCenterListDialog extends Dialog implements BaseRecyclerAdapt
         Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.gravity = Gravity.CENTER;
-        lp.width = -1;
-        // -1 for both width and height makes the window fill the screen.
-        lp.height = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        // Matching the parent in both width and height makes the window fill the screen.
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
         dialogWindow.setWindowAnimations(R.style.my_dialog_top_to_bottom_style);
         ButterKnife.bind(this);
