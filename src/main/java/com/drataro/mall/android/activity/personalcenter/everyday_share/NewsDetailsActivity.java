@@ -94,7 +94,7 @@ public class NewsDetailsActivity extends MvpBase2Activity<NewsDetailsPresenter> 
         //禁止显示滚动条
         h5WebView.setHorizontalScrollBarEnabled(false);//滚动条水平不显示
         h5WebView.setVerticalScrollBarEnabled(false); //滚动条垂直不显示
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);

@@ -82,7 +82,7 @@ public class WxLoginActivity extends MvpBaseActivity<UserIntegralContract.Presen
         new UserEntity().loginIn(userEntity);
         RxBusHelper.post(new LoginEvent(userEntity.getIdentity(), userEntity.getIsManager(), userEntity.getIsIntegralShop()));
         RxBusHelper.post(new LocationStatusChangeEvent());
-        ((Activity) mContext).setResult(-1);
+        ((Activity) mContext).setResult(Activity.RESULT_OK);
         ((Activity) mContext).finish();
     }
 
