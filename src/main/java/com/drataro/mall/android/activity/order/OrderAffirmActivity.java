@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -528,7 +529,7 @@ public class OrderAffirmActivity extends MvpBaseActivity<PlaceOrderContract.Pres
     if (noAddressDialog == null) {
       noAddressDialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
       noAddressDialog.isTitleShow(false)
-          .contentGravity(1)
+          .contentGravity(Gravity.CENTER_HORIZONTAL)
           .widthScale(0.5f)
           .content("你还未设置收货地址，请设置收货地址")
           .btnText("设置地址", "取消")

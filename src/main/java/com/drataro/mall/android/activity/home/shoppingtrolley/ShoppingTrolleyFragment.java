@@ -3,6 +3,7 @@ package com.drataro.mall.android.activity.home.shoppingtrolley;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -427,7 +428,7 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
                 break;
             case R.id.btn_attention://关注
                 CommonDialog commonDialog2 = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                commonDialog2.isTitleShow(false).contentGravity(1).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_content))
+                commonDialog2.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_content))
                         .btnText(context.getResources().getString(R.string.shopping_trolley_dialog_ok), context.getResources().getString(R.string.shopping_trolley_dialog_cancel))
                         .dismissAnim(null).show();
                 commonDialog2.setCanceledOnTouchOutside(false);
@@ -471,7 +472,7 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
                 break;
             case R.id.btn_delete://删除
                 CommonDialog commonDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                commonDialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_delete_content))
+                commonDialog.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_delete_content))
                         .btnText(context.getResources().getString(R.string.shopping_trolley_dialog_delete_ok), context.getResources().getString(R.string.shopping_trolley_dialog_delete_cancel))
                         .dismissAnim(null).show();
                 commonDialog.setCanceledOnTouchOutside(false);
@@ -732,7 +733,7 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
      */
     public void showDeleteDialog(int groupPosition, int position) {
         CommonDialog commonDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-        commonDialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_delete_content))
+        commonDialog.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_delete_content))
                 .btnText(context.getResources().getString(R.string.shopping_trolley_dialog_delete_ok), context.getResources().getString(R.string.shopping_trolley_dialog_delete_cancel))
                 .dismissAnim(null).show();
         commonDialog.setCanceledOnTouchOutside(false);
@@ -766,7 +767,7 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
      */
     public void showMoveToFavoriteDialog(int groupPosition, int position) {
         CommonDialog commonDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-        commonDialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_content))
+        commonDialog.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_content))
                 .btnText(context.getResources().getString(R.string.shopping_trolley_dialog_ok), context.getResources().getString(R.string.shopping_trolley_dialog_cancel))
                 .dismissAnim(null).show();
         commonDialog.setCanceledOnTouchOutside(false);

@@ -3,6 +3,7 @@ package com.drataro.mall.android.activity.order.mallorder;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -204,7 +205,7 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
         CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
         // Two-button dialog that back and outside taps cannot close. Only the confirm button sends
         // the request; cancel just closes it.
-        dialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content("确定已经收到商品？").btnText("确定", "取消").dismissAnim(null).show();
+        dialog.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL).widthScale(0.5f).content("确定已经收到商品？").btnText("确定", "取消").dismissAnim(null).show();
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setOnBtnClickL(new OnBtnClickL() {
@@ -231,7 +232,7 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
         //删除
         NewOrderDetailsEntity orderDetailsBean = adapter.getData().get(position);
         CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-        dialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content("是否确认删除该商品？").btnText("删除", "取消").dismissAnim(null).show();
+        dialog.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL).widthScale(0.5f).content("是否确认删除该商品？").btnText("删除", "取消").dismissAnim(null).show();
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setOnBtnClickL(new OnBtnClickL() {

@@ -2,6 +2,7 @@ package com.drataro.mall.android.activity.order.mallorder;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -163,7 +164,7 @@ public class VirtualOrderDetailsActivity extends MvpBaseActivity<OrderDetailCont
             // close the dialog, and only confirm sends the cancel.
             case R.id.btn_delete_order: {
                 CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content("是否确认删除该商品？").btnText("删除", "取消").dismissAnim(null).show();
+                dialog.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL).widthScale(0.5f).content("是否确认删除该商品？").btnText("删除", "取消").dismissAnim(null).show();
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
                 dialog.setOnBtnClickL(new OnBtnClickL() {

@@ -2,6 +2,7 @@ package com.drataro.mall.android.activity.personalcenter.enterapplyfor;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -124,7 +125,7 @@ public class ApplyForImgSeeActivity extends BaseActivity implements ViewPager.On
                 break;
             case R.id.rl_img_delete:
                 CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog.isTitleShow(false).contentGravity(1).content("是否确认删除该图片？").btnText("删除", "取消")
+                dialog.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL).content("是否确认删除该图片？").btnText("删除", "取消")
                         .dismissAnim(null).show();
                 // The dialog can only be closed through its buttons.
                 dialog.setCanceledOnTouchOutside(false);

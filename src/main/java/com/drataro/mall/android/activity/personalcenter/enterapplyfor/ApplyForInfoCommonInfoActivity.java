@@ -3,6 +3,7 @@ package com.drataro.mall.android.activity.personalcenter.enterapplyfor;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -125,7 +126,7 @@ public class ApplyForInfoCommonInfoActivity extends MvpBaseActivity<MerchantAppl
                 // reaches the dialog.
                 if (validateForm()) {
                     CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                    dialog.isTitleShow(false).contentGravity(3).widthScale(0.5f).content("您申请的身份是\"" + CityDataCache.getInstance().getUserTypeName(4) + "\",是否提交申请?").btnText("确定", "取消")
+                    dialog.isTitleShow(false).contentGravity(Gravity.LEFT).widthScale(0.5f).content("您申请的身份是\"" + CityDataCache.getInstance().getUserTypeName(4) + "\",是否提交申请?").btnText("确定", "取消")
                             .dismissAnim(null).show();
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.setCancelable(false);
@@ -177,7 +178,7 @@ public class ApplyForInfoCommonInfoActivity extends MvpBaseActivity<MerchantAppl
         // Back press only asks for confirmation. Leaving happens through exit when the first
         // button is pressed.
         CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-        dialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content(mContext.getResources().getString(R.string.applyforinfo50)).btnText("确定", "取消")
+        dialog.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL).widthScale(0.5f).content(mContext.getResources().getString(R.string.applyforinfo50)).btnText("确定", "取消")
                 .dismissAnim(null).show();
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

@@ -3,6 +3,7 @@ package com.drataro.mall.android.activity.personalcenter.login;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -132,7 +133,7 @@ public class PhoneLoginFragment extends BaseListPresenterFragment<UserInfoContra
             // 219 表示手机号未注册，提示去注册
             CommonDialog commonDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
             commonDialog.isTitleShow(false)
-                    .contentGravity(1)
+                    .contentGravity(Gravity.CENTER_HORIZONTAL)
                     .widthScale(0.5f)
                     .content("该手机号未注册经销商及经销商员工账号，现在去注册？")
                     .btnTextColor(ContextCompat.getColor(context, R.color.color_333333),

@@ -2,6 +2,7 @@ package com.drataro.mall.android.activity.personalcenter.setting;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -129,7 +130,7 @@ public class AccountSettingActivity extends MvpBaseActivity<SimpleDataContract.P
                 // buttons close it. Confirming starts the presenter call, whose outcome arrives in
                 // showResult or onError.
                 CommonDialog commonDialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                commonDialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content("确定退出登录？").
+                commonDialog.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL).widthScale(0.5f).content("确定退出登录？").
                         btnText("确定", "取消").dismissAnim(null)
                         .show();
                 commonDialog.setCanceledOnTouchOutside(false);

@@ -2,6 +2,7 @@ package com.drataro.mall.android.activity.purchase.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public class AddressListActivity extends MvpBase2Activity<AddressPresenter> impl
                 ImageView changeIv = (ImageView) helper.getView(R.id.changeIv);
                 ThrottledClick.setThrottledOnClick(deleteIv, () -> {
                     CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                    dialog.isTitleShow(false).contentGravity(1)
+                    dialog.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL)
                             .widthScale(0.5f)
                             .content("确定删除该条地址吗？")
                             .btnText("确定", "取消")

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -292,7 +293,7 @@ public class ConfirmOrderActivity extends MvpBase2Activity<OrderPresenter> imple
         // listener does nothing.
         CommonDialog warningDialog = new CommonDialog(mContext, CommonDialog.DialogType.ONE);
         warningDialog.isTitleShow(false)
-                .contentGravity(1)
+                .contentGravity(Gravity.CENTER_HORIZONTAL)
 
                 .widthScale(0.5f)
                 .content(msg)

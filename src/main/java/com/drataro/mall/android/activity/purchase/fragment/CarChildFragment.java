@@ -2,6 +2,7 @@ package com.drataro.mall.android.activity.purchase.fragment;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -186,7 +187,7 @@ public class CarChildFragment extends BaseFragment2<CartPresenter> implements Ca
                 if ("删除".equals(bottomSb.getText().toString())) {
                     if (ValidateUtil.isNotEmptyCollection(selectedIds)) {
                         CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                        dialog.isTitleShow(false).contentGravity(1).widthScale(0.5f).content("确定要删除选中的商品吗？").btnText("确定", "取消")
+                        dialog.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL).widthScale(0.5f).content("确定要删除选中的商品吗？").btnText("确定", "取消")
                                 .dismissAnim(null).show();
                         // The dialog closes only through its buttons. Only the confirm button
                         // deletes, and it sends every currently selected id.

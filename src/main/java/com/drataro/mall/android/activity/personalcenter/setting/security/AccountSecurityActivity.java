@@ -2,6 +2,7 @@ package com.drataro.mall.android.activity.personalcenter.setting.security;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -157,7 +158,7 @@ public class AccountSecurityActivity extends MvpBaseActivity<UserAccountContract
                 break;
             case R.id.btn_out_login:
                 CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog.isTitleShow(false).contentGravity(1)
+                dialog.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL)
                         .widthScale(0.5f)
                         .content("确定退出登录？")
                         .btnText("确定", "取消")
