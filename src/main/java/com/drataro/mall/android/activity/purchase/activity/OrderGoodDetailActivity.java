@@ -69,47 +69,47 @@ public class OrderGoodDetailActivity extends MvpBase2Activity<SkuPresenter> impl
 
     @Override
     public void showSkuInfo(PurchaseSkuInfo data) {
-        // Each section gets a fresh list2, so rows never leak from one section into the next.
+        // Each section gets a fresh rows list, so rows never leak from one section into the next.
         List<ItemListInfo> list = new ArrayList<>();
         PurchaseSkuInfo.ItemDtoBean itemDto = data.getItemDto();
-        List<ItemInfo> list2 = new ArrayList<>();
+        List<ItemInfo> rows = new ArrayList<>();
         if (itemDto != null) {
-            list2.add(new ItemInfo("类目", itemDto.getCategoryName()));
+            rows.add(new ItemInfo("类目", itemDto.getCategoryName()));
         }
         PurchaseSkuInfo.NidoSkuOrderDtoBean.PurchaseSkuOrderDetailBean.PurchaseSkuOrderBean purchaseSkuOrder = data.getNidoSkuOrderDto().getPurchaseSkuOrderDetail().getPurchaseSkuOrder();
         // With no purchaseSkuOrder the type falls back to the standard label, the same one
         // getSkuTypeName returns for unknown codes.
-        list2.add(new ItemInfo("商品类型", purchaseSkuOrder != null ? getSkuTypeName(purchaseSkuOrder.getSkuType()) : "标准商品"));
+        rows.add(new ItemInfo("商品类型", purchaseSkuOrder != null ? getSkuTypeName(purchaseSkuOrder.getSkuType()) : "标准商品"));
         if (itemDto != null) {
-            list2.add(new ItemInfo("商品名称", itemDto.getItemName()));
-            list2.add(new ItemInfo("品牌", itemDto.getBrandName()));
-            list2.add(new ItemInfo("型号", itemDto.getSpecification()));
-            list2.add(new ItemInfo("SAP单位", itemDto.getSapUnit()));
+            rows.add(new ItemInfo("商品名称", itemDto.getItemName()));
+            rows.add(new ItemInfo("品牌", itemDto.getBrandName()));
+            rows.add(new ItemInfo("型号", itemDto.getSpecification()));
+            rows.add(new ItemInfo("SAP单位", itemDto.getSapUnit()));
         }
         // The product section is always added. If itemDto is null it holds only the type row.
-        list.add(new ItemListInfo("商品信息", list2));
+        list.add(new ItemListInfo("商品信息", rows));
 
         if (purchaseSkuOrder != null) {
-            list2 = new ArrayList<>();
+            rows = new ArrayList<>();
             List<PurchaseSkuInfo.NidoSkuOrderDtoBean.PurchaseSkuOrderDetailBean.PurchaseSkuOrderBean.BasicAttributeFlagListBean> basicAttributeFlagList = purchaseSkuOrder.getBasicAttributeFlagList();
             // Basic, part and pricing sections appear only when their source list is non-empty.
             if (ValidateUtil.isNotEmptyCollection(basicAttributeFlagList)) {
                 for (PurchaseSkuInfo.NidoSkuOrderDtoBean.PurchaseSkuOrderDetailBean.PurchaseSkuOrderBean.BasicAttributeFlagListBean basicAttributeFlagListBean : basicAttributeFlagList) {
                     PurchaseSkuInfo.NidoSkuOrderDtoBean.PurchaseSkuOrderDetailBean.PurchaseSkuOrderBean.BasicAttributeFlagListBean.SkuAttributeValueBean skuAttributeValue = basicAttributeFlagListBean.getSkuAttributeValue();
-                    list2.add(new ItemInfo(skuAttributeValue.getKey(), skuAttributeValue.getValue()));
+                    rows.add(new ItemInfo(skuAttributeValue.getKey(), skuAttributeValue.getValue()));
                 }
-                list.add(new ItemListInfo("基本属性", list2));
+                list.add(new ItemListInfo("基本属性", rows));
             }
-            list2 = new ArrayList<>();
+            rows = new ArrayList<>();
             List<PurchaseSkuInfo.NidoSkuOrderDtoBean.PurchaseSkuOrderDetailBean.PurchaseSkuOrderBean.BasicAttributeFlagListBean> partAttributeFlagList = purchaseSkuOrder.getPartAttributeFlagList();
             if (ValidateUtil.isNotEmptyCollection(partAttributeFlagList)) {
                 for (PurchaseSkuInfo.NidoSkuOrderDtoBean.PurchaseSkuOrderDetailBean.PurchaseSkuOrderBean.BasicAttributeFlagListBean basicAttributeFlagListBean : partAttributeFlagList) {
                     PurchaseSkuInfo.NidoSkuOrderDtoBean.PurchaseSkuOrderDetailBean.PurchaseSkuOrderBean.BasicAttributeFlagListBean.SkuAttributeValueBean skuAttributeValue = basicAttributeFlagListBean.getSkuAttributeValue();
-                    list2.add(new ItemInfo(skuAttributeValue.getKey(), skuAttributeValue.getValue()));
+                    rows.add(new ItemInfo(skuAttributeValue.getKey(), skuAttributeValue.getValue()));
                 }
-                list.add(new ItemListInfo("配件属性", list2));
+                list.add(new ItemListInfo("配件属性", rows));
             }
-            list2 = new ArrayList<>();
+            rows = new ArrayList<>();
             List<PurchaseSkuInfo.NidoSkuOrderDtoBean.PurchaseSkuOrderDetailBean.PurchaseSkuOrderBean.BasicAttributeFlagListBean> pricingAttributeFlagList = purchaseSkuOrder.getPricingAttributeFlagList();
             if (ValidateUtil.isNotEmptyCollection(pricingAttributeFlagList)) {
                 for (PurchaseSkuInfo.NidoSkuOrderDtoBean.PurchaseSkuOrderDetailBean.PurchaseSkuOrderBean.BasicAttributeFlagListBean basicAttributeFlagListBean : pricingAttributeFlagList) {
@@ -117,32 +117,32 @@ public class OrderGoodDetailActivity extends MvpBase2Activity<SkuPresenter> impl
                     // Pricing entries with no attribute value are skipped. The section is still
                     // added even if every entry was skipped.
                     if (skuAttributeValue != null)
-                        list2.add(new ItemInfo(skuAttributeValue.getKey(), skuAttributeValue.getValue()));
+                        rows.add(new ItemInfo(skuAttributeValue.getKey(), skuAttributeValue.getValue()));
                 }
-                list.add(new ItemListInfo("计价属性", list2));
+                list.add(new ItemListInfo("计价属性", rows));
             }
 
 
             List<PurchaseSkuInfo.NidoSkuOrderDtoBean.PurchaseSkuOrderDetailBean.PurchaseSkuOrderBean.ItemParts> itemParts = purchaseSkuOrder.getItemParts();
             if (ValidateUtil.isNotEmptyCollection(itemParts)) {
-                list2 = new ArrayList<>();
+                rows = new ArrayList<>();
                 for (PurchaseSkuInfo.NidoSkuOrderDtoBean.PurchaseSkuOrderDetailBean.PurchaseSkuOrderBean.ItemParts partsBean : itemParts) {
                     // Four rows per part, in this order, all in one section. Two parts give eight
                     // rows.
-                    list2.add(new ItemInfo("配件编号", partsBean.getItemCode()));
-                    list2.add(new ItemInfo("配件名称", partsBean.getName()));
-                    list2.add(new ItemInfo("数量", String.valueOf(partsBean.getStockQuantity())));
-                    list2.add(new ItemInfo("价格", MathUtil.formatCentsString(partsBean.getPrice())));
+                    rows.add(new ItemInfo("配件编号", partsBean.getItemCode()));
+                    rows.add(new ItemInfo("配件名称", partsBean.getName()));
+                    rows.add(new ItemInfo("数量", String.valueOf(partsBean.getStockQuantity())));
+                    rows.add(new ItemInfo("价格", MathUtil.formatCentsString(partsBean.getPrice())));
                 }
-                if (ValidateUtil.isNotEmptyCollection(list2))
-                    list.add(new ItemListInfo("关联配件", list2));
+                if (ValidateUtil.isNotEmptyCollection(rows))
+                    list.add(new ItemListInfo("关联配件", rows));
             }
-            list2 = new ArrayList<>();
+            rows = new ArrayList<>();
             // The notes section is added whenever purchaseSkuOrder exists, even if both notes are
             // null.
-            list2.add(new ItemInfo("买家备注", purchaseSkuOrder.getBuyerNote()));
-            list2.add(new ItemInfo("客服备注", purchaseSkuOrder.getServiceNote()));
-            list.add(new ItemListInfo("商品备注", list2));
+            rows.add(new ItemInfo("买家备注", purchaseSkuOrder.getBuyerNote()));
+            rows.add(new ItemInfo("客服备注", purchaseSkuOrder.getServiceNote()));
+            list.add(new ItemListInfo("商品备注", rows));
 
             // This section has a null row list. The outer adapter then shows only its title and
             // skips the nested list.
@@ -152,23 +152,23 @@ public class OrderGoodDetailActivity extends MvpBase2Activity<SkuPresenter> impl
 
         if (data.getNidoSkuOrderDto().getSkuOrder() != null) {
             PurchaseSkuInfo.NidoSkuOrderDtoBean.SkuOrderBean.ExtraBean extra = data.getNidoSkuOrderDto().getSkuOrder().getExtra();
-            list2 = new ArrayList<>();
+            rows = new ArrayList<>();
             if (extra != null)
-                list2.add(new ItemInfo("商品单价（元）", MathUtil.formatCentsString(extra.getDiscountTotalPrice())));
+                rows.add(new ItemInfo("商品单价（元）", MathUtil.formatCentsString(extra.getDiscountTotalPrice())));
             // The total approved price row is always present once a skuOrder exists. The
             // extra-based rows depend on extra.
-            list2.add(new ItemInfo("总审批价（元）", MathUtil.formatCentsString(data.getNidoSkuOrderDto().getSkuOrder().getFee())));
+            rows.add(new ItemInfo("总审批价（元）", MathUtil.formatCentsString(data.getNidoSkuOrderDto().getSkuOrder().getFee())));
             if (extra != null) {
                 // A type of "1" shows the account-funds label in place of the per-unit deposit
                 // figure.
-                list2.add(new ItemInfo("需支付定金单价（元）", "1".equals(extra.getType()) ? "账户资金" : "固定金" + MathUtil.divideStrings(MathUtil.formatCents(extra.getDownPayment()), "" + data.getNidoSkuOrderDto().getQuantityDecimal())));
+                rows.add(new ItemInfo("需支付定金单价（元）", "1".equals(extra.getType()) ? "账户资金" : "固定金" + MathUtil.divideStrings(MathUtil.formatCents(extra.getDownPayment()), "" + data.getNidoSkuOrderDto().getQuantityDecimal())));
                 // Built as total=unit x quantity. A down payment of 3000 with quantity 3 yields
                 // formatCents(3000) + "=" + formatCents(1000) + "x3".
-                list2.add(new ItemInfo("计算后定金总价（元）", MathUtil.formatCents(extra.getDownPayment()) + "=" + MathUtil.formatCents(extra.getDownPayment() / data.getNidoSkuOrderDto().getQuantityDecimal()) + "x" + data.getNidoSkuOrderDto().getQuantityDecimal()));
-                list2.add(new ItemInfo("需支付尾款（元）", MathUtil.formatCentsString(extra.getFinalPayment())));
-                list2.add(new ItemInfo("备注", "当前商品数量" + data.getNidoSkuOrderDto().getQuantityDecimal() + ",总审批价=审批价*数量"));
+                rows.add(new ItemInfo("计算后定金总价（元）", MathUtil.formatCents(extra.getDownPayment()) + "=" + MathUtil.formatCents(extra.getDownPayment() / data.getNidoSkuOrderDto().getQuantityDecimal()) + "x" + data.getNidoSkuOrderDto().getQuantityDecimal()));
+                rows.add(new ItemInfo("需支付尾款（元）", MathUtil.formatCentsString(extra.getFinalPayment())));
+                rows.add(new ItemInfo("备注", "当前商品数量" + data.getNidoSkuOrderDto().getQuantityDecimal() + ",总审批价=审批价*数量"));
             }
-            list.add(new ItemListInfo("价格信息", list2));
+            list.add(new ItemListInfo("价格信息", rows));
 
         }
         adapter.setNewData(list);
