@@ -204,16 +204,16 @@ public class AddReportStepOneFragment extends BaseListPresenterFragment<ReportIn
         countDownTimer = new CodeCountDownTimer(COUNTDOWN_MILLIS, 1000);
         etMentionOfDissolution.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                super.onTextChanged(charSequence, i, i1, i2);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
                 updateSubmitState();
             }
         });
 
         etMentionOfDissolutionPhone.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                super.onTextChanged(charSequence, i, i1, i2);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
                 updateSubmitState();
                 // Get-code needs 11 characters that PhoneUtils accepts. While a countdown runs,
                 // each onTick disables the button again.
@@ -229,8 +229,8 @@ public class AddReportStepOneFragment extends BaseListPresenterFragment<ReportIn
 
         etMentionOfDissolutionVerificationCode.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                super.onTextChanged(charSequence, i, i1, i2);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
                 updateSubmitState();
             }
         });

@@ -13,8 +13,8 @@ class RemarkWatcher extends SimpleTextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence s, int i, int i1, int i2) {
-        super.onTextChanged(s, i, i1, i2);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        super.onTextChanged(s, start, before, count);
         // Relies on RemarkFocusListener setting focusedPosition before attaching.
         adapter.remarks.put(adapter.focusedPosition, s.toString());
         adapter.getData().get(adapter.focusedPosition).setRemark(s.toString());
