@@ -59,7 +59,7 @@ public class RegisterProtocolDialogFragment extends BaseDialogFragment {
                 },
                 new SpannableUtils.SpanClickListener() {
                     @Override
-                    public void onSpanClick(Object str) {
+                    public void onSpanClick(Object keyword) {
                         SimpleWebViewTwoActivity.start(detailTv.getContext(),
                                 "https://app.shop.example/h5/html/policy/agreement.html",
                                 detailTv.getContext().getResources().getString(R.string.protocol_matching_str1));
@@ -67,7 +67,7 @@ public class RegisterProtocolDialogFragment extends BaseDialogFragment {
                 },
                 new SpannableUtils.SpanClickListener() {
                     @Override
-                    public void onSpanClick(Object str) {
+                    public void onSpanClick(Object keyword) {
                         SimpleWebViewTwoActivity.start(detailTv.getContext(),
                                 "https://resource.shop.example/hhbPrivacy%20policy.html",
                                 detailTv.getContext().getResources().getString(R.string.protocol_matching_str2));
@@ -91,7 +91,7 @@ public class RegisterProtocolDialogFragment extends BaseDialogFragment {
                     },
                     new SpannableUtils.SpanClickListener() {
                         @Override
-                        public void onSpanClick(Object str) {
+                        public void onSpanClick(Object keyword) {
                             SimpleWebViewTwoActivity.start(tvInfo.getContext(),
                                     "https://app.shop.example/h5/html/policy/agreement.html",
                                     tvInfo.getContext().getResources().getString(R.string.protocol_matching_str1));
@@ -99,7 +99,7 @@ public class RegisterProtocolDialogFragment extends BaseDialogFragment {
                     },
                     new SpannableUtils.SpanClickListener() {
                         @Override
-                        public void onSpanClick(Object str) {
+                        public void onSpanClick(Object keyword) {
                             SimpleWebViewTwoActivity.start(tvInfo.getContext(),
                                     "https://resource.shop.example/hhbPrivacy%20policy.html",
                                     tvInfo.getContext().getResources().getString(R.string.protocol_matching_str2));

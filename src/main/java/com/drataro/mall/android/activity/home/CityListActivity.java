@@ -126,11 +126,11 @@ public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> im
     }
 
     @Override
-    public void onIndexPressed(int position, String str) {
+    public void onIndexPressed(int position, String letter) {
         tvCityIndexTxt.setVisibility(View.VISIBLE);
         // An empty label keeps the previous letter but still shows the overlay.
-        if (!TextUtils.isEmpty(str)) {
-            tvCityIndexTxt.setText(str);
+        if (!TextUtils.isEmpty(letter)) {
+            tvCityIndexTxt.setText(letter);
         }
         // Collapses the header at once, without animation, whenever an index letter is pressed.
         appBarLayout.setExpanded(false, false);

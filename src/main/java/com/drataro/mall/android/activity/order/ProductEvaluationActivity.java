@@ -111,12 +111,12 @@ public class ProductEvaluationActivity extends MvpBaseActivity<CommentContract.P
                 // Picked photos go to the row whose add button was tapped last, taken from
                 // getClickedPosition.
                 List<BusinessApplicationInformationEntity> informationEntityList = adapter.getData().get(adapter.getClickedPosition()).getInformationEntityList();
-                for (String str : entity.getImgList()) {
+                for (String imgPath : entity.getImgList()) {
                     // Each path is inserted before the last entry, so the placeholder stays at the
                     // end. For example, [a, +] plus b gives [a, b, +].
-                    informationEntityList.add(informationEntityList.size() - 1, new BusinessApplicationInformationEntity(str, "1"));
-                    imgPaths.add(str);
-                    rowImgPaths.get(adapter.getClickedPosition()).add(str);
+                    informationEntityList.add(informationEntityList.size() - 1, new BusinessApplicationInformationEntity(imgPath, "1"));
+                    imgPaths.add(imgPath);
+                    rowImgPaths.get(adapter.getClickedPosition()).add(imgPath);
                 }
                 // Nine entries means eight real images plus the placeholder. The placeholder is
                 // then dropped and the row's flag cleared, so no further adds are offered.

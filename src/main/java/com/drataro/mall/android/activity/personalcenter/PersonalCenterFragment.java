@@ -331,7 +331,7 @@ public class PersonalCenterFragment extends BaseListPresenterFragment<UserProfil
     }
 
     @Override
-    public void showRecommend(List<RecommendInfo> obj) {
+    public void showRecommend(List<RecommendInfo> recommends) {
 
     }
 

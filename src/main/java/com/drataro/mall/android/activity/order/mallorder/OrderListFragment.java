@@ -305,13 +305,13 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
     }
 
     @Override
-    public void onOrderCancelled(Object obj) {
+    public void onOrderCancelled(Object result) {
         // Resets to page 1 so the whole list is replaced.
         onRefresh();
     }
 
     @Override
-    public void onOrderPaid(Object obj) {
+    public void onOrderPaid(Object result) {
         // Resets to page 1 so the whole list is replaced.
         onRefresh();
     }

@@ -83,7 +83,7 @@ public class ProgressTailAfterActivity extends MvpBaseActivity<ActionContract.Pr
     }
 
     @Override
-    public void showActionResult(Object obj) {
+    public void showActionResult(Object result) {
 
     }
 

@@ -197,7 +197,7 @@ public class VirtualOrderDetailsActivity extends MvpBaseActivity<OrderDetailCont
     }
 
     @Override
-    public void showOrderCancelResult(Object obj) {
+    public void showOrderCancelResult(Object result) {
         // Re-requests the details for the same orderId instead of closing the screen.
         initData();
     }
@@ -208,7 +208,7 @@ public class VirtualOrderDetailsActivity extends MvpBaseActivity<OrderDetailCont
     }
 
     @Override
-    public void showOrderDeleteResult(Object obj) {
+    public void showOrderDeleteResult(Object result) {
 
     }
 
@@ -218,12 +218,12 @@ public class VirtualOrderDetailsActivity extends MvpBaseActivity<OrderDetailCont
     }
 
     @Override
-    public void showOrderReceiveResult(Object obj) {
+    public void showOrderReceiveResult(Object result) {
         finish();
     }
 
     @Override
-    public void showOrderRemindResult(Object obj) {
+    public void showOrderRemindResult(Object result) {
         // Posts the event before opening MainActivity, then finishes so this screen is removed
         // from the back stack.
         RxBusHelper.post(new AddCarParSuccessEvent());
@@ -236,7 +236,7 @@ public class VirtualOrderDetailsActivity extends MvpBaseActivity<OrderDetailCont
     }
 
     @Override
-    public void showOrderLogisticsResult(Object obj) {
+    public void showOrderLogisticsResult(Object result) {
 
     }
 

@@ -67,8 +67,8 @@ public class SmsVerifyActivity extends MvpBaseActivity<UserAccountContract.Prese
         // binding finishes elsewhere. Other strings are ignored.
         subscribeEvent(String.class, new Callback<String>() {
             @Override
-            public void onSuccess(String str) {
-                if ("ECBinding".equals(str)) {
+            public void onSuccess(String event) {
+                if ("ECBinding".equals(event)) {
                     finish();
                 }
             }
