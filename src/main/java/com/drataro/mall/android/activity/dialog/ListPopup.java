@@ -33,7 +33,7 @@ public class ListPopup {
         popup = new CustomPopWindow.Builder(context)
                 .setSize(width, -2)
                 .setContentView(contentView)
-                .setFocusable2(false)
+                .setFocusable(false)
                 .setOutsideTouchable(true)
                 .build();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
