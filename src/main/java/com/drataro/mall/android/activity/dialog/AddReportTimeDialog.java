@@ -62,7 +62,7 @@ public class AddReportTimeDialog extends Dialog {
      * Receives the chosen day as "yyyy-MM-dd". In this dialog the second string is always empty.
      */
     public interface DateSelectListener {
-        void onDateSelected(String str, String str2);
+        void onDateSelected(String date, String hour);
     }
 
     public AddReportTimeDialog(@NonNull Context context) {
@@ -96,21 +96,21 @@ public class AddReportTimeDialog extends Dialog {
         String[] splitDate = splitDate(this.selectedDate);
         this.tvDate.setText(formatChineseDate(this.selectedDate));
         Calendar calendar = Calendar.getInstance();
-        Calendar calendar2 = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
         // Calendar months are zero-based, so a parsed "05" becomes 4. Only year, month and day are
         // set, so the time of day stays at now.
-        calendar2.set(MathUtil.safeParseInt(splitDate[0]), MathUtil.safeParseInt(splitDate[1]) - 1, MathUtil.safeParseInt(splitDate[2]));
-        Calendar calendar3 = Calendar.getInstance();
-        // Upper bound of the selectable range; the lower bound is today from calendar2.
-        calendar3.set(2027, 2, 28);
-        if (calendar3.before(calendar2)) {
-            calendar3.setTime(calendar2.getTime());
+        startDate.set(MathUtil.safeParseInt(splitDate[0]), MathUtil.safeParseInt(splitDate[1]) - 1, MathUtil.safeParseInt(splitDate[2]));
+        Calendar endDate = Calendar.getInstance();
+        // Upper bound of the selectable range; the lower bound is today from startDate.
+        endDate.set(2027, 2, 28);
+        if (endDate.before(startDate)) {
+            endDate.setTime(startDate.getTime());
         }
         TimePickerView timePickerView = new TimePickerBuilder(this.context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View view) {
             }
-        }).setDate(calendar).setRangDate(calendar2, calendar3).setLayoutRes(R.layout.dialog_appointment_time_pickerview_time, new CustomListener() {
+        }).setDate(calendar).setRangDate(startDate, endDate).setLayoutRes(R.layout.dialog_appointment_time_pickerview_time, new CustomListener() {
             @Override
             public void customLayout(View view) {
             }
@@ -148,10 +148,10 @@ public class AddReportTimeDialog extends Dialog {
         } else if (id != R.id.tv_ok) {
         } else {
             // Only the day is sent; any time-of-day part of selectedDate is dropped.
-            String format = new SimpleDateFormat("yyyy-MM-dd").format(this.selectedDate);
+            String selectedDay = new SimpleDateFormat("yyyy-MM-dd").format(this.selectedDate);
             DateSelectListener dateSelectListener = this.selectListener;
             if (dateSelectListener != null) {
-                dateSelectListener.onDateSelected(format, "");
+                dateSelectListener.onDateSelected(selectedDay, "");
                 // Cleared after one call, so each setSelectListener yields at most one callback.
                 this.selectListener = null;
             }

@@ -79,7 +79,7 @@ public class AppointmentTimeDialog extends Dialog {
      * Receives the day as "yyyy-MM-dd" and the slot string, e.g. "9:00~10:00".
      */
     public interface TimeSelectListener {
-        void onTimeSelected(String str, String str2);
+        void onTimeSelected(String date, String time);
     }
 
     public AppointmentTimeDialog(@NonNull Context context) {
@@ -107,7 +107,7 @@ public class AppointmentTimeDialog extends Dialog {
     private void showTimePicker() {
         // Builds 23 entries with hours not zero-padded, e.g. i = 9 gives "9:00~10:00". The OK
         // check parses exactly this "h:00~h:00" shape.
-        ArrayList arrayList = new ArrayList();
+        ArrayList slots = new ArrayList();
         int i = 0;
         while (i < 23) {
             StringBuilder sb = new StringBuilder();
@@ -116,14 +116,14 @@ public class AppointmentTimeDialog extends Dialog {
             i++;
             sb.append(i);
             sb.append(":00");
-            arrayList.add(sb.toString());
+            slots.add(sb.toString());
         }
-        this.tvTime.setText((CharSequence) arrayList.get(0));
+        this.tvTime.setText((CharSequence) slots.get(0));
         OptionsPickerView optionsPickerView = new OptionsPickerBuilder(this.context, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int i2, int i3, int i4, View view) {
-                // i2 indexes the first column, which maps directly onto arrayList.
-                AppointmentTimeDialog.this.selectedTime = (String) arrayList.get(i2);
+            public void onOptionsSelect(int options1, int options2, int options3, View view) {
+                // options1 indexes the first column, which maps directly onto slots.
+                AppointmentTimeDialog.this.selectedTime = (String) slots.get(options1);
             }
         }).setLayoutRes(R.layout.dialog_pickerview_appointment_time_selector, new CustomListener() {
             @Override
@@ -132,7 +132,7 @@ public class AppointmentTimeDialog extends Dialog {
         }).setDecorView(this.frameTimeLayout).setContentTextSize(20).setLineSpacingMultiplier(1.6f).build();
         this.timePickerView = optionsPickerView;
         optionsPickerView.setKeyBackCancelable(false);
-        this.timePickerView.setNPicker(arrayList, null, null);
+        this.timePickerView.setNPicker(slots, null, null);
         this.timePickerView.show(this.tvTime);
     }
 
@@ -145,21 +145,21 @@ public class AppointmentTimeDialog extends Dialog {
         String[] splitDate = splitDate(this.selectedDate);
         this.tvDate.setText(formatChineseDate(this.selectedDate));
         Calendar calendar = Calendar.getInstance();
-        Calendar calendar2 = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
         // Calendar months are zero-based, so a parsed "05" becomes 4. The time of day stays at
         // now.
-        calendar2.set(MathUtil.safeParseInt(splitDate[0]), MathUtil.safeParseInt(splitDate[1]) - 1, MathUtil.safeParseInt(splitDate[2]));
-        Calendar calendar3 = Calendar.getInstance();
+        startDate.set(MathUtil.safeParseInt(splitDate[0]), MathUtil.safeParseInt(splitDate[1]) - 1, MathUtil.safeParseInt(splitDate[2]));
+        Calendar endDate = Calendar.getInstance();
         // Upper bound of the selectable range; the lower bound is today.
-        calendar3.set(2027, 2, 28);
-        if (calendar3.before(calendar2)) {
-            calendar3.setTime(calendar2.getTime());
+        endDate.set(2027, 2, 28);
+        if (endDate.before(startDate)) {
+            endDate.setTime(startDate.getTime());
         }
         TimePickerView timePicker = new TimePickerBuilder(this.context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View view) {
             }
-        }).setDate(calendar).setRangDate(calendar2, calendar3).setLayoutRes(R.layout.dialog_appointment_time_pickerview_time, new CustomListener() {
+        }).setDate(calendar).setRangDate(startDate, endDate).setLayoutRes(R.layout.dialog_appointment_time_pickerview_time, new CustomListener() {
             @Override
             public void customLayout(View view) {
             }
@@ -205,15 +205,15 @@ public class AppointmentTimeDialog extends Dialog {
                 return;
             }
             Date date = new Date();
-            String format = new SimpleDateFormat("yyyy-MM-dd").format(this.selectedDate);
-            String format2 = new SimpleDateFormat("yyyy-MM-dd").format(date);
+            String selectedDay = new SimpleDateFormat("yyyy-MM-dd").format(this.selectedDate);
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(date);
             this.timePickerView.returnData();
             // Days are compared as formatted strings, not instants. Any other day skips the hour
             // check, and the range starts at today.
-            if (!format.equals(format2)) {
+            if (!selectedDay.equals(today)) {
                 TimeSelectListener timeSelectListener = this.selectListener;
                 if (timeSelectListener != null) {
-                    timeSelectListener.onTimeSelected(format, this.selectedTime);
+                    timeSelectListener.onTimeSelected(selectedDay, this.selectedTime);
                     // Cleared after one call, so one setSelectListener yields at most one
                     // callback.
                     this.selectListener = null;
@@ -222,18 +222,18 @@ public class AppointmentTimeDialog extends Dialog {
                 return;
             }
             // For today, the chosen slot must end after the current hour
-            int safeParseInt = MathUtil.safeParseInt(splitHourFormat(date)[3]);
+            int currentHour = MathUtil.safeParseInt(splitHourFormat(date)[3]);
             // At 14:30 the hour is 14. "14:00~15:00" ends at 15 and passes. "13:00~14:00" ends at
             // 14, shows time_error_hint and leaves the dialog open. From 23:00 every slot is
             // refused for today.
-            String[] split = this.selectedTime.split("~");
-            if (MathUtil.safeParseInt(split[1].split(":")[0]) <= safeParseInt) {
+            String[] slotBounds = this.selectedTime.split("~");
+            if (MathUtil.safeParseInt(slotBounds[1].split(":")[0]) <= currentHour) {
                 ToastUtils.getInstance().showShortText(this.context.getResources().getString(R.string.time_error_hint));
                 return;
             }
-            TimeSelectListener timeSelectListener2 = this.selectListener;
-            if (timeSelectListener2 != null) {
-                timeSelectListener2.onTimeSelected(format, this.selectedTime);
+            TimeSelectListener timeSelectListener = this.selectListener;
+            if (timeSelectListener != null) {
+                timeSelectListener.onTimeSelected(selectedDay, this.selectedTime);
                 this.selectListener = null;
             }
             dismiss();
