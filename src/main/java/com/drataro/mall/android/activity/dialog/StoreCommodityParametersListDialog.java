@@ -76,12 +76,12 @@ public class StoreCommodityParametersListDialog extends Dialog {
         setContentView(R.layout.dialog_store_commodity_parameters_list);
         setCanceledOnTouchOutside(true);
         Window window = this.getWindow();
-        WindowManager.LayoutParams lp1 = window.getAttributes();
-        lp1.gravity = Gravity.CENTER;
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.gravity = Gravity.CENTER;
         // The dialog is full width and centred. The fade animation and cancel on outside touch
         // apply to every show.
-        lp1.width = WindowManager.LayoutParams.MATCH_PARENT;
-        window.setAttributes(lp1);
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        window.setAttributes(lp);
         window.setWindowAnimations(R.style.my_dialog_style_fade);
         ButterKnife.bind(this);
         setupRecyclerView();

@@ -316,8 +316,8 @@ public class PersonalCenterFragment extends BaseListPresenterFragment<UserProfil
     }
 
     @Override
-    public void showShareCard(ShareCardBean p0) {
-        shareCard = p0;
+    public void showShareCard(ShareCardBean shareCardBean) {
+        shareCard = shareCardBean;
     }
 
     @Override

@@ -427,14 +427,14 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
                 submitOfflinePayment();
                 break;
             case R.id.btn_attention://关注
-                CommonDialog commonDialog2 = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                commonDialog2.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_content))
+                CommonDialog attentionDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
+                attentionDialog.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL).widthScale(0.5f).content(context.getResources().getString(R.string.shopping_trolley_dialog_content))
                         .btnText(context.getResources().getString(R.string.shopping_trolley_dialog_ok), context.getResources().getString(R.string.shopping_trolley_dialog_cancel))
                         .dismissAnim(null).show();
-                commonDialog2.setCanceledOnTouchOutside(false);
-                commonDialog2.setCancelable(false);
+                attentionDialog.setCanceledOnTouchOutside(false);
+                attentionDialog.setCancelable(false);
 
-                commonDialog2.setOnBtnClickL(new OnBtnClickL() {
+                attentionDialog.setOnBtnClickL(new OnBtnClickL() {
                     @Override
                     public void onBtnClick() {
                         int size = shopCarList.size();

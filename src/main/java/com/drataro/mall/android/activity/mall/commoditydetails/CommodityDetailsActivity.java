@@ -375,9 +375,9 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
         });
 
         //推荐商品
-        LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(mContext);
-        linearLayoutManager4.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recycleViewRecommendCommodity.setLayoutManager(linearLayoutManager4);
+        LinearLayoutManager recommendLayoutManager = new LinearLayoutManager(mContext);
+        recommendLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recycleViewRecommendCommodity.setLayoutManager(recommendLayoutManager);
         recycleViewRecommendCommodity.setHasFixedSize(true);
         recommendAdapter = new RecommendCommodityAdapter(mContext);
         recycleViewRecommendCommodity.setAdapter(recommendAdapter);

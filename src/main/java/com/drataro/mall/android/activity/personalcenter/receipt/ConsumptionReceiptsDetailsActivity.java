@@ -229,8 +229,8 @@ public class ConsumptionReceiptsDetailsActivity extends MvpBaseActivity<Consumpt
                 photoPaths.clear();
                 photoPaths.addAll(addPhotosView.getPhotoPathList());
                 // The photo list is sent as JSON even when no photos were added.
-                String s2 = JsonUtils.toJson(photoPaths);
-                presenter.submitReceipt(edIntroduce.getText().toString().trim(), receiptEntity.getId(), s2);
+                String photoPathsJson = JsonUtils.toJson(photoPaths);
+                presenter.submitReceipt(edIntroduce.getText().toString().trim(), receiptEntity.getId(), photoPathsJson);
                 break;
         }
     }

@@ -116,17 +116,17 @@ public class SmsVerifyActivity extends MvpBaseActivity<UserAccountContract.Prese
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                String s1 = codeEt.getText().toString().trim();
+                String input = codeEt.getText().toString().trim();
                 // Submit is enabled only when the trimmed input is exactly 6 characters. For
                 // example, "123456" enables it and "12345" or "1234567" disables it. The keyboard
                 // is hidden each time the length reaches 6.
-                if (s1.length() == 6) {
+                if (input.length() == 6) {
                     submitBt.setEnabled(true);
                     KeyboardUtils2.hideSoftInputFromActivity((Activity) mContext);
                 } else {
                     submitBt.setEnabled(false);
                 }
-                if (TextUtils.isEmpty(s1))
+                if (TextUtils.isEmpty(input))
                     imgDeleteTxt.setVisibility(View.GONE);
                 else
                     imgDeleteTxt.setVisibility(View.VISIBLE);
