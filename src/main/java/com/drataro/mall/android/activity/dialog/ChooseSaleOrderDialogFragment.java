@@ -1,6 +1,7 @@
 package com.drataro.mall.android.activity.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -73,7 +74,7 @@ public class ChooseSaleOrderDialogFragment extends BaseDialogFragment {
         Dialog dialog = new Dialog(requireContext(), R.style.BottomDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_choose_sale_order);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(true);
         Window w = dialog.getWindow();
         WindowManager.LayoutParams lp = w.getAttributes();

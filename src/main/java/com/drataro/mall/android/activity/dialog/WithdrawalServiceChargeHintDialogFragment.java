@@ -1,6 +1,7 @@
 package com.drataro.mall.android.activity.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
@@ -60,7 +61,7 @@ public class WithdrawalServiceChargeHintDialogFragment extends BaseDialogFragmen
         final Dialog dialog = new Dialog(getActivity(), R.style.BottomDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_service_charge_hint);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 设置点击外部可消失
         dialog.setCanceledOnTouchOutside(true);
         final Window window = dialog.getWindow();
