@@ -264,9 +264,9 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
      * 震动提示
      */
     private void vibrateDevice () {
-        Vibrator vibrator1 = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        if (vibrator1 != null) {
-            vibrator1.vibrate(200L);
+        Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator != null) {
+            vibrator.vibrate(200L);
         }
     }
 

@@ -716,20 +716,20 @@ public class CommodityDetailsActivity extends MvpBaseActivity<CommodityContract4
     }
 
     public void updateAttentionState(boolean collected) {
-        Drawable drawable1 = getResources().getDrawable(
+        Drawable attentionIcon = getResources().getDrawable(
                 collected ? R.mipmap.details_attention : R.mipmap.details_no_attention);
         // setCompoundDrawables draws nothing unless the drawable's bounds are set, so they are
         // sized to the drawable's own minimum size.
-        drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
-        tvAttention.setCompoundDrawables(null, drawable1, null, null);
+        attentionIcon.setBounds(0, 0, attentionIcon.getMinimumWidth(), attentionIcon.getMinimumHeight());
+        tvAttention.setCompoundDrawables(null, attentionIcon, null, null);
         tvAttention.setText(collected ?
                 mContext.getResources().getString(R.string.commodity_details_already_attention) :
                 mContext.getResources().getString(R.string.commodity_details_attention));
 
-        Drawable drawable2 = getResources().getDrawable(
+        Drawable bottomAttentionIcon = getResources().getDrawable(
                 collected ? R.mipmap.commodity_attention_red : R.mipmap.commodity_attention);
-        drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
-        tvBottomAttention.setCompoundDrawables(null, drawable2, null, null);
+        bottomAttentionIcon.setBounds(0, 0, bottomAttentionIcon.getMinimumWidth(), bottomAttentionIcon.getMinimumHeight());
+        tvBottomAttention.setCompoundDrawables(null, bottomAttentionIcon, null, null);
         tvBottomAttention.setText(collected ?
                 mContext.getResources().getString(R.string.commodity_details_already_attention) :
                 mContext.getResources().getString(R.string.commodity_details_attention));

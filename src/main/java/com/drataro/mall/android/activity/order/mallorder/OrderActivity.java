@@ -49,7 +49,7 @@ public class OrderActivity extends BaseActivity {
      * Tells the first onResume apart from later ones.
      */
     private boolean isFirstResume = true;
-    private ArrayList<Fragment> fragments5 = new ArrayList<>();
+    private ArrayList<Fragment> fragments = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -73,21 +73,21 @@ public class OrderActivity extends BaseActivity {
     @Override
     protected void initView() {
         // Titles and fragments must stay the same length and order, because tab i shows
-        // fragments5[i]. Tab 0 passes "" for all orders.
-        String[] mTitles1 = {"全部", "待付款", "待接单", "待付尾款", "待备货", "待自提", "待收货", "已完成", "已取消"};
+        // fragments[i]. Tab 0 passes "" for all orders.
+        String[] titles = {"全部", "待付款", "待接单", "待付尾款", "待备货", "待自提", "待收货", "已完成", "已取消"};
         int selectIndex = getIntent().getIntExtra("selectIndex", -1);
-        fragments5.add(OrderListFragment.newInstance(""));
-        fragments5.add(OrderListFragment.newInstance("1"));
-        fragments5.add(OrderListFragment.newInstance("2"));
-        fragments5.add(OrderListFragment.newInstance("3"));
-        fragments5.add(OrderListFragment.newInstance("4"));
-        fragments5.add(OrderListFragment.newInstance("5"));
-        fragments5.add(OrderListFragment.newInstance("6"));
-        fragments5.add(OrderListFragment.newInstance("7"));
-        fragments5.add(OrderListFragment.newInstance("8"));
-        TabPagerAdapter2 adapter1 = new TabPagerAdapter2(getSupportFragmentManager(), fragments5, mTitles1);
-        vpIntegral.setAdapter(adapter1);
-        tabLayoutIntegral.setViewPager(vpIntegral, mTitles1);
+        fragments.add(OrderListFragment.newInstance(""));
+        fragments.add(OrderListFragment.newInstance("1"));
+        fragments.add(OrderListFragment.newInstance("2"));
+        fragments.add(OrderListFragment.newInstance("3"));
+        fragments.add(OrderListFragment.newInstance("4"));
+        fragments.add(OrderListFragment.newInstance("5"));
+        fragments.add(OrderListFragment.newInstance("6"));
+        fragments.add(OrderListFragment.newInstance("7"));
+        fragments.add(OrderListFragment.newInstance("8"));
+        TabPagerAdapter2 pagerAdapter = new TabPagerAdapter2(getSupportFragmentManager(), fragments, titles);
+        vpIntegral.setAdapter(pagerAdapter);
+        tabLayoutIntegral.setViewPager(vpIntegral, titles);
         // The default of -1 leaves the pager on the first tab.
         if (selectIndex > -1) {
             vpIntegral.setCurrentItem(selectIndex);
@@ -113,7 +113,7 @@ public class OrderActivity extends BaseActivity {
         // back from another screen, refresh the tab being shown.
         if (isFirstResume == false) {
             int currentIndex = vpIntegral.getCurrentItem();
-            ((OrderListFragment) fragments5.get(currentIndex)).onRefresh();
+            ((OrderListFragment) fragments.get(currentIndex)).onRefresh();
         }
         if (isFirstResume) {
             isFirstResume = false;

@@ -142,15 +142,15 @@ public class MeasureDataActivity extends BaseActivity {
      * For example, a width of 1300 against a maxWidth of 1200 disables it.
      */
     public void updateConfirmButton() {
-        String trim = edWidth.getText().toString().trim();
-        String trim1 = edHeight.getText().toString().trim();
-        String trim2 = edThickness.getText().toString().trim();
-        if (!TextUtils.isEmpty(trim) &&
-                !TextUtils.isEmpty(trim1) &&
-                !TextUtils.isEmpty(trim2)) {
-            int width = MathUtil.safeParseInt(trim);
-            int height = MathUtil.safeParseInt(trim1);
-            int thickness = MathUtil.safeParseInt(trim2);
+        String widthText = edWidth.getText().toString().trim();
+        String heightText = edHeight.getText().toString().trim();
+        String thicknessText = edThickness.getText().toString().trim();
+        if (!TextUtils.isEmpty(widthText) &&
+                !TextUtils.isEmpty(heightText) &&
+                !TextUtils.isEmpty(thicknessText)) {
+            int width = MathUtil.safeParseInt(widthText);
+            int height = MathUtil.safeParseInt(heightText);
+            int thickness = MathUtil.safeParseInt(thicknessText);
             if (maxWidth > 0 && width > maxWidth ||
                     maxHeight > 0 && height > maxHeight ||
                     maxThickness > 0 && thickness > maxThickness) {

@@ -50,8 +50,8 @@ public class ChangeNickNameActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                String trim = edUserNickName.getText().toString().trim();
-                if (!TextUtils.isEmpty(trim)) {
+                String nickNameText = edUserNickName.getText().toString().trim();
+                if (!TextUtils.isEmpty(nickNameText)) {
                     imgClear.setVisibility(View.VISIBLE);
                 }
             }
