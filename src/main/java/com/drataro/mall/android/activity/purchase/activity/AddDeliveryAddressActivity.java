@@ -117,7 +117,7 @@ public class AddDeliveryAddressActivity extends MvpBase2Activity<AddressPresente
   }
 
   @Override
-  public void addAddress2(AddAddressParam data) {
+  public void showAddressDetail(AddAddressParam data) {
     addressParam = data;
     nameEt.setText(data.getReceiveUserName());
 

@@ -170,7 +170,7 @@ public class AddressListActivity extends MvpBase2Activity<AddressPresenter> impl
     }
 
     @Override
-    public void addAddress2(AddAddressParam param) {
+    public void showAddressDetail(AddAddressParam param) {
     }
 
     @Override

@@ -93,7 +93,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
             @Override
             public void onSuccess(AddAddressParam addAddressParam) {
                 if (view != null) {
-                    view.addAddress2(addAddressParam);
+                    view.showAddressDetail(addAddressParam);
                 }
             }
         });

@@ -42,5 +42,5 @@ public interface AddressView  extends MvpView {
      * Hands the view an AddAddressParam. It is the only method here that passes a request object
      * instead of a result.
      */
-    void addAddress2(AddAddressParam param);
+    void showAddressDetail(AddAddressParam param);
 }
