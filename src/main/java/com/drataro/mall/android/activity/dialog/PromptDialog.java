@@ -41,13 +41,13 @@ public class PromptDialog extends Dialog {
         btClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                clickListener.onClick2();
+                clickListener.onPromptClick();
             }
         });
     }
 
     public interface OnPromptClickListener{
-        void onClick2();
+        void onPromptClick();
     }
 
     public void setClickListener(OnPromptClickListener clickListener) {
