@@ -373,7 +373,7 @@ public class PersonalCenterFragment extends BaseListPresenterFragment<UserProfil
                     if (shareCard.getStatus() == 0) {
                         EditProfileActivity.start(context);
                     } else {
-                        BusinessCardActivity.start2(context, shareCard.getH5Url(), shareCard.getName());
+                        BusinessCardActivity.start(context, shareCard.getH5Url(), shareCard.getName());
                     }
                 }
                 break;

@@ -302,7 +302,7 @@ public class LoginQrCodeActivity extends BaseActivity implements View.OnClickLis
      *
      * @param context
      */
-    public static void start4(Context context) {
+    public static void start(Context context) {
         AppPermissions.requestCameraAndStoragePermissions(context, new PermissionListener() {
             @Override
             public void onGranted() {

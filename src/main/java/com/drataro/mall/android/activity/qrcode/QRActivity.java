@@ -315,7 +315,7 @@ public class QRActivity extends BaseActivity implements View.OnClickListener, Qr
      *
      * @param context
      */
-    public static void start5(Context context) {
+    public static void start(Context context) {
         AppPermissions.requestCameraAndStoragePermissions(context, new PermissionListener() {
             @Override
             public void onGranted() {

@@ -473,7 +473,7 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
             if (cardBean.getStatus() == 0) {
                 EditProfileActivity.start(context);
             } else {
-                BusinessCardActivity.start2(context, cardBean.getH5Url(), cardBean.getName());
+                BusinessCardActivity.start(context, cardBean.getH5Url(), cardBean.getName());
             }
 
         }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The two scanners opened with their scan settings (LoginQrCodeActivity.start4, QRActivity.start5; nothing in
+ * The two scanners opened with their scan settings (LoginQrCodeActivity.start, QRActivity.start; nothing in
  * the app calls them) read the code before the camera: a cloud screen's goes to the shop choice, a goods code to
  * the goods, any other code is refused.
  */
@@ -37,19 +37,19 @@ public class QrConfigScannersJobTest {
         AppDriver app = AppDriver.loggedIn("13800000002");
 
         app.pick("qr:https://resource.store.example/download.html?hhbcode=YP20261201");
-        LoginQrCodeActivity.start4(app.top());
+        LoginQrCodeActivity.start(app.top());
         app.idle();
         assertTrue(app.top().getClass().getSimpleName(), app.top() instanceof SelectLoginShopActivity);
         app.back();
 
         app.pick("qr:http://app.store.example/h5/pages/goods/detail?shopGoodsId=6");
-        QRActivity.start5(app.top());
+        QRActivity.start(app.top());
         app.idle();
         assertTrue(app.top().getClass().getSimpleName(), app.top() instanceof CommodityDetailsActivity);
         app.back();
 
         app.pick("qr:https://example.org/nothing");
-        QRActivity.start5(app.top());
+        QRActivity.start(app.top());
         app.idle();
         assertEquals("无效识别码", AppDriver.toast());
         assertTrue(!(app.top() instanceof QRActivity));

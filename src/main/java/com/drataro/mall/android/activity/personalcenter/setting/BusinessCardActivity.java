@@ -84,7 +84,7 @@ public class BusinessCardActivity extends MvpBaseActivity<ShareCardContract.Pres
     private ShareContent shareHelper;
 
 
-    public static void start2(Context context, String h5Url, String name) {
+    public static void start(Context context, String h5Url, String name) {
         Intent intent = new Intent(context, BusinessCardActivity.class);
         intent.putExtra("h5Url", h5Url);
         intent.putExtra("name", name);
