@@ -260,8 +260,8 @@ public class CommodityPosterLayout extends RelativeLayout {
                                 .create(new ObservableOnSubscribe< String >() {
                                     @Override
                                     public void subscribe(ObservableEmitter< String > e) throws Exception {
-                                        String s = WeChatShareHelper.saveBitmapAsJpeg(context, drawingCache);
-                                        if (ValidateUtil.isNotBlank(s)) {
+                                        String savedPath = WeChatShareHelper.saveBitmapAsJpeg(context, drawingCache);
+                                        if (ValidateUtil.isNotBlank(savedPath)) {
                                             e.onNext("您已成功保存");
                                         } else {
                                             e.onNext("图片保存失败");
@@ -403,10 +403,10 @@ public class CommodityPosterLayout extends RelativeLayout {
                 .getId();
         // The QR code carries the goods detail page with this shop goods id, the current user's
         // id, and codeshop fixed to 0.
-        String s = "http://app.shop.example/h5/pages/goods/detail" + "?codegdid=" + id + "&codeuid=" + uid + "&codeshop=" + 0;
+        String qrContent = "http://app.shop.example/h5/pages/goods/detail" + "?codegdid=" + id + "&codeuid=" + uid + "&codeshop=" + 0;
         // Built synchronously on the calling thread on every setData call.
         Bitmap bitmap = QRUtils.getInstance()
-                .createQRCode(s);
+                .createQRCode(qrContent);
         qrCodeImage.setImageBitmap(bitmap);
 
     }

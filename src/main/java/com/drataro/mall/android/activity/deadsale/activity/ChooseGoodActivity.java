@@ -32,10 +32,10 @@ public class ChooseGoodActivity extends MvpBase2Activity<TradePublishPresenter> 
     @BindView(R.id.viewPager)
     ViewPager viewPager;
     /**
-     * titles and fragments2 are paired by index in the adapter, so both lists must always grow
+     * titles and fragments are paired by index in the adapter, so both lists must always grow
      * together and in the same order.
      */
-    private List<Fragment> fragments2 = new ArrayList<>();
+    private List<Fragment> fragments = new ArrayList<>();
     private int pageIndex;
     private List<String> titles = new ArrayList<>();
     private FragmentTabAdapter pagerAdapter;
@@ -82,15 +82,15 @@ public class ChooseGoodActivity extends MvpBase2Activity<TradePublishPresenter> 
         // and any other type gives two of each.
         if (userData.getType() == 2)
             titles.add("物料号");
-        fragments2.add(ChooseGoodsFragment.newInstance(0));
-        fragments2.add(ChooseGoodsFragment.newInstance(1));
+        fragments.add(ChooseGoodsFragment.newInstance(0));
+        fragments.add(ChooseGoodsFragment.newInstance(1));
         if (userData.getType() == 2)
-            fragments2.add(ChooseGoodsFragment.newInstance(2));
-        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments2, titles);
+            fragments.add(ChooseGoodsFragment.newInstance(2));
+        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments, titles);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setViewPager(viewPager);
         // The limit equals the tab count, so every page stays alive while the user switches tabs.
-        viewPager.setOffscreenPageLimit(fragments2.size());
+        viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setCurrentItem(pageIndex);
     }
 
