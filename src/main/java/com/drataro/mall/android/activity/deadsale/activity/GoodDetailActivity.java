@@ -67,7 +67,7 @@ public class GoodDetailActivity extends MvpBase2Activity<CommodityDetailsPresent
     SlidingTabLayout tabLayout;
     @BindView(R.id.viewPager)
     ViewPager viewPager;
-    private List<Fragment> fragments3 = new ArrayList<>();
+    private List<Fragment> fragments = new ArrayList<>();
     private GoodDetailsPicFragment picFragment;
     private GoodSpecificationFragment specFragment;
     private List<String> titles = new ArrayList<>();
@@ -199,14 +199,14 @@ public class GoodDetailActivity extends MvpBase2Activity<CommodityDetailsPresent
         titles.add("规格参数");
         // The assignment inside add keeps the fields pointing at the same instances the adapter
         // shows, which showCommodityDetails later fills.
-        fragments3.add(picFragment = GoodDetailsPicFragment.newInstance());
-        fragments3.add(specFragment = GoodSpecificationFragment.newInstance());
+        fragments.add(picFragment = GoodDetailsPicFragment.newInstance());
+        fragments.add(specFragment = GoodSpecificationFragment.newInstance());
 
-        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments3, titles);
+        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments, titles);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setViewPager(viewPager);
         // Both detail pages stay alive, so switching tabs keeps their data.
-        viewPager.setOffscreenPageLimit(fragments3.size());
+        viewPager.setOffscreenPageLimit(fragments.size());
 
         // 案例
         caseRv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
