@@ -22,7 +22,7 @@ class DeleteClick implements ThrottledClick.OnClickCallback {
     @Override
     public void onClick() {
         CommonDialog dialog = new CommonDialog(adapter.activity, CommonDialog.DialogType.TWO);
-        dialog.isTitleShow(false).style(1)
+        dialog.isTitleShow(false).style(CommonDialog.STYLE_TWO)
                 .widthScale(0.5f)
                 .content("确定删除该条记录吗？")
                 .btnText("确定", "取消")

@@ -22,7 +22,7 @@ class OfflineClick implements ThrottledClick.OnClickCallback {
     public void onClick() {
 
         CommonDialog dialog = new CommonDialog(this.adapter.activity, CommonDialog.DialogType.TWO);
-        dialog.isTitleShow(false).style(1)
+        dialog.isTitleShow(false).style(CommonDialog.STYLE_TWO)
                 .widthScale(0.5f)
                 .content("确定要下架该商品吗？")
                 .btnText("确定", "取消")

@@ -23,7 +23,7 @@ class RelistClick implements ThrottledClick.OnClickCallback {
         if (bean.getStatus() == 0) {
             // 下架状态，直接让用户确认重新上架
             CommonDialog dialog = new CommonDialog(adapter.activity, CommonDialog.DialogType.TWO);
-            dialog.isTitleShow(false).style(1)
+            dialog.isTitleShow(false).style(CommonDialog.STYLE_TWO)
                     .widthScale(0.5f)
                     .content("确定要重上该商品吗？")
                     .btnText("确定", "取消")

@@ -435,7 +435,7 @@ public class OrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Pr
                 // its buttons. Only the left button sends a request, and the right handler is
                 // empty.
                 CommonDialog dialog1 = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog1.isTitleShow(false).style(1)
+                dialog1.isTitleShow(false).style(CommonDialog.STYLE_TWO)
                         .widthScale(.5f).content("确定已经收到商品？")
                         .btnText("确定", "取消").dismissAnim(null).show();
                 dialog1.setCanceledOnTouchOutside(false);
@@ -479,7 +479,7 @@ public class OrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Pr
                 // Same non-cancelable two-button dialog as above. Only the left button sends a
                 // request.
                 CommonDialog dialog2 = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog2.isTitleShow(false).style(1)
+                dialog2.isTitleShow(false).style(CommonDialog.STYLE_TWO)
                         .widthScale(.5f).content("是否确认删除该商品？")
                         .btnText("删除", "取消").dismissAnim(null).show();
                 dialog2.setCanceledOnTouchOutside(false);

@@ -85,7 +85,7 @@ public class SeeImgActivity extends BaseActivity implements ViewPager.OnPageChan
                 break;
             case R.id.rl_img_delete:
                 CommonDialog commonDialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                commonDialog.isTitleShow(false).style(1).content("是否确认删除该图片？").btnText("删除", "取消").dismissAnim(null).show();
+                commonDialog.isTitleShow(false).style(CommonDialog.STYLE_TWO).content("是否确认删除该图片？").btnText("删除", "取消").dismissAnim(null).show();
                 commonDialog.setCanceledOnTouchOutside(false);
                 commonDialog.setCancelable(false);
                 commonDialog.setOnBtnClickL(new OnBtnClickL() {

@@ -237,7 +237,7 @@ public class AddressMangerActivity extends MvpBaseActivity<AddressContract.Prese
         CommonDialog dialog=new CommonDialog(mContext, CommonDialog.DialogType.TWO);
 
         dialog.isTitleShow(false)
-                .style(1)
+                .style(CommonDialog.STYLE_TWO)
                 .widthScale(0.5f)
                 .content("确定删除地址吗？")
                 .btnText("确定", "取消")
