@@ -434,13 +434,13 @@ public class OrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Pr
                 // Back presses and outside taps are disabled, so the dialog is closed only through
                 // its buttons. Only the left button sends a request, and the right handler is
                 // empty.
-                CommonDialog dialog1 = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog1.isTitleShow(false).style(CommonDialog.STYLE_TWO)
+                CommonDialog receiptDialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
+                receiptDialog.isTitleShow(false).style(CommonDialog.STYLE_TWO)
                         .widthScale(.5f).content("确定已经收到商品？")
                         .btnText("确定", "取消").dismissAnim(null).show();
-                dialog1.setCanceledOnTouchOutside(false);
-                dialog1.setCancelable(false);
-                dialog1.setOnBtnClickL(
+                receiptDialog.setCanceledOnTouchOutside(false);
+                receiptDialog.setCancelable(false);
+                receiptDialog.setOnBtnClickL(
                         new OnBtnClickL() {
                             @Override
                             public void onBtnClick() {
@@ -478,13 +478,13 @@ public class OrderDetailsActivity extends MvpBaseActivity<OrderDetailContract.Pr
             case R.id.btn_delete_order:
                 // Same non-cancelable two-button dialog as above. Only the left button sends a
                 // request.
-                CommonDialog dialog2 = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog2.isTitleShow(false).style(CommonDialog.STYLE_TWO)
+                CommonDialog deleteDialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
+                deleteDialog.isTitleShow(false).style(CommonDialog.STYLE_TWO)
                         .widthScale(.5f).content("是否确认删除该商品？")
                         .btnText("删除", "取消").dismissAnim(null).show();
-                dialog2.setCanceledOnTouchOutside(false);
-                dialog2.setCancelable(false);
-                dialog2.setOnBtnClickL(
+                deleteDialog.setCanceledOnTouchOutside(false);
+                deleteDialog.setCancelable(false);
+                deleteDialog.setOnBtnClickL(
                         new OnBtnClickL() {
                             @Override
                             public void onBtnClick() {

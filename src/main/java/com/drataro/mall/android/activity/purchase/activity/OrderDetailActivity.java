@@ -162,8 +162,8 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
                 break;
             //确认收货
             case 5:
-                CommonDialog dialog1 = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog1.isTitleShow(false)
+                CommonDialog receiptDialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
+                receiptDialog.isTitleShow(false)
                         .contentGravity(Gravity.CENTER)
                         .widthScale(0.5f)
                         .content("是否确认收货？")
@@ -171,11 +171,11 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
                         .btnTextColor(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333))
                         .dismissAnim(null)
                         .show();
-                dialog1.setCanceledOnTouchOutside(true);
-                dialog1.setCancelable(true);
+                receiptDialog.setCanceledOnTouchOutside(true);
+                receiptDialog.setCancelable(true);
                 // The first listener belongs to the "取消" button and does nothing. Only the second
                 // one sends a request.
-                dialog1.setOnBtnClickL(
+                receiptDialog.setOnBtnClickL(
                         new OnBtnClickL() {
                             @Override
                             public void onBtnClick() {
@@ -404,8 +404,8 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
                             sapShipmentOrderIds.addAll(bean.getSapShipmentsOrderIds());
                         }
                         if (ValidateUtil.isNotEmptyCollection(sapShipmentOrderIds)) {
-                            CommonDialog dialog1 = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                            dialog1.isTitleShow(false)
+                            CommonDialog receiptDialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
+                            receiptDialog.isTitleShow(false)
                                     .contentGravity(Gravity.CENTER)
                                     .widthScale(0.5f)
                                     .content("是否确认收货？")
@@ -413,9 +413,9 @@ public class OrderDetailActivity extends MvpBase2Activity<OrderPresenter2> imple
                                     .btnTextColor(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333))
                                     .dismissAnim(null)
                                     .show();
-                            dialog1.setCanceledOnTouchOutside(true);
-                            dialog1.setCancelable(true);
-                            dialog1.setOnBtnClickL(
+                            receiptDialog.setCanceledOnTouchOutside(true);
+                            receiptDialog.setCancelable(true);
+                            receiptDialog.setOnBtnClickL(
                                     new OnBtnClickL() {
                                         @Override
                                         public void onBtnClick() {

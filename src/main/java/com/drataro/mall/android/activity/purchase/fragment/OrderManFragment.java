@@ -171,8 +171,8 @@ public class OrderManFragment extends BaseMvpFragment<OrderPresenter2> implement
                         dialog.show();
                         break;
                     case 5://确认收货
-                        final CommonDialog dialog1 = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                        dialog1
+                        final CommonDialog receiptDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
+                        receiptDialog
                                 .isTitleShow(false)
                                 .contentGravity(Gravity.CENTER)
                                 .widthScale((float) 0.5)
@@ -182,9 +182,9 @@ public class OrderManFragment extends BaseMvpFragment<OrderPresenter2> implement
                                         ContextCompat.getColor(context, R.color.color_4AA05D))
                                 .dismissAnim(null)
                                 .show();
-                        dialog1.setCanceledOnTouchOutside(true);//外部点击取消
-                        dialog1.setCancelable(true);//按back键取消
-                        dialog1.setOnBtnClickL(new OnBtnClickL() {
+                        receiptDialog.setCanceledOnTouchOutside(true);//外部点击取消
+                        receiptDialog.setCancelable(true);//按back键取消
+                        receiptDialog.setOnBtnClickL(new OnBtnClickL() {
                                                    @Override
                                                    public void onBtnClick() {
 
