@@ -213,7 +213,7 @@ public class GoodDetailActivity extends MvpBase2Activity<CommodityDetailsPresent
         caseAdapter = new BaseRecyclerAdapter<UploadCaseInfo, RecyclerView.ViewHolder>(R.layout.item_good_case) {
 
             @Override
-            protected void bindView(BaseByViewHolder<UploadCaseInfo> recyclerViewHolder, UploadCaseInfo uploadCaseInfo, int i) {
+            protected void bindView(BaseByViewHolder<UploadCaseInfo> recyclerViewHolder, UploadCaseInfo uploadCaseInfo, int position) {
                 ImageView coverIv = (ImageView) recyclerViewHolder.getView(R.id.caseIv);
                 ShapeTextView noCaseTv = (ShapeTextView) recyclerViewHolder.getView(R.id.noCaseTv);
                 // A case with a blank caseId draws a placeholder and skips image loading. The

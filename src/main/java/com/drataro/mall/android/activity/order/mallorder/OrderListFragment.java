@@ -107,8 +107,8 @@ public class OrderListFragment extends BasePresenterFragment<OrderPayContract.Pr
         recycleViewAttentionCommodtity.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i) {
-                NewOrderDetailsEntity orderDetailsBean = adapter.getData().get(i);
+            public void onItemClick(View view, int position) {
+                NewOrderDetailsEntity orderDetailsBean = adapter.getData().get(position);
                 // Order type "2" opens the offline payment details. Every other type, including
                 // null, opens the regular order details. onOrderItemClick routes the same way.
                 if (TextUtils.equals(orderDetailsBean.getOrderType(), "2")) {

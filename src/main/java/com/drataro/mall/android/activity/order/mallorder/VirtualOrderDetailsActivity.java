@@ -126,9 +126,9 @@ public class VirtualOrderDetailsActivity extends MvpBaseActivity<OrderDetailCont
         recycleView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
                 // The viewer gets the whole image list and starts at the tapped index.
-                SeeImgActivity.openWithIndex(mContext, adapter.getData(), i);
+                SeeImgActivity.openWithIndex(mContext, adapter.getData(), position);
             }
         });
     }

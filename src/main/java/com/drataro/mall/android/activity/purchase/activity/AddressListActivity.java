@@ -64,7 +64,7 @@ public class AddressListActivity extends MvpBase2Activity<AddressPresenter> impl
 
         this.adapter = new BaseRecyclerAdapter<PurchaseAddressInfo, RecyclerView.ViewHolder>(R.layout.item_address) {
             @Override
-            protected void bindView(BaseByViewHolder<PurchaseAddressInfo> helper, PurchaseAddressInfo pi, int i) {
+            protected void bindView(BaseByViewHolder<PurchaseAddressInfo> helper, PurchaseAddressInfo pi, int position) {
                 helper.setText(R.id.nameTv, String.format("%s  %s", pi.getReceiveUserName(), pi.getMobile()));
                 helper.setText(R.id.addressTv, pi.getAddress());
                 ShapeTextView defaultTv = (ShapeTextView) helper.getView(R.id.defaultTv);
@@ -100,10 +100,10 @@ public class AddressListActivity extends MvpBase2Activity<AddressPresenter> impl
 
         byRecyclerView.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
-            public void onClick(View view, int i) {
+            public void onClick(View view, int position) {
                 // The choice is handed back through RxBus rather than setResult, so the caller
                 // must be subscribed before this screen finishes.
-                RxBusHelper.post(adapter.getItemData(i));
+                RxBusHelper.post(adapter.getItemData(position));
                 finish();
             }
         });

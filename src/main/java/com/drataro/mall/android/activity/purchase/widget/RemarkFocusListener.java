@@ -22,8 +22,8 @@ class RemarkFocusListener implements View.OnFocusChangeListener{
     }
 
     @Override
-    public void onFocusChange(View v, boolean b) {
-        if (b) {
+    public void onFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
             // Set before the watcher is attached, so the first keystroke goes to this row.
             adapter.focusedPosition = position;
             // Puts the cursor after any existing remark.
