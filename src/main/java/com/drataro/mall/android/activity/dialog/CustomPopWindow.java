@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -87,7 +86,7 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
 
     private PopupWindow createPopupWindow() {
         if (this.contentView == null) {
-            this.contentView = LayoutInflater.from(this.context).inflate(this.layoutId, (ViewGroup) null);
+            this.contentView = LayoutInflater.from(this.context).inflate(this.layoutId, null);
         }
 
         // The content view's context must be an Activity; any other context makes this cast throw.
@@ -134,7 +133,7 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
             // content view instead.
             this.popupWindow.setFocusable(true);
             this.popupWindow.setOutsideTouchable(false);
-            this.popupWindow.setBackgroundDrawable((Drawable) null);
+            this.popupWindow.setBackgroundDrawable(null);
             this.popupWindow.getContentView().setFocusable(true);
             this.popupWindow.getContentView().setFocusableInTouchMode(true);
             this.popupWindow.getContentView().setOnKeyListener(new View.OnKeyListener() {
