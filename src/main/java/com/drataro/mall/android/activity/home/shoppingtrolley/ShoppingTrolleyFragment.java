@@ -232,8 +232,8 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
         for (int i = 0; i < size; i++) {
             ShoppingCarEntity shoppingCarEntity = shopCarList.get(i);
             List<ShoppingCarEntity.GoodsListBean> goodsList = shoppingCarEntity.getCartGoodsVOList();
-            int size1 = goodsList.size();
-            for (int j = 0; j < size1; j++) {
+            int goodsCount = goodsList.size();
+            for (int j = 0; j < goodsCount; j++) {
                 ShoppingCarEntity.GoodsListBean bean = goodsList.get(j);
                 // An item counts only if it is selected, has goodsStatus "0" (on shelf) and has
                 // isGoodsModify "0". The same three conditions gate the all-select total, online
@@ -381,8 +381,8 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
                     ShoppingCarEntity shoppingCarEntity = shopCarList.get(i);
                     shoppingCarEntity.setSelect(allSelectBool);
                     List<ShoppingCarEntity.GoodsListBean> goodsList = shoppingCarEntity.getCartGoodsVOList();
-                    int size1 = goodsList.size();
-                    for (int j = 0; j < size1; j++) {
+                    int goodsCount = goodsList.size();
+                    for (int j = 0; j < goodsCount; j++) {
                         ShoppingCarEntity.GoodsListBean bean = goodsList.get(j);
                         bean.setSelect(allSelectBool);
                         // Unlike the flag, the total still skips off-shelf and modified items.
@@ -419,8 +419,8 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
                 submitAccount();
                 break;
             case R.id.btnOfflinePayment:
-                String money2 = tvMoney.getText().toString().trim();
-                if (MathUtil.parseDouble(TextUtils.isEmpty(money2) ? context.getResources().getString(R.string.shopping_trolley_money0) : money2) <= 0) {
+                String offlineMoney = tvMoney.getText().toString().trim();
+                if (MathUtil.parseDouble(TextUtils.isEmpty(offlineMoney) ? context.getResources().getString(R.string.shopping_trolley_money0) : offlineMoney) <= 0) {
                     showToast(context.getResources().getString(R.string.shopping_trolley_select_commodity_hint));
                     return;
                 }
@@ -442,8 +442,8 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
                         for (int i = 0; i < size; i++) {
                             ShoppingCarEntity shoppingCarEntity = shopCarList.get(i);
                             List<ShoppingCarEntity.GoodsListBean> goodsList = shoppingCarEntity.getCartGoodsVOList();
-                            int size1 = goodsList.size();
-                            for (int j = 0; j < size1; j++) {
+                            int goodsCount = goodsList.size();
+                            for (int j = 0; j < goodsCount; j++) {
                                 ShoppingCarEntity.GoodsListBean bean = goodsList.get(j);
                                 // Collecting to favorites ignores isGoodsModify, so modified items
                                 // that are not in the total can still be collected.
@@ -486,8 +486,8 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
                         for (int i = 0; i < size; i++) {
                             ShoppingCarEntity shoppingCarEntity = shopCarList.get(i);
                             List<ShoppingCarEntity.GoodsListBean> goodsList = shoppingCarEntity.getCartGoodsVOList();
-                            int size1 = goodsList.size();
-                            for (int j = 0; j < size1; j++) {
+                            int goodsCount = goodsList.size();
+                            for (int j = 0; j < goodsCount; j++) {
                                 ShoppingCarEntity.GoodsListBean bean = goodsList.get(j);
                                 // Deletion also ignores isGoodsModify. Off-shelf items cannot be
                                 // deleted through this batch path.
@@ -567,9 +567,9 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
         for (int i = 0; i < size; i++) {
             ShoppingCarEntity shoppingCarEntity = shopCarList.get(i);
             List<ShoppingCarEntity.GoodsListBean> goodsList = shoppingCarEntity.getCartGoodsVOList();
-            int size1 = goodsList.size();
+            int goodsCount = goodsList.size();
             int offlinePaymentCommodityNum = 0;
-            for (int j = 0; j < size1; j++) {
+            for (int j = 0; j < goodsCount; j++) {
                 ShoppingCarEntity.GoodsListBean bean = goodsList.get(j);
                 if (bean.isSelect()&&TextUtils.equals("0",bean.getGoodsStatus())&&TextUtils.equals("0",bean.getIsGoodsModify())) {
                     // Offline payment sends goods ids, not the cart ids used by online checkout
@@ -612,8 +612,8 @@ public class ShoppingTrolleyFragment extends BaseListPresenterFragment<ShoppingC
         for (int i = 0; i < size; i++) {
             ShoppingCarEntity shoppingCarEntity = shopCarList.get(i);
             List<ShoppingCarEntity.GoodsListBean> goodsList = shoppingCarEntity.getCartGoodsVOList();
-            int size1 = goodsList.size();
-            for (int j = 0; j < size1; j++) {
+            int goodsCount = goodsList.size();
+            for (int j = 0; j < goodsCount; j++) {
                 ShoppingCarEntity.GoodsListBean bean = goodsList.get(j);
                 if (bean.isSelect()&&TextUtils.equals("0",bean.getGoodsStatus())&&TextUtils.equals("0",bean.getIsGoodsModify())) {
                     // Cart ids are parsed to int with safeParseInt. Only items passing the same
