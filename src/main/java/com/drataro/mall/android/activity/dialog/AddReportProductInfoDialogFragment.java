@@ -181,12 +181,12 @@ public class AddReportProductInfoDialogFragment extends BaseDialogFragment {
                 // empty result falls back to the add_report27 placeholder.
                 StringBuilder demands = new StringBuilder();
                 for (int i = 0; i < tempSize; i++) {
-                    CateEntity entity1 = selectedDemands.get(i);
-                    if (entity1.isSelect()) {
+                    CateEntity demand = selectedDemands.get(i);
+                    if (demand.isSelect()) {
                         if (demands.length() > 0) {
                             demands.append("、");
                         }
-                        demands.append(entity1.getCateName());
+                        demands.append(demand.getCateName());
                     }
                 }
 
@@ -206,12 +206,12 @@ public class AddReportProductInfoDialogFragment extends BaseDialogFragment {
             selectedDemands.addAll(editingProduct.getmRequireList());
             int tempSize = selectedDemands.size();
             for (int i = 0; i < tempSize; i++) {
-                CateEntity entity1 = selectedDemands.get(i);
-                if (entity1.isSelect()) {
+                CateEntity demand = selectedDemands.get(i);
+                if (demand.isSelect()) {
                     if (secondCate.length() > 0) {
                         secondCate.append("、");
                     }
-                    secondCate.append(entity1.getCateName());
+                    secondCate.append(demand.getCateName());
                 }
             }
             // 通过post回填已有数据, 并收起两个列表
@@ -264,9 +264,9 @@ public class AddReportProductInfoDialogFragment extends BaseDialogFragment {
                 int tempSize = selectedDemands.size();
                 List<CateEntity> newDemands = new ArrayList<>();
                 for (int i = 0; i < tempSize; i++) {
-                    CateEntity entity1 = selectedDemands.get(i);
-                    if (entity1.isSelect()) {
-                        newDemands.add(entity1);
+                    CateEntity demand = selectedDemands.get(i);
+                    if (demand.isSelect()) {
+                        newDemands.add(demand);
                     }
                 }
                 if (newDemands.size() == 0) {
@@ -281,9 +281,9 @@ public class AddReportProductInfoDialogFragment extends BaseDialogFragment {
                 // Only selected demands become SecondCateBean entries, kept in list order.
                 List<ProjectProductEntity.SecondCateBean> secondCate = new ArrayList<>();
                 for (int i = 0; i < tempSize; i++) {
-                    CateEntity entity1 = newDemands.get(i);
+                    CateEntity demand = newDemands.get(i);
                     ProjectProductEntity.SecondCateBean cateBean = new ProjectProductEntity.SecondCateBean();
-                    cateBean.setName(entity1.getCateName());
+                    cateBean.setName(demand.getCateName());
                     secondCate.add(cateBean);
                 }
                 productEntity.setSecondCate(secondCate);

@@ -51,7 +51,7 @@ public class RegisterProtocolDialogFragment extends BaseDialogFragment {
         // only if the fragment is detached. The first listener opens the agreement page titled
         // protocol_matching_str1 and the second opens the privacy page titled
         // protocol_matching_str2, in the order of the strings array.
-        SpannableString spannableString = SpannableUtils.buildClickableText(detailTv.getContext().getResources().getColor(R.color.app_orange),
+        SpannableString detailText = SpannableUtils.buildClickableText(detailTv.getContext().getResources().getColor(R.color.app_orange),
                 Objects.requireNonNull(getContext()).getString(R.string.protocol2),
                 new String[]{
                         detailTv.getContext().getResources().getString(R.string.protocol_matching_str1),
@@ -75,7 +75,7 @@ public class RegisterProtocolDialogFragment extends BaseDialogFragment {
                 });
         // A transparent highlight hides the background LinkMovementMethod paints on a tapped span.
         detailTv.setHighlightColor(getResources().getColor(android.R.color.transparent));
-        detailTv.setText(spannableString);
+        detailTv.setText(detailText);
         // Without this movement method the spans draw but do not react to taps.
         detailTv.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -83,7 +83,7 @@ public class RegisterProtocolDialogFragment extends BaseDialogFragment {
         // Unlike detailTv, a failure here is caught, and tvInfo falls back to the plain protocol3
         // text with no links.
         try {
-            SpannableString spannableString1 = SpannableUtils.buildClickableText(tvInfo.getContext().getResources().getColor(R.color.app_orange),
+            SpannableString infoText = SpannableUtils.buildClickableText(tvInfo.getContext().getResources().getColor(R.color.app_orange),
                     tvInfo.getContext().getResources().getString(R.string.protocol3),
                     new String[]{
                             tvInfo.getContext().getResources().getString(R.string.protocol_matching_str1),
@@ -106,7 +106,7 @@ public class RegisterProtocolDialogFragment extends BaseDialogFragment {
                         }
                     });
             tvInfo.setHighlightColor(getResources().getColor(android.R.color.transparent));
-            tvInfo.setText(spannableString1);
+            tvInfo.setText(infoText);
             tvInfo.setMovementMethod(LinkMovementMethod.getInstance());
         } catch (Exception e) {
             e.printStackTrace();
