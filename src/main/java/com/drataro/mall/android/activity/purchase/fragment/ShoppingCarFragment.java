@@ -76,7 +76,7 @@ public class ShoppingCarFragment extends BaseMvpFragment<GoodsQuantityPresenter>
             tabLayout.setViewPager(viewPager);
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
@@ -88,7 +88,7 @@ public class ShoppingCarFragment extends BaseMvpFragment<GoodsQuantityPresenter>
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
                 }
             });
         } else {
