@@ -30,7 +30,7 @@ public class LazyLoadActivity extends BaseActivity{
     TabLayout tabLayoutIntegral;
 
     private TabPagerAdapter2 pagerAdapter;
-    List<Fragment> fragments4;
+    List<Fragment> fragments;
     /**
      * Six titles, one per fragment below. Both lists must keep the same length and order, since
      * the adapter pairs them by index.
@@ -48,16 +48,16 @@ public class LazyLoadActivity extends BaseActivity{
 
     @Override
     protected void initView() {
-        fragments4 = new ArrayList<>();
+        fragments = new ArrayList<>();
         // Each flag is stored in the fragment arguments and shown as its title once loaded.
-        fragments4.add(LazyLoadTestFragment.newInstance("1"));
-        fragments4.add(LazyLoadTestFragment.newInstance("2"));
-        fragments4.add(LazyLoadTestFragment.newInstance("3"));
-        fragments4.add(LazyLoadTestFragment.newInstance("4"));
-        fragments4.add(LazyLoadTestFragment.newInstance("5"));
-        fragments4.add(LazyLoadTestFragment.newInstance("6"));
+        fragments.add(LazyLoadTestFragment.newInstance("1"));
+        fragments.add(LazyLoadTestFragment.newInstance("2"));
+        fragments.add(LazyLoadTestFragment.newInstance("3"));
+        fragments.add(LazyLoadTestFragment.newInstance("4"));
+        fragments.add(LazyLoadTestFragment.newInstance("5"));
+        fragments.add(LazyLoadTestFragment.newInstance("6"));
 
-        pagerAdapter = new TabPagerAdapter2(getSupportFragmentManager(), fragments4,titles);
+        pagerAdapter = new TabPagerAdapter2(getSupportFragmentManager(), fragments,titles);
         viewpager.setAdapter(pagerAdapter);
         tabLayoutIntegral.setSelectedTabIndicatorColor(mContext.getResources().getColor(R.color.app_orange));
         // Tabs and their labels come from the adapter, so the adapter must be set before this
@@ -93,12 +93,12 @@ public class LazyLoadActivity extends BaseActivity{
 
         @Override
         public Fragment getItem(int position) {
-            return fragments4.get(position);
+            return fragments.get(position);
         }
 
         @Override
         public int getCount() {
-            return fragments4.size();
+            return fragments.size();
         }
     }
 }

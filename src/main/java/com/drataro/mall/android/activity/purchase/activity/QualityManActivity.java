@@ -43,7 +43,7 @@ public class QualityManActivity extends MvpBase2Activity {
 
     private FragmentTabAdapter pagerAdapter;
 
-    private List<Fragment> fragments6 = new ArrayList<>();
+    private List<Fragment> fragments = new ArrayList<>();
 
     private List<String> tabTitles = new ArrayList<>();
 
@@ -82,16 +82,16 @@ public class QualityManActivity extends MvpBase2Activity {
         tabTitles.add("已激活");
         tabTitles.add("全部");
 
-        fragments6.add(QualityManFragment.newInstance(1));
-        fragments6.add(QualityManFragment.newInstance(2));
-        fragments6.add(QualityManFragment.newInstance(3));
+        fragments.add(QualityManFragment.newInstance(1));
+        fragments.add(QualityManFragment.newInstance(2));
+        fragments.add(QualityManFragment.newInstance(3));
 
-        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments6, tabTitles);
+        pagerAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragments, tabTitles);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setViewPager(viewPager);
         // A limit equal to the page count keeps all three pages alive instead of recreating them
         // as the user swipes.
-        viewPager.setOffscreenPageLimit(fragments6.size());
+        viewPager.setOffscreenPageLimit(fragments.size());
 
 
         searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
