@@ -148,16 +148,16 @@ public class CarGoodsLayout extends RecyclerView {
                 // transom height is appended only if it parses to a positive number, e.g.
                 // "1200*1500*300". A zero or unparsable value leaves it off.
                 if (ValidateUtil.isNotBlank(item.getWidth()) && ValidateUtil.isNotBlank(item.getHeight())) {
-                    String s = String.format("%s*%s", item.getWidth(), item.getHeight());
+                    String sizeText = String.format("%s*%s", item.getWidth(), item.getHeight());
                     if (ValidateUtil.isNotBlank(item.getTransomWindowHeight())) {
-                        double aDouble = NumberUtils.parseDoubleOrDefault(item.getTransomWindowHeight(), 0.0);
-                        if (aDouble > 0.0) {
-                            list.add(String.format("%s*%s", s, item.getTransomWindowHeight()));
+                        double transomHeight = NumberUtils.parseDoubleOrDefault(item.getTransomWindowHeight(), 0.0);
+                        if (transomHeight > 0.0) {
+                            list.add(String.format("%s*%s", sizeText, item.getTransomWindowHeight()));
                         } else {
-                            list.add(s);
+                            list.add(sizeText);
                         }
                     } else {
-                        list.add(s);
+                        list.add(sizeText);
                     }
                 }
                 // An empty list leaves the spec view untouched.

@@ -56,18 +56,18 @@ class GoodsAdapter extends BaseRecyclerAdapter<CarItemBean.ItemsBean, RecyclerVi
                 list.add(item.getChooseStr());
             }
             if (ValidateUtil.isNotBlank(item.getWidth()) && ValidateUtil.isNotBlank(item.getHeight())) {
-                String s = String.format("%s*%s", item.getWidth(), item.getHeight());
+                String sizeText = String.format("%s*%s", item.getWidth(), item.getHeight());
                 if (ValidateUtil.isNotBlank(item.getTransomWindowHeight())) {
-                    double aDouble = NumberUtils.parseDoubleOrDefault(item.getTransomWindowHeight(),
+                    double transomHeight = NumberUtils.parseDoubleOrDefault(item.getTransomWindowHeight(),
                             0.0);
-                    if (aDouble > 0.0) {
-                        list.add(String.format("%s*%s", s,
+                    if (transomHeight > 0.0) {
+                        list.add(String.format("%s*%s", sizeText,
                                 item.getTransomWindowHeight()));
                     } else {
-                        list.add(s);
+                        list.add(sizeText);
                     }
                 } else {
-                    list.add(s);
+                    list.add(sizeText);
                 }
             }
             helper.setText(R.id.tv_goods_specifications, StringUtils.join(list));
@@ -86,17 +86,17 @@ class GoodsAdapter extends BaseRecyclerAdapter<CarItemBean.ItemsBean, RecyclerVi
                 list.add(item.getOpenDirection());
             }
             if (ValidateUtil.isNotBlank(item.getWidth()) && ValidateUtil.isNotBlank(item.getHeight())) {
-                String s = String.format("%s*%s", item.getWidth(), item.getHeight());
+                String sizeText = String.format("%s*%s", item.getWidth(), item.getHeight());
                 if (ValidateUtil.isNotBlank(item.getTransomWindowHeight())) {
-                    double aDouble = NumberUtils.parseDoubleOrDefault(item.getTransomWindowHeight(), 0.0);
-                    if (aDouble > 0.0) {
-                        list.add(String.format("%s*%s", s,
+                    double transomHeight = NumberUtils.parseDoubleOrDefault(item.getTransomWindowHeight(), 0.0);
+                    if (transomHeight > 0.0) {
+                        list.add(String.format("%s*%s", sizeText,
                                 item.getTransomWindowHeight()));
                     } else {
-                        list.add(s);
+                        list.add(sizeText);
                     }
                 } else {
-                    list.add(s);
+                    list.add(sizeText);
                 }
             }
             helper.setText(R.id.tv_goods_specifications, StringUtils.join(list));
