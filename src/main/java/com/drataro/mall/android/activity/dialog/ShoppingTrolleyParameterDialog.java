@@ -164,8 +164,8 @@ public class ShoppingTrolleyParameterDialog extends Dialog implements TagSelectL
         //rxbus 传递
         RxBusHelper.post(new SpecificationEvent(sb.toString()));
         if (!TextUtils.isEmpty(sb.toString())) {
-            String s = context.getResources().getString(R.string.shopping_trolley_parameter_dialog1) + sb.toString();
-            tvSelectPar.setText(s);
+            String selectedText = context.getResources().getString(R.string.shopping_trolley_parameter_dialog1) + sb.toString();
+            tvSelectPar.setText(selectedText);
         } else {
             tvSelectPar.setText(emptySpecText);
         }

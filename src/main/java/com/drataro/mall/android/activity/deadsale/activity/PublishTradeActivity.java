@@ -270,9 +270,9 @@ public class PublishTradeActivity extends MvpBase2Activity<TradePublishPresenter
     @Override
     protected void initView() {
         tvTitle.setText("发布交易");
-        String s = "<big><b><font color=#006A2C>免责声明：</font></b></big>信息发布后将展示您的手机号，平台只对交易信息作展示，不对交易履约过程及结果负责，交易中出现的一切后果由经销商买卖双方自行承担。交易市场平台最终解释权归示例公司所有。";
-        // fromHtml renders the bold green heading. The format call returns s unchanged.
-        zeTv.setText(Html.fromHtml(String.format("%s", s)));
+        String disclaimer = "<big><b><font color=#006A2C>免责声明：</font></b></big>信息发布后将展示您的手机号，平台只对交易信息作展示，不对交易履约过程及结果负责，交易中出现的一切后果由经销商买卖双方自行承担。交易市场平台最终解释权归示例公司所有。";
+        // fromHtml renders the bold green heading. The format call returns disclaimer unchanged.
+        zeTv.setText(Html.fromHtml(String.format("%s", disclaimer)));
         materialEt.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {

@@ -119,8 +119,8 @@ public class LoginActivity extends MvpBaseActivity<UserInfoContract.Presenter> i
                 // The api is registered with the app id before the install check. Without WeChat
                 // installed, the request is never sent.
                 IWXAPI api = WXAPIFactory.createWXAPI(mContext, WxAuthHelper.APP_ID, true);
-                boolean b = api.registerApp(WxAuthHelper.APP_ID);
-                LogUtils.e("registToWX:" + b);
+                boolean registered = api.registerApp(WxAuthHelper.APP_ID);
+                LogUtils.e("registToWX:" + registered);
                 if (!api.isWXAppInstalled()) {//没有安装微信
                     Toast.makeText(mContext, "您还未安装微信客户端", Toast.LENGTH_SHORT).show();
                     return;

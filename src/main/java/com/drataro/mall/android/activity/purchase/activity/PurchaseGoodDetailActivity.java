@@ -258,8 +258,8 @@ public class PurchaseGoodDetailActivity extends MvpBase2Activity<GoodsDetailPres
             if (ValidateUtil.isNotEmptyCollection(customizedListBean.getWayList())) {
                 // Strips the "内包边" and "外包边" markers from the first way, and adds the rest even if
                 // it ends up empty.
-                String s = customizedListBean.getWayList().get(0).replace("内包边", "").replace("外包边", "");
-                categories.add(s);
+                String way = customizedListBean.getWayList().get(0).replace("内包边", "").replace("外包边", "");
+                categories.add(way);
             }
 
 

@@ -52,8 +52,8 @@ public class QualityManActivity extends MvpBase2Activity {
      */
     private void search() {
         KeyboardUtils2.hideSoftInput(searchEt);
-        String s = searchEt.getText().toString().trim();
-        RxBusHelper.post(new SearchQualityManInfo(null,s));
+        String keyword = searchEt.getText().toString().trim();
+        RxBusHelper.post(new SearchQualityManInfo(null,keyword));
     }
 
     @Override
