@@ -176,7 +176,7 @@ public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> im
     }
 
     @Override
-    public void showUnreadCount(Integer integer) {
+    public void showUnreadCount(Integer count) {
 
     }
 

@@ -116,10 +116,10 @@ public class HomePresenter extends BasePresenter<HomeView> {
         requestSilently(httpClient.getBadgeCount(params), view, new SimpleResultCallback<Integer>() {
 
             @Override
-            public void onSuccess(Integer integer) {
+            public void onSuccess(Integer count) {
                 // The message count response is shown through showCartCount.
                 if (view != null) {
-                    view.showCartCount(integer);
+                    view.showCartCount(count);
                 }
             }
         });
