@@ -133,12 +133,12 @@ public class MoreStoreDetailsActivity extends MvpBaseActivity<HomeStoreContract.
                 double myLng = location.getLongitude1();
                 // Both coordinate pairs go in as strings built by concatenation, from the cached
                 // location and the clicked store.
-                NavigationEntity entity1 = AmapHelper.navigateTo(mContext, "BGVIS1", myLat + "", myLng + "",
+                NavigationEntity navigation = AmapHelper.navigateTo(mContext, "BGVIS1", myLat + "", myLng + "",
                         "我的位置", "BGVIS2", entity.getLatRat() + "", entity.getLngRat() + "",
                         entity.getAddress(), "0", "0");
                 // A failed navigation is reported only through its error message.
-                if (!entity1.isLocationEnable()) {
-                    showToast(entity1.getErrorMsg());
+                if (!navigation.isLocationEnable()) {
+                    showToast(navigation.getErrorMsg());
                 }
             }
         });

@@ -345,10 +345,10 @@ public class OrderManFragment extends BaseMvpFragment<OrderPresenter2> implement
     public void showOrderQuantities(List<OrderQuantityBean> array) {
         if (ValidateUtil.isNotEmptyCollection(array)) {
             List<OrderQuantityBean> adapterList = statusAdapter.getData();
-            for (OrderQuantityBean struct : array) {
-                for (OrderQuantityBean struc2 : adapterList) {
-                    if (struct.getStatus().equals(struc2.getStatus())) {
-                        struc2.setQuantity(struct.getQuantity());
+            for (OrderQuantityBean incoming : array) {
+                for (OrderQuantityBean tab : adapterList) {
+                    if (incoming.getStatus().equals(tab.getStatus())) {
+                        tab.setQuantity(incoming.getQuantity());
 
                     }
                 }
