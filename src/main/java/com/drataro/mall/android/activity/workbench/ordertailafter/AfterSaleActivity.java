@@ -62,7 +62,7 @@ public class AfterSaleActivity extends MvpBaseActivity<ReportContract2.Presenter
         String[] tabTitles = {"待处理", "已处理"};
 
         // The state strings are passed unchanged as the first argument of the list request in
-        // AfterSaleNewFragment.loadData7.
+        // AfterSaleNewFragment.loadPage.
         listFragments.add(AfterSaleNewFragment.newInstance("1"));
         listFragments.add(AfterSaleNewFragment.newInstance("2"));
 

@@ -91,7 +91,7 @@ public class AfterSaleFragment extends BasePresenterFragment<RefundAuditContract
     protected void loadData() {
     }
 
-    public void loadData6() {
+    public void loadPage() {
         // The page size "10" must match the 10-row check in showRefundAudits.
         presenter.submitRefundAudit(page + "", "10", state,type);
     }
@@ -130,13 +130,13 @@ public class AfterSaleFragment extends BasePresenterFragment<RefundAuditContract
     // Pull-up: load the next page
     @Override public void onLoadMore() {
         page++;
-        loadData6();
+        loadPage();
     }
 
     // Pull-down: reload from the first page
     @Override public void onRefresh() {
         page = 1;
-        loadData6();
+        loadPage();
     }
 
     @Override public void onError(Throwable e) {
@@ -163,7 +163,7 @@ public class AfterSaleFragment extends BasePresenterFragment<RefundAuditContract
         super.onResume();
         // Sends a request on every resume, including after returning from the detail screen.
         page = 1;
-        loadData6();
+        loadPage();
     }
 
     @Override protected void initView() {
@@ -178,7 +178,7 @@ public class AfterSaleFragment extends BasePresenterFragment<RefundAuditContract
         // The placeholder's retry repeats the request with the current page value.
         loadHelper = new PlaceholderState(context, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override public void onClick() {
-                AfterSaleFragment.this.loadData6();
+                AfterSaleFragment.this.loadPage();
             }
         });
 

@@ -156,7 +156,7 @@ public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContra
         });
     }
 
-    public void loadData7() {
+    public void loadPage() {
         // Only state, page, the page size "10" and keyWord are passed. The other filters are null.
         presenter.loadSalesAfterSubmit(state, null, null, null, page + "", "10", null, null, null, keyWord);
     }
@@ -170,14 +170,14 @@ public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContra
     @Override
     public void onLoadMore() {
         page++;
-        loadData7();
+        loadPage();
     }
 
     // Pull-down: reload from the first page
     @Override
     public void onRefresh() {
         page = 1;
-        loadData7();
+        loadPage();
     }
 
     /**
@@ -251,7 +251,7 @@ public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContra
         adapter.setOnItemClickListener(this);
         loadHelper = new PlaceholderState(context, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override public void onClick() {
-                AfterSaleNewFragment.this.loadData7();
+                AfterSaleNewFragment.this.loadPage();
             }
         });
 

@@ -59,7 +59,7 @@ public class RefundAuditFragment extends BasePresenterFragment<RefundAuditContra
     }
 
 
-    public void loadData12() {
+    public void loadPage() {
         // Page size "10" must match the size check in showRefundAudits, which treats a shorter
         // page as the last one.
         presenter.submitRefundAudit("" + page, "10", state, type);
@@ -100,15 +100,15 @@ public class RefundAuditFragment extends BasePresenterFragment<RefundAuditContra
 
     @Override
     public void onLoadMore() {
-        // page is raised before the request, so loadData12 asks for the next page.
+        // page is raised before the request, so loadPage asks for the next page.
         page++;
-        loadData12();
+        loadPage();
     }
 
     @Override
     public void onRefresh() {
         page = 1;
-        loadData12();
+        loadPage();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class RefundAuditFragment extends BasePresenterFragment<RefundAuditContra
         // Reloads on every resume from page 1, so returning from the detail screen
         // refreshes the list.
         page = 1;
-        loadData12();
+        loadPage();
 
     }
 
@@ -157,7 +157,7 @@ public class RefundAuditFragment extends BasePresenterFragment<RefundAuditContra
         loadingHelper = new PlaceholderState(context, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
-                loadData12();
+                loadPage();
             }
         });
         pullToRefreshView.setPullUpEnable(true);

@@ -60,7 +60,7 @@ public class SalesAssignListFragment extends BasePresenterFragment<AfterSalesCon
         return fragment;
     }
 
-    public void loadData9() {
+    public void loadPage() {
         // The page size "10" must match the < 10 check in showSalesAfterList, which decides
         // whether more pages exist.
         presenter.loadSalesAfterSubmit(afterStatus, installStatus, null, null, pageIndex + "", "10", null, null, null, searchKeyword);
@@ -114,13 +114,13 @@ public class SalesAssignListFragment extends BasePresenterFragment<AfterSalesCon
     public void onLoadMore() {
         // The index is advanced before the request, so the next call fetches the following page.
         pageIndex++;
-        loadData9();
+        loadPage();
     }
 
     @Override
     public void onRefresh() {
         pageIndex = 1;
-        loadData9();
+        loadPage();
     }
 
 
@@ -194,7 +194,7 @@ public class SalesAssignListFragment extends BasePresenterFragment<AfterSalesCon
         });
 
         // The first load runs after subscribing, so a search event arriving during it is handled.
-        loadData9();
+        loadPage();
     }
 
     @Override
@@ -229,7 +229,7 @@ public class SalesAssignListFragment extends BasePresenterFragment<AfterSalesCon
         stateView = new PlaceholderState(context, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
-                loadData9();
+                loadPage();
             }
         });
         pullToRefreshView.setPullUpEnable(true);

@@ -56,7 +56,7 @@ public class TeamMemberFragment extends BasePresenterFragment<TeamMemberContract
         return R.layout.fragment_team_merber;
     }
 
-    public void loadData10() {
+    public void loadPage() {
         presenter.updateMemberInfo(grade, pageNum + "", "10");
     }
 
@@ -127,7 +127,7 @@ public class TeamMemberFragment extends BasePresenterFragment<TeamMemberContract
         statusView = new PlaceholderState(context, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
-                loadData10();
+                loadPage();
             }
         });
         pullToRefreshView.setPullUpEnable(true);
@@ -139,19 +139,19 @@ public class TeamMemberFragment extends BasePresenterFragment<TeamMemberContract
     public void onVisibleAgain() {
         super.onVisibleAgain();
         pageNum = 1;
-        loadData10();
+        loadPage();
     }
 
     @Override
     public void onLoadMore() {
         pageNum++;
-        loadData10();
+        loadPage();
     }
 
     @Override
     public void onRefresh() {
         pageNum = 1;
-        loadData10();
+        loadPage();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class TeamMemberFragment extends BasePresenterFragment<TeamMemberContract
 
     @Override
     protected void loadData() {
-        loadData10();
+        loadPage();
     }
 
     @Override

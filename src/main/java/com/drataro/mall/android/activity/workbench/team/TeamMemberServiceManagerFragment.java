@@ -58,7 +58,7 @@ public class TeamMemberServiceManagerFragment extends BasePresenterFragment<Team
         return R.layout.fragment_team_merber;
     }
 
-    public void loadData11() {
+    public void loadPage() {
         presenter.inviteTeamMember( pageNum + "", "10", type);
     }
 
@@ -112,7 +112,7 @@ public class TeamMemberServiceManagerFragment extends BasePresenterFragment<Team
     @Override
     public void showRemoveResult(Object entity) {
         pageNum = 1;
-        loadData11();
+        loadPage();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class TeamMemberServiceManagerFragment extends BasePresenterFragment<Team
         statusView = new PlaceholderState(context, pullToRefreshView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
-                loadData11();
+                loadPage();
             }
         });
         pullToRefreshView.setPullUpEnable(true);
@@ -143,12 +143,12 @@ public class TeamMemberServiceManagerFragment extends BasePresenterFragment<Team
     public void onVisibleAgain() {
         super.onVisibleAgain();
         pageNum = 1;
-        loadData11();
+        loadPage();
     }
 
     @Override
     protected void loadData() {
-        loadData11();
+        loadPage();
     }
 
     @Override
@@ -166,13 +166,13 @@ public class TeamMemberServiceManagerFragment extends BasePresenterFragment<Team
     @Override
     public void onLoadMore() {
         pageNum++;
-        loadData11();
+        loadPage();
     }
 
     @Override
     public void onRefresh() {
         pageNum = 1;
-        loadData11();
+        loadPage();
     }
 
     @Override
