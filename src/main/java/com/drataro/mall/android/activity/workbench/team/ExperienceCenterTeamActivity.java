@@ -53,7 +53,7 @@ public class ExperienceCenterTeamActivity extends MvpBaseActivity<TeamMemberCont
      * The fragments are built only once. Later count updates just retitle the tabs.
      */
     private boolean tabsInitialized = false;
-    private ArrayList<Fragment> fragments8 = new ArrayList<>();
+    private ArrayList<Fragment> teamFragments = new ArrayList<>();
 
     @Override
     public void showTeamNumbers(DistributionMemberTeamNumEntity data) {
@@ -69,12 +69,12 @@ public class ExperienceCenterTeamActivity extends MvpBaseActivity<TeamMemberCont
             tabLayoutAttention.setViewPager(vpAttention, titles);
         } else {
             // The argument "0".."3" is the tab position, in the same order as the titles.
-            fragments8.add(ExperienceCenterTeamFragment.newInstance("0"));
-            fragments8.add(ExperienceCenterTeamFragment.newInstance("1"));
-            fragments8.add(ExperienceCenterTeamFragment.newInstance("2"));
-            fragments8.add(ExperienceCenterTeamFragment.newInstance("3"));
-            TabPagerAdapter2 tabAdapter8 = new TabPagerAdapter2(getSupportFragmentManager(), fragments8, titles);
-            vpAttention.setAdapter(tabAdapter8);
+            teamFragments.add(ExperienceCenterTeamFragment.newInstance("0"));
+            teamFragments.add(ExperienceCenterTeamFragment.newInstance("1"));
+            teamFragments.add(ExperienceCenterTeamFragment.newInstance("2"));
+            teamFragments.add(ExperienceCenterTeamFragment.newInstance("3"));
+            TabPagerAdapter2 tabAdapter = new TabPagerAdapter2(getSupportFragmentManager(), teamFragments, titles);
+            vpAttention.setAdapter(tabAdapter);
             tabLayoutAttention.setViewPager(vpAttention, titles);
             tabsInitialized = true;
         }
@@ -150,11 +150,11 @@ public class ExperienceCenterTeamActivity extends MvpBaseActivity<TeamMemberCont
         super.onResume();
         // Counts are reloaded on every resume, including the first.
         presenter.loadTeamNumbers();
-        // Before the first counts arrive, fragments8 is still empty, so there is nothing to
+        // Before the first counts arrive, teamFragments is still empty, so there is nothing to
         // refresh. Only the visible tab is refreshed.
         if (tabsInitialized) {
             int index = vpAttention.getCurrentItem();
-            Fragment fragment = fragments8.get(index);
+            Fragment fragment = teamFragments.get(index);
             if (fragment instanceof ExperienceCenterTeamFragment) {
                 ((ExperienceCenterTeamFragment) fragment).onRefresh();
             }

@@ -35,7 +35,7 @@ public class TeamMemberServiceManagerActivity extends MvpBaseActivity<TeamMember
     @BindView(R.id.vp_attention)
     ViewPager vpAttention;
     private boolean tabLayoutOk;
-    private ArrayList<Fragment> fragments9 = new ArrayList<>();
+    private ArrayList<Fragment> teamFragments = new ArrayList<>();
 
     public static void start(Context context,String type) {
         context.startActivity(new Intent(context, TeamMemberServiceManagerActivity.class));
@@ -82,7 +82,7 @@ public class TeamMemberServiceManagerActivity extends MvpBaseActivity<TeamMember
         presenter.loadTeamNumbers();
         if (tabLayoutOk) {
             int currentItem = vpAttention.getCurrentItem();
-            Fragment fragment = fragments9.get(currentItem);
+            Fragment fragment = teamFragments.get(currentItem);
             if (fragment instanceof TeamMemberServiceManagerFragment) {
                 TeamMemberServiceManagerFragment fm = (TeamMemberServiceManagerFragment) fragment;
                 fm.onRefresh();
@@ -108,7 +108,7 @@ public class TeamMemberServiceManagerActivity extends MvpBaseActivity<TeamMember
         if (tabLayoutOk) {
             tabLayoutAttention.setViewPager(vpAttention, strings);
         } else {
-            ArrayList<Fragment> fragments = fragments9;
+            ArrayList<Fragment> fragments = teamFragments;
             fragments.add(TeamMemberServiceManagerFragment.newInstance("0"));
             fragments.add(TeamMemberServiceManagerFragment.newInstance("1"));
             TabPagerAdapter2 tabPagerAdapter = new TabPagerAdapter2(getSupportFragmentManager(), fragments, strings);
