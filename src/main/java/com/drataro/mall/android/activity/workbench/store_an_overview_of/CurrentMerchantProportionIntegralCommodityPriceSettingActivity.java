@@ -137,10 +137,10 @@ public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity exte
     @Override
     public void onValue(int position) {
         StoreCommodityTheShelvesOperationEntity item = (StoreCommodityTheShelvesOperationEntity) adapter.getData().get(position);
-        String cant = item.getMaxPayIntegrateRate();
-        PlatformCommodityScaleDialogFragment.newInstance(item.getSalePercentage1(), item.getSalePercentage2(), cant, item.getReceivableIntegrateRate(), new FourStringListener() {
+        String maxPayIntegrateRate = item.getMaxPayIntegrateRate();
+        PlatformCommodityScaleDialogFragment.newInstance(item.getSalePercentage1(), item.getSalePercentage2(), maxPayIntegrateRate, item.getReceivableIntegrateRate(), new FourStringListener() {
             @Override
-            public void onFourStrings(String token, String secret, String jiFenSecret, String outJiFenSecret) {
+            public void onFourStrings(String salePercentage1, String salePercentage2, String userIntegralRate, String receivableIntegrateRate) {
 
                 List<Integer> ids = new ArrayList<>();
                 ids.add(MathUtil.safeParseInt(item.getId()));
@@ -148,21 +148,21 @@ public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity exte
                 entity.setIds(ids);
                 // The dialog's fourth string becomes the receivable rate and its third the user
                 // integral rate.
-                entity.setReceivableIntegrateRate(outJiFenSecret);
-                entity.setUserIntegralRate(jiFenSecret);
+                entity.setReceivableIntegrateRate(receivableIntegrateRate);
+                entity.setUserIntegralRate(userIntegralRate);
                 entity.setBrandId(brandId);
                 entity.setShopId(shopId);
                 entity.setType(type);
                 pendingRateEntity.setIds(ids);
-                pendingRateEntity.setReceivableIntegrateRate(outJiFenSecret);
-                pendingRateEntity.setUserIntegralRate(jiFenSecret);
+                pendingRateEntity.setReceivableIntegrateRate(receivableIntegrateRate);
+                pendingRateEntity.setUserIntegralRate(userIntegralRate);
                 pendingRateEntity.setBrandId(brandId);
                 pendingRateEntity.setShopId(shopId);
                 pendingRateEntity.setType(type);
                 // Sale percentages come from the row, not from the dialog result.
                 pendingRateEntity.setSalePercentage1(item.getSalePercentage1());
                 pendingRateEntity.setSalePercentage2(item.getSalePercentage2());
-                presenter.updatePrepayRate(entity, position, MathUtil.safeParseInt(jiFenSecret));
+                presenter.updatePrepayRate(entity, position, MathUtil.safeParseInt(userIntegralRate));
 
             }
         }).show(getSupportFragmentManager(), PlatformCommodityScaleDialogFragment.class.getSimpleName());
@@ -256,62 +256,62 @@ public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity exte
             // Counts the selected rows. With one selected, that row's values prefill the dialog.
             // With several, all four fields start at "0", because the rows may differ.
             case R.id.btn_submit:
-                List<StoreCommodityTheShelvesOperationEntity> list11 = adapter.getData();
-                int lengthSelect = list11.size();
+                List<StoreCommodityTheShelvesOperationEntity> rows = adapter.getData();
+                int lengthSelect = rows.size();
                 int selectedCount = 0;
                 int selectedPosition = 0;
                 for (int i = 0; i < lengthSelect; i++) {
-                    StoreCommodityTheShelvesOperationEntity entity1 = list11.get(i);
-                    if (entity1.isSelect()) {
+                    StoreCommodityTheShelvesOperationEntity row = rows.get(i);
+                    if (row.isSelect()) {
                         selectedCount++;
                         selectedPosition = i;
                     }
                 }
                 // selectedPosition ends at the last selected index; for example, rows 1 and 4
                 // selected gives 4.
-                StoreCommodityTheShelvesOperationEntity item = list11.get(selectedPosition);
-                String cant = item.getMaxPayIntegrateRate();
-                String token = item.getSalePercentage1();
-                String secret = item.getSalePercentage2();
-                String jiFenSecret = item.getReceivableIntegrateRate();
+                StoreCommodityTheShelvesOperationEntity item = rows.get(selectedPosition);
+                String maxPayIntegrateRate = item.getMaxPayIntegrateRate();
+                String salePercentage1 = item.getSalePercentage1();
+                String salePercentage2 = item.getSalePercentage2();
+                String receivableIntegrateRate = item.getReceivableIntegrateRate();
 
                 if (selectedCount > 1) {
-                    cant = "0";
-                    token = "0";
-                    secret = "0";
+                    maxPayIntegrateRate = "0";
+                    salePercentage1 = "0";
+                    salePercentage2 = "0";
                 }
                 if (selectedCount > 1) {
-                    jiFenSecret = "0";
+                    receivableIntegrateRate = "0";
                 }
 
                 int finalSelectedPosition = selectedPosition;
                 int finalSelectedCount = selectedCount;
-                PlatformCommodityScaleDialogFragment.newInstance(token, secret, cant, jiFenSecret, new FourStringListener() {
+                PlatformCommodityScaleDialogFragment.newInstance(salePercentage1, salePercentage2, maxPayIntegrateRate, receivableIntegrateRate, new FourStringListener() {
                     @Override
-                    public void onFourStrings(String token, String secret, String jiFenSecret, String outJiFenSecret) {
-                        List<StoreCommodityTheShelvesOperationEntity> list1 = adapter.getData();
-                        int lengthSelect = list1.size();
+                    public void onFourStrings(String salePercentage1, String salePercentage2, String userIntegralRate, String receivableIntegrateRate) {
+                        List<StoreCommodityTheShelvesOperationEntity> rows = adapter.getData();
+                        int lengthSelect = rows.size();
                         List<Integer> ids = new ArrayList<>();
                         // The selection is read again when the dialog confirms, not when it
                         // opened, and recorded for showShelfOperation.
                         selectedPositions.clear();
                         for (int i = 0; i < lengthSelect; i++) {
-                            StoreCommodityTheShelvesOperationEntity entity1 = list1.get(i);
-                            if (entity1.isSelect()) {
-                                ids.add(MathUtil.safeParseInt(entity1.getId()));
+                            StoreCommodityTheShelvesOperationEntity row = rows.get(i);
+                            if (row.isSelect()) {
+                                ids.add(MathUtil.safeParseInt(row.getId()));
                                 selectedPositions.add(i);
                             }
                         }
                         MerchantMoneyScaleUpdatePrepayRateEntity entity = new MerchantMoneyScaleUpdatePrepayRateEntity();
                         entity.setIds(ids);
-                        entity.setReceivableIntegrateRate(outJiFenSecret);
-                        entity.setUserIntegralRate(jiFenSecret);
+                        entity.setReceivableIntegrateRate(receivableIntegrateRate);
+                        entity.setUserIntegralRate(userIntegralRate);
                         entity.setBrandId(brandId);
                         entity.setShopId(shopId);
                         entity.setType(type);
                         pendingRateEntity.setIds(ids);
-                        pendingRateEntity.setReceivableIntegrateRate(outJiFenSecret);
-                        pendingRateEntity.setUserIntegralRate(jiFenSecret);
+                        pendingRateEntity.setReceivableIntegrateRate(receivableIntegrateRate);
+                        pendingRateEntity.setUserIntegralRate(userIntegralRate);
                         pendingRateEntity.setBrandId(brandId);
                         pendingRateEntity.setShopId(shopId);
                         pendingRateEntity.setType(type);
@@ -321,7 +321,7 @@ public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity exte
                         pendingRateEntity.setSalePercentage2(finalSelectedCount > 1 ? null : item.getSalePercentage2());
                         // Several selected rows send -1 so that showShelfOperation walks
                         // selectedPositions; a single row sends its index.
-                        presenter.updatePrepayRate(entity, finalSelectedCount > 1 ? -1 : finalSelectedPosition, MathUtil.safeParseInt(jiFenSecret));
+                        presenter.updatePrepayRate(entity, finalSelectedCount > 1 ? -1 : finalSelectedPosition, MathUtil.safeParseInt(userIntegralRate));
 
                     }
                 }).show(getSupportFragmentManager(), PlatformCommodityScaleDialogFragment.class.getSimpleName());

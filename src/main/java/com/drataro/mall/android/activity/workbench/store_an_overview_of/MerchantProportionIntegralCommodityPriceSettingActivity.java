@@ -219,19 +219,19 @@ public class MerchantProportionIntegralCommodityPriceSettingActivity extends Mvp
 
                 StoreCommodityTheShelvesOperationEntity entity = list.get(index);
                 String maxScale = "";
-                String screen = "";
-                String screen2 = "";
+                String salePercentage1 = "";
+                String salePercentage2 = "";
                 String receivableRate = "";
                 // A batch opens the dialog with "0" in every field. A single selection is
                 // prefilled from that row's own values.
                 if (num > 1) {
                     maxScale = "0";
-                    screen = "0";
-                    screen2 = "0";
+                    salePercentage1 = "0";
+                    salePercentage2 = "0";
                 } else {
                     maxScale = entity.getMaxPayIntegrateRate();
-                    screen = entity.getSalePercentage1();
-                    screen2 = entity.getSalePercentage2();
+                    salePercentage1 = entity.getSalePercentage1();
+                    salePercentage2 = entity.getSalePercentage2();
                 }
 
                 if (num > 1) {
@@ -243,7 +243,7 @@ public class MerchantProportionIntegralCommodityPriceSettingActivity extends Mvp
                 // Effectively final copies so the dialog listener can capture them.
                 int finalNum = num;
                 int finalIndex = index;
-                PlatformCommodityScaleDialogFragment.newInstance(screen, screen2, maxScale,
+                PlatformCommodityScaleDialogFragment.newInstance(salePercentage1, salePercentage2, maxScale,
                         receivableRate, new FourStringListener() {
                             @Override
                             public void onFourStrings(String salePercentage1, String salePercentage2,
