@@ -112,12 +112,12 @@ public class MerchantMoneyScaleActivity extends MvpBaseActivity<MerchantPrepayRa
     protected void initView() {
         // 身份名称
         String typeName = CityDataCache.getInstance().getUserTypeName(1);
-        String str = mContext.getResources().getString(R.string.merchant_money_scale2);
+        String hintText = mContext.getResources().getString(R.string.merchant_money_scale2);
         // Every "商家" in the resource text is replaced by the type name. If the text has none, it
         // is shown unchanged.
-        str = str.replace("商家", typeName);
+        hintText = hintText.replace("商家", typeName);
 
-        tvHint.setText(str);
+        tvHint.setText(hintText);
         tvTitle.setText(typeName + "首付款设置");
 
         layoutManager = new LinearLayoutManager(mContext);
@@ -177,14 +177,14 @@ public class MerchantMoneyScaleActivity extends MvpBaseActivity<MerchantPrepayRa
         }
 
         int size = dataList.size();
-        List<ListShopInfoEntity> datalist2 = new ArrayList<>();
+        List<ListShopInfoEntity> shopList = new ArrayList<>();
 
         ListShopInfoEntity shop;
         for (int i = 0; i < size; i++) {
             shop = dataList.get(i);
             // Shops whose name is null or empty are dropped.
             if (!TextUtils.isEmpty(shop.getName())) {
-                datalist2.add(shop);
+                shopList.add(shop);
             }
         }
 
@@ -195,7 +195,7 @@ public class MerchantMoneyScaleActivity extends MvpBaseActivity<MerchantPrepayRa
             mRecyclerView.removeItemDecoration(groupDecoration);
             groupDecoration = null;
         }
-        groupDecoration = new IndexItemDecoration(mContext, datalist2);
+        groupDecoration = new IndexItemDecoration(mContext, shopList);
         mRecyclerView.addItemDecoration(groupDecoration);
         // 分割线Decoration
         mRecyclerView.removeItemDecoration(sectionDivider);
@@ -204,22 +204,22 @@ public class MerchantMoneyScaleActivity extends MvpBaseActivity<MerchantPrepayRa
 
         brandIndexBar.setmOnIndexPressedListener(this);
         // The index bar gets the filtered list and the same layoutManager as the recycler view.
-        brandIndexBar.setHeaderEnabled(false).setLayoutManager(layoutManager).setSourceData(datalist2);
+        brandIndexBar.setHeaderEnabled(false).setLayoutManager(layoutManager).setSourceData(shopList);
 
         List<SearchMenuItem> datas = brandIndexBar.getOtherSourceData();
         // Extra entries from the index bar are appended after the named shops. Anything that is
         // not a ListShopInfoEntity is skipped.
         if (datas != null && datas.size() > 0) {
             size = datas.size();
-            Object obj;
+            Object extraItem;
             for (int i = 0; i < size; i++) {
-                obj = datas.get(i);
-                if (obj instanceof ListShopInfoEntity) {
-                    datalist2.add((ListShopInfoEntity) obj);
+                extraItem = datas.get(i);
+                if (extraItem instanceof ListShopInfoEntity) {
+                    shopList.add((ListShopInfoEntity) extraItem);
                 }
             }
         }
-        adapter.resetData(datalist2);
+        adapter.resetData(shopList);
         stateViewHelper.hideSkeleton();
     }
 
@@ -230,13 +230,13 @@ public class MerchantMoneyScaleActivity extends MvpBaseActivity<MerchantPrepayRa
         // the list returned by getData.
         showToast("修改成功");
         List<ListShopInfoEntity> dataList = adapter.getData();
-        List<ListShopInfoEntity> datalist2 = new ArrayList<>();
+        List<ListShopInfoEntity> rowsCopy = new ArrayList<>();
         // position must still match the row that was tapped. rate is stored as its decimal string,
         // so 30 becomes "30".
         dataList.get(position).setPrepayRate("" + rate);
-        datalist2.addAll(dataList);
+        rowsCopy.addAll(dataList);
 
-        adapter.resetData(datalist2);
+        adapter.resetData(rowsCopy);
     }
 
     @Override
