@@ -845,43 +845,43 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
         entities.add(new ImageTxtEntity("推送消息给大区经理", 0));
         regionMemberAdapter = new BaseRecyclerAdapter<RegionMemberInfo, RecyclerView.ViewHolder>(R.layout.item_assignment) {
             @Override
-            protected void bindView(me.jingbin.library.adapter.BaseByViewHolder<RegionMemberInfo> viewHolder, RegionMemberInfo entity2, int position) {
+            protected void bindView(me.jingbin.library.adapter.BaseByViewHolder<RegionMemberInfo> viewHolder, RegionMemberInfo member, int position) {
                 TextView processTV = (TextView) viewHolder.getView(R.id.processTV);
-                viewHolder.setText(R.id.timeTv, entity2.getAssignDate());
+                viewHolder.setText(R.id.timeTv, member.getAssignDate());
                 TextView phoneTv = (TextView) viewHolder.getView(R.id.phoneTv);
                 TextView assPhoneTv = (TextView) viewHolder.getView(R.id.assPhoneTv);
                 TextView followerPhoneTv = (TextView) viewHolder.getView(R.id.followerPhoneTv);
                 TextView finishTV = (TextView) viewHolder.getView(R.id.finishTV);
                 ImageView moreIv = (ImageView) viewHolder.getView(R.id.moreIv);
                 TextView topTv = (TextView) viewHolder.getView(R.id.topTv);
-                viewHolder.setText(R.id.personTv, entity2.getMemberName());
-                viewHolder.setText(R.id.areaTv, entity2.getRegionName());
+                viewHolder.setText(R.id.personTv, member.getMemberName());
+                viewHolder.setText(R.id.areaTv, member.getRegionName());
 
                 LinearLayout designatorLl = (LinearLayout) viewHolder.getView(R.id.designatorLl);  //指派人
-                if (ValidateUtil.isNotBlank(entity2.getDealerName()) || ValidateUtil.isNotBlank(entity2.getDealerMobile())){
+                if (ValidateUtil.isNotBlank(member.getDealerName()) || ValidateUtil.isNotBlank(member.getDealerMobile())){
                     designatorLl.setVisibility(View.VISIBLE);
                     // A blank dealer name still shows the "（经销商）" suffix, so the row stays labeled
                     // when only a mobile number is known.
-                    viewHolder.setText(R.id.assTv, (ValidateUtil.isNotBlank(entity2.getDealerName()) ? entity2.getDealerName() : "") + "（经销商）");
-                    assPhoneTv.setText(entity2.getDealerMobile());
+                    viewHolder.setText(R.id.assTv, (ValidateUtil.isNotBlank(member.getDealerName()) ? member.getDealerName() : "") + "（经销商）");
+                    assPhoneTv.setText(member.getDealerMobile());
                 }else {
                     designatorLl.setVisibility(View.GONE);
                 }
 
                 LinearLayout followerLl = (LinearLayout) viewHolder.getView(R.id.followerLl);  //跟进人
-                if (ValidateUtil.isNotBlank(entity2.getTrackerName()) || ValidateUtil.isNotBlank(entity2.getTrackerMobile())){
+                if (ValidateUtil.isNotBlank(member.getTrackerName()) || ValidateUtil.isNotBlank(member.getTrackerMobile())){
                     followerLl.setVisibility(View.VISIBLE);
                     // A tracker identity of 0 or less leaves the brackets empty. For example, a
                     // tracker named A with identity 0 shows as "A（）". A blank name leaves only the
                     // bracketed type.
-                    viewHolder.setText(R.id.followerTv, StringUtils.concat(ValidateUtil.isNotBlank(entity2.getTrackerName()) ? entity2.getTrackerName() : "",
-                            "（",entity2.getTrackerIdentity() > 0 ? CityDataCache.getInstance().getUserTypeName(entity2.getTrackerIdentity()) : "","）"));
-                    followerPhoneTv.setText(entity2.getTrackerMobile());
+                    viewHolder.setText(R.id.followerTv, StringUtils.concat(ValidateUtil.isNotBlank(member.getTrackerName()) ? member.getTrackerName() : "",
+                            "（",member.getTrackerIdentity() > 0 ? CityDataCache.getInstance().getUserTypeName(member.getTrackerIdentity()) : "","）"));
+                    followerPhoneTv.setText(member.getTrackerMobile());
                 }else {
                     followerLl.setVisibility(View.GONE);
                 }
 
-                switch (entity2.getFollowStatus()){
+                switch (member.getFollowStatus()){
                     case 0:
                         processTV.setText("待跟进");
                         break;
@@ -897,35 +897,35 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                 }
                 // INVISIBLE rather than GONE keeps the pin badge's space, so unpinned rows line up
                 // with pinned ones.
-                topTv.setVisibility(entity2.getManagerTop() == 0 ? View.INVISIBLE : View.VISIBLE);
-                phoneTv.setText(entity2.getMobile());
+                topTv.setVisibility(member.getManagerTop() == 0 ? View.INVISIBLE : View.VISIBLE);
+                phoneTv.setText(member.getMobile());
                 ThrottledClick.setThrottledOnClick(phoneTv, () -> {
-                    if (ValidateUtil.isNotBlank(entity2.getMobile())){
-                        SystemUtils.dialPhone(context,entity2.getMobile());
+                    if (ValidateUtil.isNotBlank(member.getMobile())){
+                        SystemUtils.dialPhone(context,member.getMobile());
                     }
                 });
                 ThrottledClick.setThrottledOnClick(assPhoneTv, () -> {
-                    if (ValidateUtil.isNotBlank(entity2.getDealerMobile())){
-                        SystemUtils.dialPhone(context,entity2.getDealerMobile());
+                    if (ValidateUtil.isNotBlank(member.getDealerMobile())){
+                        SystemUtils.dialPhone(context,member.getDealerMobile());
                     }
                 });
-                ThrottledClick.setThrottledOnClick(viewHolder.getView(R.id.itemLl), () -> VipInfoActivity.start(getActivity(),entity2.getId()));
+                ThrottledClick.setThrottledOnClick(viewHolder.getView(R.id.itemLl), () -> VipInfoActivity.start(getActivity(),member.getId()));
                 ThrottledClick.setThrottledOnClick(followerPhoneTv, () -> {
-                    if (ValidateUtil.isNotBlank(entity2.getTrackerMobile())){
-                        SystemUtils.dialPhone(context,entity2.getTrackerMobile());
+                    if (ValidateUtil.isNotBlank(member.getTrackerMobile())){
+                        SystemUtils.dialPhone(context,member.getTrackerMobile());
                     }
                 });
 
                 ThrottledClick.setThrottledOnClick(moreIv, () -> {
                     List<ImageTxtEntity> moreList = new ArrayList<>();
-                    if (entity2.getManagerTop() == 0) {
+                    if (member.getManagerTop() == 0) {
                         moreList.add(new ImageTxtEntity(context.getResources().getString(R.string.client_progress9),R.mipmap.stick));
                     }else {
                         moreList.add(new ImageTxtEntity(context.getResources().getString(R.string.client_progress13),R.mipmap.stick));
                     }
                     RightMoreCommonDialogFragment fragment = RightMoreCommonDialogFragment.newInstance();
                     fragment.setItems(moreList);
-                    fragment.setSelectListener(new RegionMemberChoiceListener(presenter,entity2));
+                    fragment.setSelectListener(new RegionMemberChoiceListener(presenter,member));
                     fragment.show(getChildFragmentManager(), RightMoreCommonDialogFragment.class.getSimpleName());
                 });
 
@@ -943,17 +943,17 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                                 public void onDelete(int position) {
                                    switch (position){
                                        case 0:  //推送消息给经销商
-                                           presenter.unbindMember(entity2.getId(),"2");
+                                           presenter.unbindMember(member.getId(),"2");
                                            break;
                                        case 1:  //推送消息给大区经理
-                                           presenter.unbindMember(entity2.getId(),"3");
+                                           presenter.unbindMember(member.getId(),"3");
                                            break;
                                    }
                                 }
                             });
                             fragment.show(getChildFragmentManager(), RightMoreCommonDialogFragment.class.getSimpleName());
                         }else {
-                            presenter.unbindMember(entity2.getId(),null);
+                            presenter.unbindMember(member.getId(),null);
                         }
                     }
                 });
