@@ -338,12 +338,12 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
      */
     private void updateRetailMembershipItem(int isManager){
         if (workBenchAdapter != null) {
-            int index0 = -1;
+            int tileIndex = -1;
             // Only group index 4 (获客中心, where the menus of identities 2 and 3 put the tile) is
             // searched. get(4) throws if the menu holds fewer than five groups.
-            for (int i0 = 0; i0 < workBenchAdapter.getData().get(4).getWorkBenchEntityList().size(); i0++) {
-                if (workBenchAdapter.getData().get(4).getWorkBenchEntityList().get(i0).getFlag() == FLAG_RETAIL_MEMBERSHIP) {
-                    index0 = i0;
+            for (int i = 0; i < workBenchAdapter.getData().get(4).getWorkBenchEntityList().size(); i++) {
+                if (workBenchAdapter.getData().get(4).getWorkBenchEntityList().get(i).getFlag() == FLAG_RETAIL_MEMBERSHIP) {
+                    tileIndex = i;
                     break;
                 }
             }
@@ -351,15 +351,15 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
             if (isManager == 1) {
                 // Insert only when the tile is absent, so repeated calls with 1 do not stack
                 // duplicates.
-                if (index0 < 0) {
+                if (tileIndex < 0) {
                     // Position 5 appends after the group's five entries.
                     workBenchAdapter.getData().get(4).getWorkBenchEntityList().add(5, new WorkBenchEntity(context.getResources().getString(R.string.work_bench63), R.mipmap.icon_ask_order, FLAG_RETAIL_MEMBERSHIP));
                     workBenchAdapter.notifyItemChanged(4);
                 }
             } else {
                 // Remove the tile wherever it was found, position 0 included.
-                if (index0 >= 0) {
-                    workBenchAdapter.getData().get(4).getWorkBenchEntityList().remove(index0);
+                if (tileIndex >= 0) {
+                    workBenchAdapter.getData().get(4).getWorkBenchEntityList().remove(tileIndex);
                     workBenchAdapter.notifyItemChanged(4);
                 }
             }
