@@ -251,9 +251,9 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
         subscribeEvent(String.class, new Callback<String>() {
 
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String event) {
                 // Only this exact string closes the page. Other string events are ignored.
-                if ("SEND_SUCCESS".equals(str))
+                if ("SEND_SUCCESS".equals(event))
                     finish();
             }
 
@@ -315,8 +315,8 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
                 List<String> areaList = new Gson().fromJson(user.getAreaJson(), new TypeToken<List<String>>() {
                 }.getType());
                 StringBuilder addresSb = new StringBuilder();
-                for (String str : areaList) {
-                    addresSb.append(str);
+                for (String areaName : areaList) {
+                    addresSb.append(areaName);
                 }
                 cityTv.setText(addresSb.toString());
                 addressEt.setText(user.getAddress());
