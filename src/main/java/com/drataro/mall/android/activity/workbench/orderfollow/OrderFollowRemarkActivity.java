@@ -140,10 +140,10 @@ public class OrderFollowRemarkActivity extends MvpBaseActivity<FollowContract.Pr
 
     @OnClick({R.id.backIv, R.id.btn_submit})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.backIv) {
+        int viewId = view.getId();
+        if (viewId == R.id.backIv) {
             finish();
-        } else if (i == R.id.btn_submit) {
+        } else if (viewId == R.id.btn_submit) {
             // Trimming makes whitespace-only input count as blank, and the trimmed text is what
             // gets sent.
             String remark = materialEt.getText().toString().trim();

@@ -149,8 +149,8 @@ public class ProportionIntegralCommodityPriceSettingActivity extends MvpBaseActi
 
     @OnClick({R.id.rl_left, R.id.rl_back, R.id.rl_right, R.id.btn_submit})
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.rl_left) {
+        int viewId = v.getId();
+        if (viewId == R.id.rl_left) {
             // Select-all and the edit toggle do nothing while the list is empty.
             if (shelfList == null || shelfList.size() == 0) {
                 return;
@@ -167,9 +167,9 @@ public class ProportionIntegralCommodityPriceSettingActivity extends MvpBaseActi
                 btnSubmit.setEnabled(false);
                 deselectAll();
             }
-        } else if (i == R.id.rl_back) {
+        } else if (viewId == R.id.rl_back) {
             finish();
-        } else if (i == R.id.rl_right) {
+        } else if (viewId == R.id.rl_right) {
             if (shelfList == null || shelfList.size() == 0) {
                 return;
             }
@@ -196,7 +196,7 @@ public class ProportionIntegralCommodityPriceSettingActivity extends MvpBaseActi
                 deselectAll();
                 tvTitle.setText(mContext.getResources().getString(R.string.proportion_integral_commodity_price_manage3));
             }
-        } else if (i == R.id.btn_submit) {
+        } else if (viewId == R.id.btn_submit) {
 
             // Find how many rows are selected and the index of the last one. With one selection
             // the dialog is prefilled with that row's values. With several it is prefilled with
@@ -205,10 +205,10 @@ public class ProportionIntegralCommodityPriceSettingActivity extends MvpBaseActi
             int listSize = list.size();
             int selectPos = 0;
             int selectedCount = 0;
-            for (int i1 = 0; i1 < listSize; i1++) {
-                StoreCommodityTheShelvesOperationEntity entity = list.get(i1);
+            for (int i = 0; i < listSize; i++) {
+                StoreCommodityTheShelvesOperationEntity entity = list.get(i);
                 if (entity.isSelect()) {
-                    selectPos = i1;
+                    selectPos = i;
                     selectedCount++;
                 }
             }
