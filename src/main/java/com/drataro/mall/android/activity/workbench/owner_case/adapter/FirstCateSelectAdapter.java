@@ -47,8 +47,7 @@ public class FirstCateSelectAdapter extends BaseRecyclerAdapter<FirstCateInfo> {
 
     public FirstCateInfo getSelectedItem() {
         if (selectedPosition != -1) {
-            FirstCateInfo item = getItem(selectedPosition);
-            return item;
+            return getItem(selectedPosition);
         } else
             return null;
     }

@@ -45,8 +45,7 @@ public class TagSelectAdapter extends BaseRecyclerAdapter<String> {
 
     public String getSelectedItem() {
         if (selectedPosition != -1) {
-            String item = getItem(selectedPosition);
-            return item;
+            return getItem(selectedPosition);
         } else
             return null;
     }
