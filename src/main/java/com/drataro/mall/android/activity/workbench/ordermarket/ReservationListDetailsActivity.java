@@ -138,8 +138,8 @@ public class ReservationListDetailsActivity extends MvpBaseActivity<SalesAfterCo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Canceled or other results are ignored.
-        if (resultCode == -1) {
+        // Canceled or other results are ignored.
+        if (resultCode == RESULT_OK) {
             if (requestCode == 1027) {
                 // Request 1027 closes this screen without calling the presenter.
                 finish();
