@@ -234,7 +234,7 @@ public class StartDispatchOrdersActivity extends MvpBaseActivity<AfterSalesContr
                     return;
                 }
                 // selectedIndex starts at 0, which matches the first entry that
-                // showInstallMasters2 pre-selects.
+                // applyInstallMasters pre-selects.
                 InstallMasterEntity masterEntity = adapter.getData().get(selectedIndex);
 
                 // Example: "24小时" gives "24" and "5小时" gives "5".
@@ -322,9 +322,9 @@ public class StartDispatchOrdersActivity extends MvpBaseActivity<AfterSalesContr
     public void showInstallMasters(List<InstallMasterEntity> data) {
         // Both list callbacks share one handler, so the count, the pre-selection and the adapter
         // update behave the same either way.
-        showInstallMasters2(data);
+        applyInstallMasters(data);
     }
-    public void showInstallMasters2(List<InstallMasterEntity> data) {
+    public void applyInstallMasters(List<InstallMasterEntity> data) {
         // A null or empty list leaves the previous list, count and selection as they were.
         if (data != null && data.size() > 0) {
             this.installMasters = data;
@@ -338,6 +338,6 @@ public class StartDispatchOrdersActivity extends MvpBaseActivity<AfterSalesContr
 
     @Override
     public void showInstallMasterList(List<InstallMasterEntity> data) {
-        showInstallMasters2(data);
+        applyInstallMasters(data);
     }
 }
