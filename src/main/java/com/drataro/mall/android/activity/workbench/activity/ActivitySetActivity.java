@@ -439,24 +439,24 @@ public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presen
                 prizeAdapter.addData(new ActivitySetInfo.PrizesBean());
                 break;
             case R.id.startTimeTv:
-                YearsMonthDaysDialog yearsMonthDaysDialog = new YearsMonthDaysDialog(mContext);
-                yearsMonthDaysDialog.setOnDateSelectListener(new YearsMonthDaysDialog.OnDateSelectListener() {
+                YearsMonthDaysDialog startDateDialog = new YearsMonthDaysDialog(mContext);
+                startDateDialog.setOnDateSelectListener(new YearsMonthDaysDialog.OnDateSelectListener() {
                     @Override
                     public void onDateSelected(String date) {
                         startTimeTv.setText(date);
                     }
                 });
-                yearsMonthDaysDialog.show();
+                startDateDialog.show();
                 break;
             case R.id.endTimeTv:
-                YearsMonthDaysDialog yearsMonthDaysDialog2 = new YearsMonthDaysDialog(mContext);
-                yearsMonthDaysDialog2.setOnDateSelectListener(new YearsMonthDaysDialog.OnDateSelectListener() {
+                YearsMonthDaysDialog endDateDialog = new YearsMonthDaysDialog(mContext);
+                endDateDialog.setOnDateSelectListener(new YearsMonthDaysDialog.OnDateSelectListener() {
                     @Override
                     public void onDateSelected(String date) {
                         endTimeTv.setText(date);
                     }
                 });
-                yearsMonthDaysDialog2.show();
+                endDateDialog.show();
                 break;
             case R.id.saveBtn:
                 save();
