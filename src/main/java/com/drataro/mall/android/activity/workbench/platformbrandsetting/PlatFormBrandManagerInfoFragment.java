@@ -296,11 +296,11 @@ public class PlatFormBrandManagerInfoFragment extends BaseListPresenterFragment<
                 int otherSize = newBrandEntityList.size();
                 int merchantSize = merchantData.size();
                 for (int i = 0; i < otherSize; i++) {
-                    NewBrandEntity newBrandEntity1 = newBrandEntityList.get(i);
+                    NewBrandEntity otherBrand = newBrandEntityList.get(i);
                     for (int j = 0; j < merchantSize; j++) {
-                        NewBrandEntity newBrandEntity2 = merchantData.get(j);
-                        if (TextUtils.equals(newBrandEntity1.getId(), newBrandEntity2.getId())||TextUtils.equals(newBrandEntity1.getId(), newBrandEntity2.getBrandId())) {
-                            newBrandEntity1.setSelect(true);
+                        NewBrandEntity merchantBrand = merchantData.get(j);
+                        if (TextUtils.equals(otherBrand.getId(), merchantBrand.getId())||TextUtils.equals(otherBrand.getId(), merchantBrand.getBrandId())) {
+                            otherBrand.setSelect(true);
                         }
                     }
                 }
@@ -335,16 +335,16 @@ public class PlatFormBrandManagerInfoFragment extends BaseListPresenterFragment<
         int size = newOtherDatas.size();
         List<NewBrandEntity> newMerchantDatas = new ArrayList<>();
         for (int i = 0; i < size; i++) {
-            NewBrandEntity newBrandEntity1 = newOtherDatas.get(i);
-            if (newBrandEntity1.isSelect()) {
+            NewBrandEntity brand = newOtherDatas.get(i);
+            if (brand.isSelect()) {
                 // Recommended is set while fewer than ten brands have been collected, so the first
                 // ten selected brands in list order get it and the rest do not.
                 if (newMerchantDatas.size() <= 9) {
-                    newBrandEntity1.setRecommend(true);
+                    brand.setRecommend(true);
                 } else {
-                    newBrandEntity1.setRecommend(false);
+                    brand.setRecommend(false);
                 }
-                newMerchantDatas.add(newBrandEntity1);
+                newMerchantDatas.add(brand);
             }
         }
         merchantAdapter.resetData(newMerchantDatas);
@@ -412,8 +412,8 @@ public class PlatFormBrandManagerInfoFragment extends BaseListPresenterFragment<
                     // Flags are set before the removal, so recommended follows the pre-removal
                     // indexes 0-9.
                     for (int j = 0; j < newMerchantDatasSize; j++) {
-                        NewBrandEntity newBrandEntity1 = newOtherDatas.get(j);
-                        newBrandEntity1.setSelect(true);
+                        NewBrandEntity brand = newOtherDatas.get(j);
+                        brand.setSelect(true);
                         if (j <= 9) {
                             newOtherDatas.get(j).setRecommend(true);
                         } else {
