@@ -3,6 +3,7 @@ package com.drataro.mall.android.activity.workbench.newmerchantsetting;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -126,7 +127,7 @@ public class BrandManagerInfoFragment extends BaseListPresenterFragment<NewBrand
             @Override
             public void onJump(final int position) {
                 CommonDialog commonDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                commonDialog.isTitleShow(false).contentGravity(3).widthScale(0.5f)
+                commonDialog.isTitleShow(false).contentGravity(Gravity.LEFT).widthScale(0.5f)
                         .content("关闭该品牌将会使该品牌已上架的商品全部下架，确定关闭品牌吗").btnText("确定", "取消").dismissAnim(null)
                         .show();
                 // The dialog can only be left through one of its two buttons.

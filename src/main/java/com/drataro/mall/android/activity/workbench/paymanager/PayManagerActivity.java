@@ -3,6 +3,7 @@ package com.drataro.mall.android.activity.workbench.paymanager;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -208,7 +209,7 @@ public class PayManagerActivity extends MvpBaseActivity<BankCardContract2.BankCa
             case R.id.rl_del:
                 CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
                 dialog.isTitleShow(false)
-                        .contentGravity(1)
+                        .contentGravity(Gravity.CENTER_HORIZONTAL)
                         .content(mContext.getResources().getString(R.string.dialog_content1))
                         .btnText(mContext.getResources().getString(R.string.dialog_content2), mContext.getResources().getString(R.string.dialog_content3))
                         .dismissAnim(null)

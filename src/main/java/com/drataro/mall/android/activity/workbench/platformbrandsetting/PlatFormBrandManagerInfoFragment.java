@@ -4,6 +4,7 @@ import com.drataro.mall.android.session.CityDataCache;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -112,7 +113,7 @@ public class PlatFormBrandManagerInfoFragment extends BaseListPresenterFragment<
             @Override
             public void onJump(int position) {
                 CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                dialog.isTitleShow(false).contentGravity(3).widthScale(0.5f)
+                dialog.isTitleShow(false).contentGravity(Gravity.LEFT).widthScale(0.5f)
                         .content(context.getResources().getString(R.string.dialog_content18))
                         .btnText("确定","取消")
                         .dismissAnim(null)

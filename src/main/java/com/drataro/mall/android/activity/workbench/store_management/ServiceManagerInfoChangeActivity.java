@@ -2,6 +2,7 @@ package com.drataro.mall.android.activity.workbench.store_management;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -174,7 +175,7 @@ public class ServiceManagerInfoChangeActivity extends MvpBaseActivity<StoreManag
     public void onManagerAdded() {
         CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.ONE);
         // The dialog is not cancelable, so only the button closes it.
-        dialog.isTitleShow(true).title("提示").contentGravity(3).widthScale(0.5f).content("该" + CityDataCache.getInstance().getUserTypeName(3) + "有正在服务的订单，解除绑定关系需先将订单服务完成。").btnText("确定").dismissAnim(null).show();
+        dialog.isTitleShow(true).title("提示").contentGravity(Gravity.LEFT).widthScale(0.5f).content("该" + CityDataCache.getInstance().getUserTypeName(3) + "有正在服务的订单，解除绑定关系需先将订单服务完成。").btnText("确定").dismissAnim(null).show();
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setOnBtnClickL(new OnBtnClickL() {

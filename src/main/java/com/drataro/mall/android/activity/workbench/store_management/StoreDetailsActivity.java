@@ -3,6 +3,7 @@ package com.drataro.mall.android.activity.workbench.store_management;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -145,7 +146,7 @@ public class StoreDetailsActivity extends MvpBaseActivity<StoreDetailsContract.S
                 // Delete confirmation. Only the second button sends a request. The first button's
                 // handler is empty, and the dialog can also be closed by an outside touch or back.
                 CommonDialog dialog = new CommonDialog(mContext, CommonDialog.DialogType.TWO);
-                dialog.isTitleShow(false).contentGravity(17).widthScale(0.5f).content("是否确认删除该门店？").btnText("取消", "确认").btnTextColor(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333)).dismissAnim(null).show();
+                dialog.isTitleShow(false).contentGravity(Gravity.CENTER).widthScale(0.5f).content("是否确认删除该门店？").btnText("取消", "确认").btnTextColor(ContextCompat.getColor(mContext, R.color.color_999999), ContextCompat.getColor(mContext, R.color.color_333333)).dismissAnim(null).show();
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.setCancelable(true);
                 dialog.setOnBtnClickL(new OnBtnClickL() {

@@ -2,6 +2,7 @@ package com.drataro.mall.android.activity.workbench.team;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -220,7 +221,7 @@ public class ExperienceCenterTeamFragment extends BasePresenterFragment<TeamMemb
         final TeamMemberEntity member = (TeamMemberEntity) adapter.getData().get(position);
         final CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
         dialog.isTitleShow(false)
-                .contentGravity(17)
+                .contentGravity(Gravity.CENTER)
                 .widthScale(0.5f)
                 .content("是否确认删除该成员？")
                 .btnText("取消", "确认")
