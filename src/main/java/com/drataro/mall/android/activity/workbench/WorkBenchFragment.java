@@ -746,7 +746,7 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
                 ActivityManActivity.start(context);
                 break;
             case FLAG_PRICE_TAG:
-                PriceTagDerivation2Activity.start6(context);
+                PriceTagDerivation2Activity.start(context);
                 break;
         }
     }

@@ -404,7 +404,7 @@ public class PriceTagDerivation2Activity extends MvpBaseActivity<ShopGoodsContra
         storePicker.show();
     }
 
-    public static void start6(Context context) {
+    public static void start(Context context) {
         Intent starter = new Intent(context, PriceTagDerivation2Activity.class);
         context.startActivity(starter);
     }
