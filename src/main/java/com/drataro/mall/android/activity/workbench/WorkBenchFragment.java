@@ -395,12 +395,12 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
         // and updated in place, then handed back through resetData.
         List<WorkBenchParentEntity> workBenchParentEntityList = workBenchAdapter.getData();
         List<WorkBenchParentEntity> mList = new ArrayList<>(workBenchParentEntityList);
-        Iterator mSet = mList.iterator();
-        while (mSet.hasNext()) {
-            List<WorkBenchEntity> mList1 = ((WorkBenchParentEntity) mSet.next()).getWorkBenchEntityList();
-            Iterator mSet1 = mList1.iterator();
-            while (mSet1.hasNext()) {
-                WorkBenchEntity benchEntity = (WorkBenchEntity) mSet1.next();
+        Iterator groupIterator = mList.iterator();
+        while (groupIterator.hasNext()) {
+            List<WorkBenchEntity> benchEntities = ((WorkBenchParentEntity) groupIterator.next()).getWorkBenchEntityList();
+            Iterator entityIterator = benchEntities.iterator();
+            while (entityIterator.hasNext()) {
+                WorkBenchEntity benchEntity = (WorkBenchEntity) entityIterator.next();
                 switch (benchEntity.getFlag()) {
                     // Both assign-order flags show the same count, num7.
                     case FLAG_ASSIGN_ORDER_ALT:
