@@ -41,7 +41,7 @@ public class StoreManagerOrderAffirmFragment extends BaseListPresenterFragment<O
     protected PlaceholderState emptyStateHelper;
     private String orderType;
 
-    private void showOrderList2(List<ManagerOrderAffirmEntity> orderEntity) {
+    private void showOrderPage(List<ManagerOrderAffirmEntity> orderEntity) {
         if (pullToRefreshView != null) {
             pullToRefreshView.finishRefresh();
 
@@ -83,7 +83,7 @@ public class StoreManagerOrderAffirmFragment extends BaseListPresenterFragment<O
     }
 
     public void loadOrders() {
-        // The page size "10" must match the short-page check in showOrderList2, or paging stops
+        // The page size "10" must match the short-page check in showOrderPage, or paging stops
         // early or never stops.
         presenter.updateOrderPrice("" + pageIndex, "10");
     }
@@ -106,7 +106,7 @@ public class StoreManagerOrderAffirmFragment extends BaseListPresenterFragment<O
 
     @Override
     public void showOrderList(List<ManagerOrderAffirmEntity> orderEntity) {
-        showOrderList2(orderEntity);
+        showOrderPage(orderEntity);
     }
 
     @Override
