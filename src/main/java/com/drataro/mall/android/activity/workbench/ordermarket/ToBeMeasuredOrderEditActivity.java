@@ -339,18 +339,18 @@ public class ToBeMeasuredOrderEditActivity extends MvpBaseActivity<GoodsAttrCont
 
             List<MeasueEntity.OrderDetailInfosBean> list = new ArrayList<MeasueEntity.OrderDetailInfosBean>();
 
-            boolean f = false;
+            boolean merged = false;
             for (int j = 0; j < length1; j++) {
 
-                ClientOrderCommodityEntity commodityEntity1 = commodityList.get(j);
+                ClientOrderCommodityEntity existing = commodityList.get(j);
                 //判断是否有相同的 合并
-                if (TextUtils.equals(commodityEntity1.getShopGoodsId(), bean.getShopGoodsId())) {
-                    commodityEntity1.getOrderCommodityConfigList().add(bean);
-                    f = true;
+                if (TextUtils.equals(existing.getShopGoodsId(), bean.getShopGoodsId())) {
+                    existing.getOrderCommodityConfigList().add(bean);
+                    merged = true;
                 }
             }
             //未合并
-            if (!f) {
+            if (!merged) {
                 //商品规格
 
                 list.add(bean);
