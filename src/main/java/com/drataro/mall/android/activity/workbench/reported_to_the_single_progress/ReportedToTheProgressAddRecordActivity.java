@@ -148,18 +148,18 @@ public class ReportedToTheProgressAddRecordActivity extends BaseActivity {
             case R.id.btn_submit:
                 // Both checks read trimmed text, so whitespace-only input counts as empty and
                 // shows the matching toast.
-                String trim = tvName.getText().toString().trim();
-                if (TextUtils.isEmpty(trim)) {
+                String followMethod = tvName.getText().toString().trim();
+                if (TextUtils.isEmpty(followMethod)) {
                     showToast(mContext.getResources().getString(R.string.activity_reported_to_the_progress_add_record3));
                     return;
                 }
-                String trim1 = edContent.getText().toString().trim();
-                if (TextUtils.isEmpty(trim1)) {
+                String remark = edContent.getText().toString().trim();
+                if (TextUtils.isEmpty(remark)) {
                     showToast(mContext.getResources().getString(R.string.activity_reported_to_the_progress_add_record4));
                     return;
                 }
                 // The receiving activity reads the extras by the names "remark" and "selectValue".
-                setResult(RESULT_OK, new Intent().putExtra("remark", trim1).putExtra("selectValue", selectValue));
+                setResult(RESULT_OK, new Intent().putExtra("remark", remark).putExtra("selectValue", selectValue));
                 finish();
                 break;
             case R.id.rl_select:
