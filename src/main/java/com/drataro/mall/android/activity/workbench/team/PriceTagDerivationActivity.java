@@ -358,17 +358,17 @@ public class PriceTagDerivationActivity extends MvpBaseActivity<ShopGoodsContrac
                 goodsList = selected;
                 ShopGoodInfo info = goodsList.get(0);
                 tagShowList.clear();
-                String s = StringUtils.nullToEmpty(userName);
-                String s1 = StringUtils.nullToEmpty(storeName);
+                String userNameText = StringUtils.nullToEmpty(userName);
+                String storeNameText = StringUtils.nullToEmpty(storeName);
                 // The tag text is user name + store name + goods name, with nulls turned into
                 // empty strings. For example, "A" + "B" + "C" gives "ABC", which also becomes the
                 // saved file name.
-                String s2 = s + s1;
+                String namePrefix = userNameText + storeNameText;
                 goodsModel = info.getModel();
                 // The QR target is built from the goods' shopGoodsId and shopId.
                 tagUrl = StringUtils.concat("http://app.shop.example/h5/pages/goods/detail?shopGoodsId="
                         + info.getShopGoodsId(), "&shopId=", "" + info.getShopId());
-                tagText = s2 + info.getName();
+                tagText = namePrefix + info.getName();
                 tagShowList.add(new PriceTagShowData(tagUrl, info.getModel(), FileUtils2.toFileName(tagText)));
                 generateQrCode(tagShowList.get(0));
                 goodsTv.setText(info.getName());
