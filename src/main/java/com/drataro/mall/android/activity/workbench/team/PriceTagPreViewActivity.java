@@ -198,11 +198,11 @@ public class PriceTagPreViewActivity extends BaseActivity {
     /**
      * index 0 fills the on-screen QR image, any other value the image of the exported tag view.
      */
-    private void loadQrCode(final String s, final int index) {
+    private void loadQrCode(final String qrContent, final int index) {
         // The QR code is built off the UI thread. The image views are set back on the UI thread
         // because views may only be touched there.
         new Thread(() -> {
-            final Bitmap bitmap = QRUtils.getInstance().createTagQRCode(s);
+            final Bitmap bitmap = QRUtils.getInstance().createTagQRCode(qrContent);
             runOnUiThread(() -> {
                 if (index == 0) {
                     qrIv2.setImageBitmap(bitmap);
