@@ -215,13 +215,13 @@ public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity exte
     }
 
     /**
-     * A flag of -1 means a batch update, and every index in selectedPositions gets the pending
-     * rates. Any other flag is a single dataList index. The toast is shown before the rows change.
+     * A pos of -1 means a batch update, and every index in selectedPositions gets the pending
+     * rates. Any other pos is a single dataList index. The toast is shown before the rows change.
      */
     @Override
-    public void showShelfOperation(Object data, int flag, int flag2) {
+    public void showShelfOperation(Object data, int pos, int integralRate) {
         showToast("修改成功");
-        if (flag == -1) {
+        if (pos == -1) {
             // 多选
             int length = selectedPositions.size();
             for (int i = 0; i < length; i++) {
@@ -236,7 +236,7 @@ public class CurrentMerchantProportionIntegralCommodityPriceSettingActivity exte
             }
         } else {
             // 单个
-            StoreCommodityTheShelvesOperationEntity entity = dataList.get(flag);
+            StoreCommodityTheShelvesOperationEntity entity = dataList.get(pos);
             entity.setMaxPayIntegrateRate(pendingRateEntity.getUserIntegralRate());
             entity.setSalePercentage1(pendingRateEntity.getSalePercentage1());
             entity.setSalePercentage2(pendingRateEntity.getSalePercentage2());
