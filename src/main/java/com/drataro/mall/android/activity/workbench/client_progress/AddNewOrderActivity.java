@@ -176,17 +176,17 @@ public class AddNewOrderActivity extends MvpBaseActivity<OrderListContract.Prese
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The three indices pick province, city and district in turn. Each level's list is
                 // reached through the one above it.
-                AreaCityListEntity childrenBean = cityDataCache.getCityList().get(options1);
+                AreaCityListEntity province = cityDataCache.getCityList().get(options1);
                 //返回的分别是三个级别的选中位置
-                StringBuffer tx = new StringBuffer(childrenBean.getPickerViewText());
-                AreaCityListEntity.ChildrenBeanX t_2 = childrenBean.getChildren().get(options2);
+                StringBuffer tx = new StringBuffer(province.getPickerViewText());
+                AreaCityListEntity.ChildrenBeanX city = province.getChildren().get(options2);
                 // The display text joins the three names with no separator, e.g. "A" + "B" + "C"
                 // gives "ABC". Only the district's code is kept.
-                tx.append(t_2.getPickerViewText());
-                AreaCityListEntity.ChildrenBeanX.ChildrenBean t_3 = t_2.getChildren().get(options3);
-                tx.append(t_3.getPickerViewText());
+                tx.append(city.getPickerViewText());
+                AreaCityListEntity.ChildrenBeanX.ChildrenBean district = city.getChildren().get(options3);
+                tx.append(district.getPickerViewText());
                 cityTv.setText(tx.toString());
-                areaCode = t_3.getCode();
+                areaCode = district.getCode();
                 updateSubmitState();
             }
         }).setLayoutRes(R.layout.dialog_pickerview_district, new CustomListener() {
