@@ -159,14 +159,14 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
         // These ids must match the isEnable codes above, because the chosen id is sent back as
         // storeStatus.
         statusList = new ArrayList<>();
-        UniversalEntity entity = new UniversalEntity();
-        entity.setId("0");
-        entity.setName("停业中");
-        UniversalEntity entity1 = new UniversalEntity();
-        entity1.setId("1");
-        entity1.setName("开业中");
-        statusList.add(entity);
-        statusList.add(entity1);
+        UniversalEntity closedOption = new UniversalEntity();
+        closedOption.setId("0");
+        closedOption.setName("停业中");
+        UniversalEntity openOption = new UniversalEntity();
+        openOption.setId("1");
+        openOption.setName("开业中");
+        statusList.add(closedOption);
+        statusList.add(openOption);
     }
 
 
@@ -314,18 +314,18 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //省
-                AreaCityListEntity entity_0 = areaCityList.get(options1);
+                AreaCityListEntity province = areaCityList.get(options1);
                 // Names are joined with no separator, province then city then district.
-                StringBuffer address = new StringBuffer(entity_0.getPickerViewText());
+                StringBuffer address = new StringBuffer(province.getPickerViewText());
                 //市
-                AreaCityListEntity.ChildrenBeanX entity_1 = entity_0.getChildren().get(options2);
-                address.append(entity_1.getPickerViewText());
+                AreaCityListEntity.ChildrenBeanX city = province.getChildren().get(options2);
+                address.append(city.getPickerViewText());
 
-                AreaCityListEntity.ChildrenBeanX.ChildrenBean entity_2 = entity_1.getChildren().get(options3);
-                address.append(entity_2.getPickerViewText());
+                AreaCityListEntity.ChildrenBeanX.ChildrenBean district = city.getChildren().get(options3);
+                address.append(district.getPickerViewText());
                 addressTv.setText(address.toString());
                 // Only the district-level code is kept as areaCode.
-                areaCode = entity_2.getCode();
+                areaCode = district.getCode();
             }
         }).setLayoutRes(R.layout.dialog_pickerview_district,
                 new com.bigkoo.pickerview.listener.CustomListener() {
