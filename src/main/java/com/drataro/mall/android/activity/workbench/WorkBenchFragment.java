@@ -802,11 +802,11 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
                 // mark only the tapped entry as selected
                 List<UserEntity.EscOrgList> dataList = escInfoAdapter.getData();
                 for (int i = 0, num = dataList.size(); i < num; i++) {
-                    UserEntity.EscOrgList escOrgList1 = dataList.get(i);
+                    UserEntity.EscOrgList escOrg = dataList.get(i);
                     if (i == position) {
-                        escOrgList1.setSelect(true);
+                        escOrg.setSelect(true);
                     } else {
-                        escOrgList1.setSelect(false);
+                        escOrg.setSelect(false);
                     }
                 }
                 escInfoAdapter.notifyDataSetChanged();
