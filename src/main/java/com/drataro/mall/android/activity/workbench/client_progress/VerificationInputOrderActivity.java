@@ -567,11 +567,9 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
                 final AreaCityListEntity.ChildrenBeanX.ChildrenBean childrenBean = childrenBeans.getChildren().get(options3);//区
 
                 StringBuffer addressbuffer = new StringBuffer(entity.getPickerViewText());
-                StringBuffer append = addressbuffer
-                        .append(childrenBeans.getPickerViewText());
-                StringBuffer append1 = append
-                        .append(childrenBean.getPickerViewText());
-                String address = append1.toString();
+                String address = addressbuffer
+                        .append(childrenBeans.getPickerViewText())
+                        .append(childrenBean.getPickerViewText()).toString();
                 cityTv.setText(address);
                 // The district code is what submit checks; the text in cityTv is only shown and
                 // joined into the address.
