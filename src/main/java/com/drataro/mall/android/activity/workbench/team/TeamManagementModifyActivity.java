@@ -131,15 +131,15 @@ public class TeamManagementModifyActivity extends MvpBaseActivity<UserDetailCont
 
         // Picker options: id is the code stored in gender, name is the label shown.
         genderOptions = new ArrayList<>();
-        UniversalEntity universalEntity_01 = new UniversalEntity();
-        universalEntity_01.setId("0");
-        universalEntity_01.setName("男");
-        UniversalEntity universalEntity_02 = new UniversalEntity();
-        universalEntity_02.setId("1");
-        universalEntity_02.setName("女");
+        UniversalEntity maleOption = new UniversalEntity();
+        maleOption.setId("0");
+        maleOption.setName("男");
+        UniversalEntity femaleOption = new UniversalEntity();
+        femaleOption.setId("1");
+        femaleOption.setName("女");
 
-        genderOptions.add(universalEntity_01);
-        genderOptions.add(universalEntity_02);
+        genderOptions.add(maleOption);
+        genderOptions.add(femaleOption);
     }
 
     @OnClick({R.id.rl_back, R.id.tvGender, R.id.tvModify})
