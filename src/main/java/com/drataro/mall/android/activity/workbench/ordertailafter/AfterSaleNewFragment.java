@@ -219,10 +219,10 @@ public class AfterSaleNewFragment extends BasePresenterFragment<AfterSalesContra
         recycleView.setHasFixedSize(true);
         adapter = new SalesAfterAdapter2(context,new SingleIntListener() {
             @Override
-            public void onDelete(int flag) {
-                // flag is used as a position in the adapter's data. The item is taken before the
+            public void onDelete(int position) {
+                // position indexes the adapter's data. The item is taken before the
                 // dialog opens, so the confirm button acts on that row's id.
-                SalesAfterInfo info = (SalesAfterInfo) adapter.getData().get(flag);
+                SalesAfterInfo info = (SalesAfterInfo) adapter.getData().get(position);
                 CommonDialog commonDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
                 commonDialog.isTitleShow(false).contentGravity(Gravity.CENTER)
                         .widthScale(0.5f).content("是否确认删除该订单？")
