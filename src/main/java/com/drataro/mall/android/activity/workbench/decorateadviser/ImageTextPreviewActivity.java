@@ -93,20 +93,20 @@ public class ImageTextPreviewActivity extends BaseActivity implements ViewPager.
 
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The pager index is zero-based and the label is one-based: index 2 of 5 entries shows
         // "3/5".
-        tvImgNumber.setText((i + 1) + "/" + imageEntities.size());
-        tvImgDetails.setText(imageEntities.get(i).getDetails());
+        tvImgNumber.setText((position + 1) + "/" + imageEntities.size());
+        tvImgDetails.setText(imageEntities.get(position).getDetails());
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }
