@@ -64,7 +64,7 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
     private List<AreaCityListEntity> areaCityList;
     private String areaCode;
     private String latRat;
-    private String latRatAlt;
+    private String lngRat;
     private AmapLocator locationHelper;
     private boolean needLocate = true;
     private LocationPermissionOpenHintDialog permissionDialog;
@@ -148,7 +148,7 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
             }
         }
         latRat = storeDetails.getLatRat();
-        latRatAlt = storeDetails.getLngRat();
+        lngRat = storeDetails.getLngRat();
         areaCode = storeDetails.getArea();
         // The area name is looked up in the cache from the stored area code.
         addressTv.setText(CityDataCache.getInstance().getCityNameByCode(areaCode));
@@ -190,7 +190,7 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
         if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
             areaCode = aMapLocation.getAdCode();
             latRat = String.valueOf(aMapLocation.getLatitude());
-            latRatAlt = String.valueOf(aMapLocation.getLongitude());
+            lngRat = String.valueOf(aMapLocation.getLongitude());
             locationCity.setLatitude1(aMapLocation.getLatitude());
             locationCity.setLongitude1(aMapLocation.getLongitude());
             addressTv.setText(StringUtils.concat(
@@ -228,7 +228,7 @@ public class StoreModifyActivity extends MvpBaseActivity<AreaCityContract2.Prese
                 presenter.saveAddress(tvAddress.getText().toString(),
                         storeStatus, etStorePhone.getText().toString(), etStoreName.getText().toString(),
                         shopId,
-                        areaCode, latRat, latRatAlt);
+                        areaCode, latRat, lngRat);
                 break;
             case R.id.tvStoreStatus:
                 // A new dialog is built on every tap. Choosing an entry updates the label and
