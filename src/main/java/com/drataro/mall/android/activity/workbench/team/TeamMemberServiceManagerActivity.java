@@ -34,7 +34,7 @@ public class TeamMemberServiceManagerActivity extends MvpBaseActivity<TeamMember
     SlidingTabLayout tabLayoutAttention;
     @BindView(R.id.vp_attention)
     ViewPager vpAttention;
-    private boolean tabLayoutOk;
+    private boolean tabsInitialized;
     private ArrayList<Fragment> teamFragments = new ArrayList<>();
 
     public static void start(Context context,String type) {
@@ -80,7 +80,7 @@ public class TeamMemberServiceManagerActivity extends MvpBaseActivity<TeamMember
     protected void onResume() {
         super.onResume();
         presenter.loadTeamNumbers();
-        if (tabLayoutOk) {
+        if (tabsInitialized) {
             int currentItem = vpAttention.getCurrentItem();
             Fragment fragment = teamFragments.get(currentItem);
             if (fragment instanceof TeamMemberServiceManagerFragment) {
@@ -105,7 +105,7 @@ public class TeamMemberServiceManagerActivity extends MvpBaseActivity<TeamMember
     @Override
     public void showMemberService(TeamMemberServiceEntity memberService) {
         String[] strings = new String[]{CityDataCache.getInstance().getUserTypeName(4) + "(" + memberService.getFxyNum() + ")", "天猫会员" + "(" + memberService.getTmallNum() + ")"};
-        if (tabLayoutOk) {
+        if (tabsInitialized) {
             tabLayoutAttention.setViewPager(vpAttention, strings);
         } else {
             ArrayList<Fragment> fragments = teamFragments;
@@ -114,7 +114,7 @@ public class TeamMemberServiceManagerActivity extends MvpBaseActivity<TeamMember
             TabPagerAdapter2 tabPagerAdapter = new TabPagerAdapter2(getSupportFragmentManager(), fragments, strings);
             vpAttention.setAdapter(tabPagerAdapter);
             tabLayoutAttention.setViewPager(vpAttention, strings);
-            tabLayoutOk = true;
+            tabsInitialized = true;
         }
     }
 
