@@ -267,8 +267,8 @@ public class PriceTagDerivation2Activity extends MvpBaseActivity<ShopGoodsContra
      */
     private void saveTagImage(PriceTagShowData tagData) {
         Bitmap readBitmap = ImageSaver.viewToBitmap(tagView, this);
-        File s = ImageSaver.saveBitmap(this, readBitmap, tagData.getPathName());
-        if (s != null) {
+        File savedFile = ImageSaver.saveBitmap(this, readBitmap, tagData.getPathName());
+        if (savedFile != null) {
             showToast("保存成功");
         }
     }
@@ -321,10 +321,10 @@ public class PriceTagDerivation2Activity extends MvpBaseActivity<ShopGoodsContra
 
                 // File name is user name + store name + goods name, with null parts treated as
                 // empty.
-                String sin = StringUtils.nullToEmpty(userName) + StringUtils.nullToEmpty(storeName);
+                String namePrefix = StringUtils.nullToEmpty(userName) + StringUtils.nullToEmpty(storeName);
                 String qrStr = StringUtils.concat("http://app.shop.example/h5/pages/goods/detail?shopGoodsId=" + selectedGoods.getShopGoodsId(), "&shopId=", "" + selectedGoods.getShopId());
                 selectedGoods.setQrStr(qrStr);
-                String fileName = sin + selectedGoods.getName();
+                String fileName = namePrefix + selectedGoods.getName();
                 selectedGoods.setFileName(fileName);
                 tagDataList.add(new PriceTagShowData(selectedGoods.getQrStr(), selectedGoods.getModel(), FileUtils2.toFileName(selectedGoods.getFileName())));
                 // Fills numTv and the QR image later, on the UI thread. applyEditsToGoods never

@@ -187,9 +187,9 @@ public class PriceTagPreViewActivity extends BaseActivity {
     }
 
     private void savePriceTagImage() {
-        Bitmap b = ImageSaver.viewToBitmap(priceTagView, this);
+        Bitmap tagBitmap = ImageSaver.viewToBitmap(priceTagView, this);
         // Success is shown only when a non-blank path comes back. A failed save shows nothing.
-        File imagePath = ImageSaver.saveBitmap(this, b, priceTagData.fileName);
+        File imagePath = ImageSaver.saveBitmap(this, tagBitmap, priceTagData.fileName);
         if (imagePath != null) {
             showToast("保存成功");
         }
