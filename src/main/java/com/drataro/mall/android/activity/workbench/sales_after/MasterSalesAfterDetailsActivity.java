@@ -287,8 +287,8 @@ public class MasterSalesAfterDetailsActivity extends MvpBaseActivity<AfterSalesC
                 // The remaining time is the difference from now to the reservation time. The
                 // reservation time is read with the pattern "yyyy-MM-dd HH:mm:ss".
                 if (!TextUtils.isEmpty(afterInfo.getReservationTime())) {
-                    String s = DateUtils.formatDate(new Date(), "");
-                    String timeDifference = DateUtils.getTimeDifferenceText(s, afterInfo.getReservationTime(), "yyyy-MM-dd HH:mm:ss");
+                    String now = DateUtils.formatDate(new Date(), "");
+                    String timeDifference = DateUtils.getTimeDifferenceText(now, afterInfo.getReservationTime(), "yyyy-MM-dd HH:mm:ss");
                     tvResidueTime.setText(timeDifference);
                 }
 
