@@ -102,17 +102,17 @@ public class AddLogisticsSiteActivity extends MvpBaseActivity<LogisticsShopContr
             addressId = entity.getId()+"";
             edName.setText(entity.getName());
             regionCode = entity.getRegion();
-            String s = entity.getAddress();
+            String storedAddress = entity.getAddress();
             // The stored address is "region-detail", as built on save; it is split at the first
             // "-". Example: "AB-12 Road" gives region "AB" and detail "12 Road".
-            final int indexOf = s.indexOf("-");
+            final int indexOf = storedAddress.indexOf("-");
             if(indexOf>=0){
-                tvRegion.setText(s.substring(0,indexOf));
-                edAddress.setText(s.substring(indexOf+1,s.length()));
+                tvRegion.setText(storedAddress.substring(0,indexOf));
+                edAddress.setText(storedAddress.substring(indexOf+1,storedAddress.length()));
             }else{
                 // With no "-", the whole string goes into both fields.
-                tvRegion.setText(s);
-                edAddress.setText(s);
+                tvRegion.setText(storedAddress);
+                edAddress.setText(storedAddress);
             }
         }
         showRegionPicker();
