@@ -76,10 +76,10 @@ public class StoreManagerOrderAffirmFragment extends BaseListPresenterFragment<O
      */
     public static StoreManagerOrderAffirmFragment newInstance(String type) {
         Bundle bundle = new Bundle();
-        StoreManagerOrderAffirmFragment fagment = new StoreManagerOrderAffirmFragment();
+        StoreManagerOrderAffirmFragment fragment = new StoreManagerOrderAffirmFragment();
         bundle.putString("type", type);
-        fagment.setArguments(bundle);
-        return fagment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     public void loadOrders() {
