@@ -44,16 +44,16 @@ public class RefundAuditActivity extends MvpBaseActivity<ReportContract2.Present
 
         // Tab titles. Title i must match the fragment added at list index i, so keep both lists in
         // the same order.
-        String[] strings = new String[]{"待处理", "已处理"};
+        String[] titles = new String[]{"待处理", "已处理"};
 
         // State "0" is the value RefundAuditDetailsActivity checks to show the reject and approve
         // buttons. The second argument goes unchanged into the list request.
         list.add(RefundAuditFragment.newInstance("0", "2"));
         list.add(RefundAuditFragment.newInstance("1", "2"));
-        TabPagerAdapter2 adapter = new TabPagerAdapter2(getSupportFragmentManager(), list, strings);
+        TabPagerAdapter2 adapter = new TabPagerAdapter2(getSupportFragmentManager(), list, titles);
         vpAttention.setAdapter(adapter);
         // Runs after the pager adapter is set, so the tab strip binds to existing pages.
-        tabLayoutAttention.setViewPager(vpAttention, strings);
+        tabLayoutAttention.setViewPager(vpAttention, titles);
 
     }
 

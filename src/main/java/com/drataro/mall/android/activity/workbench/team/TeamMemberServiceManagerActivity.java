@@ -104,16 +104,16 @@ public class TeamMemberServiceManagerActivity extends MvpBaseActivity<TeamMember
 
     @Override
     public void showMemberService(TeamMemberServiceEntity memberService) {
-        String[] strings = new String[]{CityDataCache.getInstance().getUserTypeName(4) + "(" + memberService.getFxyNum() + ")", "天猫会员" + "(" + memberService.getTmallNum() + ")"};
+        String[] titles = new String[]{CityDataCache.getInstance().getUserTypeName(4) + "(" + memberService.getFxyNum() + ")", "天猫会员" + "(" + memberService.getTmallNum() + ")"};
         if (tabsInitialized) {
-            tabLayoutAttention.setViewPager(vpAttention, strings);
+            tabLayoutAttention.setViewPager(vpAttention, titles);
         } else {
             ArrayList<Fragment> fragments = teamFragments;
             fragments.add(TeamMemberServiceManagerFragment.newInstance("0"));
             fragments.add(TeamMemberServiceManagerFragment.newInstance("1"));
-            TabPagerAdapter2 tabPagerAdapter = new TabPagerAdapter2(getSupportFragmentManager(), fragments, strings);
+            TabPagerAdapter2 tabPagerAdapter = new TabPagerAdapter2(getSupportFragmentManager(), fragments, titles);
             vpAttention.setAdapter(tabPagerAdapter);
-            tabLayoutAttention.setViewPager(vpAttention, strings);
+            tabLayoutAttention.setViewPager(vpAttention, titles);
             tabsInitialized = true;
         }
     }
