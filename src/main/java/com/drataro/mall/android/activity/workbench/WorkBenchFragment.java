@@ -489,8 +489,8 @@ public class WorkBenchFragment extends BaseListPresenterFragment<WorkbenchContra
     @Override
     public void showFailure(Object o) {
         if (o!=null&&!TextUtils.isEmpty(o.toString())){
-            String mData =o.toString();
-            if (TextUtils.equals("0",mData)||TextUtils.equals("0.0",mData)){
+            String failureValue =o.toString();
+            if (TextUtils.equals("0",failureValue)||TextUtils.equals("0.0",failureValue)){
                 hintLayout.setHint(context.getResources().getString(R.string.dialog_content17), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
