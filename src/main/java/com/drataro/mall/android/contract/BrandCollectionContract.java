@@ -48,7 +48,7 @@ public interface BrandCollectionContract {
          */
         void addCollections(List<AddCollectionRequest.Collection> list);
 
-        void cancelCollectBrand(String str);
+        void cancelCollectBrand(String id);
 
         void updateShopInfo(String distributionFee, String imageSrc, String isDistribution, String logo, String preview, String shopId);
         void queryBrandGoods(String brandId, String type);
@@ -56,6 +56,6 @@ public interface BrandCollectionContract {
         /**
          * All four parameters are Strings, so only their position ties each value to its meaning.
          */
-        void queryStoreInfo(String str, String str2, String str3, String str4);
+        void queryStoreInfo(String pageNo, String pageSize, String brandId, String type);
     }
 }

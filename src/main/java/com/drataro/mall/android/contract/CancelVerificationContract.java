@@ -26,6 +26,6 @@ public interface CancelVerificationContract {
          * All three parameters are Strings, so a misordered call still compiles; callers must
          * match the declared order.
          */
-        void submitCancelVerification(String str, String str2, String str3);
+        void submitCancelVerification(String goodsType, String pageNo, String pageSize);
     }
 }

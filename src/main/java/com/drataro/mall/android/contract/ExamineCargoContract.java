@@ -45,21 +45,21 @@ public interface ExamineCargoContract {
     }
 
     interface ExamineCargoPresenter extends PresenterContract<ExamineCargoView> {
-        void queryAfterSale(String str);
+        void queryAfterSale(String orderFactoryId);
 
         /**
          * queryCargoDetail and queryExamineCargo both take three Strings, so calling the wrong
          * one, or misordering the arguments, still compiles.
          */
-        void queryCargoDetail(String str, String str2, String str3);
+        void queryCargoDetail(String state, String pageNo, String pageSize);
 
-        void queryExamineCar(String str, String str2);
+        void queryExamineCar(String orderFactoryId, String remark);
 
-        void queryExamineCargo(String str, String str2, String str3);
+        void queryExamineCargo(String escOrgId, String pageNo, String pageSize);
 
         /**
          * All four parameters are Strings, so callers must keep the declared order.
          */
-        void submitExamine(String str, String str2, String str3, String str4);
+        void submitExamine(String status, String escOrgId, String pageNo, String pageSize);
     }
 }

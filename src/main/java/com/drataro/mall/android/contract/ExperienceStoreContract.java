@@ -25,12 +25,12 @@ public interface ExperienceStoreContract {
     }
 
     interface ExperienceStorePresenter extends PresenterContract<ExperienceStoreView> {
-        void loadExperienceStore(String str);
+        void loadExperienceStore(String escOrgId);
 
         /**
          * All four parameters are Strings, so the compiler cannot catch a misordered call; callers
          * must match this order exactly.
          */
-        void submitExperience(String str, String str2, String str3, String str4);
+        void submitExperience(String escOrgId, String icon, String officeHours, String remark);
     }
 }

@@ -40,13 +40,13 @@ public interface IntegralListContract {
     interface IntegralListPresenter extends PresenterContract<IntegralListView> {
         void clearIntegral();
 
-        void exchangeIntegral(String str, String str2, String str3, String str4, String str5);
+        void exchangeIntegral(String area, String brandId, String escOrgId, String integralConfId, String rate);
 
-        void queryIntegralDetail(String str);
+        void queryIntegralDetail(String escOrgId);
 
         /**
          * All six parameters are Strings, so a misordered call still compiles.
          */
-        void queryIntegralList(String str, String str2, String str3, String str4, String str5, String str6);
+        void queryIntegralList(String area, String brandId, String escOrgId, String integralConfId, String rate, String shopId);
     }
 }

@@ -35,19 +35,19 @@ public interface LogisticsShopContract {
     }
 
     interface LogisticsShopPresenter extends PresenterContract<LogisticsShopView> {
-        void bindLogisticsShop(String str, String str2, String str3);
+        void bindLogisticsShop(String id, String escOrgId, String isDeleted);
 
         /**
          * bindLogisticsShop and queryLogisticsDetail share the signature (String, String, String),
          * so calling the wrong one still compiles.
          */
-        void queryLogisticsDetail(String str, String str2, String str3);
+        void queryLogisticsDetail(String escOrgId, String pageNo, String pageSize);
 
         /**
          * All five parameters are Strings, so callers must keep the declared order.
          */
-        void queryLogisticsShops(String str, String str2, String str3, String str4, String str5);
+        void queryLogisticsShops(String address, String escOrgId, String id, String name, String region);
 
-        void updateLogisticsShop(String str, String str2, String str3, String str4);
+        void updateLogisticsShop(String address, String escOrgId, String name, String region);
     }
 }

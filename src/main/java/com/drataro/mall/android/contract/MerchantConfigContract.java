@@ -22,6 +22,6 @@ public interface MerchantConfigContract {
     }
 
     interface MerchantConfigPresenter extends PresenterContract<MerchantConfigView> {
-        void loadMerchantConfig(String str);
+        void loadMerchantConfig(String shopId);
     }
 }

@@ -32,6 +32,6 @@ public interface MessageContract {
         /**
          * All three parameters are Strings, so a misordered call still compiles.
          */
-        void submitMessage(String str, String str2, String str3);
+        void submitMessage(String from, String message, String type);
     }
 }

@@ -47,10 +47,10 @@ public interface PlatformBrandContract {
         void showBrandSaveResult(Object data);
         void showBrandDeleteResult(Object data);
         /**
-         * Besides the result, the view gets defaultValue, showType and str, so it can tell which
+         * Besides the result, the view gets sort, label and type, so it can tell which
          * operation answered.
          */
-        void showBrandOperation(Object data,int defaultValue,String showType,String str);
+        void showBrandOperation(Object data,int sort,String label,String type);
     }
 
     interface PlatformBrandModel extends Lifecycle {

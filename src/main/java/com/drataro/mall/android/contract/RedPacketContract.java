@@ -25,6 +25,6 @@ public interface RedPacketContract {
         /**
          * Both parameters are Strings in a fixed order, so swapping them still compiles.
          */
-        void receiveRedPacket(String str, String str2);
+        void receiveRedPacket(String userId, String auth);
     }
 }

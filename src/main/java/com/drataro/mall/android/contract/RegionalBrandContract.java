@@ -24,6 +24,6 @@ public interface RegionalBrandContract {
         /**
          * All three parameters are Strings, so only their position ties each value to its meaning.
          */
-        void queryRegionalBrand(String str, String str2, String str3);
+        void queryRegionalBrand(String pageNo, String pageSize, String area);
     }
 }

@@ -57,16 +57,16 @@ public interface ReportInfoContract {
          */
         void loadReportBrands();
 
-        void loadReportDetail(String str);
+        void loadReportDetail(String cateId);
 
-        void loadReporterInfo(String str, String str2);
+        void loadReporterInfo(String mobile, String type);
 
         /**
          * submitReport and updateReport each take six Strings; keep the declared order, since the
          * compiler cannot catch swapped values.
          */
-        void submitReport(String str, String str2, String str3, String str4, String str5, String str6);
+        void submitReport(String checkCode, String projectUserArea, String projectUserName, String projectUserRegion, String projectUserPhone, String userType);
 
-        void updateReport(String str, String str2, String str3, String str4, String str5, String str6);
+        void updateReport(String checkCode, String projectUserArea, String projectUserName, String projectUserRegion, String projectUserPhone, String userType);
     }
 }

@@ -30,12 +30,12 @@ public interface ShopCollectionContract {
     }
 
     interface ShopCollectionPresenter extends PresenterContract<ShopCollectionView> {
-        void removeCollection(String str);
+        void removeCollection(String id);
 
         /**
          * Both arguments are Strings, so swapping them still compiles; callers must keep the
          * declared order.
          */
-        void updateCollection(String str, String str2);
+        void updateCollection(String pageNo, String pageSize);
     }
 }

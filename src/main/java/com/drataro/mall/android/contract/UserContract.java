@@ -30,8 +30,8 @@ public interface UserContract {
          * updateUserName and updateUserPhone share the signature (String, String), so calling the
          * wrong one still compiles.
          */
-        void updateUserName(String str, String str2);
+        void updateUserName(String userName, String password);
 
-        void updateUserPhone(String str, String str2);
+        void updateUserPhone(String mobile, String password);
     }
 }

@@ -25,12 +25,12 @@ public interface UserDetailContract2 {
     }
 
     interface UserDetailPresenter extends PresenterContract<UserDetailView> {
-        void loadUserDetail(String str);
+        void loadUserDetail(String mobile);
 
         /**
          * All six parameters are Strings, so a misordered call still compiles; callers must match
          * the declared order.
          */
-        void updateUserDetail(String str, String str2, String str3, String str4, String str5, String str6);
+        void updateUserDetail(String name, String sex, String userId, String identityCard, String address, String employeeId);
     }
 }

@@ -23,6 +23,6 @@ public interface UserInfoContract2 {
         /**
          * All three parameters are Strings in a fixed order, so a swapped call still compiles.
          */
-        void submitUserInfo(String str, String str2, String str3);
+        void submitUserInfo(String name, String marks, String escOrgId);
     }
 }
