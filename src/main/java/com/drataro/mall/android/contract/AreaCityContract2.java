@@ -30,7 +30,7 @@ public interface AreaCityContract2 {
          * Eight positional strings of one type. Callers must keep the order the implementing
          * presenter reads them in, because a swap still compiles.
          */
-        void saveAddress(String code, String code1, String code2, String code3, String code4, String code5, String code6, String code7);
+        void saveAddress(String address, String isEnable, String mobile, String name, String shopId, String area, String latRat, String lngRat);
 
         void loadCities();
     }

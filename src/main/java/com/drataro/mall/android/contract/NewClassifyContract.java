@@ -25,6 +25,6 @@ public interface NewClassifyContract {
     }
 
     interface NewClassifyPresenter extends PresenterContract<NewClassifyView> {
-        void queryClassify(String code);
+        void queryClassify(String area);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * Refund audit contract with separate Model requests for approve and reject. The Presenter also
- * offers submitRefundAudit, which carries a status and a reason instead.
+ * offers submitRefundAudit, which carries paging values, a state and a type instead.
  */
 public interface RefundAuditContract {
     interface Model extends Lifecycle {
@@ -48,6 +48,6 @@ public interface RefundAuditContract {
         /**
          * All four arguments are Strings, so the compiler does not check their order.
          */
-        void submitRefundAudit(String id, String status, String reason, String tickNo);
+        void submitRefundAudit(String pageNo, String pageSize, String state, String type);
     }
 }

@@ -44,9 +44,9 @@ public interface ShareCardContract {
          * createShareCard and updateShareCard share the same seven-string shape. Because all seven
          * are String, a misordered argument is not caught at compile time.
          */
-        void createShareCard(String code, String code1, String code2, String code3, String code4, String code5, String code6);
+        void createShareCard(String area, String headThumb, String nickname, String sex, String synopsis, String address, String name);
 
-        void updateShareCard(String code, String code1, String code2, String code3, String code4, String code5, String code6);
+        void updateShareCard(String address, String company, String email, String mobile, String name, String position, String regioncode);
 
         void loadShareCard();
 

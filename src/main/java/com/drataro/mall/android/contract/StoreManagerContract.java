@@ -54,10 +54,10 @@ public interface StoreManagerContract {
         void loadStoreList();
         void loadAreas();
         /**
-         * Six strings in a fixed order: image, advertise, storeName, description, code, code1. All
+         * Six strings in a fixed order: address, area, latRat, lngRat, logo, name. All
          * share one type, so the compiler will not catch a misordered call.
          */
-        void submitStoreInfo(String image, String advertise, String storeName, String description, String code, String code1);
+        void submitStoreInfo(String address, String area, String latRat, String lngRat, String logo, String name);
         void loadRetailManager();
     }
 }

@@ -43,7 +43,7 @@ public interface UserAccountContract {
     }
 
     interface Presenter extends PresenterContract<View2> {
-        void login(String code, String code1);
+        void login(String userName, String password);
         void loadUser(String code);
 
         void logout();

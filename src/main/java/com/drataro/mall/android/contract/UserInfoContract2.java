@@ -23,6 +23,6 @@ public interface UserInfoContract2 {
         /**
          * All three parameters are Strings in a fixed order, so a swapped call still compiles.
          */
-        void submitUserInfo(String name, String marks, String escOrgId);
+        void submitUserInfo(String brandId, String shopId, String type);
     }
 }

@@ -19,10 +19,10 @@ public class CategoryPresenter extends BaseMvpPresenter<NewClassifyContract.NewC
     private NewClassifyContract.NewClassifyModel model = ServiceLocator.getInstance().getNewClassifyModel();
 
     @Override
-    public void queryClassify(String code) {
+    public void queryClassify(String area) {
         Map<String,String> params = new HashMap<>();
-        // code is sent under the key "area" unconditionally, even when null or empty.
-        params.put("area", code);
+        // area is sent unconditionally, even when null or empty.
+        params.put("area", area);
         model.requestClassify(params, view, new SimpleResultCallback<List<NewClassifyEntity>>() {
             @Override
             public void onSuccess(List<NewClassifyEntity> result) {

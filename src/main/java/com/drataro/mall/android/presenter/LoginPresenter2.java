@@ -88,12 +88,11 @@ public class LoginPresenter2 extends BaseMvpPresenter<UserAccountContract.View2>
     }
 
     @Override
-    public void login(String plaintableId, String mobile) {
+    public void login(String userName, String password) {
         Map<String, String> param = new HashMap<>();
-        // plaintableId goes out as userName and mobile as password. Success only calls
-        // hideLoading2.
-        param.put("userName", plaintableId);
-        param.put("password", mobile);
+        // Success only calls hideLoading2.
+        param.put("userName", userName);
+        param.put("password", password);
 
         model.verifyUser(param, view, new SimpleResultCallback<Object>() {
             @Override

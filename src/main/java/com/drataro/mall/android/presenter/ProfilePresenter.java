@@ -23,45 +23,43 @@ public class ProfilePresenter extends BaseMvpPresenter<ShareCardContract.View2> 
     private ShareCardContract.Model model = ServiceLocator.getInstance().getShareCardModel();
 
     @Override
-    public void createShareCard(String imagePath, final String address, String company, String email, String mobile, String name, String position) {
+    public void createShareCard(String area, final String headThumb, String nickname, String sex, String synopsis, String address, String name) {
         Map<String,String> params = new HashMap<>();
-        // Arguments map to keys in order: imagePath to area, address to headThumb, company to
-        // nickname, email to sex, mobile to synopsis, name to address and position to name.
-        if (!TextUtils.isEmpty(imagePath)) {
-            params.put("area", imagePath);
+        // Each argument is sent under the key of the same name.
+        if (!TextUtils.isEmpty(area)) {
+            params.put("area", area);
+        }
+        if (!TextUtils.isEmpty(headThumb)) {
+            params.put("headThumb", headThumb);
+        }
+        if (!TextUtils.isEmpty(nickname)) {
+            params.put("nickname", nickname);
+        }
+        if (!TextUtils.isEmpty(sex)) {
+            params.put("sex", sex);
+        }
+        if (!TextUtils.isEmpty(synopsis)) {
+            params.put("synopsis", synopsis);
         }
         if (!TextUtils.isEmpty(address)) {
-            params.put("headThumb", address);
-        }
-        if (!TextUtils.isEmpty(company)) {
-            params.put("nickname", company);
-        }
-        if (!TextUtils.isEmpty(email)) {
-            params.put("sex", email);
-        }
-        if (!TextUtils.isEmpty(mobile)) {
-            params.put("synopsis", mobile);
+            params.put("address", address);
         }
         if (!TextUtils.isEmpty(name)) {
-            params.put("address", name);
-        }
-        if (!TextUtils.isEmpty(position)) {
-            params.put("name", position);
+            params.put("name", name);
         }
         model.fetchShareCard(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                // The view receives the caller's address argument, not the server result. address
-                // is declared final so the anonymous callback can capture it.
-                view.showShareUrl(address);
+                // The view receives the caller's headThumb argument, not the server result.
+                // headThumb is declared final so the anonymous callback can capture it.
+                view.showShareUrl(headThumb);
             }
         });
     }
 
     @Override
     public void updateShareCard(String address, String company, String email, String mobile, String name, String position, String regioncode) {
-        // Unlike createShareCard, every field is sent under its own name, with nulls and empty
-        // strings included.
+        // Unlike createShareCard, every field is sent, with nulls and empty strings included.
         Map<String,String> params = new HashMap<>();
         params.put("address", address);
         params.put("company", company);

@@ -59,14 +59,14 @@ public class RefundAuditPresenter
     }
 
     @Override
-    public void submitRefundAudit(String reasonContent, String explainContent,String  metaData,String  metaData1) {
+    public void submitRefundAudit(String pageNo, String pageSize,String  state,String  type) {
         Map<String, String> params = new HashMap<String, String>();
         // The four arguments map by position onto pageNo, pageSize, state and type. All are
         // strings, so swapping two at a call site still compiles and silently changes the request.
-        params.put("pageNo", reasonContent);
-        params.put("pageSize", explainContent);
-        params.put("state", metaData);
-        params.put("type", metaData1);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        params.put("state", state);
+        params.put("type", type);
         api.fetchRefundAudits(params, view, new SimpleResultCallback<List<RefundAuditEntity>>() {
 
             @Override

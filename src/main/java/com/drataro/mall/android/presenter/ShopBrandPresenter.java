@@ -17,13 +17,12 @@ public class ShopBrandPresenter extends BaseMvpPresenter<UserInfoContract2.UserI
     private UserInfoContract2.UserInfoModel model = ServiceLocator.getInstance().getUserInfo2Model();
 
     @Override
-    public void submitUserInfo(String name, String marks, String escOrgId) {
-        // Arguments map to keys in order: name to brandId, marks to shopId and escOrgId to type.
-        // All are put even when null.
+    public void submitUserInfo(String brandId, String shopId, String type) {
+        // Each argument is sent under the key of the same name. All are put even when null.
         Map<String,String> params = new HashMap<>();
-        params.put("brandId", name);
-        params.put("shopId", marks);
-        params.put("type", escOrgId);
+        params.put("brandId", brandId);
+        params.put("shopId", shopId);
+        params.put("type", type);
         model.requestUserInfo(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {

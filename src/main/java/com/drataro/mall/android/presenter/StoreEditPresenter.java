@@ -34,18 +34,18 @@ public class StoreEditPresenter extends
 	}
 
 	@Override
-	public void saveAddress(String address, String area, String latRat, String lngRat, String isEnable, String mobile, String name, String shopId) {
+	public void saveAddress(String address, String isEnable, String mobile, String name, String shopId, String area, String latRat, String lngRat) {
 		// All eight keys are always put, with no empty check. This differs from the optional keys
 		// in BankCardPresenter4 and IdentityPresenter.
 		Map<String,String> params = new HashMap<>();
 		params.put("address",address);
-		params.put("isEnable",area);
-		params.put("mobile",latRat);
-		params.put("name",lngRat);
-		params.put("shopId",isEnable);
-		params.put("area",mobile);
-		params.put("latRat",name);
-		params.put("lngRat",shopId);
+		params.put("isEnable",isEnable);
+		params.put("mobile",mobile);
+		params.put("name",name);
+		params.put("shopId",shopId);
+		params.put("area",area);
+		params.put("latRat",latRat);
+		params.put("lngRat",lngRat);
 		model.postAddress(params, null, new SimpleResultCallback<Object>() {
 			@Override
 			public void onSuccess(Object entity) {

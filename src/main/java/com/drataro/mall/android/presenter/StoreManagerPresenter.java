@@ -104,14 +104,14 @@ public class StoreManagerPresenter extends
 	}
 
 	@Override
-	public void submitStoreInfo(String address, String area, String latRat, String lngRat, String name, String type) {
+	public void submitStoreInfo(String address, String area, String latRat, String lngRat, String logo, String name) {
 		Map<String,String> params = new HashMap<>();
 		params.put("address",address);
 		params.put("area",area);
 		params.put("latRat",latRat);
 		params.put("lngRat",lngRat);
-		params.put("logo",name);
-		params.put("name",type);
+		params.put("logo",logo);
+		params.put("name",name);
 		model.searchManagers(params, view, new SimpleResultCallback<Object>() {
 			@Override
 			public void onSuccess(Object entity) {
