@@ -34,20 +34,20 @@ public interface GoodsAttrContract {
     }
 
     interface Presenter extends PresenterContract<GoodsAttrContract.View2> {
-        void requestAttrList(String token, String token2);
+        void requestAttrList(String goodsId, String shopId);
         /**
          * Eight positional Strings; keep the order identical across callers and implementations.
          */
-        void requestGoodsAttrs(String goodid,String token, String smid, String prop_name, String prop_des,String prop_model,String comp_type,String comp_model);
+        void requestGoodsAttrs(String goodsHash,String goodsId, String goodsOption, String goodsPrice, String isPlusPrice,String num,String orderId,String shopGoodsId);
         void requestMeasure(String commodityId);
         void requestAttrPrice(String commodityId);
         /**
          * Every price value is a String, so the type itself does not enforce that they are
          * numbers.
          */
-        void requestPriceUpdate(String goodid,String token, String smid, String price, String price_old,String coupon_price,String other_price,String imgpath);
+        void requestPriceUpdate(String goodsOption,String goodsPrice, String num, String orderDetailId, String orderId,String customValue,String remark,String remarkImgSrc);
         void requestGoodsDetail(String commodityId);
-        void requestAttrSave(String type, String id);
+        void requestAttrSave(String orderId, String reason);
     }
 
     interface Model extends Lifecycle{

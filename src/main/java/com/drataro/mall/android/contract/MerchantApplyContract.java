@@ -24,7 +24,7 @@ public interface MerchantApplyContract {
          * Eight positional strings; swapping any two still compiles, so keep call sites in this
          * exact order.
          */
-        void submitApplyForm(String applay1, String applay2, String applay3, String xx1, String applay4, String apply5, String xx2, String xx3);
+        void submitApplyForm(String address, String area, String identityCard, String mobile, String name, String profession, String sex, String eid);
     }
 
     interface MerchantApplyView extends MvpView {

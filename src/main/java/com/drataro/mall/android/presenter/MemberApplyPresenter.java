@@ -50,20 +50,17 @@ public class MemberApplyPresenter extends BaseMvpPresenter<MerchantApplyContract
     }
 
     @Override
-    public void submitApplyForm(String name, String phone, String area, String address, String idNo, String idPositiveImg, String idRevImg, String idHdImg) {
+    public void submitApplyForm(String address, String area, String identityCard, String mobile, String name, String profession, String sex, String eid) {
         Map<String, String> param = new HashMap<>();
-        // Keys are filled by position, not by argument name: name as address, phone as area,
-        // address as mobile, idNo as name, idPositiveImg as profession, idRevImg as sex, idHdImg
-        // as eid and area as identityCard. Reordering the parameters changes what the server
-        // receives.
-        param.put("address", name);
-        param.put("area", phone);
-        param.put("mobile", address);
-        param.put("name", idNo);
-        param.put("profession", idPositiveImg);
-        param.put("sex", idRevImg);
-        param.put("eid", idHdImg);
-        param.put("identityCard", area);
+        // Each argument is sent under the key of the same name.
+        param.put("address", address);
+        param.put("area", area);
+        param.put("mobile", mobile);
+        param.put("name", name);
+        param.put("profession", profession);
+        param.put("sex", sex);
+        param.put("eid", eid);
+        param.put("identityCard", identityCard);
 
         model.requestApplySubmit(param, view, new SimpleResultCallback<Object>() {
             @Override

@@ -30,19 +30,19 @@ public class OrderPresenter3
     }
 
     @Override
-    public void requestGoodsAttrs(String orderId, String orderDetailId, String option, String sub1NO, String sub2NO, String sub3NO, String sub4NO, String keyNumber1) {
+    public void requestGoodsAttrs(String goodsHash, String goodsId, String goodsOption, String goodsPrice, String isPlusPrice, String num, String orderId, String shopGoodsId) {
         Map<String, String> params = new HashMap<String, String>();
         // The eight arguments map one-to-one onto these keys in this order. For example, the first
         // is sent as goodsHash and the last as shopGoodsId. HashMap keeps a null argument as a
         // null value rather than rejecting it.
-        params.put("goodsHash", orderId);
-        params.put("goodsId", orderDetailId);
-        params.put("goodsOption", option);
-        params.put("goodsPrice", sub1NO);
-        params.put("isPlusPrice", sub2NO);
-        params.put("num", sub3NO);
-        params.put("orderId", sub4NO);
-        params.put("shopGoodsId", keyNumber1);
+        params.put("goodsHash", goodsHash);
+        params.put("goodsId", goodsId);
+        params.put("goodsOption", goodsOption);
+        params.put("goodsPrice", goodsPrice);
+        params.put("isPlusPrice", isPlusPrice);
+        params.put("num", num);
+        params.put("orderId", orderId);
+        params.put("shopGoodsId", shopGoodsId);
         api.fetchMeasure(params, view, new SimpleResultCallback<Object>() {
 
             @Override
@@ -53,24 +53,24 @@ public class OrderPresenter3
     }
 
     @Override
-    public void requestPriceUpdate(String parentWorkerNO, String workerNO, String keyNumber, String phoneNO, String imgSrc1, String imgSrc2, String imgSrc3, String imgSrc4) {
+    public void requestPriceUpdate(String goodsOption, String goodsPrice, String num, String orderDetailId, String orderId, String customValue, String remark, String remarkImgSrc) {
         Map<String, String> params = new HashMap<String, String>();
         // The first five arguments are always sent. Only the last three are optional.
-        params.put("goodsOption", parentWorkerNO);
-        params.put("goodsPrice", workerNO);
-        params.put("num", keyNumber);
-        params.put("orderDetailId", phoneNO);
-        params.put("orderId", imgSrc1);
+        params.put("goodsOption", goodsOption);
+        params.put("goodsPrice", goodsPrice);
+        params.put("num", num);
+        params.put("orderDetailId", orderDetailId);
+        params.put("orderId", orderId);
         // TextUtils.isEmpty is true for both null and "", so an empty optional field leaves its
         // key out entirely instead of sending a blank value.
-        if (!TextUtils.isEmpty(imgSrc2)) {
-            params.put("customValue", imgSrc2);
+        if (!TextUtils.isEmpty(customValue)) {
+            params.put("customValue", customValue);
         }
-        if (!TextUtils.isEmpty(imgSrc3)) {
-            params.put("remark", imgSrc3);
+        if (!TextUtils.isEmpty(remark)) {
+            params.put("remark", remark);
         }
-        if (!TextUtils.isEmpty(imgSrc4)) {
-            params.put("remarkImgSrc", imgSrc4);
+        if (!TextUtils.isEmpty(remarkImgSrc)) {
+            params.put("remarkImgSrc", remarkImgSrc);
         }
         api.fetchAttrSave(params, view, new SimpleResultCallback<Object>() {
 
@@ -137,11 +137,10 @@ public class OrderPresenter3
     }
 
     @Override
-    public void requestAttrSave(String goodsId, String shopId) {
+    public void requestAttrSave(String orderId, String reason) {
         Map<String, String> params = new HashMap<String, String>();
-        // goodsId is sent as orderId and shopId as reason.
-        params.put("orderId", goodsId);
-        params.put("reason", shopId);
+        params.put("orderId", orderId);
+        params.put("reason", reason);
         api.fetchAttrList(params, view, new SimpleResultCallback<Object>() {
 
             @Override
