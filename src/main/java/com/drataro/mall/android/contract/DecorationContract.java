@@ -17,7 +17,7 @@ public interface DecorationContract {
 
     interface DecorationPresenter extends PresenterContract<DecorationView> {
 
-        void saveDecorationInfo(String userId, String shopId, String imgPath, String areaId);
+        void saveDecorationInfo(String escOrgId, String pageNo, String pageSize, String type);
         void loadExperienceTeam(String id);
         /**
          * Takes no arguments, unlike every other load or save here.
@@ -28,9 +28,9 @@ public interface DecorationContract {
         /**
          * All four values are strings, matching the string-only params map.
          */
-        void submitDecorationApply(String apply ,String apply2,String shopId,String shopName);
+        void submitDecorationApply(String area ,String decorationAreaId,String escOrgId,String id);
         void removeDecorator(String decorId);
-        void updateDecorationInfo(String decorId,String shopId);
+        void updateDecorationInfo(String escOrgId,String type);
     }
 
 

@@ -74,20 +74,20 @@ public interface UploadCaseContract {
 
     interface Presenter extends PresenterContract<View> {
 
-        void queryCategories(String keyword, String type);
+        void queryCategories(String searchWord, String brandId);
 
         void loadBrands();
 
         /**
          * All six arguments are Strings, so a call with swapped arguments still compiles.
          */
-        void uploadCaseInfo(String title, String content, String brandId, String categoryId, String areaId, String images);
+        void uploadCaseInfo(String searchWord, String firstCateId, String pageNo, String pageSize, String sharerId, String caseType);
 
         void submitCase(UploadCaseInfo info);
 
         void refreshCases();
 
-        void saveCaseDetail(String title, String content, String brandId, String categoryId, String images);
+        void saveCaseDetail(String searchWord, String firstCateId, String pageNo, String pageSize, String sharerId);
 
         void loadCaseById(String caseId);
 
@@ -95,6 +95,6 @@ public interface UploadCaseContract {
 
         void searchBrands(String keyword);
 
-        void saveDraft(String id, String title, String content);
+        void saveDraft(String caseId, String isTop, String userId);
     }
 }

@@ -56,17 +56,15 @@ public class DecorationPresenter extends BaseMvpPresenter<DecorationContract.Dec
     }
 
     @Override
-    public void saveDecorationInfo(String name, String packageId, String phone,String packageName) {
+    public void saveDecorationInfo(String escOrgId, String pageNo, String pageSize,String type) {
         Map<String, String> param = new HashMap<>();
-        // Arguments go out by position, not by name: name as escOrgId, packageId as pageNo and
-        // phone as pageSize.
-        param.put("escOrgId", name);
-        param.put("pageNo", packageId);
-        param.put("pageSize", phone);
+        param.put("escOrgId", escOrgId);
+        param.put("pageNo", pageNo);
+        param.put("pageSize", pageSize);
         // TextUtils.isEmpty is true for both null and "", so in either case type is left out
         // rather than sent blank.
-        if (!TextUtils.isEmpty(packageName)) {
-            param.put("type", packageName);
+        if (!TextUtils.isEmpty(type)) {
+            param.put("type", type);
         }
 
         model.requestDecoratePersonnel(param, view, new SimpleResultCallback<List<ExperienceCenterTeamEntity>>() {
@@ -78,14 +76,12 @@ public class DecorationPresenter extends BaseMvpPresenter<DecorationContract.Dec
     }
 
     @Override
-    public void submitDecorationApply(String areaId, String area, String time, String decorationAreaId) {
+    public void submitDecorationApply(String area, String decorationAreaId, String escOrgId, String id) {
         Map<String, String> param = new HashMap<>();
-        // Keys follow position here too: areaId as area, area as decorationAreaId, time as
-        // escOrgId and decorationAreaId as id.
-        param.put("area", areaId);
-        param.put("decorationAreaId", area);
-        param.put("escOrgId", time);
-        param.put("id", decorationAreaId);
+        param.put("area", area);
+        param.put("decorationAreaId", decorationAreaId);
+        param.put("escOrgId", escOrgId);
+        param.put("id", id);
 
         model.requestDecorationSave(param, view, new SimpleResultCallback<Object>() {
             @Override
@@ -101,12 +97,12 @@ public class DecorationPresenter extends BaseMvpPresenter<DecorationContract.Dec
     }
 
     @Override
-    public void updateDecorationInfo(String name, String packageName) {
+    public void updateDecorationInfo(String escOrgId, String type) {
         Map<String, String> param = new HashMap<>();
-        param.put("escOrgId", name);
-        // As above, type is sent only when packageName has text.
-        if (!TextUtils.isEmpty(packageName)) {
-            param.put("type", packageName);
+        param.put("escOrgId", escOrgId);
+        // As above, type is sent only when it has text.
+        if (!TextUtils.isEmpty(type)) {
+            param.put("type", type);
         }
         model.requestDecorationList(param, view, new SimpleResultCallback<List<ListUserDecorationInfoEntity>>() {
             @Override

@@ -27,24 +27,24 @@ public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.Vie
      * pageNo and reward_id to pageSize.
      */
     @Override
-    public void saveCaseDetail(String brand_id, String class_id, String age_id, String reward_id, String is_designer) {
+    public void saveCaseDetail(String searchWord, String firstCateId, String pageNo, String pageSize, String sharerId) {
         Map<String,String> params = new HashMap<>();
         // Each of these four is put only when ValidateUtil.isNotBlank passes, so a blank value
         // omits its key.
-        if (ValidateUtil.isNotBlank(brand_id)) {
-            params.put("searchWord", brand_id);
+        if (ValidateUtil.isNotBlank(searchWord)) {
+            params.put("searchWord", searchWord);
         }
-        if (ValidateUtil.isNotBlank(class_id)) {
-            params.put("firstCateId",class_id);
+        if (ValidateUtil.isNotBlank(firstCateId)) {
+            params.put("firstCateId",firstCateId);
         }
-        if (ValidateUtil.isNotBlank(age_id)) {
-            params.put("pageNo", age_id);
+        if (ValidateUtil.isNotBlank(pageNo)) {
+            params.put("pageNo", pageNo);
         }
-        if (ValidateUtil.isNotBlank(reward_id)) {
-            params.put("pageSize", reward_id);
+        if (ValidateUtil.isNotBlank(pageSize)) {
+            params.put("pageSize", pageSize);
         }
         // sharerId is always put, even when null or blank.
-        params.put("sharerId", is_designer);
+        params.put("sharerId", sharerId);
         model.saveDraftRequest(params, view, new SimpleResultCallback<List<UploadCaseInfo>>() {
             @Override
             public void onSuccess(List<UploadCaseInfo> result) {
@@ -54,11 +54,11 @@ public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.Vie
     }
 
     @Override
-    public void queryCategories(String search_word, String user_id) {
+    public void queryCategories(String searchWord, String brandId) {
         Map<String,String> params = new HashMap<>();
-        params.put("searchWord", search_word);
-        if (ValidateUtil.isNotBlank(user_id)) {
-            params.put("brandId", user_id);
+        params.put("searchWord", searchWord);
+        if (ValidateUtil.isNotBlank(brandId)) {
+            params.put("brandId", brandId);
         }
         model.deleteCaseRequest(params, view, new SimpleResultCallback<List<BrandModel>>() {
             @Override
@@ -69,21 +69,21 @@ public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.Vie
     }
 
     @Override
-    public void uploadCaseInfo(String search_word, String first_class_id, String second_class_id, String brand_id, String content, String mobile) {
+    public void uploadCaseInfo(String searchWord, String firstCateId, String pageNo, String pageSize, String sharerId, String caseType) {
         // searchWord, firstCateId and caseType are optional and skipped when blank. pageNo,
         // pageSize and sharerId are always put, so null arguments arrive as null map values.
         Map<String,String> params = new HashMap<>();
-        if (ValidateUtil.isNotBlank(search_word)) {
-            params.put("searchWord", search_word);
+        if (ValidateUtil.isNotBlank(searchWord)) {
+            params.put("searchWord", searchWord);
         }
-        if (ValidateUtil.isNotBlank(first_class_id)) {
-            params.put("firstCateId", first_class_id);
+        if (ValidateUtil.isNotBlank(firstCateId)) {
+            params.put("firstCateId", firstCateId);
         }
-        params.put("pageNo", second_class_id);
-        params.put("pageSize", brand_id);
-        params.put("sharerId", content);
-        if (ValidateUtil.isNotBlank(mobile)) {
-            params.put("caseType", mobile);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        params.put("sharerId", sharerId);
+        if (ValidateUtil.isNotBlank(caseType)) {
+            params.put("caseType", caseType);
         }
         model.fetchBrands(params, view, new SimpleResultCallback<List<UploadCaseInfo>>() {
             @Override
@@ -178,13 +178,12 @@ public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.Vie
     }
 
     @Override
-    public void saveDraft(String caseId, String userId, String type) {
-        // Arguments map to keys in order: caseId to caseId, userId to isTop and type to userId.
-        // All three are always put.
+    public void saveDraft(String caseId, String isTop, String userId) {
+        // Each argument is sent under the key of the same name. All three are always put.
         Map<String,String> params = new HashMap<>();
         params.put("caseId", caseId);
-        params.put("isTop", userId);
-        params.put("userId", type);
+        params.put("isTop", isTop);
+        params.put("userId", userId);
         model.fetchCaseList(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
