@@ -19,11 +19,11 @@ public interface ProgressDetailContract {
     }
 
     interface Presenter extends PresenterContract<View2> {
-        void requestProgressDetail(String token, String commodityId,String condition);
+        void requestProgressDetail(String managerId, String projectId,String reportId);
         /**
-         * process_id comes first here, while requestProgressDetail begins with the token.
+         * Like requestProgressDetail, this begins with managerId and projectId.
          */
-        void requestProgressUpdate(String process_id,String token, String newstatus, String content);
+        void requestProgressUpdate(String managerId,String projectId, String remark, String status);
     }
 
     interface Model extends Lifecycle {

@@ -30,10 +30,10 @@ public interface RegionContract {
         /**
          * page and swid are Strings, so the caller formats the paging values.
          */
-        void requestRegionMembers(String token, String careaid,String page, String swid);
-        void requestWinRecords(String token, String smid, String shipform, String page, String swid);
+        void requestRegionMembers(String status, String userId,String pageNo, String pageSize);
+        void requestWinRecords(String followId, String followStatus, String transMoney, String transProductModel, String remark);
         void requestRegionDetail(String creditmemberid);
-        void requestRegionUpdate(String membername);
+        void requestRegionUpdate(String userId);
         /**
          * Takes no arguments, although the model's fetchRegionList still takes a map.
          */

@@ -57,12 +57,12 @@ public interface TeamMemberContract {
          * phone, role and remark are all Strings, so the compiler will not catch them passed in
          * the wrong order.
          */
-        void inviteTeamMember(String phone, String role, String remark);
+        void inviteTeamMember(String pageNo, String pageSize, String type);
 
         void loadTeamStats();
 
-        void updateMemberInfo(String memberId, String name, String role);
+        void updateMemberInfo(String type, String pageNo, String pageSize);
 
-        void removeMember(String memberId, String reason);
+        void removeMember(String isAllowTakeOrder, String userId);
     }
 }

@@ -27,14 +27,12 @@ public class ProjectProgressPresenter
     }
 
     @Override
-    public void requestProgressUpdate(String memberId, String userId, String value, String teamAreaId) {
+    public void requestProgressUpdate(String managerId, String projectId, String remark, String status) {
         Map<String, String> params = new HashMap<>();
-        // memberId is sent as managerId and userId as projectId, the same mapping
-        // requestProgressDetail uses. value becomes remark and teamAreaId becomes status.
-        params.put("managerId", memberId);
-        params.put("projectId", userId);
-        params.put("remark", value);
-        params.put("status", teamAreaId);
+        params.put("managerId", managerId);
+        params.put("projectId", projectId);
+        params.put("remark", remark);
+        params.put("status", status);
         api.fetchProgressUpdate(params, view, new SimpleResultCallback<Object>() {
 
             @Override
@@ -45,12 +43,11 @@ public class ProjectProgressPresenter
     }
 
     @Override
-    public void requestProgressDetail(String memberId, String userId, String projectId) {
+    public void requestProgressDetail(String managerId, String projectId, String reportId) {
         Map<String, String> params = new HashMap<>();
-        // The third argument, projectId, is sent under reportId, not under projectId.
-        params.put("managerId", memberId);
-        params.put("projectId", userId);
-        params.put("reportId", projectId);
+        params.put("managerId", managerId);
+        params.put("projectId", projectId);
+        params.put("reportId", reportId);
         api.fetchProgressDetail(params, view, new SimpleResultCallback<SingleProgressDetailsEntity>() {
 
             @Override

@@ -30,13 +30,13 @@ public class TeamMemberPresenter
     }
 
     @Override
-    public void inviteTeamMember(String memberId, String userId, String teamAreaId) {
+    public void inviteTeamMember(String pageNo, String pageSize, String type) {
         Map<String, String> params = new HashMap<String, String>();
         // Arguments go out as pageNo, pageSize and type, in that order. All are strings, so a call
         // with the arguments in the wrong order still compiles.
-        params.put("pageNo", memberId);
-        params.put("pageSize", userId);
-        params.put("type", teamAreaId);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        params.put("type", type);
         api.removeMemberRequest(params, view, new SimpleResultCallback<List<TeamMemberServiceEntity>>() {
 
             @Override
@@ -47,13 +47,13 @@ public class TeamMemberPresenter
     }
 
     @Override
-    public void updateMemberInfo(String teamSubType, String teamArea, String statisticalWay) {
+    public void updateMemberInfo(String type, String pageNo, String pageSize) {
         Map<String, String> params = new HashMap<String, String>();
         // The key order differs from inviteTeamMember. Here the first argument is sent as type,
         // then pageNo and pageSize.
-        params.put("type", teamSubType);
-        params.put("pageNo", teamArea);
-        params.put("pageSize", statisticalWay);
+        params.put("type", type);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
         api.fetchMemberServices(params, view, new SimpleResultCallback<List<TeamMemberEntity>>() {
 
             @Override
@@ -77,11 +77,10 @@ public class TeamMemberPresenter
     }
 
     @Override
-    public void removeMember(String memberId, String type) {
+    public void removeMember(String isAllowTakeOrder, String userId) {
         Map<String, String> params = new HashMap<String, String>();
-        // memberId is sent under isAllowTakeOrder and type under userId.
-        params.put("isAllowTakeOrder", memberId);
-        params.put("userId", type);
+        params.put("isAllowTakeOrder", isAllowTakeOrder);
+        params.put("userId", userId);
         api.fetchMemberDetail(params, view, new SimpleResultCallback<Object>() {
 
             @Override

@@ -29,13 +29,13 @@ public class WinRecordPresenter2 extends BaseMvpPresenter<RegionContract.View2>
   /**
    * isPass is sent under "status" and mobile under "userId".
    */
-  @Override public void requestRegionMembers(String isPass, String mobile,
+  @Override public void requestRegionMembers(String status, String userId,
       String pageNo, String pageSize) {
     Map<String, String> param = new HashMap<>();
-    param.put("status", isPass);
+    param.put("status", status);
     param.put("pageNo", pageNo);
     param.put("pageSize", pageSize);
-    param.put("userId", mobile);
+    param.put("userId", userId);
     winRecordRepo.fetchWinRecords(param, view, new SimpleResultCallback<List<WinRecordInfo>>() {
       @Override public void onSuccess(List<WinRecordInfo> result) {
         view.showWinRecords(result);
@@ -96,9 +96,9 @@ public class WinRecordPresenter2 extends BaseMvpPresenter<RegionContract.View2>
   /**
    * The remarks argument is sent under the key "userId".
    */
-  @Override public void requestRegionUpdate(String remarks) {
+  @Override public void requestRegionUpdate(String userId) {
     Map<String, String> param = new HashMap<>();
-    param.put("userId", remarks);
+    param.put("userId", userId);
     winRecordRepo.fetchRegionList(param, view, new SimpleResultCallback<RegionMemberInfo>() {
       @Override public void onSuccess(RegionMemberInfo result) {
         view.showRegionMemberUpdate(result);
