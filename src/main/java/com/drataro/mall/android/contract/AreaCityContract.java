@@ -17,10 +17,10 @@ public interface Presenter extends PresenterContract<View> {
     void refresh();
 
     /**
-     * Page size and page number are strings, which matches the string-only params map the Model
+     * All five values are strings, which matches the string-only params map the Model
      * receives.
      */
-    void loadAreaCities(String blocId, String areaId, String cityId, String pageSize, String pageNo);
+    void loadAreaCities(String address, String leadingcadreMobile, String leadingcadreName, String region, String shopName);
 
 
 }

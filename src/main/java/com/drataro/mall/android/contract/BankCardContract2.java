@@ -15,14 +15,14 @@ import java.util.Map;
     interface BankCardPresenter extends PresenterContract<BankCardView> {
 
         /**
-         * flags travels as a String, like every other field, because model params hold only
+         * unionid travels as a String, like every other field, because model params hold only
          * strings.
          */
-        void updateBankCard(String usrNo,String orgNo,String flags);
+        void updateBankCard(String nickname,String openid,String unionid);
 
-       void deleteBankCard(String data);
+       void deleteBankCard(String id);
 
-      void addBankCard(String usrNo,String orgNo,String args);
+      void addBankCard(String payAccount,String type,String wxOpenId);
       /**
        * Takes no arguments, unlike the other card operations.
        */

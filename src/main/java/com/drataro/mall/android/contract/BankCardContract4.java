@@ -51,11 +51,11 @@ public interface BankCardContract4 {
         void loadUserInfo();
 
         /**
-         * cardNo, bankName and cardType are all Strings, so the compiler does not check their
+         * id, money and type are all Strings, so the compiler does not check their
          * order.
          */
-        void bindBankCard(String cardNo, String bankName, String cardType);
+        void bindBankCard(String id, String money, String type);
 
-        void deleteBankCard(String cardId);
+        void deleteBankCard(String money);
     }
 }

@@ -23,8 +23,8 @@ public interface ExtraUserContract {
         /**
          * Takes an id and a user id; the list comes back through showExtraUsers.
          */
-        void loadExtraUsers(String id,String userId);
-        void updateExtraUser(String orgNo, String orgNm, String ordadmid);
+        void loadExtraUsers(String orderId,String serviceUserId);
+        void updateExtraUser(String escOrgId, String pageNo, String pageSize);
 
     }
 

@@ -54,13 +54,12 @@ public class BankCardPresenter3 extends
     }
 
     @Override
-    public void updateBankCard(String cardNo, String username, String address) {
+    public void updateBankCard(String nickname, String openid, String unionid) {
         Map<String, String> params = new HashMap<>();
-        // Keys follow position, not names: cardNo as nickname, username as openid and address as
-        // unionid. The result goes to showAddResult.
-        params.put("nickname", cardNo);
-        params.put("openid", username);
-        params.put("unionid", address);
+        // The result goes to showAddResult.
+        params.put("nickname", nickname);
+        params.put("openid", openid);
+        params.put("unionid", unionid);
 
         model.requestCardDetail(params, view, new SimpleResultCallback<Object>() {
             @Override
@@ -72,20 +71,19 @@ public class BankCardPresenter3 extends
     }
 
     @Override
-    public void addBankCard(String nick, String zfbAccount, String id) {
+    public void addBankCard(String payAccount, String type, String wxOpenId) {
         Map<String, String> param = new HashMap<>();
-        // nick is sent as payAccount, zfbAccount as type and id as wxOpenId.
-        param.put("payAccount", nick);
-        param.put("type", zfbAccount);
-        param.put("wxOpenId", id);
+        param.put("payAccount", payAccount);
+        param.put("type", type);
+        param.put("wxOpenId", wxOpenId);
 
         model.requestAddCard(param, view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object o) {
-                // On success the view gets the nick argument, not the server result, which is
-                // ignored.
-                view.showUpdateResult(nick);
+                // On success the view gets the payAccount argument, not the server result, which
+                // is ignored.
+                view.showUpdateResult(payAccount);
             }
         });
     }

@@ -18,13 +18,12 @@ public class ServiceUserPresenter extends BaseMvpPresenter<ExtraUserContract.Ext
     private ExtraUserContract.ExtraUserModel model = ServiceLocator.getInstance().getExtraUserModel();
 
     @Override
-    public void updateExtraUser(String userId, String orderId, String orderSource) {
+    public void updateExtraUser(String escOrgId, String pageNo, String pageSize) {
         Map<String, String> param = new HashMap<>();
-        param.put("escOrgId", userId);
-        // userId goes out as escOrgId, orderId as pageNo and orderSource as pageSize. The reply is
-        // a list shown by showExtraUsers.
-        param.put("pageNo", orderId);
-        param.put("pageSize", orderSource);
+        param.put("escOrgId", escOrgId);
+        // The reply is a list shown by showExtraUsers.
+        param.put("pageNo", pageNo);
+        param.put("pageSize", pageSize);
 
         model.requestExtraUserUpdate(param, view, new SimpleResultCallback<List<ExtraUserEntity>>() {
             @Override
@@ -35,13 +34,12 @@ public class ServiceUserPresenter extends BaseMvpPresenter<ExtraUserContract.Ext
     }
 
     @Override
-    public void loadExtraUsers(String listTrader, String title) {
+    public void loadExtraUsers(String orderId, String serviceUserId) {
 
         Map<String, String> params = new HashMap<>();
-        // This calls the save request, not a list load: listTrader is sent as orderId and title as
-        // serviceUserId.
-        params.put("orderId", listTrader);
-        params.put("serviceUserId", title);
+        // This calls the save request, not a list load.
+        params.put("orderId", orderId);
+        params.put("serviceUserId", serviceUserId);
 
         model.requestExtraUserSave(params, view, new SimpleResultCallback<Object>() {
             @Override

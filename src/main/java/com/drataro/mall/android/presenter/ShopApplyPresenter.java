@@ -23,16 +23,14 @@ public class ShopApplyPresenter extends BaseMvpPresenter<AreaCityContract.View> 
     }
 
     @Override
-    public void loadAreaCities(String status, String type, String flag, String type1, String type2) {
+    public void loadAreaCities(String address, String leadingcadreMobile, String leadingcadreName, String region, String shopName) {
         Map<String, String> params = new HashMap<>();
-        // All five fields are always sent, even when null or empty. Mapping: status to "address",
-        // type to "leadingcadreMobile", flag to "leadingcadreName", type1 to "region", type2 to
-        // "shopName".
-        params.put("address", status);
-        params.put("leadingcadreMobile", type);
-        params.put("leadingcadreName", flag);
-        params.put("region", type1);
-        params.put("shopName", type2);
+        // All five fields are always sent, even when null or empty.
+        params.put("address", address);
+        params.put("leadingcadreMobile", leadingcadreMobile);
+        params.put("leadingcadreName", leadingcadreName);
+        params.put("region", region);
+        params.put("shopName", shopName);
         model.fetchAreaList(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {

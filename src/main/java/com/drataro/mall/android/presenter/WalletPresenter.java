@@ -72,12 +72,11 @@ public class WalletPresenter
     }
 
     @Override
-    public void bindBankCard(String cardNumber, String bankName, String bankIcon) {
+    public void bindBankCard(String id, String money, String type) {
         Map<String, String> params = new HashMap<String, String>();
-        // cardNumber, bankName and bankIcon are sent under id, money and type respectively.
-        params.put("id", cardNumber);
-        params.put("money", bankName);
-        params.put("type", bankIcon);
+        params.put("id", id);
+        params.put("money", money);
+        params.put("type", type);
         api.fetchBankCards(params, view, new SimpleResultCallback<Object>() {
 
             @Override
@@ -88,10 +87,10 @@ public class WalletPresenter
     }
 
     @Override
-    public void deleteBankCard(String cardNumber) {
+    public void deleteBankCard(String money) {
         Map<String, String> params = new HashMap<String, String>();
         // The single argument is sent under the money key.
-        params.put("money", cardNumber);
+        params.put("money", money);
         api.fetchBankCards(params, view, new SimpleResultCallback<Object>() {
 
             @Override
