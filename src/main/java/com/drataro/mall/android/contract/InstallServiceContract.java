@@ -54,25 +54,24 @@ public interface InstallServiceContract {
     }
 
     interface Presenter extends PresenterContract<View> {
-        void loadInstallOrders(String userId, String status);
+        void loadInstallOrders(String orderId, String dispatchId);
 
-        void acceptInstallOrder(String orderId, String installDate);
+        void acceptInstallOrder(String orderId, String dispatchId);
 
-        void updateInstallStatus(String orderId, String status, String remark);
+        void updateInstallStatus(String type, String orderId, String dispatchId);
 
         void loadInstallTitle(String titleType);
 
         void completeInstall(InstallOverRequest request);
 
         /**
-         * page and size are passed as Strings, not numbers. All four arguments share the String
-         * type, so their order is unchecked.
+         * All four arguments share the String type, so their order is unchecked.
          */
-        void queryInstallOrders(String status, String page, String size, String searchValue);
+        void queryInstallOrders(String type, String status, String orderAfterId, String dispatchId);
 
         /**
          * All four arguments are Strings, so a call that swaps them still compiles.
          */
-        void submitInstallOrder(String installMan, String date, String address, String remark);
+        void submitInstallOrder(String viewType, String status, String pageNo, String pageSize);
     }
 }

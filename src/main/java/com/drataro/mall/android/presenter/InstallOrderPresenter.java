@@ -31,15 +31,15 @@ public class InstallOrderPresenter
     }
 
     @Override
-    public void submitInstallOrder(String viewType, String status, String memberId, String userId) {
+    public void submitInstallOrder(String viewType, String status, String pageNo, String pageSize) {
         Map<String, String> params = new HashMap<String, String>();
         // Keys are filled in a different order from the arguments. status comes from the second
         // argument and viewType from the first.
         params.put("status", status);
         params.put("viewType", viewType);
-        params.put("pageNo", memberId);
-        params.put("pageSize", userId);
-        params.put("pageSize", userId);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        params.put("pageSize", pageSize);
         api.fetchInstallOrders(params, view, new SimpleResultCallback<List<InstallMasterServiceOrderEntity>>() {
 
             @Override
@@ -50,11 +50,10 @@ public class InstallOrderPresenter
     }
 
     @Override
-    public void acceptInstallOrder(String id, String receipt) {
+    public void acceptInstallOrder(String orderId, String dispatchId) {
         Map<String, String> params = new HashMap<String, String>();
-        // id is sent as orderId and receipt as dispatchId.
-        params.put("orderId", id);
-        params.put("dispatchId", receipt);
+        params.put("orderId", orderId);
+        params.put("dispatchId", dispatchId);
         api.fetchInstallTitleNum(params, view, new SimpleResultCallback<Object>() {
 
             @Override
@@ -65,14 +64,13 @@ public class InstallOrderPresenter
     }
 
     @Override
-    public void queryInstallOrders(String receipt, String memberId, String receiptNO, String userId) {
+    public void queryInstallOrders(String type, String status, String orderAfterId, String dispatchId) {
         Map<String, String> params = new HashMap<String, String>();
-        // The arguments are reordered: memberId becomes status, receipt becomes type, receiptNO
-        // becomes orderAfterId and userId becomes dispatchId.
-        params.put("status", memberId);
-        params.put("type", receipt);
-        params.put("orderAfterId", receiptNO);
-        params.put("dispatchId", userId);
+        // Keys are filled in a different order from the arguments.
+        params.put("status", status);
+        params.put("type", type);
+        params.put("orderAfterId", orderAfterId);
+        params.put("dispatchId", dispatchId);
         api.acceptInstallRequest(params, view, new SimpleResultCallback<InstallTakeOrdersEntity>() {
 
             @Override
@@ -96,11 +94,10 @@ public class InstallOrderPresenter
     }
 
     @Override
-    public void loadInstallOrders(String id, String token) {
+    public void loadInstallOrders(String orderId, String dispatchId) {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("orderId", id);
-        // token is sent as dispatchId alongside the orderId.
-        params.put("dispatchId", token);
+        params.put("orderId", orderId);
+        params.put("dispatchId", dispatchId);
         api.fetchMasterOrders(params, view, new SimpleResultCallback<Object>() {
 
             @Override
@@ -111,12 +108,11 @@ public class InstallOrderPresenter
     }
 
     @Override
-    public void updateInstallStatus(String imgSrc, String completeInstallOrder, String token) {
+    public void updateInstallStatus(String type, String orderId, String dispatchId) {
         Map<String, String> params = new HashMap<String, String>();
-        // imgSrc is sent as the type value, and completeInstallOrder as the orderId.
-        params.put("type", imgSrc);
-        params.put("orderId", completeInstallOrder);
-        params.put("dispatchId", token);
+        params.put("type", type);
+        params.put("orderId", orderId);
+        params.put("dispatchId", dispatchId);
         api.fetchTakeOrders(params, view, new SimpleResultCallback<Object>() {
 
             @Override
