@@ -13,17 +13,16 @@ import java.util.Map;
 
 public interface ActivityContract {
 public interface Presenter extends PresenterContract<View> {
-    void loadActivityList(String blocId, String storeId);
+    void loadActivityList(String dealerId, String id);
 
-    void createActivity(String blocId, String cashRebateId, String cashRebateName);
+    void createActivity(String dealerId, String fullAmountProReduceId, String isOpen);
 
     void saveActivitySet(ActivitySetInfo activitySetInfo);
 
     /**
-     * Takes the same arguments as createActivity, but the Model's update call takes a whole
-     * ActivitySetInfo rather than a params map.
+     * Sends userId with a page number and size; the reply goes to showActivityList.
      */
-    void updateActivity(String blocId, String cashRebateId, String cashRebateName);
+    void updateActivity(String userId, String pageNo, String pageSize);
 
 }
 

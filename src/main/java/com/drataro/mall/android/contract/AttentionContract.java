@@ -25,10 +25,9 @@ public interface AttentionContract {
 
     interface Presenter extends PresenterContract<View2> {
         /**
-         * pId, sId and index are passed together. cancelAttention takes the same two strings
-         * without the index.
+         * collectId and type are sent; position comes back to the view with the result.
          */
-        void addAttention(String pId, String sId, int index);
-        void cancelAttention(String pId, String sId);
+        void addAttention(String collectId, String type, int position);
+        void cancelAttention(String pageNo, String pageSize);
     }
 }

@@ -17,7 +17,7 @@ public interface CommodityShelfContract {
 
     interface CommodityShelfPresenter extends PresenterContract<CommodityShelfView> {
 
-        void loadShelf(String shopId);
+        void loadShelf(String escOrgId);
         /**
          * defaultValue and topSale go in with the rate entity and come back in showShelfResult and
          * showShelfOperation.
@@ -25,9 +25,9 @@ public interface CommodityShelfContract {
         void updatePrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity data,int defaultValue,int topSale);
         void saveMoneyScale(MerchantMoneyScaleUpdatePrepayRateEntity data,int defaultValue,int topSale);
         /**
-         * Every id and the change value are strings, as model params hold only strings.
+         * Every value is a string, as model params hold only strings.
          */
-        void submitShelfOperation(String ids,String goodsId,String change,String shopId);
+        void submitShelfOperation(String brandId,String escOrgId,String shopId,String type);
     }
 
     interface CommodityShelfView extends MvpView {

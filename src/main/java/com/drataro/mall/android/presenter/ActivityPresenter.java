@@ -24,12 +24,12 @@ public class ActivityPresenter extends BaseMvpPresenter<ActivityContract.View> i
     }
 
     @Override
-    public void createActivity(String dealerId, String fullAmountProReduceId, String isLadderRule) {
+    public void createActivity(String dealerId, String fullAmountProReduceId, String isOpen) {
         Map<String, String> args = new HashMap<>();
         // All three values are put even when null or empty.
         args.put("dealerId", dealerId);
         args.put("id", fullAmountProReduceId);
-        args.put("isOpen", isLadderRule);
+        args.put("isOpen", isOpen);
         api.requestCreateActivity(args, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -55,15 +55,15 @@ public class ActivityPresenter extends BaseMvpPresenter<ActivityContract.View> i
     }
 
     @Override
-    public void loadActivityList(String id, String int_id) {
+    public void loadActivityList(String dealerId, String id) {
         Map<String, String> map = new HashMap<>();
         // A blank dealerId or id is skipped. With both blank, the request goes out with an empty
         // map.
-        if (ValidateUtil.isNotBlank(id)) {
-            map.put("dealerId", id);
+        if (ValidateUtil.isNotBlank(dealerId)) {
+            map.put("dealerId", dealerId);
         }
-        if (ValidateUtil.isNotBlank(int_id)) {
-            map.put("id", int_id);
+        if (ValidateUtil.isNotBlank(id)) {
+            map.put("id", id);
         }
         api.requestActivitySet(map, view, new SimpleResultCallback<ActivitySetInfo>() {
             @Override
@@ -81,11 +81,11 @@ public class ActivityPresenter extends BaseMvpPresenter<ActivityContract.View> i
     }
 
     @Override
-    public void updateActivity(String fullAmountActivityId, String proStartDate, String proEndDate) {
+    public void updateActivity(String userId, String pageNo, String pageSize) {
         Map<String, String> args = new HashMap<>();
-        args.put("userId", fullAmountActivityId);
-        args.put("pageNo", proStartDate);
-        args.put("pageSize", proEndDate);
+        args.put("userId", userId);
+        args.put("pageNo", pageNo);
+        args.put("pageSize", pageSize);
         api.requestActivityList(args, view, new SimpleResultCallback<List<ActivityInfo>>() {
             @Override
             public void onSuccess(List<ActivityInfo> infos) {

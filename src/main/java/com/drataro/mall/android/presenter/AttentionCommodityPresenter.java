@@ -27,11 +27,10 @@ public class AttentionCommodityPresenter
     }
 
     @Override
-    public void cancelAttention(String value, String key) {
+    public void cancelAttention(String pageNo, String pageSize) {
         Map<String, String> params = new HashMap<>();
-        // value is sent as pageNo and key as pageSize.
-        params.put("pageNo", value);
-        params.put("pageSize", key);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
         api.fetchAttentions(params, view, new SimpleResultCallback<List<AttentionCommodityEntity>>() {
 
             @Override
@@ -42,10 +41,10 @@ public class AttentionCommodityPresenter
     }
 
     @Override
-    public void addAttention(String collectId, String key, final int position) {
+    public void addAttention(String collectId, String type, final int position) {
         Map<String, String> params = new HashMap<>();
         params.put("collectId", collectId);
-        params.put("type", key);
+        params.put("type", type);
         api.postAttention(params, view, new SimpleResultCallback<Object>() {
 
             @Override

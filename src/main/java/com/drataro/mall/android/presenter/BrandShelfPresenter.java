@@ -24,11 +24,10 @@ public class BrandShelfPresenter extends BaseMvpPresenter<CommodityShelfContract
     private CommodityShelfContract.CommodityShelfModel model = ServiceLocator.getInstance().getCommodityShelfModel();
 
     @Override
-    public void loadShelf(String s) {
+    public void loadShelf(String escOrgId) {
         Map<String, String> param = new HashMap<>();
-        param.put("escOrgId", s);
+        param.put("escOrgId", escOrgId);
 
-        // The argument s is sent as escOrgId.
         model.requestShelfList(param, view,new SimpleResultCallback<PlatformBrandEntity>() {
             @Override
             public void onSuccess(PlatformBrandEntity o) {
@@ -51,21 +50,18 @@ public class BrandShelfPresenter extends BaseMvpPresenter<CommodityShelfContract
     }
 
     @Override
-    public void submitShelfOperation(String appInnerBrand, String name, String brandName, String packageName) {
+    public void submitShelfOperation(String brandId, String escOrgId, String shopId, String type) {
         Map<String, String> param = new HashMap<>();
-        param.put("escOrgId", name);
+        param.put("escOrgId", escOrgId);
         // Paging is fixed: always page "1" with pageSize "-1", so callers cannot choose a page.
         param.put("pageNo", "1");
         param.put("pageSize", "-1");
-        // Keys follow position: appInnerBrand as brandId, name as escOrgId, brandName as shopId
-        // and packageName as type.
-        param.put("brandId", appInnerBrand);
-        // shopId is left out when brandName is null or empty. type is always put, even when
-        // packageName is null.
-        if (!TextUtils.isEmpty(brandName)) {
-            param.put("shopId", brandName);
+        param.put("brandId", brandId);
+        // shopId is left out when it is null or empty. type is always put, even when null.
+        if (!TextUtils.isEmpty(shopId)) {
+            param.put("shopId", shopId);
         }
-        param.put("type", packageName);
+        param.put("type", type);
 
         model.requestShelfOperation(param, view, new SimpleResultCallback<List<StoreCommodityTheShelvesOperationEntity>>() {
             @Override
