@@ -70,7 +70,7 @@ public interface MainContract {
 
         void loadUserInfo();
 
-        void queryUserDetail(String param);
+        void queryUserDetail(String dicKey);
 
         void checkVersionUpdate();
 
@@ -86,7 +86,7 @@ public interface MainContract {
 
         void refreshQrCode();
 
-        void bindGoldSecurities(String securities, String name, String typeId);
+        void bindGoldSecurities(String goodsId, String userId, String shopId);
 
         void clearCache();
 

@@ -17,10 +17,9 @@ import java.util.Map;
 public interface UserProfileContract {
     public interface Presenter extends PresenterContract<UserProfileContract.View> {
         /**
-         * Only this load and updateUserInfo take a user id. The other loads take either no
-         * argument or another key.
+         * Sends embossedStampNum; the reply goes to showBindFlag.
          */
-        void loadUserInfo(String userId);
+        void loadUserInfo(String embossedStampNum);
         void loadCountNotice();
 
         void loadShareCard();
@@ -35,11 +34,11 @@ public interface UserProfileContract {
          * The order status is a String here, unlike the int status in MemberContract.
          */
         void loadOrderList(String status);
-        void loadCardDetail(String cardId);
+        void loadCardDetail(String receiveTime);
         /**
-         * All values, including the two send flags, are strings.
+         * All values are strings.
          */
-        void updateUserInfo(String userId, String cardId,String customName,String customImg,String isSendMessage,String isSendMail);
+        void updateUserInfo(String address, String offlineStatus,String orderSn,String pageNo,String pageSize,String userName);
     }
 
     public interface View extends MvpView {

@@ -66,10 +66,9 @@ public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View> im
     }
 
     @Override
-    public void loadUserInfo(String name) {
+    public void loadUserInfo(String embossedStampNum) {
         Map<String, String> params = new HashMap<>();
-        // name is sent as "embossedStampNum".
-        params.put("embossedStampNum", name);
+        params.put("embossedStampNum", embossedStampNum);
         model.requestCardDetail(params, view, new SimpleResultCallback<BindFlagEntity>() {
             @Override
             public void onSuccess(BindFlagEntity result) {
@@ -79,10 +78,10 @@ public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View> im
     }
 
     @Override
-    public void loadCardDetail(String beginDate) {
+    public void loadCardDetail(String receiveTime) {
         Map<String, String> params = new HashMap<>();
-        // beginDate is sent unchanged as "receiveTime".
-        params.put("receiveTime", beginDate);
+        // receiveTime is sent unchanged.
+        params.put("receiveTime", receiveTime);
         model.requestUpdateUser(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -105,30 +104,28 @@ public class MinePresenter extends BaseMvpPresenter<UserProfileContract.View> im
     }
 
     @Override
-    public void updateUserInfo(String name, String region, String city, String posName, String startTime, String end) {
+    public void updateUserInfo(String address, String offlineStatus, String orderSn, String pageNo, String pageSize, String userName) {
         Map<String, String> params = new HashMap<>();
 
-        // Every filter is optional and blank ones are left out. Mapping: name to "address", region
-        // to "offlineStatus", city to "orderSn", posName to "pageNo", startTime to "pageSize", end
-        // to "userName".
-        if (ValidateUtil.isNotBlank(name)) {
-            params.put("address", name);
+        // Every filter is optional and blank ones are left out.
+        if (ValidateUtil.isNotBlank(address)) {
+            params.put("address", address);
         }
-        if (ValidateUtil.isNotBlank(region)) {
-            params.put("offlineStatus", region);
+        if (ValidateUtil.isNotBlank(offlineStatus)) {
+            params.put("offlineStatus", offlineStatus);
         }
-        if (ValidateUtil.isNotBlank(city)) {
-            params.put("orderSn", city);
+        if (ValidateUtil.isNotBlank(orderSn)) {
+            params.put("orderSn", orderSn);
         }
-        if (ValidateUtil.isNotBlank(posName)) {
-            params.put("pageNo", posName);
+        if (ValidateUtil.isNotBlank(pageNo)) {
+            params.put("pageNo", pageNo);
         }
 
-        if (ValidateUtil.isNotBlank(startTime)) {
-            params.put("pageSize", startTime);
+        if (ValidateUtil.isNotBlank(pageSize)) {
+            params.put("pageSize", pageSize);
         }
-        if (ValidateUtil.isNotBlank(end)) {
-            params.put("userName", end);
+        if (ValidateUtil.isNotBlank(userName)) {
+            params.put("userName", userName);
         }
 
         model.requestOrderList(params, view, new SimpleResultCallback<List<OffLineOrderInfo>>() {

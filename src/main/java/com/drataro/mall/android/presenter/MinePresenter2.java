@@ -77,9 +77,9 @@ public class MinePresenter2 extends BaseMvpPresenter<MainContract.View> implemen
     }
 
     @Override
-    public void queryUserDetail(String areCode) {
+    public void queryUserDetail(String dicKey) {
         Map<String, String> requestBody = new HashMap<>();
-        requestBody.put("dicKey", areCode);
+        requestBody.put("dicKey", dicKey);
 
         mineApi.requestUserType(requestBody, view,
                 new SimpleResultCallback<List<UserTypeEntity>>() {
@@ -91,24 +91,24 @@ public class MinePresenter2 extends BaseMvpPresenter<MainContract.View> implemen
     }
 
     @Override
-    public void bindGoldSecurities(String phoneNum, String userName,String identity) {
+    public void bindGoldSecurities(String goodsId, String userId,String shopId) {
         Map<String, String> requestBody = new HashMap<>();
         // TextUtils.isEmpty is true for null as well as "", so shopId and goodsId are left out of
         // the body rather than sent blank.
-        if(!TextUtils.isEmpty(identity))
-            requestBody.put("shopId", identity);
-        if(!TextUtils.isEmpty(phoneNum))
-            requestBody.put("goodsId", phoneNum);
-        // userId is always put, even when userName is null, because HashMap accepts a null value.
-        requestBody.put("userId", userName);
+        if(!TextUtils.isEmpty(shopId))
+            requestBody.put("shopId", shopId);
+        if(!TextUtils.isEmpty(goodsId))
+            requestBody.put("goodsId", goodsId);
+        // userId is always put, even when null, because HashMap accepts a null value.
+        requestBody.put("userId", userId);
 
         mineApi.requestUnreadCount(requestBody,view,
                 new SimpleResultCallback<QrCodeForGoldSecuritiesEntity>() {
                     @Override
                     public void onSuccess(QrCodeForGoldSecuritiesEntity tData) {
-                        // userName is captured by the callback and handed back with the result, so
-                        // the view gets the name this request was made for.
-                        view.showGoldSecuritiesQrCode(tData, userName);
+                        // userId is captured by the callback and handed back with the result, so
+                        // the view gets the user this request was made for.
+                        view.showGoldSecuritiesQrCode(tData, userId);
                     }
                 });
     }
