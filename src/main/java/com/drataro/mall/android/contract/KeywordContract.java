@@ -20,7 +20,7 @@ public interface KeywordContract {
 
     interface Presenter extends PresenterContract<View2> {
 
-        void loadSearchKeywords(String type);
+        void loadSearchKeywords(String area);
     }
 
     interface Model extends Lifecycle {

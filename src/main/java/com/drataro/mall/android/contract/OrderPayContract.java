@@ -33,9 +33,9 @@ public interface OrderPayContract {
         void requestOrderRemind(String hidden);
 
         /**
-         * isMobile is a String, not a boolean, so the caller fixes its textual form.
+         * pageNo and pageSize are Strings, not numbers, so the caller fixes their textual form.
          */
-        void submitOrderPay(String id, String unique, String isMobile);
+        void submitOrderPay(String type, String pageNo, String pageSize);
 
         void requestWxPay(String id, String unique);
 

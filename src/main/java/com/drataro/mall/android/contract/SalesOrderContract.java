@@ -47,13 +47,13 @@ public interface SalesOrderContract {
          * cancelOrder and deleteOrder take one string. The other actions take two or three, all
          * positional and all String.
          */
-        void cancelOrder(String code);
-        void confirmOrder(String code, String code1);
-        void payOrder(String code, String code1);
-        void deleteOrder(String code);
-        void refundOrder(String code, String code1);
-        void updateOrder(String code, String code1, String code2);
-        void queryOrderDetail(String code, String code1);
+        void cancelOrder(String orderId);
+        void confirmOrder(String pageNo, String pageSize);
+        void payOrder(String pageNo, String pageSize);
+        void deleteOrder(String orderId);
+        void refundOrder(String escOrgId, String type);
+        void updateOrder(String orderId, String flag, String reason);
+        void queryOrderDetail(String pageNo, String pageSize);
 
     }
 }

@@ -15,12 +15,12 @@ public interface ShopYunBingContract {
          * The View has a single list callback, showShops, for the shop list.
          */
         void loadShops();
-        void searchShop(String key);
+        void searchShop(String code);
         /**
-         * Binding takes a business id and a user id. Its outcome comes through showBindResult,
+         * Binding takes a code and a shop id. Its outcome comes through showBindResult,
          * separate from the shop list.
          */
-        void bindShop(String businessId,String userId);
+        void bindShop(String code,String shopId);
 
     }
 

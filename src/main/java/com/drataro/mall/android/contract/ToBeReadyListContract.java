@@ -22,9 +22,9 @@ public interface ToBeReadyListContract {
 
     interface Presenter extends PresenterContract<View> {
         /**
-         * action, nodeId and orderId are all Strings, matching the String-only request map.
+         * pageNo, pageSize and keyWord are all Strings, matching the String-only request map.
          */
-        void loadToBeReadyList(String action, String nodeId, String orderId);
+        void loadToBeReadyList(String pageNo, String pageSize, String keyWord);
 
         /**
          * Cancels by a single id String.

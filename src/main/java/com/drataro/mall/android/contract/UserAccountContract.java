@@ -44,10 +44,10 @@ public interface UserAccountContract {
 
     interface Presenter extends PresenterContract<View2> {
         void login(String userName, String password);
-        void loadUser(String code);
+        void loadUser(String mobile);
 
         void logout();
-        void changePassword(String code, String code1);
+        void changePassword(String mobile, String checkCode);
 
         void reset();
 

@@ -25,9 +25,9 @@ public class AreaPresenter extends BaseMvpPresenter<KeywordContract.View2> imple
     }
 
     @Override
-    public void loadSearchKeywords(String pageNo) {
+    public void loadSearchKeywords(String area) {
         Map<String, String> args = new HashMap<>();
-        args.put("area", pageNo);
+        args.put("area", area);
         api.requestSearchKeywords(args, view, new SimpleResultCallback<List<String>>() {
             // super.onError runs first so the default error handling still happens, and then the
             // exception is also forwarded to the view.

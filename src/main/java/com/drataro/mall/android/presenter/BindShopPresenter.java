@@ -23,10 +23,10 @@ public class BindShopPresenter extends BaseMvpPresenter<ShopYunBingContract.View
     }
 
     @Override
-    public void searchShop(String str) {
+    public void searchShop(String code) {
         Map<String, String> params = new HashMap<>();
-        // str is sent as "code". The success result is passed to showFailure.
-        params.put("code", str);
+        // The success result is passed to showFailure.
+        params.put("code", code);
         model.requestSearchShop(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -47,11 +47,11 @@ public class BindShopPresenter extends BaseMvpPresenter<ShopYunBingContract.View
     }
 
     @Override
-    public void bindShop(String name, String code) {
+    public void bindShop(String code, String shopId) {
         Map<String, String> params = new HashMap<>();
-        // name is sent as "code" and code as "shopId". Both are always put, even when null.
-        params.put("code", name);
-        params.put("shopId", code);
+        // Both are always put, even when null.
+        params.put("code", code);
+        params.put("shopId", shopId);
         model.requestBindShop(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {

@@ -48,11 +48,11 @@ public class LoginPresenter2 extends BaseMvpPresenter<UserAccountContract.View2>
 
 
     @Override
-    public void changePassword(String mobile, String password) {
+    public void changePassword(String mobile, String checkCode) {
         Map<String, String> param = new HashMap<>();
         param.put("mobile", mobile);
-        // password is sent as checkCode. On success the view's showLoading is called.
-        param.put("checkCode", password);
+        // On success the view's showLoading is called.
+        param.put("checkCode", checkCode);
 
         model.deleteUser(param, view, new SimpleResultCallback<Object>() {
             @Override

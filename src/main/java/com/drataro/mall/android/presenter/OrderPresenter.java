@@ -76,14 +76,14 @@ public class OrderPresenter extends BaseMvpPresenter<OrderPayContract.View>
     }
 
     @Override
-    public void submitOrderPay(String payType, String params, String pageateType) {
+    public void submitOrderPay(String type, String pageNo, String pageSize) {
         Map<String, String> requestBody = new HashMap<>();
-        // type is left out when payType is null or empty. pageNo and pageSize are always sent,
+        // type is left out when it is null or empty. pageNo and pageSize are always sent,
         // even as null.
-        if (!TextUtils.isEmpty(payType))
-            requestBody.put("type", payType);
-        requestBody.put("pageNo", params);
-        requestBody.put("pageSize", pageateType);
+        if (!TextUtils.isEmpty(type))
+            requestBody.put("type", type);
+        requestBody.put("pageNo", pageNo);
+        requestBody.put("pageSize", pageSize);
 
         // The whole page arrives as one list and is passed to showOrderDetails in a single call.
         orderApi.requestOrderDetails(requestBody, view,

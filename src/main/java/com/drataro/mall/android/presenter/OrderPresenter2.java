@@ -42,16 +42,15 @@ public class OrderPresenter2 extends BaseMvpPresenter<ToBeReadyListContract.View
     }
 
     @Override
-    public void loadToBeReadyList(String appInnerBrand, String brandName, String parentId) {
+    public void loadToBeReadyList(String pageNo, String pageSize, String keyWord) {
         Map<String, String> param = new HashMap<>();
-        // Paging comes from the first two arguments, unchecked: appInnerBrand is sent as pageNo
-        // and brandName as pageSize.
-        param.put("pageNo", appInnerBrand);
-        param.put("pageSize", brandName);
-        // keyWord is added only when parentId has text, so a null or empty parentId sends no
+        // Paging comes from the first two arguments, unchecked.
+        param.put("pageNo", pageNo);
+        param.put("pageSize", pageSize);
+        // keyWord is added only when it has text, so a null or empty keyWord sends no
         // keyWord at all.
-        if (!TextUtils.isEmpty(parentId)) {
-            param.put("keyWord", parentId);
+        if (!TextUtils.isEmpty(keyWord)) {
+            param.put("keyWord", keyWord);
         }
 
         model.requestToBeReadyList(param, view, new SimpleResultCallback<List<ToBeReadyForTheEntity>>() {

@@ -98,15 +98,14 @@ public class SalesOrderPresenter extends BaseMvpPresenter<SalesOrderContract.Vie
     }
 
     @Override
-    public void updateOrder(String orderId, String orderStatus, String pattern) {
+    public void updateOrder(String orderId, String flag, String reason) {
         Map<String, String> params = new HashMap<>();
         params.put("orderId",orderId);
-        // orderStatus is sent under the key flag, not orderStatus.
-        params.put("flag",orderStatus);
-        // pattern is sent as reason only when it is non-null and non-empty. Otherwise the key is
+        params.put("flag",flag);
+        // reason is sent only when it is non-null and non-empty. Otherwise the key is
         // absent from the request.
-        if (!TextUtils.isEmpty(pattern)){
-            params.put("reason",pattern);
+        if (!TextUtils.isEmpty(reason)){
+            params.put("reason",reason);
         }
         // The result of postRefund goes to showUpdateResult.
         model.postRefund(params, view, new SimpleResultCallback<Object>() {
