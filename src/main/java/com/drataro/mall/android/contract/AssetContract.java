@@ -34,6 +34,6 @@ public interface AssetContract {
          * Three positional strings. Their order must match what the implementing presenter puts
          * into the map.
          */
-        void loadAssetDetails(String code, String code1, String code2);
+        void loadAssetDetails(String type, String pageNo, String pageSize);
     }
 }

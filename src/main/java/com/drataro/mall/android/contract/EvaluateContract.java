@@ -25,6 +25,6 @@ public interface EvaluateContract {
          * Three positional strings, all String-typed, so their order is not checked by the
          * compiler.
          */
-        void submitEvaluate(String code, String code1, String code2);
+        void submitEvaluate(String shopGoodsId, String pageNo, String pageSize);
     }
 }

@@ -24,10 +24,10 @@ public interface EveryDayShareContract {
     }
 
     interface Presenter extends PresenterContract<View2> {
-        void loadShareDetail(String code);
+        void loadShareDetail(String id);
         /**
          * Two positional strings of one type.
          */
-        void shareEveryDay(String code, String code1);
+        void shareEveryDay(String pageNo, String pageSize);
     }
 }

@@ -34,8 +34,8 @@ public interface ShopGoodsContract {
         /**
          * Three positional strings of one type, so a swapped argument still compiles.
          */
-        void loadShopGoods(String code, String code1, String code2);
-        void searchGoods(String code, String code1);
+        void loadShopGoods(String shopId, String pageNo, String pageSize);
+        void searchGoods(String shopId, String goodsId);
         void changeSort(int sort);
     }
 }

@@ -45,12 +45,12 @@ public interface StoreManagerContract {
 
     interface Presenter extends PresenterContract<View2> {
         /**
-         * Both arguments are plain strings. The second one is a phone value.
+         * Both arguments are plain strings.
          */
-        void addStoreManager(String ten, String phone);
-        void updateStoreManager(String code, String code1, String code2);
-        void removeManager(String code, String code1);
-        void searchManager(String code, String code1);
+        void addStoreManager(String shopId, String type);
+        void updateStoreManager(String shopId, String isRetailManager, String userId);
+        void removeManager(String id, String isRetailManager);
+        void searchManager(String shopId, String type);
         void loadStoreList();
         void loadAreas();
         /**

@@ -51,10 +51,10 @@ public class StoreManagerPresenter extends
 	}
 
 	@Override
-	public void searchManager(String escOrgId,String mobile) {
+	public void searchManager(String shopId,String type) {
 		Map<String,String> params = new HashMap<>();
-		params.put("shopId",escOrgId);
-		params.put("type",mobile);
+		params.put("shopId",shopId);
+		params.put("type",type);
 		// searchManager and addStoreManager send the same shopId and type keys to postManager.
 		// They differ only in which view method receives the list, so keep the two maps in step.
 		model.postManager(params, view, new SimpleResultCallback<List<StoreManagerEntity>>() {
@@ -66,10 +66,10 @@ public class StoreManagerPresenter extends
 	}
 
 	@Override
-	public void removeManager(String userId, String mobile) {
+	public void removeManager(String id, String isRetailManager) {
 		Map<String, String> params = new HashMap<>();
-		params.put("id", userId);
-		params.put("isRetailManager", mobile);
+		params.put("id", id);
+		params.put("isRetailManager", isRetailManager);
 		model.fetchRetailManager(params, view, new SimpleResultCallback<Object>() {
 					@Override
 					public void onSuccess(Object entity) {
@@ -79,10 +79,10 @@ public class StoreManagerPresenter extends
 	}
 
 	@Override
-	public void addStoreManager(String escOrgId, String uerId) {
+	public void addStoreManager(String shopId, String type) {
 		Map<String, String> params = new HashMap<>();
-		params.put("shopId", escOrgId);
-		params.put("type", uerId);
+		params.put("shopId", shopId);
+		params.put("type", type);
 		model.postManager(params, view,
 				new SimpleResultCallback<List<StoreManagerEntity>>() {
 					@Override
@@ -121,12 +121,12 @@ public class StoreManagerPresenter extends
 	}
 
 	@Override
-	public void updateStoreManager(String escOrgId, String isRetailManager, String uerId) {
+	public void updateStoreManager(String shopId, String isRetailManager, String userId) {
 		Map<String, String> params = new HashMap<>();
-		params.put("shopId", escOrgId);
+		params.put("shopId", shopId);
 		// isRetailManager is sent under the "type" key, alongside shopId and userId.
 		params.put("type", isRetailManager);
-		params.put("userId", uerId);
+		params.put("userId", userId);
 		model.updateManager(params, view,
 				new SimpleResultCallback<Object>() {
 					@Override
