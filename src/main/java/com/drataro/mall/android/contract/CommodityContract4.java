@@ -39,17 +39,17 @@ public interface CommodityContract4 {
 
         void loadCommodityDetail(String goodsId);
 
-        void loadGoodsAttrPrice(String goodsId, String attr);
+        void loadGoodsAttrPrice(String collectId, String type);
 
         void loadServiceShop(String userEmail);
 
-        void queryCollectionStatus(String token, String userId, String goodsId);
+        void queryCollectionStatus(String pageNo, String pageSize, String shopGoodsId);
 
         /**
-         * There are eight String parameters, and price and num are text; the compiler will not
+         * There are eight String parameters, and goodsPrice and num are text; the compiler will not
          * catch swapped arguments, so keep this order.
          */
-        void submitCommodityOrder(String IdentifyId, String userAddress, String customerEmail, String customerPhone, String num, String attr, String price, String customerName);
+        void submitCommodityOrder(String customValue, String goodsOption, String goodsPrice, String num, String remark, String remarkImgSrc, String shopGoodsId, String shopId);
 
         void submitCollectionList(List<AddCollectionRequest.Collection> collections);
 

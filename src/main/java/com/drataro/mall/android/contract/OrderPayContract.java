@@ -37,12 +37,12 @@ public interface OrderPayContract {
          */
         void submitOrderPay(String type, String pageNo, String pageSize);
 
-        void requestWxPay(String id, String unique);
+        void requestWxPay(String orderId, String payType);
 
         /**
-         * Cancels by a single key String.
+         * Cancels by a single orderId String.
          */
-        void cancelOrder(String key);
+        void cancelOrder(String orderId);
     }
 
     interface Model extends Lifecycle {

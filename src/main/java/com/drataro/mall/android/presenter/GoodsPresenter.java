@@ -33,11 +33,11 @@ public class GoodsPresenter extends BaseMvpPresenter<CommodityContract4.View2>
   /**
    * The shopId argument is sent under the key "shopGoodsId".
    */
-  @Override public void queryCollectionStatus(String pageNo, String pageSize, String shopId) {
+  @Override public void queryCollectionStatus(String pageNo, String pageSize, String shopGoodsId) {
     Map<String, String> param = new HashMap<>();
     param.put("pageNo", pageNo);
     param.put("pageSize", pageSize);
-    param.put("shopGoodsId", shopId);
+    param.put("shopGoodsId", shopGoodsId);
     goodsRepo.requestCollectionStatus(param, view, new SimpleResultCallback<List<ServiceShopEntity>>() {
       @Override public void onSuccess(List<ServiceShopEntity> result) {
         view.showServiceShopList(result);
@@ -97,10 +97,9 @@ public class GoodsPresenter extends BaseMvpPresenter<CommodityContract4.View2>
     });
   }
 
-  @Override public void loadCommodityDetail(String shopGoodsId) {
+  @Override public void loadCommodityDetail(String goodsId) {
     Map<String, String> param = new HashMap<>();
-    // The shopGoodsId argument is sent under the key "goodsId".
-    param.put("goodsId", shopGoodsId);
+    param.put("goodsId", goodsId);
     goodsRepo.requestCommodityDetail(param, view, new SimpleResultCallback<GoodsAttrAndPriceEntity>() {
       @Override public void onSuccess(GoodsAttrAndPriceEntity result) {
         view.showGoodsPriceDetail(result);
@@ -129,11 +128,10 @@ public class GoodsPresenter extends BaseMvpPresenter<CommodityContract4.View2>
     }
   }
 
-  @Override public void loadGoodsAttrPrice(String goodsId, String shopId) {
+  @Override public void loadGoodsAttrPrice(String collectId, String type) {
     Map<String, String> param = new HashMap<>();
-    // The goodsId argument is sent under "collectId" and shopId under "type".
-    param.put("collectId", goodsId);
-    param.put("type", shopId);
+    param.put("collectId", collectId);
+    param.put("type", type);
     goodsRepo.requestCollectionInfo(param, view, new SimpleResultCallback<Object>() {
       @Override public void onSuccess(Object result) {
         view.showCollectionResult(result);

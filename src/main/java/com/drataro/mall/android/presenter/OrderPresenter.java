@@ -39,9 +39,9 @@ public class OrderPresenter extends BaseMvpPresenter<OrderPayContract.View>
     }
 
     @Override
-    public void requestWxPay(String orederId, String payType) {
+    public void requestWxPay(String orderId, String payType) {
         Map<String, String> requestBody = new HashMap<>();
-        requestBody.put("orderId", orederId);
+        requestBody.put("orderId", orderId);
         // The key paytype is all lowercase. Map keys are case-sensitive, so paytype and payType
         // are different keys.
         requestBody.put("paytype", payType);
@@ -55,9 +55,9 @@ public class OrderPresenter extends BaseMvpPresenter<OrderPayContract.View>
     }
 
     @Override
-    public void cancelOrder(String orederId) {
+    public void cancelOrder(String orderId) {
         Map<String, String> requestBody = new HashMap<>();
-        requestBody.put("orderId", orederId);
+        requestBody.put("orderId", orderId);
         orderApi.requestCancelOrder(requestBody, view,
                 new SimpleResultCallback<Object>() {
                     @Override
