@@ -26,42 +26,42 @@ public interface MemberContract {
          * without a params map.
          */
         void loadByStatus(int status);
-        void loadMemberDetail(String pkMember);
-        void loadScanUsers(String deviceNo,String id,String secret);
+        void loadMemberDetail(String orderAfterId);
+        void loadScanUsers(String id,String isCall,String message);
         /**
-         * Every field, including score and birthday, is passed as a String.
+         * Every field, including pageNo and pageSize, is passed as a String.
          */
-        void submitNewMember(String bloc_pk,String original_bloc_pk,String score,String score_id,String score_vice_id,String name,String pk_distribute_org,String mobile,String sex,String birthday, String address);
-        void submitMemberUpdate(String pkMember,String original_bloc_pk,String orgPk,String score_name,String name,String mobile);
+        void submitNewMember(String afterOrderSn,String afterStatus,String installStatus,String installerUserId,String userId,String pageNo,String pageSize,String userAddress,String userMobile,String userName, String keyword);
+        void submitMemberUpdate(String followStatus,String searchWord,String pageNo,String pageSize,String startTime,String endTime);
         /**
-         * valid is a String, as are all ids in this contract.
+         * isTop is a String, as are all ids in this contract.
          */
-        void changeMemberStatus(String pkMember, String valid);
+        void changeMemberStatus(String id, String isTop);
         void loadRegionMembers();
         /**
-         * Unlike the other loads, this one takes page, curPage and isChange as ints next to a
-         * string date.
+         * Unlike the other loads, this one takes pageNo, pageSize and type as ints next to a
+         * string status.
          */
-        void loadOfflineOrders(String date,int page,int curPage,int isChange);
-        void saveOfflineOrder(String storeCommodityId,String amount,String count,String remark,String purchase,String userName,String mobile);
+        void loadOfflineOrders(String status,int pageNo,int pageSize,int type);
+        void saveOfflineOrder(String address,String offlineStatus,String orderSn,String pageNo,String pageSize,String userName,String keyword);
         /**
          * The page is an int, matching requestSalesAfter, which takes it without a params map.
          */
         void loadSalesAfter(int page);
-        void submitSalesAfter(String memberPk,String userId,String commodityId,String commodityType,String storeId,String commodityName,String price,String count,String phone,String memberName);
-        void queryMember(String uniqueNo);
+        void submitSalesAfter(String address,String offlineStatus,String orderSn,String pageNo,String pageSize,String userName,String dealerUserId,String installStatus,String keyword,String serviceUserId);
+        void queryMember(String shopId);
         /**
-         * Bind and unbind take the same code and user id, and each has its own Model call.
+         * Bind and unbind both take an id, and each has its own Model call.
          */
-        void bindMember(String code,String userId);
-        void unbindMember(String code,String userId);
+        void bindMember(String id,String isTop);
+        void unbindMember(String id,String identity);
         /**
          * The page is an int, matching requestReservations, which also takes it directly.
          */
         void loadReservations(int page);
-        void submitReservation(String doctor,String orderDoctorId,String mobile,String memberName,String orderStoreId,String orderCommodityName,String orderCommodityId);
-        void deleteMember(String pkMember);
-        void checkMember(String uniqueNo,String mobile);
+        void submitReservation(String followStatus,String pageNo,String pageSize,String regionId,String searchWord,String startTime,String endTime);
+        void deleteMember(String orderId);
+        void checkMember(String pageNo,String pageSize);
 
     }
     public interface View extends MvpView{

@@ -31,13 +31,12 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     private MemberContract.Model model = new OrderApiImplA();
 
     @Override
-    public void loadOfflineOrders(String pageNo, int total, int limit, int type) {
-        // This map keeps Java types, so ints are sent as Integer. Argument to key: pageNo goes to
-        // "status", total to "pageNo" and limit to "pageSize".
+    public void loadOfflineOrders(String status, int pageNo, int pageSize, int type) {
+        // This map keeps Java types, so ints are sent as Integer.
         Map<String, Object> params = new HashMap<>();
-        params.put("status", pageNo);
-        params.put("pageNo", total);
-        params.put("pageSize", limit);
+        params.put("status", status);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
         // "type" is sent only when positive. Zero or a negative value leaves it out of the
         // request.
         if (type > 0) {
@@ -75,11 +74,11 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void loadScanUsers(String pageNo, String total, String message) {
+    public void loadScanUsers(String id, String isCall, String message) {
         // message is not sent. It is handed back to showDeleteResult together with the result.
         Map<String, String> params = new HashMap<>();
-        params.put("id", pageNo);
-        params.put("isCall", total);
+        params.put("id", id);
+        params.put("isCall", isCall);
         model.requestScanUsers(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -89,9 +88,9 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void loadMemberDetail(String id) {
+    public void loadMemberDetail(String orderAfterId) {
         Map<String, String> params = new HashMap<>();
-        params.put("orderAfterId", id);
+        params.put("orderAfterId", orderAfterId);
         model.requestMemberDetail(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -101,9 +100,9 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void deleteMember(String id) {
+    public void deleteMember(String orderId) {
         Map<String, String> params = new HashMap<>();
-        params.put("orderId", id);
+        params.put("orderId", orderId);
         model.requestDeleteMember(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -113,11 +112,10 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void bindMember(String district, String name) {
+    public void bindMember(String id, String isTop) {
         Map<String, String> params = new HashMap<>();
-        // district is sent as "id" and name as "isTop".
-        params.put("id", district);
-        params.put("isTop", name);
+        params.put("id", id);
+        params.put("isTop", isTop);
         model.requestBindMember(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -127,13 +125,13 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void unbindMember(String id, String position) {
+    public void unbindMember(String id, String identity) {
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
-        // "identity" is added only when position is not blank. Otherwise the request carries "id"
+        // "identity" is added only when it is not blank. Otherwise the request carries "id"
         // alone.
-        if (ValidateUtil.isNotBlank(position)) {
-            params.put("identity", position);
+        if (ValidateUtil.isNotBlank(identity)) {
+            params.put("identity", identity);
         }
         model.requestUnbindMember(params, view, new SimpleResultCallback<Object>() {
             @Override
@@ -144,9 +142,9 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void queryMember(String storeId) {
+    public void queryMember(String shopId) {
         Map<String, String> params = new HashMap<>();
-        params.put("shopId", storeId);
+        params.put("shopId", shopId);
         model.requestQueryMember(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -157,11 +155,10 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void checkMember(String status, String keyword) {
+    public void checkMember(String pageNo, String pageSize) {
         Map<String, String> params = new HashMap<>();
-        // status is sent as "pageNo" and keyword as "pageSize".
-        params.put("pageNo", status);
-        params.put("pageSize", keyword);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
         model.requestCheckMember(params, view, new SimpleResultCallback<List<ScanUserInfo>>() {
             @Override
             public void onSuccess(List<ScanUserInfo> result) {
@@ -171,11 +168,11 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void changeMemberStatus(String id, String status) {
+    public void changeMemberStatus(String id, String isTop) {
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
-        // status is sent as "isTop", the same key bindMember uses.
-        params.put("isTop", status);
+        // "isTop" is the same key bindMember uses.
+        params.put("isTop", isTop);
         model.requestChangeStatus(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -197,21 +194,21 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void submitMemberUpdate(String city, String district, String name, String status, String startTime, String end) {
-        // city goes to "followStatus", name to "pageNo" and status to "pageSize". These three are
-        // always put, even when null. district is normalized before it is sent as "searchWord".
+    public void submitMemberUpdate(String followStatus, String searchWord, String pageNo, String pageSize, String startTime, String endTime) {
+        // followStatus, pageNo and pageSize are always put, even when null. searchWord is
+        // normalized before it is sent.
         Map<String, String> params = new HashMap<>();
-        params.put("followStatus", city);
-        params.put("pageNo", name);
-        params.put("pageSize", status);
-        params.put("searchWord", StringUtils.nullToEmpty(district));
+        params.put("followStatus", followStatus);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        params.put("searchWord", StringUtils.nullToEmpty(searchWord));
         // Each time bound is optional and added only when not blank, so either end of the range
         // can be left open.
         if (ValidateUtil.isNotBlank(startTime)) {
             params.put("startTime", startTime);
         }
-        if (ValidateUtil.isNotBlank(end)) {
-            params.put("endTime", end);
+        if (ValidateUtil.isNotBlank(endTime)) {
+            params.put("endTime", endTime);
         }
         model.requestMemberUpdate(params, view, new SimpleResultCallback<NewMemberInfo>() {
             @Override
@@ -222,41 +219,41 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void submitNewMember(String position, String status, String storeId, String empId, String invitationCode, String startDate, String end, String keyward, String clerkMobile, String userName, String keyward1) {
-        // Every filter is optional except "pageNo" (startDate) and "pageSize" (end). Those two are
+    public void submitNewMember(String afterOrderSn, String afterStatus, String installStatus, String installerUserId, String userId, String pageNo, String pageSize, String userAddress, String userMobile, String userName, String keyword) {
+        // Every filter is optional except "pageNo" and "pageSize". Those two are
         // always put, and HashMap accepts a null value for them.
         Map<String, String> params = new HashMap<>();
-        if (ValidateUtil.isNotBlank(position)) {
-            params.put("afterOrderSn", position);
+        if (ValidateUtil.isNotBlank(afterOrderSn)) {
+            params.put("afterOrderSn", afterOrderSn);
         }
-        if (ValidateUtil.isNotBlank(status)) {
-            params.put("afterStatus", status);
+        if (ValidateUtil.isNotBlank(afterStatus)) {
+            params.put("afterStatus", afterStatus);
         }
-        if (ValidateUtil.isNotBlank(storeId)) {
-            params.put("installStatus", storeId);
+        if (ValidateUtil.isNotBlank(installStatus)) {
+            params.put("installStatus", installStatus);
         }
-        if (ValidateUtil.isNotBlank(empId)) {
-            params.put("installerUserId", empId);
+        if (ValidateUtil.isNotBlank(installerUserId)) {
+            params.put("installerUserId", installerUserId);
         }
-        if (ValidateUtil.isNotBlank(invitationCode)) {
-            params.put("userId", invitationCode);
+        if (ValidateUtil.isNotBlank(userId)) {
+            params.put("userId", userId);
         }
-        params.put("pageNo", startDate);
+        params.put("pageNo", pageNo);
 
-        if (ValidateUtil.isNotBlank(keyward)) {
-            params.put("userAddress", keyward);
+        if (ValidateUtil.isNotBlank(userAddress)) {
+            params.put("userAddress", userAddress);
         }
-        if (ValidateUtil.isNotBlank(clerkMobile)) {
-            params.put("userMobile", clerkMobile);
+        if (ValidateUtil.isNotBlank(userMobile)) {
+            params.put("userMobile", userMobile);
         }
         if (ValidateUtil.isNotBlank(userName)) {
             params.put("userName", userName);
         }
-        // end is always sent as "pageSize", the same as startDate for "pageNo".
-        params.put("pageSize", end);
+        // pageSize is always sent, the same as pageNo.
+        params.put("pageSize", pageSize);
 
-        if (ValidateUtil.isNotBlank(keyward1)) {
-            params.put("keyword", keyward1);
+        if (ValidateUtil.isNotBlank(keyword)) {
+            params.put("keyword", keyword);
         }
         model.requestOfflineOrders(params, view, new SimpleResultCallback<List<SalesAfterInfo>>() {
             @Override
@@ -286,41 +283,39 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void submitSalesAfter(String city, String district, String name, String status, String currentPage, String shopState, String marketId, String storeId, String keycode, String employId) {
-        // All ten values are optional, paging included, and blank ones are left out. Keys: storeId
-        // to "installStatus", marketId to "dealerUserId", employId to "serviceUserId", keycode to
-        // "keyword". Put order in a HashMap does not fix parameter order.
+    public void submitSalesAfter(String address, String offlineStatus, String orderSn, String pageNo, String pageSize, String userName, String dealerUserId, String installStatus, String keyword, String serviceUserId) {
+        // All ten values are optional, paging included, and blank ones are left out.
         Map<String, String> params = new HashMap<>();
-        if (ValidateUtil.isNotBlank(city)) {
-            params.put("address", city);
+        if (ValidateUtil.isNotBlank(address)) {
+            params.put("address", address);
         }
-        if (ValidateUtil.isNotBlank(district)) {
-            params.put("offlineStatus", district);
+        if (ValidateUtil.isNotBlank(offlineStatus)) {
+            params.put("offlineStatus", offlineStatus);
         }
-        if (ValidateUtil.isNotBlank(name)) {
-            params.put("orderSn", name);
+        if (ValidateUtil.isNotBlank(orderSn)) {
+            params.put("orderSn", orderSn);
         }
-        if (ValidateUtil.isNotBlank(status)) {
-            params.put("pageNo", status);
+        if (ValidateUtil.isNotBlank(pageNo)) {
+            params.put("pageNo", pageNo);
         }
 
-        if (ValidateUtil.isNotBlank(currentPage)) {
-            params.put("pageSize", currentPage);
+        if (ValidateUtil.isNotBlank(pageSize)) {
+            params.put("pageSize", pageSize);
         }
-        if (ValidateUtil.isNotBlank(shopState)) {
-            params.put("userName", shopState);
+        if (ValidateUtil.isNotBlank(userName)) {
+            params.put("userName", userName);
         }
-        if (ValidateUtil.isNotBlank(marketId)) {
-            params.put("dealerUserId", marketId);
+        if (ValidateUtil.isNotBlank(dealerUserId)) {
+            params.put("dealerUserId", dealerUserId);
         }
-        if (ValidateUtil.isNotBlank(employId)) {
-            params.put("serviceUserId", employId);
+        if (ValidateUtil.isNotBlank(serviceUserId)) {
+            params.put("serviceUserId", serviceUserId);
         }
-        if (ValidateUtil.isNotBlank(storeId)) {
-            params.put("installStatus", storeId);
+        if (ValidateUtil.isNotBlank(installStatus)) {
+            params.put("installStatus", installStatus);
         }
-        if (ValidateUtil.isNotBlank(keycode)) {
-            params.put("keyword", keycode);
+        if (ValidateUtil.isNotBlank(keyword)) {
+            params.put("keyword", keyword);
         }
         model.requestSalesAfterSubmit(params, view, new SimpleResultCallback<List<OffLineOrderInfo>>() {
             @Override
@@ -331,32 +326,31 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void saveOfflineOrder(String city, String district, String name, String status, String afterStatus, String appellation, String orderState) {
-        // Same keys as submitSalesAfter, without the dealer, service and install filters, and
-        // orderState goes to "keyword". The result goes to showOfflineOrders, not
-        // showOfflineOrderPage.
+    public void saveOfflineOrder(String address, String offlineStatus, String orderSn, String pageNo, String pageSize, String userName, String keyword) {
+        // Same keys as submitSalesAfter, without the dealer, service and install filters. The
+        // result goes to showOfflineOrders, not showOfflineOrderPage.
         Map<String, String> params = new HashMap<>();
-        if (ValidateUtil.isNotBlank(city)) {
-            params.put("address", city);
+        if (ValidateUtil.isNotBlank(address)) {
+            params.put("address", address);
         }
-        if (ValidateUtil.isNotBlank(district)) {
-            params.put("offlineStatus", district);
+        if (ValidateUtil.isNotBlank(offlineStatus)) {
+            params.put("offlineStatus", offlineStatus);
         }
-        if (ValidateUtil.isNotBlank(name)) {
-            params.put("orderSn", name);
+        if (ValidateUtil.isNotBlank(orderSn)) {
+            params.put("orderSn", orderSn);
         }
-        if (ValidateUtil.isNotBlank(status)) {
-            params.put("pageNo", status);
+        if (ValidateUtil.isNotBlank(pageNo)) {
+            params.put("pageNo", pageNo);
         }
 
-        if (ValidateUtil.isNotBlank(afterStatus)) {
-            params.put("pageSize", afterStatus);
+        if (ValidateUtil.isNotBlank(pageSize)) {
+            params.put("pageSize", pageSize);
         }
-        if (ValidateUtil.isNotBlank(appellation)) {
-            params.put("userName", appellation);
+        if (ValidateUtil.isNotBlank(userName)) {
+            params.put("userName", userName);
         }
-        if (ValidateUtil.isNotBlank(orderState)) {
-            params.put("keyword", orderState);
+        if (ValidateUtil.isNotBlank(keyword)) {
+            params.put("keyword", keyword);
         }
         model.requestOfflineOrderSave(params, view, new SimpleResultCallback<List<OffLineOrderInfo>>() {
             @Override
@@ -367,21 +361,20 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void submitReservation(String keyword, String currentPage, String shopState, String source, String source1, String storeId, String keycode) {
-        // "followStatus", "pageNo", "pageSize" and "regionId" are always sent. source1 is
-        // normalized as "searchWord". storeId and keycode are the optional "startTime" and
-        // "endTime".
+    public void submitReservation(String followStatus, String pageNo, String pageSize, String regionId, String searchWord, String startTime, String endTime) {
+        // "followStatus", "pageNo", "pageSize" and "regionId" are always sent. searchWord is
+        // normalized first. startTime and endTime are optional.
         Map<String, String> params = new HashMap<>();
-        params.put("followStatus", keyword);
-        params.put("pageNo", currentPage);
-        params.put("pageSize", shopState);
-        params.put("regionId", source);
-        params.put("searchWord", StringUtils.nullToEmpty(source1));
-        if (ValidateUtil.isNotBlank(storeId)) {
-            params.put("startTime", storeId);
+        params.put("followStatus", followStatus);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        params.put("regionId", regionId);
+        params.put("searchWord", StringUtils.nullToEmpty(searchWord));
+        if (ValidateUtil.isNotBlank(startTime)) {
+            params.put("startTime", startTime);
         }
-        if (ValidateUtil.isNotBlank(keycode)) {
-            params.put("endTime", keycode);
+        if (ValidateUtil.isNotBlank(endTime)) {
+            params.put("endTime", endTime);
         }
         model.requestReservation(params, view, new SimpleResultCallback<List<RegionMemberInfo>>() {
             @Override
