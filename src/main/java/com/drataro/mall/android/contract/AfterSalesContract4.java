@@ -53,10 +53,9 @@ public interface AfterSalesContract4 {
          */
         void requestAfterSalesAll();
         /**
-         * Eleven positional Strings, including the similar registrationCode and registrationCode1.
-         * A swap still compiles, so match callers field by field.
+         * Eleven positional Strings. A swap still compiles, so match callers field by field.
          */
-        void requestAfterSalesSubmit(String invoices_status , String processid , String alipath , String price , String atp_reference_image_id, String apply_type , String registrationCode , String registrationCode1 , String remark , String token , String otorder_id);
+        void requestAfterSalesSubmit(String details , String imgUrl , String orderId , String orderSn , String productModel, String userAddress , String userId , String userMobile , String userName , String shopId , String shopName);
         void requestAfterSalesDelete(String id);
         void requestAfterSalesUpdate(String status, String id);
     }

@@ -24,14 +24,14 @@ public interface ConsumptionReceiptContract {
 
     interface Presenter extends PresenterContract<View> {
         /**
-         * Filters by catId and status, both as Strings.
+         * Takes pageNo and pageSize, both as Strings.
          */
-        void loadReceipts(String catId, String status);
+        void loadReceipts(String pageNo, String pageSize);
 
         /**
          * Takes only a path String, no image data.
          */
-        void submitReceipt(String receiptNo, String remark, String imageRelPath);
+        void submitReceipt(String content, String receiptId, String images);
 
         /**
          * Deletes by a value named catId, the same name loadReceipts filters on.

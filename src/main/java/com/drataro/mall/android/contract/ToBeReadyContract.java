@@ -14,10 +14,10 @@ public interface ToBeReadyContract {
             void loadReadyList(String blocId, String storeId);
 
             /**
-             * Adds pkReadyFor to the bloc and store ids used for the list. The View has no success
-             * callback for this call, only showReadyList and showFailure.
+             * Sends keyWord with the page number and size used for the list. The View has no
+             * success callback for this call, only showReadyList and showFailure.
              */
-            void submitReady(String blocId, String storeId, String pkReadyFor);
+            void submitReady(String pageNo, String pageSize, String keyWord);
 
         }
 

@@ -134,7 +134,7 @@ public class AfterSalePresenter extends BaseMvpPresenter<AfterSalesContract4.Vie
    */
   @Override public void requestAfterSalesSubmit(String details, String imgUrl, String orderId,
       String orderSn, String productModel, String userAddress, String userId, String userMobile,
-      String userName, String region, String area) {
+      String userName, String shopId, String shopName) {
     Map<String, String> param = new HashMap<>();
     if(!TextUtils.isEmpty(details)){
       param.put("details", details);
@@ -163,13 +163,11 @@ public class AfterSalePresenter extends BaseMvpPresenter<AfterSalesContract4.Vie
     if(!TextUtils.isEmpty(userName)){
       param.put("userName", userName);
     }
-    // region is sent under the key "shopId" and area under "shopName". The argument names do not
-    // match these keys.
-    if(!TextUtils.isEmpty(region)){
-      param.put("shopId", region);
+    if(!TextUtils.isEmpty(shopId)){
+      param.put("shopId", shopId);
     }
-    if(!TextUtils.isEmpty(area)){
-      param.put("shopName", area);
+    if(!TextUtils.isEmpty(shopName)){
+      param.put("shopName", shopName);
     }
     afterSaleRepo.fetchAfterSalesSubmit(param, view, new SimpleResultCallback<SalesAfterInfo>() {
       @Override public void onSuccess(SalesAfterInfo result) {

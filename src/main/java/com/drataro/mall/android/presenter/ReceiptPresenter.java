@@ -25,13 +25,13 @@ public class ReceiptPresenter extends BaseMvpPresenter<ConsumptionReceiptContrac
     }
 
     @Override
-    public void submitReceipt(String deletable, String orderId, String images) {
+    public void submitReceipt(String content, String receiptId, String images) {
         Map<String, String> requestBody = new HashMap<>();
         // content and imgs are omitted when null or empty, while id is always sent, even when
         // null.
-        if (!TextUtils.isEmpty(deletable))
-            requestBody.put("content", deletable);
-        requestBody.put("id", orderId);
+        if (!TextUtils.isEmpty(content))
+            requestBody.put("content", content);
+        requestBody.put("id", receiptId);
         if (!TextUtils.isEmpty(images))
             requestBody.put("imgs", images);
 
@@ -45,10 +45,10 @@ public class ReceiptPresenter extends BaseMvpPresenter<ConsumptionReceiptContrac
     }
 
     @Override
-    public void loadReceipts(String receiptType, String pageSize) {
+    public void loadReceipts(String pageNo, String pageSize) {
         Map<String, String> requestBody = new HashMap<>();
         // The first argument goes out as pageNo and the second as pageSize, both as strings.
-        requestBody.put("pageNo", receiptType);
+        requestBody.put("pageNo", pageNo);
         requestBody.put("pageSize", pageSize);
 
         receiptApi.requestSubmitReceipt(requestBody, view,

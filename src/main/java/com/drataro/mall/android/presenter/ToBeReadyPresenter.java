@@ -34,13 +34,13 @@ public class ToBeReadyPresenter extends BaseMvpPresenter<ToBeReadyContract.View>
     }
 
     @Override
-    public void submitReady(String pageNo, String pageSize, String ordertype) {
+    public void submitReady(String pageNo, String pageSize, String keyWord) {
         Map<String, String> args = new HashMap<>();
         args.put("pageNo", pageNo);
         args.put("pageSize", pageSize);
-        // ordertype is added only when non-empty, while pageNo and pageSize are always included.
-        if (!TextUtils.isEmpty(ordertype)) {
-            args.put("keyWord", ordertype);
+        // keyWord is added only when non-empty, while pageNo and pageSize are always included.
+        if (!TextUtils.isEmpty(keyWord)) {
+            args.put("keyWord", keyWord);
         }
         api.requestReadyList(args, view, new SimpleResultCallback<List<ToBeReadyForTheEntity>>() {
             @Override
