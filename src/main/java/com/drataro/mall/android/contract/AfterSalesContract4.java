@@ -18,16 +18,16 @@ import java.util.Map;
  */
 public interface AfterSalesContract4 {
     interface View2 extends MvpView {
-        void showAfterSalesCancelResult(Object obj);
-        void showAfterSalesStatus(Object obj);
-        void showAfterSalesUpdate(Object obj);
+        void showAfterSalesCancelResult(Object result);
+        void showAfterSalesStatus(Object result);
+        void showAfterSalesUpdate(Object result);
         /**
          * Detail, apply and refund all return SalesAfterInfo.
          */
         void showAfterSalesDetail(SalesAfterInfo saleOrder);
         void showAfterSalesApply(SalesAfterInfo saleOrderList);
         void showAfterSalesRefund(SalesAfterInfo saleOrderList);
-        void showAfterSalesDelete(Object obj);
+        void showAfterSalesDelete(Object result);
         void showAfterSalesUser(UserInfoData userInfo);
         void showAfterSalesAreas(List<AreaCityListEntity> afterSalesAreas);
         /**

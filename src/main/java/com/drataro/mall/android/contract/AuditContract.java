@@ -16,8 +16,8 @@ import java.util.Map;
  */
 public interface AuditContract {
     interface View2 extends MvpView {
-        void showAuditSubmitResult(Object obj);
-        void showAuditUpdateResult(Object obj);
+        void showAuditSubmitResult(Object result);
+        void showAuditUpdateResult(Object result);
         void showAuditList(List<InTheAuditEntity> list);
         void showAuditInfo(CheckApplyForInfoEntity info);
     }

@@ -18,7 +18,7 @@ public interface BankInfoContract2 {
     interface BankInfoView extends MvpView {
         void showBankInfo(BankInfoEntity bankInfoEntity);
 
-        void showBankResult(Object obj);
+        void showBankResult(Object result);
     }
 
     interface BankInfoPresenter extends PresenterContract<BankInfoView> {

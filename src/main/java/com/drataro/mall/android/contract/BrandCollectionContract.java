@@ -31,13 +31,13 @@ public interface BrandCollectionContract {
     }
 
     interface BrandCollectionView extends MvpView {
-        void showAddResult(Object obj);
+        void showAddResult(Object result);
 
         void showBrandGoods(BrandGoodsListEntity brandGoodsListEntity);
 
-        void showCancelResult(Object obj);
+        void showCancelResult(Object result);
 
-        void showCollectResult(Object obj);
+        void showCollectResult(Object result);
 
         void showStoreInfo(StoreInfoEntity storeInfoEntity);
     }

@@ -16,9 +16,9 @@ import java.util.Map;
 public interface ClientProgressContract {
     interface View2 extends MvpView {
         void showClientProgressList(List<ClientProgressEntity> list);
-        void showClientProgressUpdateResult(Object obj);
-        void showClientProgressSaveResult(Object obj);
-        void showClientProgressDetail(Object obj);
+        void showClientProgressUpdateResult(Object result);
+        void showClientProgressSaveResult(Object result);
+        void showClientProgressDetail(Object result);
     }
 
     interface Presenter extends PresenterContract<ClientProgressContract.View2> {

@@ -39,7 +39,7 @@ public interface ExamineCargoContract {
         /**
          * Takes Object, so implementations must check the runtime type before casting.
          */
-        void showExamineResult(Object obj);
+        void showExamineResult(Object result);
 
         void showSendOrders(List<SendOrderListEntity> list);
     }

@@ -21,7 +21,7 @@ public interface ExperienceStoreContract {
         /**
          * Takes Object, so implementations must check the runtime type before casting.
          */
-        void showResult(Object obj);
+        void showResult(Object result);
     }
 
     interface ExperienceStorePresenter extends PresenterContract<ExperienceStoreView> {

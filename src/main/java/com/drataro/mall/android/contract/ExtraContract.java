@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public interface ExtraContract {
     interface View2 extends MvpView {
-        void showExtraInfo(Object obj);
+        void showExtraInfo(Object result);
     }
 
     interface Presenter extends PresenterContract<ExtraContract.View2> {

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public interface FormContract {
     interface View2 extends MvpView {
-        void showFormResult(Object obj);
+        void showFormResult(Object result);
     }
 
     interface Presenter extends PresenterContract<FormContract.View2> {

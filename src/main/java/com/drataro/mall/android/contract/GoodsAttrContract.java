@@ -15,12 +15,12 @@ import java.util.Map;
  */
 public interface GoodsAttrContract {
     interface View2 extends MvpView {
-        void showMeasureResult(Object obj);
-        void showAttrResult(Object obj);
-        void showPriceResult(Object obj);
-        void showAttrListResult(Object obj);
-        void showPriceUpdateResult(Object obj);
-        void showGoodsDetailResult(Object obj);
+        void showMeasureResult(Object result);
+        void showAttrResult(Object result);
+        void showPriceResult(Object result);
+        void showAttrListResult(Object result);
+        void showPriceUpdateResult(Object result);
+        void showGoodsDetailResult(Object result);
 
         void showMeasure(MeasueEntity measueEntity);
         /**
@@ -29,7 +29,7 @@ public interface GoodsAttrContract {
          */
         void showGoodsAttrs(GoodsAttrAndPriceEntity attrAndPrice);
         void showGoodsPrice(GoodsAttrAndPriceEntity attrAndPrice);
-        void showAttrSaveResult(Object obj);
+        void showAttrSaveResult(Object result);
 
     }
 

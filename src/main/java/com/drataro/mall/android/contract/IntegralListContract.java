@@ -20,7 +20,7 @@ public interface IntegralListContract {
     }
 
     interface IntegralListView extends MvpView {
-        void showExchangeResult(Object obj);
+        void showExchangeResult(Object result);
 
         /**
          * showIntegralDetail and showIntegralList take the same entity type, so only the method
@@ -32,7 +32,7 @@ public interface IntegralListContract {
          * Errors arrive as Object, so implementations must check the runtime type before using
          * them.
          */
-        void showIntegralError(Object obj);
+        void showIntegralError(Object result);
 
         void showIntegralList(IntegralListEntity integralListEntity);
     }

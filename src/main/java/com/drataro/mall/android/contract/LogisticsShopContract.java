@@ -21,17 +21,17 @@ public interface LogisticsShopContract {
     }
 
     interface LogisticsShopView extends MvpView {
-        void showBindResult(Object obj);
+        void showBindResult(Object result);
 
         /**
          * showBindResult, showLogisticsResult and showUpdateResult all take Object, so each
          * implementation must check the runtime type before casting.
          */
-        void showLogisticsResult(Object obj);
+        void showLogisticsResult(Object result);
 
         void showLogisticsShops(List<LogisticsShopEntity> list);
 
-        void showUpdateResult(Object obj);
+        void showUpdateResult(Object result);
     }
 
     interface LogisticsShopPresenter extends PresenterContract<LogisticsShopView> {

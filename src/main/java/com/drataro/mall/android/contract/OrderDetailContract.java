@@ -19,19 +19,19 @@ public interface OrderDetailContract {
 
     interface View2 extends MvpView {
 
-        void showOrderCancelResult(Object obj);
+        void showOrderCancelResult(Object result);
 
         void showOrderAfterSales(SalesAfterInfo salesAfter);
 
         void showWxPayResult(WxPayEntity wxPay);
 
-        void showOrderReceiveResult(Object obj);
+        void showOrderReceiveResult(Object result);
 
-        void showOrderDeleteResult(Object obj);
+        void showOrderDeleteResult(Object result);
 
-        void showOrderRemindResult(Object obj);
+        void showOrderRemindResult(Object result);
 
-        void showOrderLogisticsResult(Object obj);
+        void showOrderLogisticsResult(Object result);
 
         /**
          * The view accepts two different detail types, NewOrderDetailsEntity and
@@ -39,7 +39,7 @@ public interface OrderDetailContract {
          */
         void showNewOrderDetail(NewOrderDetailsEntity orderDetail);
 
-        void showOrderDetail(OrderDetailsEntity obj);
+        void showOrderDetail(OrderDetailsEntity result);
     }
 
     interface Presenter extends PresenterContract<View2> {

@@ -22,9 +22,9 @@ import java.util.Map;
 public interface OrderListContract {
     interface View2 extends MvpView {
 
-        void showRefundResult(Object obj);
+        void showRefundResult(Object result);
 
-        void showCancelResult(Object obj);
+        void showCancelResult(Object result);
 
         /**
          * Orders arrive already parsed as SaleOrderListBean. The refund, cancel and submit results
@@ -34,7 +34,7 @@ public interface OrderListContract {
 
         void showOffLineOrder(OffLineOrderInfo offLineOrderorders);
 
-        void showSubmitResult(Object obj);
+        void showSubmitResult(Object result);
 
         void showGoodsColor(GoodsColorInfo goodsColor);
 

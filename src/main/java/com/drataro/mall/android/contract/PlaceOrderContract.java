@@ -18,9 +18,9 @@ import retrofit2.http.Body;
  */
 public interface PlaceOrderContract {
     interface View2 extends MvpView {
-        void showNewOrderAffirm(NewOrderAffirmEntity obj);
-        void showOrderStatusResult(Object obj);
-        void showWxPay(WxPayEntity obj);
+        void showNewOrderAffirm(NewOrderAffirmEntity result);
+        void showOrderStatusResult(Object result);
+        void showWxPay(WxPayEntity result);
     }
 
     interface Presenter extends PresenterContract<View2> {

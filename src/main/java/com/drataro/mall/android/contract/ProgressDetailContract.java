@@ -14,8 +14,8 @@ import java.util.Map;
  */
 public interface ProgressDetailContract {
     interface View2 extends MvpView {
-        void showProgressStatus(Object obj);
-        void showProgressDetail(SingleProgressDetailsEntity obj);
+        void showProgressStatus(Object result);
+        void showProgressDetail(SingleProgressDetailsEntity result);
     }
 
     interface Presenter extends PresenterContract<View2> {

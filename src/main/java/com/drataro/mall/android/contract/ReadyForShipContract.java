@@ -15,7 +15,7 @@ import java.util.Map;
 public interface ReadyForShipContract {
     interface View2 extends MvpView {
 
-        void showReadyResult(Object obj);
+        void showReadyResult(Object result);
 
         void showReadyList(final List<ToBeReadyForTheEntity> list);
 

@@ -16,13 +16,13 @@ import java.util.Map;
  */
 public interface RegionContract {
     interface View2 extends MvpView {
-        void showRegionResult(Object obj);
+        void showRegionResult(Object result);
         /**
          * showRegionMember and showRegionMemberUpdate both receive RegionMemberInfo.
          */
-        void showRegionMember(RegionMemberInfo obj);
+        void showRegionMember(RegionMemberInfo result);
         void showRegionList(List<RegionInfo> list);
-        void showRegionMemberUpdate(RegionMemberInfo obj);
+        void showRegionMemberUpdate(RegionMemberInfo result);
         void showWinRecords(List<WinRecordInfo> list);
     }
 

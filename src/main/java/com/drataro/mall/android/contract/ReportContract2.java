@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public interface ReportContract2 {
     interface View2 extends MvpView {
-        void showReportResult(Object obj);
+        void showReportResult(Object result);
     }
 
     interface Presenter extends PresenterContract<ReportContract2.View2> {

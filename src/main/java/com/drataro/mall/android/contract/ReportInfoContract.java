@@ -38,15 +38,15 @@ public interface ReportInfoContract {
          * Failures arrive as Object, so implementations must check the runtime type before using
          * them.
          */
-        void showFailure(Object obj);
+        void showFailure(Object result);
 
         void showReportBrands(List<ProjectReportBrandEntity> list);
 
         void showReporterInfo(AddreporterInfoEntity addreporterInfoEntity);
 
-        void showSubmitResult(Object obj);
+        void showSubmitResult(Object result);
 
-        void showUpdateResult(Object obj);
+        void showUpdateResult(Object result);
     }
 
     interface ReportInfoPresenter extends PresenterContract<ReportInfoView> {

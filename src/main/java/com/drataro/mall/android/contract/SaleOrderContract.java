@@ -19,7 +19,7 @@ public interface SaleOrderContract {
          * The save result is typed only as Object, so implementations must check its contents.
          */
         void showSaleOrderSaveResult(Object otsalesorder_id);
-        void showSaleOrderSubmitResult(Object obj);
+        void showSaleOrderSubmitResult(Object result);
         void showSaleOrderDetail(SaleOrderDetailInfo saleOrder);
     }
 

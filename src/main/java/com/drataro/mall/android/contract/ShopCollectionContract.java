@@ -26,7 +26,7 @@ public interface ShopCollectionContract {
         /**
          * Takes Object, so implementations must check the runtime type before casting.
          */
-        void showMessage(Object obj);
+        void showMessage(Object result);
     }
 
     interface ShopCollectionPresenter extends PresenterContract<ShopCollectionView> {

@@ -19,7 +19,7 @@ public interface StoreListContract {
     interface StoreListView extends MvpView {
         void showStoreList(List<StoreListEntity> list);
 
-        void showStoreResult(Object obj);
+        void showStoreResult(Object result);
     }
 
     interface StoreListPresenter extends PresenterContract<StoreListView> {

@@ -21,7 +21,7 @@ public interface UserDetailContract2 {
         /**
          * Takes Object, so implementations must check the runtime type before casting.
          */
-        void showUserDetailResult(Object obj);
+        void showUserDetailResult(Object result);
     }
 
     interface UserDetailPresenter extends PresenterContract<UserDetailView> {

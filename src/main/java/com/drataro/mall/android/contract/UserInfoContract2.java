@@ -16,7 +16,7 @@ public interface UserInfoContract2 {
         /**
          * Takes Object, so implementations must check the runtime type before casting.
          */
-        void showUserInfoResult(Object obj);
+        void showUserInfoResult(Object result);
     }
 
     interface UserInfoPresenter extends PresenterContract<UserInfoView> {

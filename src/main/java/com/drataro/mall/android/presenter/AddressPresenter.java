@@ -43,8 +43,8 @@ public class AddressPresenter extends BaseMvpPresenter<AddressContract.View> imp
 
         repository.requestSaveAddress(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
-            public void onSuccess(Object str) {
-                view.showSaveResult(str);
+            public void onSuccess(Object result) {
+                view.showSaveResult(result);
             }
 
 
@@ -75,8 +75,8 @@ public class AddressPresenter extends BaseMvpPresenter<AddressContract.View> imp
         bodyParams.put("id", addressId);
         repository.requestDeleteAddress(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
-            public void onSuccess(Object str) {
-                view.showDeleteResult(str);
+            public void onSuccess(Object result) {
+                view.showDeleteResult(result);
             }
 
 
@@ -104,8 +104,8 @@ public class AddressPresenter extends BaseMvpPresenter<AddressContract.View> imp
 
         repository.requestSaveAddress(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
-            public void onSuccess(Object str) {
-                view.showSaveResult(str);
+            public void onSuccess(Object result) {
+                view.showSaveResult(result);
             }
 
 
@@ -157,8 +157,8 @@ public class AddressPresenter extends BaseMvpPresenter<AddressContract.View> imp
         bodyParams.put("id", addressId);
         repository.requestSetDefault(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
-            public void onSuccess(Object str) {
-                view.showResult(str);
+            public void onSuccess(Object result) {
+                view.showResult(result);
             }
 
 
