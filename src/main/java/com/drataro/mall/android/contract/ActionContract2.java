@@ -28,6 +28,6 @@ public interface ActionContract2 {
          */
         void submitAction(String actionType, String receiverId);
 
-        void confirmAction(String actionId);
+        void confirmAction(String mobile);
     }
 }

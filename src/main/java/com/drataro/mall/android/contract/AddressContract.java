@@ -18,9 +18,9 @@ public interface Presenter extends PresenterContract<View> {
      * Create is keyed by bloc id and update by address id. Both carry the same contact and
      * location fields, all as strings.
      */
-    void createAddress(String blocId, String contactName, String mobile, String provName, String originalCityPk, String detail);
+    void createAddress(String address, String id, String mobile, String name, String region, String tag);
 
-    void updateAddress(String addressID, String contactName, String mobile, String provName, String originalCityPk, String detail);
+    void updateAddress(String address, String id, String mobile, String name, String region, String tag);
 
     void deleteAddress(String addressID);
 

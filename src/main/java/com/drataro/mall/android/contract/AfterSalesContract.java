@@ -38,68 +38,67 @@ public interface AfterSalesContract {
     interface Presenter extends PresenterContract<View> {
         void loadAfterSalesInfo();
 
-        void submitAfterSales(String orderNum, String remark);
+        void submitAfterSales(String orderId, String dispatchId);
 
         /**
-         * Return, refund and exchange share their first four fields. Return and exchange then take
-         * goodsName, while refund takes customerService in that slot.
+         * Return, refund and exchange take the same six String fields in the same order.
          */
         void submitReturnGoods(
-                String orderNum,
-                String type,
-                String amount,
-                String reason,
-                String goodsName,
-                String remark
+                String endTime,
+                String installerUserId,
+                String orderId,
+                String remark,
+                String reservationTimeNum,
+                String startTime
         );
 
         /**
-         * amount is a String, so 12.50 goes in as "12.50", and the caller chooses the decimal
-         * format.
+         * Every field is a String, so the caller chooses each text form.
          */
         void submitRefund(
-                String orderNum,
-                String type,
-                String amount,
-                String reason,
-                String customerService,
-                String remark
+                String endTime,
+                String installerId,
+                String orderId,
+                String remark,
+                String reservationTimeNum,
+                String startTime
         );
 
         void submitExchange(
-                String orderNum,
-                String type,
-                String amount,
-                String reason,
-                String goodsName,
-                String remark
+                String endTime,
+                String installerId,
+                String orderId,
+                String remark,
+                String reservationTimeNum,
+                String startTime
         );
 
         /**
-         * installTime is a String, so its date format is set by the caller.
+         * startTime and endTime are Strings, so their date format is set by the caller.
          */
         void submitRepair(
-                String orderNum,
-                String name,
-                String installMan,
-                String installTime,
-                String address,
-                String area,
-                String customerService
+                String endTime,
+                String installerId,
+                String orderId,
+                String remark,
+                String reservationTimeNum,
+                String startTime,
+                String type
         );
 
         /**
-         * Eight String fields, including payTime, whose format is likewise set by the caller.
+         * Eight String fields, including startTime and endTime, whose format is likewise set by the
+         * caller.
          */
         void submitComplaint(
-                String orderNum,
-                String complaintReason,
-                String complaintObject,
-                String complaintLevel,
-                String complaintContent,
-                String orderSource,
-                String payTime,
-                String prodName
+                String detailsMore,
+                String endTime,
+                String handleType,
+                String installerUserId,
+                String orderAfterId,
+                String remark,
+                String reservationTimeNum,
+                String startTime
         );
     }
 

@@ -38,7 +38,7 @@ public interface AfterSalesContract4 {
     }
 
     interface Presenter extends PresenterContract<AfterSalesContract4.View2> {
-        void requestAfterSalesDetail(String id);
+        void requestAfterSalesDetail(String mobile);
         void requestAfterSalesApply(String token, String orderId);
         void requestAfterSalesCancel(String id);
         void requestAfterSalesRefund(String token, String orderId);
@@ -47,7 +47,7 @@ public interface AfterSalesContract4 {
          * so check each call.
          */
         void requestAfterSalesStatus(String id, String status);
-        void requestAfterSalesList(String id);
+        void requestAfterSalesList(String mobile);
         /**
          * Takes no arguments, unlike every other request here.
          */
@@ -56,7 +56,7 @@ public interface AfterSalesContract4 {
          * Eleven positional Strings. A swap still compiles, so match callers field by field.
          */
         void requestAfterSalesSubmit(String details , String imgUrl , String orderId , String orderSn , String productModel, String userAddress , String userId , String userMobile , String userName , String shopId , String shopName);
-        void requestAfterSalesDelete(String id);
+        void requestAfterSalesDelete(String orderId);
         void requestAfterSalesUpdate(String status, String id);
     }
 

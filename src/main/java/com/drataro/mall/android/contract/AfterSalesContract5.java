@@ -40,7 +40,7 @@ public interface AfterSalesContract5 {
     interface Presenter extends PresenterContract<View2> {
         void loadSalesAfter(String orderAfterId);
 
-        void loadSalesAfterDetail(String salesId);
+        void loadSalesAfterDetail(String orderAfterId);
 
         void reloadSalesAfter();
 
@@ -50,11 +50,11 @@ public interface AfterSalesContract5 {
          * Every field is a String, so swapped arguments still compile; keep call sites in exactly
          * this order.
          */
-        void loadInstallTitleNumUpdate(String titleId, String installTitle, String taxpayerNumber, String unitAddress,
-                                       String bankOfDeposit, String depositAccount, String mobile);
+        void loadInstallTitleNumUpdate(String detailsMore, String handleType, String installStatus, String installerUserId,
+                                       String installerUserMobile, String installerUserName, String orderAfterId);
 
-        void loadSalesAfterSubmit(String flag, String installTitle, String taxpayerNumber, String unitAddress,
-                                  String bankOfDeposit, String depositAccount, String contact, String mobile, String invoiceRequirement, String money);
+        void loadSalesAfterSubmit(String afterStatus, String installStatus, String installerUserId, String userId,
+                                  String pageNo, String pageSize, String userAddress, String userMobile, String userName, String keyword);
     }
 
     interface Model extends Lifecycle {

@@ -23,16 +23,16 @@ public interface AuditContract {
     }
 
     interface Presenter extends PresenterContract<AuditContract.View2> {
-        void requestAuditList(String smid,String checkStatus);
+        void requestAuditList(String escOrgId,String type);
         /**
          * The payload arrives as one prepared string, not as an object.
          */
-        void requestAuditSubmit(String token, String shopId, String jsonStr);
+        void requestAuditSubmit(String pageNo, String pageSize, String type);
         /**
-         * checkStatus is a String here and in requestAuditList.
+         * isPass is a String, like the other values.
          */
-        void requestAuditUpdate(String id, String checkStatus, String checkRemark);
-        void requestAuditInfo(String smid,String add);
+        void requestAuditUpdate(String isPass, String remark, String userId);
+        void requestAuditInfo(String status,String userId);
     }
 
     interface Model extends Lifecycle {

@@ -25,9 +25,9 @@ public interface BankInfoContract2 {
         void clearBankInfo();
 
         /**
-         * All nine parameters are Strings, so a swapped pair such as accountNO and bankCard still
+         * All nine parameters are Strings, so a swapped pair such as bankCode and bankNumber still
          * compiles; callers must match this order.
          */
-        void submitBankInfo(String bankName, String bankBranch, String accountHolder, String accountNO, String permissionFile, String accountImg, String mobilePhone, String bankCard, String code);
+        void submitBankInfo(String bankCode, String bankName, String bankNumber, String mobile, String openingBankName, String wxCode, String type, String userName, String wxOpenId);
     }
 }

@@ -37,12 +37,12 @@ public interface BrandContract {
 
     interface Presenter extends PresenterContract<View2> {
         void loadBrands();
-        void loadBrandDetail(String code);
+        void loadBrandDetail(String shopId);
         void updatePriceSetting(MerchantMoneyScaleUpdatePrepayRateEntity prepayRate, int flag, int index);
         /**
-         * image, code, shopId and description are all String, so their order matters and is not
+         * brandId, escOrgId, shopId and type are all String, so their order matters and is not
          * type-checked.
          */
-        void saveBrand(String image, String code, String shopId, String description);
+        void saveBrand(String brandId, String escOrgId, String shopId, String type);
     }
 }

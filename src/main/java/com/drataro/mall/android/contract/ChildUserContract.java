@@ -25,6 +25,6 @@ public interface ChildUserContract {
         /**
          * The only presenter call here, and it identifies the child user by one string.
          */
-        void removeChildUser(String code);
+        void removeChildUser(String userId);
     }
 }

@@ -25,6 +25,6 @@ public interface CityListContract {
         /**
          * The province is identified by a String id.
          */
-        void loadCityList(String provinceId);
+        void loadCityList(String photo);
     }
 }

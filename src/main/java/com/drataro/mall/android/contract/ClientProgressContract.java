@@ -23,19 +23,18 @@ public interface ClientProgressContract {
 
     interface Presenter extends PresenterContract<ClientProgressContract.View2> {
         /**
-         * cvisitdate is a String, so its format is fixed by the caller.
+         * All five are Strings, matching the string-only params map.
          */
-        void requestClientProgressSave(String clienttype, String smid, String cname, String cmobile, String cvisitdate);
-        void requestClientProgressList(String smid,String clienttype,String cname);
+        void requestClientProgressSave(String pageNo, String pageSize, String type, String followStatus, String searchWord);
+        void requestClientProgressList(String id,String isTop,String type);
         /**
-         * Update identifies the record by csmid, while the other requests take smid.
+         * Update identifies the record by id, like the detail and list requests.
          */
-        void requestClientProgressUpdate(String clienttype, String remark, String csmid);
+        void requestClientProgressUpdate(String id, String remark, String type);
         /**
-         * Argument order here is (smid, clienttype), while the save and update requests start with
-         * clienttype.
+         * Takes id and type, both Strings.
          */
-        void requestClientProgressDetail(String smid,String clienttype);
+        void requestClientProgressDetail(String id,String type);
     }
 
     interface Model extends Lifecycle {

@@ -24,13 +24,13 @@ public interface CommissionContract {
 
     interface Presenter extends PresenterContract<View2> {
 
-        void queryCommissionRecord(String userId, String commissionType);
+        void queryCommissionRecord(String pageNo, String pageSize);
 
         /**
          * The amount travels as a String, and this interface does no numeric parsing or range
          * checking on it.
          */
-        void submitWithdrawDeposit(String userId, String withdrawAmount);
+        void submitWithdrawDeposit(String pageNo, String pageSize);
 
     }
 

@@ -21,7 +21,7 @@ public interface CommodityContract {
         /**
          * 加载商品
          */
-       void loadCommodity(String shopId);
+       void loadCommodity(String region);
     }
 
     /**

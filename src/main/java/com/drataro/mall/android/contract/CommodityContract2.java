@@ -25,9 +25,9 @@ public interface CommodityContract2 {
 
     interface Presenter extends PresenterContract<View2> {
         /**
-         * removeCommodity and loadCommodity each take one string code.
+         * removeCommodity and loadCommodity each take one string.
          */
-        void removeCommodity(String code);
+        void removeCommodity(String orderCode);
         void loadCommodity(String code);
     }
 }

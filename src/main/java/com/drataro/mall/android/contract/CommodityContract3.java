@@ -19,7 +19,7 @@ public interface CommodityContract3 {
     }
 
     interface Presenter extends PresenterContract<CommodityContract3.View2> {
-        void requestCommodityList(String token);
+        void requestCommodityList(String photo);
     }
 
     interface Model extends Lifecycle {

@@ -41,7 +41,7 @@ public interface CommodityContract4 {
 
         void loadGoodsAttrPrice(String collectId, String type);
 
-        void loadServiceShop(String userEmail);
+        void loadServiceShop(String shopGoodsId);
 
         void queryCollectionStatus(String pageNo, String pageSize, String shopGoodsId);
 
@@ -53,7 +53,7 @@ public interface CommodityContract4 {
 
         void submitCollectionList(List<AddCollectionRequest.Collection> collections);
 
-        void addCollection(String token, String serverId);
+        void addCollection(String goodsId, String shopId);
     }
 
     interface Model extends Lifecycle {

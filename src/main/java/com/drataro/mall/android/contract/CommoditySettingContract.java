@@ -16,9 +16,9 @@ import java.util.Map;
  */
 public interface CommoditySettingContract {
     interface Presenter extends PresenterContract<View> {
-        void loadCommodityDetail(String commodityId, String brandId, String storeId);
+        void loadCommodityDetail(String brandId, String pageNo, String pageSize);
 
-        void loadSettings(String commodityId, String brandId, String storeId);
+        void loadSettings(String brandId, String goodsId, String status);
 
         void submitSettings(CommoditySettingRequest request);
     }

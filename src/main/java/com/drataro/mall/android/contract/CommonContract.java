@@ -27,7 +27,7 @@ public interface CommonContract {
          */
         void loadList(String type);
 
-        void loadDetail(String method);
+        void loadDetail(String orderAfterServiceId);
     }
 
     interface Model extends Lifecycle {

@@ -16,7 +16,7 @@ public interface ExtraContract {
     }
 
     interface Presenter extends PresenterContract<ExtraContract.View2> {
-        void requestExtraInfo(String id);
+        void requestExtraInfo(String shopId);
     }
 
     interface Model extends Lifecycle {

@@ -35,25 +35,25 @@ public interface FollowContract {
          * All five filters are Strings with similar names, and swapped values still compile, so
          * the order matters.
          */
-        void loadFollowOrder(String strCustomerTel, String strCustomerName, String strUserId, String strOrderId, String strGoodsName);
+        void loadFollowOrder(String isFinish, String orderId, String progressId, String remarkImgs, String remarkText);
 
-        void loadFollowProgress(String orderId, String entityId, String stateId, String remark, String action);
+        void loadFollowProgress(String isFinish, String orderId, String progressId, String remarkImgs, String remarkText);
 
         /**
          * Times and status go in as text; this interface does no date or value checking.
          */
-        void loadFollowSubmit(String orderId, String orderStatus, String settingCase, String remark, String followTime,
-                              String followWay, String nextFollowTime);
+        void loadFollowSubmit(String cateId, String keyWord, String orderStatus, String pageNo, String pageSize,
+                              String progressId, String progressStatus);
 
-        void loadFollowOrderDetail(String orderId);
+        void loadFollowOrderDetail(String cateId);
 
-        void loadFollowRemarkList(String orderId, String remarkId);
+        void loadFollowRemarkList(String orderId, String progressId);
 
         /**
-         * Here the mark comes first and the order id second, unlike loadFollowRemarkList, which
-         * starts with the order id.
+         * Here isTop comes first and the order id second, unlike loadFollowRemarkList, which starts
+         * with the order id.
          */
-        void loadFollowRemark(String mark, String serviceOrderId);
+        void loadFollowRemark(String isTop, String orderId);
     }
 
     interface Model extends Lifecycle {

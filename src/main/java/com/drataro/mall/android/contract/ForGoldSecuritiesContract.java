@@ -23,8 +23,8 @@ public interface ForGoldSecuritiesContract {
 
     interface Presenter extends PresenterContract<View> {
         /**
-         * userId and type are both Strings, so the compiler cannot catch them swapped.
+         * pageNo and pageSize are both Strings, so the compiler cannot catch them swapped.
          */
-        void loadGoldSecurities(String userId, String type);
+        void loadGoldSecurities(String pageNo, String pageSize);
     }
 }

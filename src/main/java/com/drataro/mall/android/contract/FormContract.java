@@ -20,7 +20,7 @@ public interface FormContract {
         /**
          * Seven positional Strings; reordering them still compiles.
          */
-        void requestFormSubmit(String token, String smid, String name, String tel, String add, String detail, String code);
+        void requestFormSubmit(String goodsJson, String talkPrice, String userId, String address, String install, String userMobile, String userName);
     }
 
     interface Model extends Lifecycle {

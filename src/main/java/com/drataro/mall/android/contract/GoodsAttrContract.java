@@ -39,14 +39,14 @@ public interface GoodsAttrContract {
          * Eight positional Strings; keep the order identical across callers and implementations.
          */
         void requestGoodsAttrs(String goodsHash,String goodsId, String goodsOption, String goodsPrice, String isPlusPrice,String num,String orderId,String shopGoodsId);
-        void requestMeasure(String commodityId);
-        void requestAttrPrice(String commodityId);
+        void requestMeasure(String orderId);
+        void requestAttrPrice(String goodsId);
         /**
          * Every price value is a String, so the type itself does not enforce that they are
          * numbers.
          */
         void requestPriceUpdate(String goodsOption,String goodsPrice, String num, String orderDetailId, String orderId,String customValue,String remark,String remarkImgSrc);
-        void requestGoodsDetail(String commodityId);
+        void requestGoodsDetail(String orderId);
         void requestAttrSave(String orderId, String reason);
     }
 

@@ -22,7 +22,7 @@ public interface InformationContract {
          * All three ids are Strings, so the compiler cannot catch them being passed in the wrong
          * order.
          */
-        void loadInformationList(String userId, String infoId, String catId);
+        void loadInformationList(String pageNo, String pageSize, String userId);
 
     }
 

@@ -30,14 +30,14 @@ public interface InstallOrderContract {
          * Page number and page size are passed as Strings, so nothing in this interface parses or
          * range-checks them.
          */
-        void loadInstallMasterOrders(String userId, String orderStatus, String pageNum, String pageSize);
+        void loadInstallMasterOrders(String pageNo, String pageSize, String status, String viewType);
 
-        void loadInstallTakeOrders(String orderId, String mobile);
+        void loadInstallTakeOrders(String isDelete, String orderId);
 
         /**
          * Money and mobile are plain Strings in a fixed order; swapped arguments still compile.
          */
-        void loadInstallOrderSubmit(String orderId, String akey, String installMoney, String employeeMobile);
+        void loadInstallOrderSubmit(String dispatchId, String orderId, String status, String type);
 
     }
 

@@ -60,7 +60,7 @@ public interface InstallServiceContract {
 
         void updateInstallStatus(String type, String orderId, String dispatchId);
 
-        void loadInstallTitle(String titleType);
+        void loadInstallTitle(String viewType);
 
         void completeInstall(InstallOverRequest request);
 

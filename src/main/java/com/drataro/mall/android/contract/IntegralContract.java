@@ -20,7 +20,7 @@ public interface IntegralContract {
         /**
          * The page number is a String, so this interface does not check paging bounds.
          */
-        void queryIntegralDetails(String userId, String integralType, String pageNum);
+        void queryIntegralDetails(String pageNo, String pageSize, String type);
 
     }
 

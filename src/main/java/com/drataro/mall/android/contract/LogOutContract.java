@@ -34,9 +34,9 @@ public interface LogOutContract {
     }
 
     interface Presenter extends PresenterContract<View> {
-        void checkVerifyCode(String phone, String code);
+        void checkVerifyCode(String mobile, String type);
 
-        void logOut(String phone);
+        void logOut(String mobile);
 
         void updatePhone(String orderNo, String phone);
 

@@ -52,6 +52,6 @@ public interface MerchantStoreContract {
         /**
          * Searches with a single string argument.
          */
-        void searchStore(String store);
+        void searchStore(String escOrgId);
     }
 }

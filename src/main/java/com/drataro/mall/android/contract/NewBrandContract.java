@@ -38,7 +38,7 @@ public interface NewBrandContract {
     interface NewBrandPresenter extends PresenterContract<NewBrandView> {
         void loadAllBrands();
 
-        void queryBrandDetail(String brandName);
+        void queryBrandDetail(String type);
 
         /**
          * mProjectId is the only int among the String arguments; if it goes to the model, it must
@@ -46,6 +46,6 @@ public interface NewBrandContract {
          */
         void queryNewBrands(String brandName, String hotState, String tuijian, int mProjectId, String token);
 
-        void queryPlatformBrand(String brandName);
+        void queryPlatformBrand(String escOrgId);
     }
 }

@@ -20,18 +20,18 @@ public interface OrderAffirmContract {
      */
     interface OrderAffirmPresenter extends PresenterContract<OrderAffirmView> {
 
-        void loadOrderAffirm(String id);
-        void loadOrderDetail(String id);
+        void loadOrderAffirm(String orderId);
+        void loadOrderDetail(String orderId);
 
         /**
          * All five values are strings, matching the String-to-String params map.
          */
-        void submitOrderAffirm(String id, String orderId, String shopId, String userId, String remark);
-        void cancelOrderAffirm(String id);
-        void confirmOrderItems(String ids,String orderId,String id);
-        void updateOrderRemark(String ids,String id);
-        void updateOrderPrice(String ids,String orderId);
-        void applyOrderDiscount(String ids,String orderId);
+        void submitOrderAffirm(String installationFee, String orderDetailId, String orderId, String orderUserId, String unitPrice);
+        void cancelOrderAffirm(String orderId);
+        void confirmOrderItems(String distributionFee,String orderId,String orderUserId);
+        void updateOrderRemark(String escOrgId,String type);
+        void updateOrderPrice(String pageNo,String pageSize);
+        void applyOrderDiscount(String orderId,String reason);
     }
 
 

@@ -44,32 +44,32 @@ public interface OrderDetailContract {
 
     interface Presenter extends PresenterContract<View2> {
 
-        void requestOrderCancel(String id);
+        void requestOrderCancel(String orderId);
 
-        void requestOrderDetailById(String id);
-
-        /**
-         * payType comes before id. The outcome is a WxPayEntity through showWxPayResult.
-         */
-        void requestOrderPay(String payType, String id);
-
-        void requestOrderReceive(String id);
-
-        void requestOrderDelete(String id);
+        void requestOrderDetailById(String orderId);
 
         /**
-         * Remind needs a second identifier, smid, alongside the order id.
+         * orderId comes before reason. The outcome is a WxPayEntity through showWxPayResult.
          */
-        void requestOrderRemind(String id,String smid);
+        void requestOrderPay(String orderId, String reason);
+
+        void requestOrderReceive(String orderId);
+
+        void requestOrderDelete(String orderId);
 
         /**
-         * Logistics are requested by io_id rather than by the order id used elsewhere.
+         * Remind sends payType alongside the order id.
          */
-        void requestOrderLogistics(String io_id);
+        void requestOrderRemind(String orderId,String payType);
 
-        void requestOrderTracking(String id);
+        /**
+         * Logistics are requested by the order id, like the other requests.
+         */
+        void requestOrderLogistics(String orderId);
 
-        void requestOrderConfirm(String id);
+        void requestOrderTracking(String orderId);
+
+        void requestOrderConfirm(String orderId);
 
     }
 

@@ -53,17 +53,17 @@ public interface OrderListContract {
 
         void requestOrderList();
 
-        void requestOrderDetail(String orderId);
+        void requestOrderDetail(String mobile);
 
-        void requestRefund(String id,String content);
+        void requestRefund(String userId,String userType);
 
-        void requestGoodsColor(String id);
+        void requestGoodsColor(String orderId);
 
-        void requestUserInfo(String mid);
+        void requestUserInfo(String orderId);
 
         void requestAreaList();
 
-        void requestShopInfo(String shopOrCompanyName);
+        void requestShopInfo(String goodsId);
 
         /**
          * Sale order details are posted as a list of objects rather than flattened into a string
@@ -75,7 +75,7 @@ public interface OrderListContract {
          * All fourteen fields are positional Strings, quantities and times included. Swapping two
          * of them still compiles, so check every caller when reordering.
          */
-        void submitOrder(String idcard, String areaid, String cityid, String name,  String provid, String shopid, String remark, String order_unit, String order_created_time,  String order_sn, String order_total_qty, String paysource, String paytype, String order_invoice);
+        void submitOrder(String address, String goodsConf, String openDirection, String remark,  String specs, String userMobile, String userName, String shopId, String shopName,  String shouldPrice, String voucher, String voucherRate, String userId, String offlinePayPrice);
     }
 
     interface Model extends Lifecycle {

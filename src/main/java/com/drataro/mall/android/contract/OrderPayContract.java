@@ -30,7 +30,7 @@ public interface OrderPayContract {
     }
 
     interface Presenter extends PresenterContract<View> {
-        void requestOrderRemind(String hidden);
+        void requestOrderRemind(String orderId);
 
         /**
          * pageNo and pageSize are Strings, not numbers, so the caller fixes their textual form.

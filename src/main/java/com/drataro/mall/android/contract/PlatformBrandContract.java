@@ -18,22 +18,22 @@ public interface PlatformBrandContract {
 
     interface PlatformBrandPresenter extends PresenterContract<PlatformBrandView> {
 
-        void loadBrandDetail(String id);
+        void loadBrandDetail(String type);
 
-        void deleteBrand(String bramdId);
+        void deleteBrand(String escOrgId);
 
         /**
          * Takes whole sort entities rather than a list of ids.
          */
         void saveBrandSorts(List<BrandSortEntity> data);
 
-        void submitPlatformBrand(String ids, String brandId, String shopId, String orderBy, String sort, String limit);
+        void submitPlatformBrand(String brandId, String escOrgId, String shopGoodsId, String type, String shopId, String goodsId);
         /**
          * orderBy is an int here but a String in submitPlatformBrand, while model params hold only
          * strings.
          */
         void updateBrandSort(String ids,String brandId,String shopId,int orderBy,String sort,String imgPath);
-        void saveBrandInfo(String brandTitle,String brandDesc,String userId,String shopId,String imgPath);
+        void saveBrandInfo(String brandId,String escOrgId,String pageNo,String pageSize,String shopId);
     }
 
 

@@ -29,8 +29,8 @@ public interface PushSettingContract {
         void loadPushSetting();
 
         /**
-         * The enabled flag is passed as a String, not as a boolean.
+         * The flag is passed as a String, not as a boolean.
          */
-        void savePushSetting(String userId, String enabled);
+        void savePushSetting(String flag, String type);
     }
 }

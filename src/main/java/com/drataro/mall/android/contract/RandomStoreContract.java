@@ -18,7 +18,7 @@ public interface RandomStoreContract {
         /**
          * Only the shop id is taken; the model receives it inside a String-to-String params map.
          */
-        void loadRandomStore(String shopId);
+        void loadRandomStore(String area);
     }
 
 

@@ -25,10 +25,10 @@ public interface ReadyForShipContract {
 
 
         /**
-         * page is a String, so the caller turns the page number into text before calling.
+         * pageNo is a String, so the caller turns the page number into text before calling.
          */
-        void requestReadyList(String smid,String shipForm,String page);
-        void requestReadyDetail(String smid);
+        void requestReadyList(String pageNo,String pageSize,String keyWord);
+        void requestReadyDetail(String orderId);
 
     }
 

@@ -32,7 +32,7 @@ public interface RegionContract {
          */
         void requestRegionMembers(String status, String userId,String pageNo, String pageSize);
         void requestWinRecords(String followId, String followStatus, String transMoney, String transProductModel, String remark);
-        void requestRegionDetail(String creditmemberid);
+        void requestRegionDetail(String userId);
         void requestRegionUpdate(String userId);
         /**
          * Takes no arguments, although the model's fetchRegionList still takes a map.

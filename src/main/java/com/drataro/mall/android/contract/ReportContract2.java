@@ -16,7 +16,7 @@ public interface ReportContract2 {
     }
 
     interface Presenter extends PresenterContract<ReportContract2.View2> {
-        void requestReport(String token, String shopId);
+        void requestReport(String escOrgId, String type);
     }
 
     interface Model extends Lifecycle {

@@ -24,8 +24,8 @@ public interface ReportedProgressContract {
 
     interface Presenter extends PresenterContract<View> {
         /**
-         * Both filters are Strings, so swapping orderId and type still compiles.
+         * Both are Strings, so swapping pageNo and pageSize still compiles.
          */
-        void loadProgressList(String orderId, String type);
+        void loadProgressList(String pageNo, String pageSize);
     }
 }

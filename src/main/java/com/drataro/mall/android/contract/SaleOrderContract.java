@@ -26,7 +26,7 @@ public interface SaleOrderContract {
     interface Presenter extends PresenterContract<View2> {
         void requestSaleOrderSave(SaleOrderRequest request);
         void requestSaleOrderSubmit(SaleOrderRequest request);
-        void requestSaleOrderDetail(String id);
+        void requestSaleOrderDetail(String orderId);
     }
 
     interface Model extends Lifecycle {

@@ -46,22 +46,23 @@ public interface SalesAfterContract {
 
     interface Presenter extends PresenterContract<View> {
         /**
-         * Eleven String parameters, several with close names such as remark and remarks, or imgs
-         * and imgPath. Any swap still compiles, so callers must keep this exact order.
+         * Eleven String parameters, several with close names such as userId and userName, or
+         * orderId and orderSn. Any swap still compiles, so callers must keep this exact order.
          */
-        void submitReservation(String orderId, String physicsId, String time, String remark, String token, String userId, String files, String days, String imgs, String remarks, String imgPath);
+        void submitReservation(String details, String imgUrl, String orderId, String orderSn, String productModel, String userAddress, String userId, String userMobile, String userName, String shopId, String shopName);
 
-        void applySalesAfter(String orderId, String time, String remark);
+        void applySalesAfter(String orderId, String evaluate, String evaluateLevel);
 
         void loadSalesAfter(String orderId);
 
         void cancelReservation(String orderId, String reason);
 
         /**
-         * token comes before userId. Both are Strings, so the compiler does not check their order.
+         * orderAfterId comes before evaluate. Both are Strings, so the compiler does not check
+         * their order.
          */
-        void submitSalesAfter(String orderId, String token, String userId);
+        void submitSalesAfter(String orderAfterId, String evaluate, String evaluateLevel);
 
-        void loadSalesOrders(String orderId, String status);
+        void loadSalesOrders(String pageNo, String pageSize);
     }
 }

@@ -21,7 +21,7 @@ public interface SearchCommodityContract {
          * Six String filters go in a fixed order, and the sort order and data type are text too,
          * so swapped or malformed values still compile.
          */
-        void loadSearchCommodity(String strItem, String strUserId, String strGoodsName, String strGoodsOrder, String strCatId, String strDataType);
+        void loadSearchCommodity(String isAsc, String orderBy, String pageNo, String pageSize, String searchWord, String goodsCateId);
 
     }
 

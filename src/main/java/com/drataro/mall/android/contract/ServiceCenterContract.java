@@ -12,10 +12,10 @@ import java.util.Map;
 public interface ServiceCenterContract {
     public interface Presenter extends PresenterContract<View> {
         /**
-         * Takes both pkStore and storeId as separate values. The View declares only a success
-         * callback, with no failure one.
+         * Takes the paging values and a region. The View declares only a success callback, with no
+         * failure one.
          */
-        void loadServiceCenters(String blocId, String pkStore, String storeId);
+        void loadServiceCenters(String pageNo, String pageSize, String region);
     }
 
     public interface View extends MvpView {

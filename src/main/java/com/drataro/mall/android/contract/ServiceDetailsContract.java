@@ -11,10 +11,10 @@ import java.util.Map;
 public interface ServiceDetailsContract {
 public interface Presenter extends PresenterContract<View> {
     /**
-     * Details are keyed by the single pkWorkorder value. The View has only a success callback,
-     * with no failure one.
+     * Details are keyed by the single id value. The View has only a success callback, with no
+     * failure one.
      */
-    void loadServiceDetails(String pkWorkorder);
+    void loadServiceDetails(String id);
 
 }
 

@@ -16,13 +16,13 @@ public interface ShopListContract {
     interface ShopListPresenter extends PresenterContract<ShopListView> {
 
         /**
-         * model and shopNm are strings like the user id, to fit the string-only params map.
+         * serviceId and shopId are strings like the mobile, to fit the string-only params map.
          */
-        void loadShopList(String userId,String model,String shopNm);
+        void loadShopList(String mobile,String serviceId,String shopId);
         /**
          * Search takes no model value, unlike loadShopList.
          */
-        void searchShopList(String userId,String shopNm);
+        void searchShopList(String pageNo,String pageSize);
     }
 
     interface ShopListView extends MvpView {

@@ -51,30 +51,30 @@ public interface ShoppingCartContract {
          * and "9.90".
          */
         void addToCart(
-                String productId,
-                String productNums,
-                String productAttr,
-                String productPostage,
-                String cartId,
-                String price
+                String brandId,
+                String goodsId,
+                String goodsOption,
+                String goodsPrice,
+                String id,
+                String num
         );
 
-        void checkStock(String searchValue, String skuId);
+        void checkStock(String goodsId, String shopId);
 
-        void loadGoodsDetail(String productId);
+        void loadGoodsDetail(String goodsId);
 
         /**
-         * Takes takeAddressId and addressId as two separate values, all eight as Strings.
+         * Takes all eight values as Strings.
          */
         void createOrder(
-                String payType,
-                String shippingType,
-                String takeAddressId,
-                String payPostage,
-                String addressId,
-                String shipDate,
-                String shipType,
-                String separate
+                String customValue,
+                String goodsOption,
+                String goodsPrice,
+                String id,
+                String num,
+                String remark,
+                String remarkImgSrc,
+                String shopGoodsId
         );
 
         /**

@@ -19,16 +19,16 @@ public interface StoreCommodityContract {
         /**
          * Four positional strings; swapping two still compiles, so keep this order at call sites.
          */
-        void saveStoreCommodity(String shopId, String ids, String goods, String id);
+        void saveStoreCommodity(String brandId, String pageNo, String pageSize, String shopId);
 
-        void updateStoreCommodity(String shopId,String shopGoodsId,String change);
+        void updateStoreCommodity(String goodsId,String shopId,String type);
 
-        void loadStoreBrand(String id);
+        void loadStoreBrand(String shopId);
 
         /**
-         * limit is a String, matching the string-only params map.
+         * goodsId is a String, matching the string-only params map.
          */
-        void loadStoreCommodities(String shopId,String limit);
+        void loadStoreCommodities(String brandId,String goodsId);
     }
 
 

@@ -24,10 +24,10 @@ public interface StoreListContract {
 
     interface StoreListPresenter extends PresenterContract<StoreListView> {
         /**
-         * lng and lat are Strings, so any numeric check or formatting is left to the caller or the
+         * All six are Strings, so any check or formatting is left to the caller or the
          * implementation.
          */
-        void queryStoreList(String name, String level, String max, String min, String lng, String lat);
+        void queryStoreList(String headThumb, String identity, String identityCard, String mobile, String name, String shopId);
 
         /**
          * Takes no arguments, so a refresh cannot change the filters that queryStoreList receives.

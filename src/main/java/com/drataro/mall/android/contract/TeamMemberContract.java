@@ -49,7 +49,7 @@ public interface TeamMemberContract {
     }
 
     interface Presenter extends PresenterContract<View> {
-        void loadMemberDetail(String memberId);
+        void loadMemberDetail(String userId);
 
         void loadTeamNumbers();
 

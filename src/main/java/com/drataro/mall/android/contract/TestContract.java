@@ -27,11 +27,11 @@ public interface TestContract {
     }
 
     interface Presenter extends PresenterContract<View> {
-        void loadTestItems(String type);
+        void loadTestItems(String photo);
 
         /**
-         * All answers are passed together as a single String.
+         * Takes a single photo String.
          */
-        void submitTest(String answers);
+        void submitTest(String photo);
     }
 }

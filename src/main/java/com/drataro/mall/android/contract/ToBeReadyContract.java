@@ -11,7 +11,7 @@ import java.util.Map;
 
 public interface ToBeReadyContract {
         public interface Presenter extends PresenterContract<View> {
-            void loadReadyList(String blocId, String storeId);
+            void loadReadyList(String orderId, String orderUserId);
 
             /**
              * Sends keyWord with the page number and size used for the list. The View has no

@@ -25,11 +25,11 @@ public interface ToBeReadyContract2 {
 
     interface Presenter extends PresenterContract<View> {
         /**
-         * page and limit are Strings: the second page of 10 goes in as "2" and "10".
+         * pageNo and pageSize are Strings: the second page of 10 goes in as "2" and "10".
          */
-        void loadToBeReadyOrders(String validStatus, String page, String limit);
+        void loadToBeReadyOrders(String pageNo, String pageSize, String keyWord);
 
-        void cancelToBeReady(String userId);
+        void cancelToBeReady(String orderId);
     }
 
     interface Model extends Lifecycle {

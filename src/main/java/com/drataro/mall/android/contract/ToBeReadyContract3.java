@@ -28,11 +28,10 @@ public interface ToBeReadyContract3 {
 
     interface Presenter extends PresenterContract<View> {
         /**
-         * page is a String, like the two filters before it, so the compiler does not check the
-         * order of all three.
+         * All three are Strings, so the compiler does not check their order.
          */
-        void loadReadyList(String userId, String status, String page);
+        void loadReadyList(String pageNo, String pageSize, String keyWord);
 
-        void deleteReady(String itemId);
+        void deleteReady(String orderId);
     }
 }

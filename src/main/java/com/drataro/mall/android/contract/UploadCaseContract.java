@@ -93,7 +93,7 @@ public interface UploadCaseContract {
 
         void editCase(UploadCaseInfo info);
 
-        void searchBrands(String keyword);
+        void searchBrands(String searchWord);
 
         void saveDraft(String caseId, String isTop, String userId);
     }

@@ -23,9 +23,9 @@ public interface UserDetailContract {
     }
 
     interface Presenter extends PresenterContract<View> {
-        void saveUserDetail(String key, String nickName, String profession);
+        void saveUserDetail(String mobile, String type, String userId);
 
-        void saveNickname(String nickName, String avatar);
+        void saveNickname(String mobile, String type);
     }
 
     interface Model extends Lifecycle {

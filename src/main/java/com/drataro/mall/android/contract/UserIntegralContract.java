@@ -15,9 +15,9 @@ public interface Presenter extends PresenterContract<View> {
      */
     void loadIntegralDetail(String userId ) ;
     /**
-     * The price is a String, so no numeric conversion happens at this boundary.
+     * All three are Strings, so no conversion happens at this boundary.
      */
-    void exchangeIntegral(String userId, String integralId, String price);
+    void exchangeIntegral(String mobile, String checkCode, String token);
 
 }
 

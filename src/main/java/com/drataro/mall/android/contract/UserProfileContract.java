@@ -31,9 +31,9 @@ public interface UserProfileContract {
          */
         void logout();
         /**
-         * The order status is a String here, unlike the int status in MemberContract.
+         * Takes the order id as a String.
          */
-        void loadOrderList(String status);
+        void loadOrderList(String orderId);
         void loadCardDetail(String receiveTime);
         /**
          * All values are strings.

@@ -27,9 +27,9 @@ public interface WinRecordContract {
         /**
          * All paging values are Strings, so page 2 with 20 rows goes in as "2" and "20".
          */
-        void loadWinRecordDetail(String page, String pageSize, String type, String pageIndex);
+        void loadWinRecordDetail(String status, String userId, String pageNo, String pageSize);
 
-        void loadMoreWinRecords(String pageIndex);
+        void loadMoreWinRecords(String winId);
     }
 
     interface Model extends Lifecycle {
