@@ -22,7 +22,7 @@ public interface AccountBindContract {
         /**
          * Both arguments are Strings and can be swapped without a compile error.
          */
-        void loadBindAccount(String userId, String mobile);
+        void loadBindAccount(String password, String token);
     }
 
     interface Model extends Lifecycle {

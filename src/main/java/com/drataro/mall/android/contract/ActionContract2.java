@@ -26,7 +26,7 @@ public interface ActionContract2 {
         /**
          * Both arguments are Strings, so the compiler does not check their order.
          */
-        void submitAction(String actionType, String receiverId);
+        void submitAction(String mobile, String code);
 
         void confirmAction(String mobile);
     }

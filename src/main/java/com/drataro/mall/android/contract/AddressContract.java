@@ -22,9 +22,9 @@ public interface Presenter extends PresenterContract<View> {
 
     void updateAddress(String address, String id, String mobile, String name, String region, String tag);
 
-    void deleteAddress(String addressID);
+    void deleteAddress(String addressId);
 
-    void setDefaultAddress(String addressID);
+    void setDefaultAddress(String addressId);
 
     void loadAreaList();
 

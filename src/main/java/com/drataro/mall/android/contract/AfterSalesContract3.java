@@ -24,8 +24,8 @@ public interface AfterSalesContract3 {
 
     interface Presenter extends PresenterContract<View> {
         /**
-         * Both filters are Strings, so the compiler does not check their order.
+         * Both paging values are Strings, so the compiler does not check their order.
          */
-        void loadAfterSalesList(String orderId, String status);
+        void loadAfterSalesList(String pageNo, String pageSize);
     }
 }

@@ -37,7 +37,7 @@ public interface BankInfoContract {
 
         void loadBankList();
 
-        void bindBankCard(String cardId);
+        void bindBankCard(String mobile);
 
         void submitBankInfo();
     }

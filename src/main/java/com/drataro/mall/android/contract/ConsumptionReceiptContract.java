@@ -36,7 +36,7 @@ public interface ConsumptionReceiptContract {
         /**
          * Deletes by a value named catId, the same name loadReceipts filters on.
          */
-        void deleteReceipt(String catId);
+        void deleteReceipt(String receiptId);
     }
 
     interface Model extends Lifecycle {

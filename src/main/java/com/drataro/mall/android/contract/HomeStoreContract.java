@@ -23,9 +23,9 @@ public interface HomeStoreContract {
 
     interface Presenter extends PresenterContract<View> {
         /**
-         * The coordinates and the page are all Strings. lng comes before lat, and a call that
-         * swaps them still compiles.
+         * The coordinates and the paging values are all Strings. lat comes before lng, and a call
+         * that swaps them still compiles.
          */
-        void queryNearbyStores(String keyword, String lng, String lat, String page);
+        void queryNearbyStores(String lat, String lng, String pageNo, String pageSize);
     }
 }

@@ -38,13 +38,13 @@ public interface LogOutContract {
 
         void logOut(String mobile);
 
-        void updatePhone(String orderNo, String phone);
+        void updatePhone(String phone, String verCode);
 
         /**
-         * Both passwords are Strings, so passing them in reverse order still compiles.
+         * phone and verCode are both Strings, so passing them in reverse order still compiles.
          */
-        void changePassword(String currentPassword, String newPassword);
+        void changePassword(String phone, String verCode);
 
-        void bindAccount(String userId, String account, String phone);
+        void bindAccount(String verCode, String phone, String token);
     }
 }

@@ -27,9 +27,9 @@ public interface LogisticsMoneyContract {
         void loadLogisticsMoney();
 
         /**
-         * height is a String, so 1.5 goes in as "1.5".
+         * The fees are Strings, so 1.5 goes in as "1.5".
          */
-        void submitLogisticsMoney(String name, String height, String shiftLabel);
+        void submitLogisticsMoney(String distributionFee, String goodsCateId, String installationFee);
     }
 
     interface Model extends Lifecycle {

@@ -19,7 +19,7 @@ public interface MerchantApplyContract {
          * Takes no arguments, unlike loadApplyStatus, which needs a user id.
          */
         void loadApplyInfo();
-        void loadApplyStatus(String userId);
+        void loadApplyStatus(String memberType);
         /**
          * Eight positional strings; swapping any two still compiles, so keep call sites in this
          * exact order.

@@ -33,6 +33,6 @@ public interface MerchantPrepayRateContract {
 
     interface Presenter extends PresenterContract<View2> {
         void updatePrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity prepayRate, int flag, int index);
-        void loadShops(String code);
+        void loadShops(String escOrgId);
     }
 }

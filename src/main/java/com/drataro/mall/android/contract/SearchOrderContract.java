@@ -17,10 +17,10 @@ public interface SearchOrderContract {
 
     interface Presenter extends PresenterContract<View2> {
         /**
-         * The token goes first, before the order id and search fields; all are Strings, so swapped
+         * type goes first, before the paging values and keyWords; all are Strings, so swapped
          * arguments still compile.
          */
-        void searchOrders(String token, String orderId, String strSearchCriteria, String searchKeyword);
+        void searchOrders(String type, String pageNo, String pageSize, String keyWords);
 
     }
 

@@ -14,10 +14,10 @@ public interface SimpleRequestContract {
     interface SimpleRequestPresenter extends PresenterContract<SimpleRequestView> {
 
         /**
-         * The single request value is a string and reaches the model in a String-to-String params
+         * The single hxCode value is a string and reaches the model in a String-to-String params
          * map.
          */
-        void loadSimpleRequest(String request);
+        void loadSimpleRequest(String hxCode);
     }
 
     interface SimpleRequestView extends MvpView {

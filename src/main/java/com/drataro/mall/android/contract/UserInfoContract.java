@@ -36,12 +36,12 @@ public interface UserInfoContract {
         void loadUserInfo(String phone);
 
         /**
-         * All six registration fields are Strings, with openid passed alongside the password.
+         * All six registration fields are Strings, with openId passed alongside unionId.
          */
-        void registerUser(String name, String phone, String address,
-                          String code, String password, String openid);
+        void registerUser(String deviceId, String headImgUrl, String nickName,
+                          String openId, String type, String unionId);
 
-        void updateUserInfo(String address, String birthday, String avatar);
+        void updateUserInfo(String telNumber, String code, String flag);
     }
 
     interface Model extends Lifecycle {

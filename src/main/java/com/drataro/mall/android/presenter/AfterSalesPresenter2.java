@@ -27,11 +27,11 @@ public class AfterSalesPresenter2 extends BaseMvpPresenter<AfterSalesContract3.V
     }
 
     @Override
-    public void loadAfterSalesList(String page, String pageSize) {
-        // page and pageSize are passed through as strings under pageNo and pageSize, with no
+    public void loadAfterSalesList(String pageNo, String pageSize) {
+        // pageNo and pageSize are passed through as strings, with no
         // check. Null values are put as is.
         Map<String,String> params = new HashMap<>();
-        params.put("pageNo", page);
+        params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
         model.fetchAfterSalesList(params, view, new SimpleResultCallback<List<AfterSalesEntity>>() {
             @Override

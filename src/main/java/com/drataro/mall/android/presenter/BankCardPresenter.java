@@ -54,9 +54,9 @@ public class BankCardPresenter extends BaseMvpPresenter<BankInfoContract.View> i
     }
 
     @Override
-    public void bindBankCard(String cardNo) {
+    public void bindBankCard(String mobile) {
         HashMap<String, String> bodyParams = new HashMap<>();
-        bodyParams.put("mobile", cardNo);
+        bodyParams.put("mobile", mobile);
         repository.requestBindBankCard(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {

@@ -17,10 +17,10 @@ public class HxCodePresenter extends BaseMvpPresenter<SimpleRequestContract.Simp
     private SimpleRequestContract.SimpleRequestModel model = ServiceLocator.getInstance().getSimpleRequestModel();
 
     @Override
-    public void loadSimpleRequest(String code) {
+    public void loadSimpleRequest(String hxCode) {
         Map<String, String> param = new HashMap<>();
-        // The code is sent under the hxCode key and nothing else.
-        param.put("hxCode", code);
+        // Only hxCode is sent.
+        param.put("hxCode", hxCode);
 
         model.requestSimple(param, view, new SimpleResultCallback<Object>() {
             @Override

@@ -23,14 +23,13 @@ public class LogisticsFeePresenter extends BaseMvpPresenter<LogisticsMoneyContra
     private LogisticsMoneyContract.Model logisticsFeeApi;
 
     @Override
-    public void submitLogisticsMoney(String distributionFee, String types, String installationFee) {
+    public void submitLogisticsMoney(String distributionFee, String goodsCateId, String installationFee) {
         Map<String, String> requestBody = new HashMap<>();
 
         // All three values are put as given, so a null fee is sent as a null value rather than
         // omitted.
         requestBody.put("distributionFee", distributionFee);
-        // The types argument is sent under goodsCateId.
-        requestBody.put("goodsCateId", types);
+        requestBody.put("goodsCateId", goodsCateId);
         requestBody.put("installationFee", installationFee);
 
         logisticsFeeApi.requestSubmitLogistics(requestBody, view,

@@ -36,10 +36,9 @@ public class MemberApplyPresenter extends BaseMvpPresenter<MerchantApplyContract
     }
 
     @Override
-    public void loadApplyStatus(String id) {
+    public void loadApplyStatus(String memberType) {
         Map<String, String> param = new HashMap<>();
-        // The id is sent as memberType.
-        param.put("memberType", id);
+        param.put("memberType", memberType);
 
         model.requestApplyInfo(param, view, new SimpleResultCallback<ApplyForInfoReqeustEntity>() {
             @Override

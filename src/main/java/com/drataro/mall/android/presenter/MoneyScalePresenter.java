@@ -36,10 +36,9 @@ public class MoneyScalePresenter extends BaseMvpPresenter<MerchantPrepayRateCont
     }
 
     @Override
-    public void loadShops(String id) {
+    public void loadShops(String escOrgId) {
         Map<String, String> params = new HashMap<>();
-        // The id argument is sent under the key escOrgId.
-        params.put("escOrgId",id);
+        params.put("escOrgId",escOrgId);
         model.fetchShops(params, view, new SimpleResultCallback<List<ListShopInfoEntity>>() {
             @Override
             public void onSuccess(List<ListShopInfoEntity> datas) {

@@ -51,10 +51,10 @@ public class ShopDetailsPresenter extends BaseMvpPresenter<StoreDetailsContract.
     }
 
     @Override
-    public void loadShopService(String id) {
+    public void loadShopService(String shopId) {
         Map<String, String> param = new HashMap<>();
-        // The id argument is sent as shopId, and the store details request feeds showShopService.
-        param.put("shopId", id);
+        // The store details request feeds showShopService.
+        param.put("shopId", shopId);
 
         model.requestStoreDetails(param, null, new SimpleResultCallback<ShopserviceandMemberEntity>() {
             @Override
