@@ -46,9 +46,9 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<MeasueEntity.OrderDe
         ImageView imageView = (ImageView) baseViewHolder.getViewById(R.id.img_total_payment);
         // Only exactly "0" hides the edit status; null or any other value shows it.
         if (TextUtils.equals(orderDetailInfosBean.getIsEdit(), "0")) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         // Options is a JSON string array joined with two tabs, e.g. ["Red","XL"] becomes
         // "Red\t\tXL". Any failure, including null options making list null, is swallowed. The
@@ -83,10 +83,10 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<MeasueEntity.OrderDe
         textView6.setText("X " + orderDetailInfosBean.getNum());
         // Resets every flag-dependent view to the default before the deposit branches, so recycled
         // rows do not keep the previous row's state.
-        imageView.setVisibility(8);
-        textView4.setVisibility(8);
-        viewById.setVisibility(0);
-        button.setVisibility(0);
+        imageView.setVisibility(View.GONE);
+        textView4.setVisibility(View.GONE);
+        viewById.setVisibility(View.VISIBLE);
+        button.setVisibility(View.VISIBLE);
         textView3.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
         textView6.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
         textView5.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
@@ -95,15 +95,15 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<MeasueEntity.OrderDe
         // total-payment image. Deposit "1" only shows the subscribe label. Other values keep the
         // defaults.
         if (TextUtils.equals(orderDetailInfosBean.getDeposit(), "0")) {
-            button.setVisibility(8);
-            viewById.setVisibility(8);
-            imageView.setVisibility(0);
+            button.setVisibility(View.GONE);
+            viewById.setVisibility(View.GONE);
+            imageView.setVisibility(View.VISIBLE);
             textView3.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
             textView6.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
             textView5.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
             textView2.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
         } else if (TextUtils.equals(orderDetailInfosBean.getDeposit(), "1")) {
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
         }
         // Delete reports onDrag and edit reports onRelease, each with a first argument always 0
         // and the bound position.
