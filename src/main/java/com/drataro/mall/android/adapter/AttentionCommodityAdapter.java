@@ -36,7 +36,7 @@ public class AttentionCommodityAdapter extends BaseRecyclerAdapter<AttentionComm
         // Status 1 uses the normal colours and hides the sold-out label. Any other value greys the
         // text and shows the label. Both branches set every view because rows are recycled.
         if (MathUtil.safeParseInt(attentionCommodityEntity.getStatus()) == 1) {
-            baseViewHolder.setVisibility2(R.id.tv_sold_out, 8);
+            baseViewHolder.setVisibility2(R.id.tv_sold_out, View.GONE);
             baseViewHolder.setTextColor2(R.id.tv_commodity_info, this.context.getResources().getColor(R.color.app_significance_describe));
             baseViewHolder.setTextColor2(R.id.tv_price, this.context.getResources().getColor(R.color.app_orange));
             baseViewHolder.setTextColor2(R.id.tv_money_flag, this.context.getResources().getColor(R.color.app_orange));
@@ -46,7 +46,7 @@ public class AttentionCommodityAdapter extends BaseRecyclerAdapter<AttentionComm
             baseViewHolder.setTextColor2(R.id.tv_price, this.context.getResources().getColor(R.color.app_no_significance_describe));
             baseViewHolder.setTextColor2(R.id.tv_money_flag, this.context.getResources().getColor(R.color.app_no_significance_describe));
             baseViewHolder.setTextColor2(R.id.tv_p, this.context.getResources().getColor(R.color.app_no_significance_describe));
-            baseViewHolder.setVisibility2(R.id.tv_sold_out, 0);
+            baseViewHolder.setVisibility2(R.id.tv_sold_out, View.VISIBLE);
         }
         baseViewHolder.setText2(R.id.tv_commodity_info, attentionCommodityEntity.getGoodsName());
         baseViewHolder.setText2(R.id.tv_p, attentionCommodityEntity.getUnit());
@@ -59,7 +59,7 @@ public class AttentionCommodityAdapter extends BaseRecyclerAdapter<AttentionComm
                 if (AttentionCommodityAdapter.this.listener != null) {
                     AttentionCommodityAdapter.this.listener.onCancelAttentionClick(i);
                 }
-                AttentionCommodityAdapter.this.currentLayout.setVisibility(8);
+                AttentionCommodityAdapter.this.currentLayout.setVisibility(View.GONE);
             }
         });
         ThrottledClick.setThrottledOnClick((LinearLayout) baseViewHolder.getViewById(R.id.ly_share), new ThrottledClick.OnClickCallback() {
@@ -68,7 +68,7 @@ public class AttentionCommodityAdapter extends BaseRecyclerAdapter<AttentionComm
                 if (AttentionCommodityAdapter.this.listener != null) {
                     AttentionCommodityAdapter.this.listener.onPosterClick(i);
                 }
-                AttentionCommodityAdapter.this.currentLayout.setVisibility(8);
+                AttentionCommodityAdapter.this.currentLayout.setVisibility(View.GONE);
             }
         });
         final LinearLayout linearLayout = (LinearLayout) baseViewHolder.getViewById(R.id.ly_long_parent);
@@ -76,7 +76,7 @@ public class AttentionCommodityAdapter extends BaseRecyclerAdapter<AttentionComm
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         });
         // Any ACTION_DOWN (0) on a row closes the open overlay. It returns false so the touch
@@ -84,8 +84,8 @@ public class AttentionCommodityAdapter extends BaseRecyclerAdapter<AttentionComm
         baseViewHolder.itemView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                if (AttentionCommodityAdapter.this.currentLayout != null && AttentionCommodityAdapter.this.currentLayout.getVisibility() == 0 && motionEvent.getAction() == 0) {
-                    AttentionCommodityAdapter.this.currentLayout.setVisibility(8);
+                if (AttentionCommodityAdapter.this.currentLayout != null && AttentionCommodityAdapter.this.currentLayout.getVisibility() == View.VISIBLE && motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    AttentionCommodityAdapter.this.currentLayout.setVisibility(View.GONE);
                 }
                 return false;
             }
@@ -95,10 +95,10 @@ public class AttentionCommodityAdapter extends BaseRecyclerAdapter<AttentionComm
             @Override
             public boolean onLongClick(View view) {
                 if (AttentionCommodityAdapter.this.currentLayout != null) {
-                    AttentionCommodityAdapter.this.currentLayout.setVisibility(8);
+                    AttentionCommodityAdapter.this.currentLayout.setVisibility(View.GONE);
                 }
                 AttentionCommodityAdapter.this.currentLayout = linearLayout;
-                AttentionCommodityAdapter.this.currentLayout.setVisibility(0);
+                AttentionCommodityAdapter.this.currentLayout.setVisibility(View.VISIBLE);
                 return true;
             }
         });
