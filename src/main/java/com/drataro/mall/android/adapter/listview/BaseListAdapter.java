@@ -143,16 +143,16 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     /**
-     * Only ever hides (8 is View.GONE); a false flag leaves visibility unchanged.
+     * Only ever hides; a false flag leaves visibility unchanged.
      */
     protected void setGoneIf(boolean z, View view) {
         if (z) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
     protected void setInvisible(View view) {
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -232,11 +232,11 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     /**
-     * Only ever shows (0 is View.VISIBLE); a false flag leaves visibility unchanged.
+     * Only ever shows; a false flag leaves visibility unchanged.
      */
     protected void setVisibleIf(boolean z, View view) {
         if (z) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
