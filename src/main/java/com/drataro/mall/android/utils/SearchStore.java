@@ -114,19 +114,19 @@ public class SearchStore {
     }
 
     public void putDouble(String key, double obj) {
-        mmkv.encode(key, (double) obj);
+        mmkv.encode(key, obj);
     }
 
     public void putInt(String key, int obj) {
-        mmkv.encode(key, (int) obj);
+        mmkv.encode(key, obj);
     }
 
     public void putLong(String key, long obj) {
-        mmkv.encode(key, (long) obj);
+        mmkv.encode(key, obj);
     }
 
     public <T extends Parcelable> void putParcelable(String key, T obj) {
-        mmkv.encode(key, (Parcelable) obj);
+        mmkv.encode(key, obj);
     }
     public void addSearchCaseHistory(String search) {
         com.drataro.mall.android.entity.SearchCaseHistoryInfo searchCaseHistoryInfo = getParcelable(SearchStore.SEARCH_CASE_HISTORY_KEY, com.drataro.mall.android.entity.SearchCaseHistoryInfo.class);
@@ -172,11 +172,11 @@ public class SearchStore {
         putParcelable(SEARCH_HISTORY_KEY,searchHistoryInfo);
     }
     public void putStringSet(String key, Set<String> obj) {
-        mmkv.encode(key, (Set<String>) obj);
+        mmkv.encode(key, obj);
     }
 
     public void putString(String key, String obj) {
-        mmkv.encode(key, (String) obj);
+        mmkv.encode(key, obj);
     }
 
     public void remove(String key) {
