@@ -12,9 +12,9 @@ public class UrlParamUtils {
     private static String getParam(String string) {
         String param = null;
         if (string.length() > 1) {
-            String str[] = string.split("[?]");
-            if (str.length > 1) {
-                param = str[1];
+            String parts[] = string.split("[?]");
+            if (parts.length > 1) {
+                param = parts[1];
             }
         }
         return param;
@@ -29,13 +29,13 @@ public class UrlParamUtils {
         }
         // For example, "a=1&b&c=2=3" gives {a=1, b="", c=2}. Text after a second '=' is dropped,
         // empty pieces are skipped, nothing is decoded, and a repeated key keeps its last value.
-        for (String str1 : param.split("[&]")) {
-            String str2[] = str1.split("[=]");
-            if (str2.length > 1) {
-                keyMap.put(str2[0], str2[1]);
+        for (String pair : param.split("[&]")) {
+            String keyValue[] = pair.split("[=]");
+            if (keyValue.length > 1) {
+                keyMap.put(keyValue[0], keyValue[1]);
             } else {
-                if (!str2[0].isEmpty())
-                    keyMap.put(str2[0], "");
+                if (!keyValue[0].isEmpty())
+                    keyMap.put(keyValue[0], "");
             }
         }
         return keyMap;
@@ -48,9 +48,9 @@ public class UrlParamUtils {
         String url = string.trim().toLowerCase();
         // Null unless something follows a '?'. The result is trimmed and lowercased.
         if (url.length() > 0) {
-            String str[] = url.split("[?]");
-            if (str.length > 1) {
-                baseUrl = str[0];
+            String parts[] = url.split("[?]");
+            if (parts.length > 1) {
+                baseUrl = parts[0];
             }
         }
         // 返回转化好的小写链接
@@ -66,13 +66,13 @@ public class UrlParamUtils {
             return "";
         }
         Map<String, String> keyMap = new HashMap<String, String>();
-        for (String str1 : param.split("[&]")) {
-            String str2[] = str1.split("[=]");
-            if (str2.length > 1) {
-                keyMap.put(str2[0], str2[1]);
+        for (String pair : param.split("[&]")) {
+            String keyValue[] = pair.split("[=]");
+            if (keyValue.length > 1) {
+                keyMap.put(keyValue[0], keyValue[1]);
             } else {
-                if (!str2[0].isEmpty())
-                    keyMap.put(str2[0], "");
+                if (!keyValue[0].isEmpty())
+                    keyMap.put(keyValue[0], "");
             }
         }
         // Null if the query has no vin, and "" if there is no query at all.
