@@ -24,30 +24,30 @@ public class ProjectProductAdapter extends BaseRecyclerAdapter<ProjectProductEnt
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, final int i, ProjectProductEntity projectProductEntity) {
-        TextView textView = (TextView) baseViewHolder.getViewById(R.id.tv_type);
-        TextView textView2 = (TextView) baseViewHolder.getViewById(R.id.tv_require);
-        TextView textView3 = (TextView) baseViewHolder.getViewById(R.id.tv_num);
-        TextView textView4 = (TextView) baseViewHolder.getViewById(R.id.tv_delete);
-        TextView textView5 = (TextView) baseViewHolder.getViewById(R.id.tv_update);
-        textView.setText(projectProductEntity.getFirstCate());
+    public void convert(BaseViewHolder baseViewHolder, final int position, ProjectProductEntity projectProductEntity) {
+        TextView typeView = (TextView) baseViewHolder.getViewById(R.id.tv_type);
+        TextView requireView = (TextView) baseViewHolder.getViewById(R.id.tv_require);
+        TextView numView = (TextView) baseViewHolder.getViewById(R.id.tv_num);
+        TextView deleteView = (TextView) baseViewHolder.getViewById(R.id.tv_delete);
+        TextView updateView = (TextView) baseViewHolder.getViewById(R.id.tv_update);
+        typeView.setText(projectProductEntity.getFirstCate());
         // A null secondCate throws here. Names are joined with "、", e.g. A, B, C gives "A、B、C"; an
         // empty list gives "".
         List<ProjectProductEntity.SecondCateBean> secondCate = projectProductEntity.getSecondCate();
         int size = secondCate.size();
         StringBuilder sb = new StringBuilder();
-        for (int i2 = 0; i2 < size; i2++) {
-            sb.append(secondCate.get(i2).getName());
-            if (i2 != size - 1) {
+        for (int i = 0; i < size; i++) {
+            sb.append(secondCate.get(i).getName());
+            if (i != size - 1) {
                 sb.append("、");
             }
         }
-        textView2.setText(sb.toString());
-        textView3.setText(projectProductEntity.getNum());
+        requireView.setText(sb.toString());
+        numView.setText(projectProductEntity.getNum());
         // Copies of the bound position for the two callbacks. Both reflect the position at bind
         // time.
-        final int i3 = i;
-        ThrottledClick.setThrottledOnClick(textView4, new ThrottledClick.OnClickCallback() {
+        final int i3 = position;
+        ThrottledClick.setThrottledOnClick(deleteView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 if (ProjectProductAdapter.this.listener != null) {
@@ -55,8 +55,8 @@ public class ProjectProductAdapter extends BaseRecyclerAdapter<ProjectProductEnt
                 }
             }
         });
-        final int i4 = i;
-        ThrottledClick.setThrottledOnClick(textView5, new ThrottledClick.OnClickCallback() {
+        final int i4 = position;
+        ThrottledClick.setThrottledOnClick(updateView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 if (ProjectProductAdapter.this.listener != null) {
