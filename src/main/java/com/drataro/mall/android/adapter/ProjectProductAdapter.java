@@ -44,23 +44,20 @@ public class ProjectProductAdapter extends BaseRecyclerAdapter<ProjectProductEnt
         }
         requireView.setText(sb.toString());
         numView.setText(projectProductEntity.getNum());
-        // Copies of the bound position for the two callbacks. Both reflect the position at bind
-        // time.
-        final int i3 = position;
+        // Both callbacks report the position at bind time.
         ThrottledClick.setThrottledOnClick(deleteView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 if (ProjectProductAdapter.this.listener != null) {
-                    ProjectProductAdapter.this.listener.onDelete(i3);
+                    ProjectProductAdapter.this.listener.onDelete(position);
                 }
             }
         });
-        final int i4 = position;
         ThrottledClick.setThrottledOnClick(updateView, new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
                 if (ProjectProductAdapter.this.listener != null) {
-                    ProjectProductAdapter.this.listener.onJump(i4);
+                    ProjectProductAdapter.this.listener.onJump(position);
                 }
             }
         });
