@@ -33,22 +33,22 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<MeasueEntity.OrderDe
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, final int i, final MeasueEntity.OrderDetailInfosBean orderDetailInfosBean) {
-        TextView textView = (TextView) baseViewHolder.getViewById(R.id.tv_edit_status);
-        TextView textView2 = (TextView) baseViewHolder.getViewById(R.id.tv_money_hint);
-        final TextView textView3 = (TextView) baseViewHolder.getViewById(R.id.tv_specification_info);
-        TextView textView4 = (TextView) baseViewHolder.getViewById(R.id.tv_is_subscribe);
-        TextView textView5 = (TextView) baseViewHolder.getViewById(R.id.tv_money);
-        TextView textView6 = (TextView) baseViewHolder.getViewById(R.id.tv_number);
-        final View viewById = baseViewHolder.getViewById(R.id.view_line);
-        Button button = (Button) baseViewHolder.getViewById(R.id.btn_edit);
-        Button button2 = (Button) baseViewHolder.getViewById(R.id.btn_del);
-        ImageView imageView = (ImageView) baseViewHolder.getViewById(R.id.img_total_payment);
+    public void convert(BaseViewHolder baseViewHolder, final int position, final MeasueEntity.OrderDetailInfosBean orderDetailInfosBean) {
+        TextView editStatusView = (TextView) baseViewHolder.getViewById(R.id.tv_edit_status);
+        TextView moneyHintView = (TextView) baseViewHolder.getViewById(R.id.tv_money_hint);
+        final TextView specView = (TextView) baseViewHolder.getViewById(R.id.tv_specification_info);
+        TextView subscribeView = (TextView) baseViewHolder.getViewById(R.id.tv_is_subscribe);
+        TextView moneyView = (TextView) baseViewHolder.getViewById(R.id.tv_money);
+        TextView numberView = (TextView) baseViewHolder.getViewById(R.id.tv_number);
+        final View lineView = baseViewHolder.getViewById(R.id.view_line);
+        Button editButton = (Button) baseViewHolder.getViewById(R.id.btn_edit);
+        Button deleteButton = (Button) baseViewHolder.getViewById(R.id.btn_del);
+        ImageView totalPaymentImage = (ImageView) baseViewHolder.getViewById(R.id.img_total_payment);
         // Only exactly "0" hides the edit status; null or any other value shows it.
         if (TextUtils.equals(orderDetailInfosBean.getIsEdit(), "0")) {
-            textView.setVisibility(View.GONE);
+            editStatusView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(View.VISIBLE);
+            editStatusView.setVisibility(View.VISIBLE);
         }
         // Options is a JSON string array joined with two tabs, e.g. ["Red","XL"] becomes
         // "Red\t\tXL". Any failure, including null options making list null, is swallowed. The
@@ -60,13 +60,13 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<MeasueEntity.OrderDe
             }.getType());
             int size = list.size();
             final StringBuilder sb = new StringBuilder();
-            for (int i2 = 0; i2 < size; i2++) {
-                sb.append((String) list.get(i2));
-                if (i2 != size - 1) {
+            for (int i = 0; i < size; i++) {
+                sb.append((String) list.get(i));
+                if (i != size - 1) {
                     sb.append("\t\t");
                 }
             }
-            textView3.setText(sb.toString());
+            specView.setText(sb.toString());
             // The dialog gets the joined spec string plus this line's fee, custom value, remark,
             // remark image, and unit value.
             baseViewHolder.setOnClickListener2((int) R.id.rl_specification_info, (View.OnClickListener) new View.OnClickListener() {
@@ -76,50 +76,50 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<MeasueEntity.OrderDe
                 }
             });
         } catch (Exception e) {
-            textView3.setText("");
+            specView.setText("");
             baseViewHolder.getViewById(R.id.rl_specification_info).setOnClickListener(null);
         }
-        textView5.setText(StringUtils.formatPrice(MathUtil.multiplyStrings(orderDetailInfosBean.getUnitPrice(), orderDetailInfosBean.getCustomValue())));
-        textView6.setText("X " + orderDetailInfosBean.getNum());
+        moneyView.setText(StringUtils.formatPrice(MathUtil.multiplyStrings(orderDetailInfosBean.getUnitPrice(), orderDetailInfosBean.getCustomValue())));
+        numberView.setText("X " + orderDetailInfosBean.getNum());
         // Resets every flag-dependent view to the default before the deposit branches, so recycled
         // rows do not keep the previous row's state.
-        imageView.setVisibility(View.GONE);
-        textView4.setVisibility(View.GONE);
-        viewById.setVisibility(View.VISIBLE);
-        button.setVisibility(View.VISIBLE);
-        textView3.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
-        textView6.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
-        textView5.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
-        textView2.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
+        totalPaymentImage.setVisibility(View.GONE);
+        subscribeView.setVisibility(View.GONE);
+        lineView.setVisibility(View.VISIBLE);
+        editButton.setVisibility(View.VISIBLE);
+        specView.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
+        numberView.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
+        moneyView.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
+        moneyHintView.setTextColor(this.context.getResources().getColor(R.color.app_significance_describe));
         // Deposit "0" greys the row, hides the edit button and divider, and shows the
         // total-payment image. Deposit "1" only shows the subscribe label. Other values keep the
         // defaults.
         if (TextUtils.equals(orderDetailInfosBean.getDeposit(), "0")) {
-            button.setVisibility(View.GONE);
-            viewById.setVisibility(View.GONE);
-            imageView.setVisibility(View.VISIBLE);
-            textView3.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
-            textView6.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
-            textView5.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
-            textView2.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
+            editButton.setVisibility(View.GONE);
+            lineView.setVisibility(View.GONE);
+            totalPaymentImage.setVisibility(View.VISIBLE);
+            specView.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
+            numberView.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
+            moneyView.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
+            moneyHintView.setTextColor(this.context.getResources().getColor(R.color.app_no_significance_describe));
         } else if (TextUtils.equals(orderDetailInfosBean.getDeposit(), "1")) {
-            textView4.setVisibility(View.VISIBLE);
+            subscribeView.setVisibility(View.VISIBLE);
         }
         // Delete reports onDrag and edit reports onRelease, each with a first argument always 0
         // and the bound position.
-        button2.setOnClickListener(new View.OnClickListener() {
+        deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (OrderDetailAdapter.this.listener != null) {
-                    OrderDetailAdapter.this.listener.onDrag(0, i);
+                    OrderDetailAdapter.this.listener.onDrag(0, position);
                 }
             }
         });
-        button.setOnClickListener(new View.OnClickListener() {
+        editButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (OrderDetailAdapter.this.listener != null) {
-                    OrderDetailAdapter.this.listener.onRelease(0, i);
+                    OrderDetailAdapter.this.listener.onRelease(0, position);
                 }
             }
         });
