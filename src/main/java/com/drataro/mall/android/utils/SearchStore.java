@@ -94,39 +94,39 @@ public class SearchStore {
     public void clearAllData(){
         clear();
     }
-    public void putBoolean(String key, Boolean obj){
-        mmkv.encode(key, obj);
+    public void putBoolean(String key, Boolean value){
+        mmkv.encode(key, value);
     }
 
     /**
      * The value is stored according to its runtime type; other types, such as Short or Character,
-     * are stored as their toString() text. A null obj throws.
+     * are stored as their toString() text. A null value throws.
      */
-    public void put(String key, Object obj) {
-         if(obj instanceof String) mmkv.encode(key,(String)obj);
-          else  if(obj instanceof Integer) mmkv.encode(key,(int )obj);
-          else  if(obj instanceof Boolean) mmkv.encode(key,(boolean )obj);
-          else  if(obj instanceof Float) mmkv.encode(key,(float )obj);
-          else  if(obj instanceof Long) mmkv.encode(key,(long )obj);
-          else  if(obj instanceof Double) mmkv.encode(key,(double )obj);
-          else  if(obj instanceof byte[]) mmkv.encode(key,(byte[] )obj);
-          else mmkv.encode(key,obj.toString());
+    public void put(String key, Object value) {
+         if(value instanceof String) mmkv.encode(key,(String)value);
+          else  if(value instanceof Integer) mmkv.encode(key,(int )value);
+          else  if(value instanceof Boolean) mmkv.encode(key,(boolean )value);
+          else  if(value instanceof Float) mmkv.encode(key,(float )value);
+          else  if(value instanceof Long) mmkv.encode(key,(long )value);
+          else  if(value instanceof Double) mmkv.encode(key,(double )value);
+          else  if(value instanceof byte[]) mmkv.encode(key,(byte[] )value);
+          else mmkv.encode(key,value.toString());
     }
 
-    public void putDouble(String key, double obj) {
-        mmkv.encode(key, obj);
+    public void putDouble(String key, double value) {
+        mmkv.encode(key, value);
     }
 
-    public void putInt(String key, int obj) {
-        mmkv.encode(key, obj);
+    public void putInt(String key, int value) {
+        mmkv.encode(key, value);
     }
 
-    public void putLong(String key, long obj) {
-        mmkv.encode(key, obj);
+    public void putLong(String key, long value) {
+        mmkv.encode(key, value);
     }
 
-    public <T extends Parcelable> void putParcelable(String key, T obj) {
-        mmkv.encode(key, obj);
+    public <T extends Parcelable> void putParcelable(String key, T value) {
+        mmkv.encode(key, value);
     }
     public void addSearchCaseHistory(String search) {
         com.drataro.mall.android.entity.SearchCaseHistoryInfo searchCaseHistoryInfo = getParcelable(SearchStore.SEARCH_CASE_HISTORY_KEY, com.drataro.mall.android.entity.SearchCaseHistoryInfo.class);
@@ -171,12 +171,12 @@ public class SearchStore {
         }
         putParcelable(SEARCH_HISTORY_KEY,searchHistoryInfo);
     }
-    public void putStringSet(String key, Set<String> obj) {
-        mmkv.encode(key, obj);
+    public void putStringSet(String key, Set<String> value) {
+        mmkv.encode(key, value);
     }
 
-    public void putString(String key, String obj) {
-        mmkv.encode(key, obj);
+    public void putString(String key, String value) {
+        mmkv.encode(key, value);
     }
 
     public void remove(String key) {
