@@ -34,10 +34,10 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     /**
-     * True only for 0 <= i < size, so it is false for every index when the list is empty.
+     * True only for 0 <= position < size, so it is false for every index when the list is empty.
      */
-    private boolean isValidPosition(int i) {
-        return i >= 0 && i <= this.items.size() - 1;
+    private boolean isValidPosition(int position) {
+        return position >= 0 && position <= this.items.size() - 1;
     }
 
     /**
@@ -92,9 +92,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public T getItem(int i) {
-        if (isValidPosition(i)) {
-            return this.items.get(i);
+    public T getItem(int position) {
+        if (isValidPosition(position)) {
+            return this.items.get(position);
         }
         return null;
     }
@@ -103,20 +103,20 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
      * Ids are positions, so they are not stable across inserts or removals.
      */
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
-    protected int getColor2(int i) {
-        return this.context.getResources().getColor(i);
+    protected int getColor2(int colorRes) {
+        return this.context.getResources().getColor(colorRes);
     }
 
     public Context getContext() {
         return this.context;
     }
 
-    protected Drawable getDrawable2(int i) {
-        return this.context.getResources().getDrawable(i);
+    protected Drawable getDrawable2(int drawableRes) {
+        return this.context.getResources().getDrawable(drawableRes);
     }
 
     /**
@@ -138,15 +138,15 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         return this.items.size();
     }
 
-    protected String getString2(int i) {
-        return this.context.getResources().getString(i);
+    protected String getString2(int stringRes) {
+        return this.context.getResources().getString(stringRes);
     }
 
     /**
      * Only ever hides; a false flag leaves visibility unchanged.
      */
-    protected void setGoneIf(boolean z, View view) {
-        if (z) {
+    protected void setGoneIf(boolean hide, View view) {
+        if (hide) {
             view.setVisibility(View.GONE);
         }
     }
@@ -158,9 +158,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     /**
      * Only the upper bound is checked; a negative index reaches List.remove and throws.
      */
-    public void removeAt(int i) {
-        if (this.items.size() > i) {
-            this.items.remove(i);
+    public void removeAt(int position) {
+        if (this.items.size() > position) {
+            this.items.remove(position);
             notifyDataSetChanged();
         }
     }
@@ -218,15 +218,15 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     /**
      * Not range-checked; a position outside the list makes getSelectedItem return null.
      */
-    public BaseListAdapter setSelectedPosition(int i) {
-        this.selectedPosition = i;
+    public BaseListAdapter setSelectedPosition(int position) {
+        this.selectedPosition = position;
         notifyDataSetChanged();
         return this;
     }
 
-    public void setItem(T t, int i) {
-        if (isValidPosition(i)) {
-            this.items.set(i, t);
+    public void setItem(T t, int position) {
+        if (isValidPosition(position)) {
+            this.items.set(position, t);
             notifyDataSetChanged();
         }
     }
@@ -234,8 +234,8 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     /**
      * Only ever shows; a false flag leaves visibility unchanged.
      */
-    protected void setVisibleIf(boolean z, View view) {
-        if (z) {
+    protected void setVisibleIf(boolean show, View view) {
+        if (show) {
             view.setVisibility(View.VISIBLE);
         }
     }
