@@ -13,15 +13,15 @@ import java.util.Date;
 
 public class DateUtils {
     /**
-     * Parses both strings with formatStr and renders str2 minus str1 as days, hours and minutes.
+     * Parses both strings with formatStr and renders endTime minus startTime as days, hours and minutes.
      * With "HH:mm", "10:00" to "11:30" is 5400000 ms, giving "1小时30分钟". A parse failure returns an
      * empty string.
      */
-    public static String getTimeDifferenceText(String str1, String str2, String formatStr) {//按formatStr格式计算时间差值
+    public static String getTimeDifferenceText(String startTime, String endTime, String formatStr) {//按formatStr格式计算时间差值
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
         StringBuilder dateText = new StringBuilder();
         try {
-            long diff = sdf.parse(str2).getTime() - sdf.parse(str1).getTime();//这样得到的差值是毫秒级别
+            long diff = sdf.parse(endTime).getTime() - sdf.parse(startTime).getTime();//这样得到的差值是毫秒级别
             long days = diff / (1000 * 60 * 60 * 24);
             long hours = (diff - days * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
             long minutes = (diff - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60)) / (1000 * 60);
@@ -76,16 +76,16 @@ public class DateUtils {
 
 
     /**
-     * @param str        时间 yyyy-MM-dd HH:mm:ss
+     * @param dateTime   时间 yyyy-MM-dd HH:mm:ss
      * @param separators 年 月 日 之后的分隔符，使用前3个参数
      * @return 指定格式的日期 如：年-月-日
      */
-    public static String formatDateWithSeparators(String str, String... separators) {
+    public static String formatDateWithSeparators(String dateTime, String... separators) {
         // Stays null if parsing fails, so the method returns "".
         StringBuffer sb = null;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date d = sdf.parse(str);
+            Date d = sdf.parse(dateTime);
             sb = new StringBuffer();
             Calendar c = Calendar.getInstance();
             c.setTime(d);
@@ -297,14 +297,14 @@ public class DateUtils {
     }
 
     /**
-     * A null or empty str gives now, cut down to the fields in format; with "yyyy" that is January
+     * A null or empty dateText gives now, cut down to the fields in format; with "yyyy" that is January
      * 1 of this year. A parse failure returns null.
      */
-    public static Date parseDate(String str, String format) {
+    public static Date parseDate(String dateText, String format) {
         Date date = null;
         SimpleDateFormat sdf = new SimpleDateFormat(format);
 
-        if (str == null || str.equals("")) {
+        if (dateText == null || dateText.equals("")) {
             String now = sdf.format(new Date());
             try {
                 date = sdf.parse(now);
@@ -314,7 +314,7 @@ public class DateUtils {
         } else {
             try {
                 // The format-then-parse round trip keeps only fields the pattern holds.
-                date = sdf.parse(sdf.format(sdf.parse(str)));
+                date = sdf.parse(sdf.format(sdf.parse(dateText)));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
