@@ -23,19 +23,19 @@ public class InTheAuditAdapter extends BaseRecyclerAdapter<InTheAuditEntity> {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, int i, InTheAuditEntity inTheAuditEntity) {
-        CircleImageView circleImageView = (CircleImageView) baseViewHolder.getViewById(R.id.img_user_icon);
-        TextView textView = (TextView) baseViewHolder.getViewById(R.id.tv_user_name);
-        TextView textView2 = (TextView) baseViewHolder.getViewById(R.id.tv_user_phone);
-        TextView textView3 = (TextView) baseViewHolder.getViewById(R.id.tv_order_time);
-        TextView textView4 = (TextView) baseViewHolder.getViewById(R.id.tv_audit_info);
-        ImageView imageView = (ImageView) baseViewHolder.getViewById(R.id.img_in_the_audit_status);
+    public void convert(BaseViewHolder baseViewHolder, int position, InTheAuditEntity inTheAuditEntity) {
+        CircleImageView avatarView = (CircleImageView) baseViewHolder.getViewById(R.id.img_user_icon);
+        TextView nameView = (TextView) baseViewHolder.getViewById(R.id.tv_user_name);
+        TextView phoneView = (TextView) baseViewHolder.getViewById(R.id.tv_user_phone);
+        TextView timeView = (TextView) baseViewHolder.getViewById(R.id.tv_order_time);
+        TextView auditInfoView = (TextView) baseViewHolder.getViewById(R.id.tv_audit_info);
+        ImageView auditStatusView = (ImageView) baseViewHolder.getViewById(R.id.img_in_the_audit_status);
         // The placeholder shows until the avatar loads.
-        ImageLoader.loadWithPlaceholder(this.context, inTheAuditEntity.getHeadThumb(), circleImageView, R.mipmap.user_login_default);
-        textView.setText(inTheAuditEntity.getName());
-        textView2.setText(inTheAuditEntity.getMobile());
-        textView3.setText(inTheAuditEntity.getCreated());
-        textView4.setText(CityDataCache.getInstance().getUserTypeName(MathUtil.safeParseInt(inTheAuditEntity.getIdentity())));
+        ImageLoader.loadWithPlaceholder(this.context, inTheAuditEntity.getHeadThumb(), avatarView, R.mipmap.user_login_default);
+        nameView.setText(inTheAuditEntity.getName());
+        phoneView.setText(inTheAuditEntity.getMobile());
+        timeView.setText(inTheAuditEntity.getCreated());
+        auditInfoView.setText(CityDataCache.getInstance().getUserTypeName(MathUtil.safeParseInt(inTheAuditEntity.getIdentity())));
     }
 
     @Override

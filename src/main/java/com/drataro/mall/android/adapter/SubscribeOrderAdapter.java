@@ -20,15 +20,15 @@ public class SubscribeOrderAdapter extends BaseRecyclerAdapter<MyShopCollections
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, int i, MyShopCollectionsEntity myShopCollectionsEntity) {
-        CircleImageView circleImageView = (CircleImageView) baseViewHolder.getViewById(R.id.img_user_icon);
-        TextView textView = (TextView) baseViewHolder.getViewById(R.id.tv_user_name);
-        TextView textView2 = (TextView) baseViewHolder.getViewById(R.id.tv_user_phone);
-        TextView textView3 = (TextView) baseViewHolder.getViewById(R.id.tv_order_time);
-        ImageLoader.loadWithPlaceholder(this.context, "https://ss3.bdstatic.com/70cFv8Sh_Q1YnxGkpoWK1HF6hhy/it/u=2488664067,491420700&fm=27&gp=0.jpg", circleImageView, R.mipmap.user_login_default);
-        textView.setText("张三");
-        textView2.setText("13000000000");
-        textView3.setText("2017-1-4  14:00:00");
+    public void convert(BaseViewHolder baseViewHolder, int position, MyShopCollectionsEntity myShopCollectionsEntity) {
+        CircleImageView avatarView = (CircleImageView) baseViewHolder.getViewById(R.id.img_user_icon);
+        TextView nameView = (TextView) baseViewHolder.getViewById(R.id.tv_user_name);
+        TextView phoneView = (TextView) baseViewHolder.getViewById(R.id.tv_user_phone);
+        TextView timeView = (TextView) baseViewHolder.getViewById(R.id.tv_order_time);
+        ImageLoader.loadWithPlaceholder(this.context, "https://ss3.bdstatic.com/70cFv8Sh_Q1YnxGkpoWK1HF6hhy/it/u=2488664067,491420700&fm=27&gp=0.jpg", avatarView, R.mipmap.user_login_default);
+        nameView.setText("张三");
+        phoneView.setText("13000000000");
+        timeView.setText("2017-1-4  14:00:00");
     }
 
     @Override
