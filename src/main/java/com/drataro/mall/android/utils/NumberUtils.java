@@ -248,8 +248,7 @@ public class NumberUtils {
         df.setRoundingMode(RoundingMode.DOWN);
         // "#0.00" always prints at least one integer digit and two decimals, so 0.5 gives "0.50".
         // The separator follows the default locale.
-        String str = df.format(v1);
-        return str;
+        return df.format(v1);
     }
 
     /**
@@ -263,8 +262,7 @@ public class NumberUtils {
         DecimalFormat df = new DecimalFormat("#0.0000");
         // 保留小数规则：DOWN的模式表示向下取整，只保留4位
         df.setRoundingMode(RoundingMode.DOWN);
-        String str = df.format(v1);
-        return str;
+        return df.format(v1);
     }
 
     public static String formatEightDecimals(double v1) {
@@ -272,7 +270,6 @@ public class NumberUtils {
         DecimalFormat df = new DecimalFormat("#0.00000000");
         // 保留小数规则：DOWN的模式表示向下取整，只保留8位
         df.setRoundingMode(RoundingMode.DOWN);
-        String str = df.format(v1);
-        return str;
+        return df.format(v1);
     }
 }
