@@ -3,7 +3,7 @@ package com.drataro.mall.android.utils;
 import android.util.Log;
 
 /**
- * Logging helpers. e/error log at error level, d/debug/log at debug level, f at info level; the
+ * Logging helpers. e/error log at error level, d/debug/log at debug level, i at info level; the
  * one-argument forms use the tag TAG.
  */
 public class LogUtils {
@@ -33,7 +33,7 @@ public class LogUtils {
         debug(tag, msg);
     }
 
-    public static void f(String tag, String msg) {
+    public static void i(String tag, String msg) {
         Log.i(tag, String.valueOf(msg));
     }
 }

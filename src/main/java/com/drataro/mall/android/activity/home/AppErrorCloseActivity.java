@@ -29,11 +29,11 @@ public final class AppErrorCloseActivity extends AppCompatActivity {
         Button copyErrorBtn = findViewById(R.id.btn_copy_error);
         TextView tvErrInfo = findViewById(R.id.tv_err_info);
 
-        LogUtils.f("TAG", "将堆栈跟踪作为字符串获取==>" + CustomActivityOnCrash.getStackTraceFromIntent(getIntent()));
+        LogUtils.i("TAG", "将堆栈跟踪作为字符串获取==>" + CustomActivityOnCrash.getStackTraceFromIntent(getIntent()));
 
-        LogUtils.f("TAG", "获取错误报告的Log信息==>" + CustomActivityOnCrash.getActivityLogFromIntent(getIntent()));
+        LogUtils.i("TAG", "获取错误报告的Log信息==>" + CustomActivityOnCrash.getActivityLogFromIntent(getIntent()));
 
-        LogUtils.f("TAG", "获取所有的信息==>" + CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, getIntent()));
+        LogUtils.i("TAG", "获取所有的信息==>" + CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, getIntent()));
 
         // Both are hidden here. The copy handler below still reads tvErrInfo's text if they are
         // shown.
