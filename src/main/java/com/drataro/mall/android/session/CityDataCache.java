@@ -95,12 +95,12 @@ public class CityDataCache {
         List<String> mList = searchHistory.getSearchList();
         int size = mList.size();
         if (mList.size() > 0) {
-            String str = mList.get(0);
+            String firstEntry = mList.get(0);
             // Only a later copy of the first entry is removed, and at most one. A list of 11
             // entries is cut to 10 by dropping the last one.
             for (int i = 0; i < size; i++) {
                 if (i > 0) {
-                    if (TextUtils.equals(str, mList.get(i))) {
+                    if (TextUtils.equals(firstEntry, mList.get(i))) {
                         mList.remove(i);
                         break;
                     }
@@ -121,10 +121,10 @@ public class CityDataCache {
         List<String> mList = searchHistory.getSearchList();
         int size = mList.size();
         if (mList.size() > 0) {
-            String str = mList.get(0);
+            String firstEntry = mList.get(0);
             for (int i = 0; i < size; i++) {
                 if (i > 0) {
-                    if (TextUtils.equals(str, mList.get(i))) {
+                    if (TextUtils.equals(firstEntry, mList.get(i))) {
                         mList.remove(i);
                         break;
                     }

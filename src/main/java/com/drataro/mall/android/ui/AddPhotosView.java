@@ -104,8 +104,8 @@ public class AddPhotosView extends RecyclerView {
         if (photos.contains(ADD_PLACEHOLDER)) {
             Iterator<String> iterator = photos.iterator();
             while (iterator.hasNext()) {
-                String str = iterator.next();
-                if (ADD_PLACEHOLDER.equals(str)) {
+                String photo = iterator.next();
+                if (ADD_PLACEHOLDER.equals(photo)) {
                     iterator.remove();
                 }
             }

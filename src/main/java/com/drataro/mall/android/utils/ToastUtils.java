@@ -20,8 +20,8 @@ public class ToastUtils {
     private static ToastUtils instance;
     private Toast toast;
     private TextView textView;
-    public ToastUtils(Context context2) {
-        context = context2;
+    public ToastUtils(Context context) {
+        this.context = context;
     }
     public static ToastUtils getInstance() {
          if(instance == null) {
