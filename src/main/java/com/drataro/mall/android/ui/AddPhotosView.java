@@ -76,14 +76,14 @@ public class AddPhotosView extends RecyclerView {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.AddPhotosView);
-        // Styleable indices with their defaults: 3 photos, 3 columns, spacing 6 dp, tile size 106
+        // Attribute defaults: 3 photos, 3 columns, spacing 6 dp, tile size 106
         // dp.
-        maxPhotoCount = typedArray.getInt(2, 3);
-        addImageRes = typedArray.getResourceId(0,
+        maxPhotoCount = typedArray.getInt(R.styleable.AddPhotosView_apv_maxCount, 3);
+        addImageRes = typedArray.getResourceId(R.styleable.AddPhotosView_apv_addImage,
                 R.mipmap.img_up_photo);
-        spanCount = typedArray.getInt(4, 3);
-        spacing = typedArray.getInt(3, 6);
-        imageSize = typedArray.getInt(1, 106);
+        spanCount = typedArray.getInt(R.styleable.AddPhotosView_apv_spanCount, 3);
+        spacing = typedArray.getInt(R.styleable.AddPhotosView_apv_spacing, 6);
+        imageSize = typedArray.getInt(R.styleable.AddPhotosView_apv_imageSize, 106);
         // Attributes are read before recycle. After it, change animations are turned off so
         // notifyItemChanged rebinds a tile without a cross-fade. requireNonNull throws if no item
         // animator is set.

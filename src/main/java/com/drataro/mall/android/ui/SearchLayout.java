@@ -86,25 +86,23 @@ public class SearchLayout extends LinearLayout implements TextWatcher {
 
       TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SearchLayout);
       try {
-        // The numeric indexes must match the entry order of R.styleable.SearchLayout; adding or
-        // renaming an attribute there can shift them.
-        backDrawable = ta.getDrawable(0);
-        backTint = ta.getColorStateList(1);
-        showBack = ta.getBoolean(12, true);
-        backgroundDrawable = ta.getDrawable(2);
-        hintText = ta.getString(5);
-        contentColor = ta.getColor(13, context.getResources().getColor(R.color.color_333333));
-        hintColor = ta.getColor(6, context.getResources().getColor(R.color.color_999999));
+        backDrawable = ta.getDrawable(R.styleable.SearchLayout_sl_backIcon);
+        backTint = ta.getColorStateList(R.styleable.SearchLayout_sl_backTint);
+        showBack = ta.getBoolean(R.styleable.SearchLayout_sl_showBack, true);
+        backgroundDrawable = ta.getDrawable(R.styleable.SearchLayout_sl_boxBackground);
+        hintText = ta.getString(R.styleable.SearchLayout_sl_hint);
+        contentColor = ta.getColor(R.styleable.SearchLayout_sl_textColor, context.getResources().getColor(R.color.color_333333));
+        hintColor = ta.getColor(R.styleable.SearchLayout_sl_hintColor, context.getResources().getColor(R.color.color_999999));
         // The default is 14sp converted to pixels, and getDimensionPixelOffset truncates any
         // fraction.
-        contentTextSize = ta.getDimensionPixelOffset(14, (int) CommonUtils2.spToPx(context, 14.0F));
-        searchButtonTextColor = ta.getColorStateList(10);
-        searchButtonText = ta.getString(9);
-        searchButtonTextSize = ta.getDimensionPixelOffset(11, (int) CommonUtils2.spToPx(context, 16.0F));
-        editFocusable = ta.getBoolean(3, true);
-        showSearchButton = ta.getBoolean(7, true);
-        showRightLayout = ta.getBoolean(8, true);
-        editTextSearchMargin = ta.getDimensionPixelOffset(4, CommonUtils2.dpToPxByContext(context, 16.0F));
+        contentTextSize = ta.getDimensionPixelOffset(R.styleable.SearchLayout_sl_textSize, (int) CommonUtils2.spToPx(context, 14.0F));
+        searchButtonTextColor = ta.getColorStateList(R.styleable.SearchLayout_sl_searchTextColor);
+        searchButtonText = ta.getString(R.styleable.SearchLayout_sl_searchText);
+        searchButtonTextSize = ta.getDimensionPixelOffset(R.styleable.SearchLayout_sl_searchTextSize, (int) CommonUtils2.spToPx(context, 16.0F));
+        editFocusable = ta.getBoolean(R.styleable.SearchLayout_sl_editFocusable, true);
+        showSearchButton = ta.getBoolean(R.styleable.SearchLayout_sl_searchButtonShow, true);
+        showRightLayout = ta.getBoolean(R.styleable.SearchLayout_sl_searchRightShow, true);
+        editTextSearchMargin = ta.getDimensionPixelOffset(R.styleable.SearchLayout_sl_editMargin, CommonUtils2.dpToPxByContext(context, 16.0F));
       } finally {
         // Recycled in finally so the TypedArray is released even when a read throws.
         ta.recycle();

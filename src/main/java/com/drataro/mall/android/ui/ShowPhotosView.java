@@ -53,14 +53,13 @@ public class ShowPhotosView extends RecyclerView {
 
   public ShowPhotosView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    // The indexes must match the entry order of R.styleable.ShowPhotosView. The defaults are 3
-    // columns, a spacing of 6 and photoSize 0.
+    // The defaults are 3 columns, a spacing of 6 and photoSize 0.
     TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ShowPhotosView);
-    placeholderRes = ta.getResourceId(0, R.mipmap.vertical_default);
-    spanCount = ta.getInt(3, 3);
+    placeholderRes = ta.getResourceId(R.styleable.ShowPhotosView_spv_defaultImage, R.mipmap.vertical_default);
+    spanCount = ta.getInt(R.styleable.ShowPhotosView_spv_spanCount, 3);
     // Both spacing and photoSize are plain ints that are later treated as dp.
-    itemSpacing = ta.getInt(2, 6);
-    photoSize = ta.getInt(1, 0);
+    itemSpacing = ta.getInt(R.styleable.ShowPhotosView_spv_spacing, 6);
+    photoSize = ta.getInt(R.styleable.ShowPhotosView_spv_photoSize, 0);
     ta.recycle();
     initView(context);
   }
