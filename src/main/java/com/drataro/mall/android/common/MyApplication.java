@@ -45,7 +45,7 @@ public class MyApplication extends Application {
         Toaster.init(this);
         MMKV.initialize(this);
         // 之前已同意隐私协议的，启动时直接初始化
-        if (PrefsUtils.getBoolean2(KEY_PRIVACY_AGREED)) {
+        if (PrefsUtils.getBoolean(KEY_PRIVACY_AGREED)) {
             initJPush();
             initShare();
         }

@@ -30,15 +30,15 @@ public class PrefsUtils {
     /**
      * Missing keys read as false, 0 or 0L, so an absent key cannot be told from a stored default.
      */
-    public static boolean getBoolean2(String key) {
+    public static boolean getBoolean(String key) {
         return MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
-    public static int getInt2(String key) {
+    public static int getInt(String key) {
         return MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).getInt(key, 0);
     }
 
-    public static long getLong2(String key) {
+    public static long getLong(String key) {
         return MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).getLong(key, 0);
     }
 
@@ -67,7 +67,7 @@ public class PrefsUtils {
     /**
      * Returns null when the key is absent, unlike the "" check in getObject.
      */
-    public static String getString3(String key) {
+    public static String getString(String key) {
         return MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).getString(key, null);
     }
 
@@ -89,15 +89,15 @@ public class PrefsUtils {
         return null;
     }
 
-    public static void putBoolean2(String key, boolean b) {
+    public static void putBoolean(String key, boolean b) {
         MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putBoolean(key, b).apply();
     }
 
-    public static void putInt2(String key, int i) {
+    public static void putInt(String key, int i) {
         MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putInt(key, i).apply();
     }
 
-    public static void putLong2(String key, long l) {
+    public static void putLong(String key, long l) {
         MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putLong(key, l).apply();
     }
 
@@ -122,7 +122,7 @@ public class PrefsUtils {
         }
     }
 
-    public static void putString2(String key, String s) {
+    public static void putString(String key, String s) {
         MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putString(key, s).apply();
     }
 

@@ -60,7 +60,7 @@ public class WelcomeActivity extends AppCompatActivity {
     if (context != null) {
       // The flag is written true only when the dialog is confirmed, so true means consent was
       // already given.
-      if (PrefsUtils.getBoolean2("IS_FIRST_USER_OPEN_APP")) {
+      if (PrefsUtils.getBoolean("IS_FIRST_USER_OPEN_APP")) {
         MapsInitializer.updatePrivacyAgree(context, true);
         if (CityDataCache.getInstance().getUser().isLogin()) { // 已登录
           MainActivity.start(context);
@@ -80,7 +80,7 @@ public class WelcomeActivity extends AppCompatActivity {
             MapsInitializer.updatePrivacyAgree(context, true);
 
             // Stored so the next launch skips the dialog.
-            PrefsUtils.putBoolean2("IS_FIRST_USER_OPEN_APP", true);
+            PrefsUtils.putBoolean("IS_FIRST_USER_OPEN_APP", true);
 
             MyApplication.initJPush();
             MyApplication.initShare();

@@ -26,12 +26,12 @@ public class WelcomeJobTest {
         AppDriver app = AppDriver.launch();
         app.tap("取消");
         assertNull(app.top());
-        assertFalse(PrefsUtils.getBoolean2(CONSENT));
+        assertFalse(PrefsUtils.getBoolean(CONSENT));
 
         app = AppDriver.launch();
         app.tap("确定");
         assertTrue(app.top() instanceof PhoneLoginOrPasswordLoginActivity);
-        assertTrue(PrefsUtils.getBoolean2(CONSENT));
+        assertTrue(PrefsUtils.getBoolean(CONSENT));
         assertFalse(JPushInterface.getRegistrationID(MyApplication.getContext()).isEmpty());
         app.close();
 

@@ -53,7 +53,7 @@ public class SetReceiveTimeActivity extends MvpBaseActivity<UserProfileContract.
     public void showSaveResult(Object result) {
         // Written only after the save succeeds; it holds the trimmed text that passed the check in
         // onClick.
-        PrefsUtils.putString2("SET_RECEIVE_TIME",receiveTime);
+        PrefsUtils.putString("SET_RECEIVE_TIME",receiveTime);
         showToast("设置成功");
         finish();
 

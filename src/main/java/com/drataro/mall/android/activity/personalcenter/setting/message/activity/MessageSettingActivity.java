@@ -70,7 +70,7 @@ public class MessageSettingActivity extends MvpBaseActivity<PushSettingContract.
 
     @Override
     protected void initView() {
-        boolean hasBeenOpen = PrefsUtils.getBoolean2("OPEN_PUSH_VOICE");
+        boolean hasBeenOpen = PrefsUtils.getBoolean("OPEN_PUSH_VOICE");
         //获得消息提示的状态，决定语音的UI
         if (hasBeenOpen) {
             tbVoice.setImageResource(R.mipmap.message_setting_on);
@@ -97,14 +97,14 @@ public class MessageSettingActivity extends MvpBaseActivity<PushSettingContract.
                 // The stored flag, not the current icon, is the source of truth. The icon is set
                 // to the new state, then the flipped value is saved and handed to the JPush
                 // builder.
-                boolean hasBeenOpen = PrefsUtils.getBoolean2("OPEN_PUSH_VOICE");
+                boolean hasBeenOpen = PrefsUtils.getBoolean("OPEN_PUSH_VOICE");
                 if (hasBeenOpen) {
                     tbVoice.setImageResource(R.mipmap.message_setting_off);
                 } else {
                     tbVoice.setImageResource(R.mipmap.message_setting_on);
                 }
                 boolean openVoice=!hasBeenOpen;
-                PrefsUtils.putBoolean2("OPEN_PUSH_VOICE", openVoice);
+                PrefsUtils.putBoolean("OPEN_PUSH_VOICE", openVoice);
                 updatePushBuilder(openVoice);
                 break;
 

@@ -29,10 +29,10 @@ public class MessageSettingJobTest {
         app.tap("#nav_item_me");
         app.tap("设置");
         app.tap("消息设置");
-        assertFalse(PrefsUtils.getBoolean2("OPEN_PUSH_VOICE"));
+        assertFalse(PrefsUtils.getBoolean("OPEN_PUSH_VOICE"));
         app.tap("#tb_voice");
-        assertTrue(PrefsUtils.getBoolean2("OPEN_PUSH_VOICE"));
+        assertTrue(PrefsUtils.getBoolean("OPEN_PUSH_VOICE"));
         app.tap("#tb_voice");
-        assertFalse(PrefsUtils.getBoolean2("OPEN_PUSH_VOICE"));
+        assertFalse(PrefsUtils.getBoolean("OPEN_PUSH_VOICE"));
     }
 }
