@@ -77,7 +77,7 @@ public final class ResourceUtils {
     /**
      * @return the Resources of the application
      */
-    public static Resources getResources2() {
+    public static Resources getResources() {
         // The helpers without a Context parameter resolve against the application context, so
         // activity themes and activity-level configuration do not apply.
         return MyApplication.getContext().getResources();
@@ -96,43 +96,43 @@ public final class ResourceUtils {
      * @return the string from the resources
      */
 
-    public static String getString4(@StringRes int resId) {
-        return getResources2().getString(resId);
+    public static String getString(@StringRes int resId) {
+        return getResources().getString(resId);
     }
 
     /**
      * @return the string array from the resources
      */
-    public static String[] getStringArray2(@ArrayRes int resId) {
-        return getResources2().getStringArray(resId);
+    public static String[] getStringArray(@ArrayRes int resId) {
+        return getResources().getStringArray(resId);
     }
     /**
      * @return the int array from the resources
      */
-    public static int[] getIntArray2(@ArrayRes int resId) {
-        return getResources2().getIntArray(resId);
+    public static int[] getIntArray(@ArrayRes int resId) {
+        return getResources().getIntArray(resId);
     }
 
 
     /**
      * @return the dimension from the resources
      */
-    public static float getDimension2(@DimenRes int resId) {
-        return getResources2().getDimension(resId);
+    public static float getDimension(@DimenRes int resId) {
+        return getResources().getDimension(resId);
     }
     /**
      * @return the dimension pixel offset from the resources
      */
 
-    public static int getDimensionPixelOffset2(@DimenRes int resId) {
-        return getResources2().getDimensionPixelOffset(resId);
+    public static int getDimensionPixelOffset(@DimenRes int resId) {
+        return getResources().getDimensionPixelOffset(resId);
     }
     /**
      * @return the dimension pixel size from the resources
      */
 
-    public static int getDimensionPixelSize2(@DimenRes int resId) {
-        return getResources2().getDimensionPixelSize(resId);
+    public static int getDimensionPixelSize(@DimenRes int resId) {
+        return getResources().getDimensionPixelSize(resId);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class ResourceUtils {
     public static Drawable[] getDrawableArray(Context context,@ArrayRes int resId) {
         // The array is read from application resources, while the drawables are loaded with the
         // passed context.
-        TypedArray mvsThumbs = getResources2().obtainTypedArray(resId);
+        TypedArray mvsThumbs = getResources().obtainTypedArray(resId);
         Drawable[] mvsDrawables = new Drawable[mvsThumbs.length()];
         for (int i = 0; i < mvsThumbs.length(); i++) {
             int drawableResId = mvsThumbs.getResourceId(i, 0);
@@ -209,12 +209,12 @@ public final class ResourceUtils {
      * @param resId
      * @return
      */
-    public static Drawable getDrawable3(@DrawableRes int resId) {
+    public static Drawable getDrawable(@DrawableRes int resId) {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return MyApplication.getContext().getDrawable(resId);
         } else {
             // Below API 21 this uses the Resources lookup, which takes no theme.
-            return getResources2().getDrawable(resId);
+            return getResources().getDrawable(resId);
         }
     }
 
@@ -244,13 +244,13 @@ public final class ResourceUtils {
      * @param resId
      * @return
      */
-    public static int getColor3(@ColorRes int resId) {
+    public static int getColor(@ColorRes int resId) {
         // The color is resolved without a theme.
-        return getResources2().getColor(resId);
+        return getResources().getColor(resId);
     }
 
-    public static ColorStateList getColorStateList3(@ColorRes int resId) {
-        return getResources2().getColorStateList(resId);
+    public static ColorStateList getColorStateList(@ColorRes int resId) {
+        return getResources().getColorStateList(resId);
     }
 
 
@@ -261,7 +261,7 @@ public final class ResourceUtils {
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL. Before API 17 the direction is not
         // queried and the result is false.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
-                && getResources2().getConfiguration().getLayoutDirection() == 1;
+                && getResources().getConfiguration().getLayoutDirection() == 1;
     }
 
     /**

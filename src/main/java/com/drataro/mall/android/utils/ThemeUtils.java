@@ -234,7 +234,7 @@ public final  class ThemeUtils {
     public static boolean isNightMode() {
         // This reads the configuration of the Resources from ResUtils, not of any particular
         // Context.
-        return (ResourceUtils.getResources2().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        return (ResourceUtils.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
     public static ColorStateList getThemeColorStateList(Context context, @AttrRes int resId, ColorStateList def) {
         @SuppressLint("ResourceType")

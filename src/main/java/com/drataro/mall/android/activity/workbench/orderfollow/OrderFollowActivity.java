@@ -137,10 +137,10 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
         tvTitle.setText("工单跟进");
         // "1" corresponds to position 0 of the completion tab, matching its initial title "未完成".
         orderType = "1";
-        typeEntries = ResourceUtils.getStringArray2(R.array.type_entry);
-        finishEntries = ResourceUtils.getStringArray2(R.array.finish_entry);
-        processEntries = ResourceUtils.getStringArray2(R.array.process_entry);
-        stateEntries = ResourceUtils.getStringArray2(R.array.state_entry);
+        typeEntries = ResourceUtils.getStringArray(R.array.type_entry);
+        finishEntries = ResourceUtils.getStringArray(R.array.finish_entry);
+        processEntries = ResourceUtils.getStringArray(R.array.process_entry);
+        stateEntries = ResourceUtils.getStringArray(R.array.state_entry);
 
         ListView typeView = new ListView(mContext);
         typeAdapter = new ListDropDownAdapter(mContext, typeEntries);
