@@ -107,7 +107,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         return (long) position;
     }
 
-    protected int getColor2(int colorRes) {
+    protected int getColor(int colorRes) {
         return this.context.getResources().getColor(colorRes);
     }
 
@@ -115,7 +115,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         return this.context;
     }
 
-    protected Drawable getDrawable2(int drawableRes) {
+    protected Drawable getDrawable(int drawableRes) {
         return this.context.getResources().getDrawable(drawableRes);
     }
 
@@ -138,7 +138,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         return this.items.size();
     }
 
-    protected String getString2(int stringRes) {
+    protected String getString(int stringRes) {
         return this.context.getResources().getString(stringRes);
     }
 

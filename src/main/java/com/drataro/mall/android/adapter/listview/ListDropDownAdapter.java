@@ -18,7 +18,7 @@ public class ListDropDownAdapter extends ViewHolderAdapter<String, TextView> {
     @Override
     protected void bindViewHolder(TextView textView, String item, int position) {
         textView.setText(item);
-        textView.setTextColor(getColor2(position == selectedPosition ? R.color.app_orange : R.color.app_significance_describe));
+        textView.setTextColor(getColor(position == selectedPosition ? R.color.app_orange : R.color.app_significance_describe));
     }
 
     @Override
