@@ -82,7 +82,7 @@ public class ShoppingCarCommodityChildAdapter extends BaseRecyclerAdapter<Shoppi
             public void onGlobalLayout() {
                 // The listener removes itself on its first call so it runs once per bind. Before
                 // API 16 only the older removeGlobalOnLayoutListener name exists.
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     rlCommodity.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 } else {
                     rlCommodity.getViewTreeObserver().removeOnGlobalLayoutListener(this);

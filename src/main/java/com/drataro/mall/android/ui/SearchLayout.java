@@ -250,7 +250,7 @@ public class SearchLayout extends LinearLayout implements TextWatcher {
 
   public void setBackColor(ColorStateList backColor) {
     // A null list or an API level below 21 leaves the current tint as it is.
-    if (backColor != null && Build.VERSION.SDK_INT >= 21) {
+    if (backColor != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       backIcon.setImageTintList(backColor);
     }
   }
