@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -258,10 +259,9 @@ public final class ResourceUtils {
      * @return whether the layout direction is RTL.
      */
     public static boolean isRtl() {
-        // Layout direction 1 is View.LAYOUT_DIRECTION_RTL. Before API 17 the direction is not
-        // queried and the result is false.
+        // Before API 17 the direction is not queried and the result is false.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
-                && getResources().getConfiguration().getLayoutDirection() == 1;
+                && getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     /**
@@ -270,7 +270,7 @@ public final class ResourceUtils {
 
     public static boolean isRtlWithContext(@NonNull Context context) {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            return context.getResources().getConfiguration().getLayoutDirection() == 1;
+            return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         } else {
             return false;
         }
