@@ -222,7 +222,7 @@ public class OssUploader {
                     OssTokenEntity data = mallResp.getData();
                     // Only code 0 with non-null data counts as success. The expiration string is
                     // passed to the token as received.
-                    if (mallResp.getCode() == 0 && data != null) {
+                    if (mallResp.getCode() == HttpResult.CODE_SUCCESSFUL && data != null) {
                         String ossAccessKeyId = data.getAccessKeyId();
                         String ossAccessKeySecret = data.getAccessKeySecret();
                         String ossSecurityToken = data.getSecurityToken();
