@@ -9,9 +9,9 @@ class DeleteClickListener implements OnBtnClickL {
     final OfflineOrderAdapter owner;
     final int position;
 
-    DeleteClickListener(OfflineOrderAdapter offlineOrderAdapter, int i) {
-        this.owner = offlineOrderAdapter;
-        this.position = i;
+    DeleteClickListener(OfflineOrderAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
     }
 
     @Override

@@ -51,8 +51,8 @@ public class SelectableGoodsAdapter extends BaseRecyclerAdapter<ShopGoodInfo, Re
         return this.maxSelectable == 1 && this.currentPage == 1;
     }
 
-    private void setCurrentPage(int i) {
-        this.currentPage = i;
+    private void setCurrentPage(int page) {
+        this.currentPage = page;
     }
 
     private void selectPositions(int... positions) {
@@ -63,29 +63,29 @@ public class SelectableGoodsAdapter extends BaseRecyclerAdapter<ShopGoodInfo, Re
     }
 
     @Override
-    protected void bindView(me.jingbin.library.adapter.BaseByViewHolder<ShopGoodInfo> viewHolder, ShopGoodInfo shopGoodInfo, final int i) {
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) viewHolder.getView(R.id.tv_select_checkbox);
+    protected void bindView(me.jingbin.library.adapter.BaseByViewHolder<ShopGoodInfo> viewHolder, ShopGoodInfo shopGoodInfo, final int position) {
+        AppCompatCheckBox checkBox = (AppCompatCheckBox) viewHolder.getView(R.id.tv_select_checkbox);
         ((TextView) viewHolder.getView(R.id.nameTv)).setText(shopGoodInfo.getName());
-        ImageView imageView = (ImageView) viewHolder.getView(R.id.goodIv);
-        ImageLoader.loadDefaultVertical(imageView.getContext(), shopGoodInfo.getPreview(), imageView);
-        final AppCompatCheckBox appCompatCheckBox2 = appCompatCheckBox;
+        ImageView goodsImage = (ImageView) viewHolder.getView(R.id.goodIv);
+        ImageLoader.loadDefaultVertical(goodsImage.getContext(), shopGoodInfo.getPreview(), goodsImage);
+        final AppCompatCheckBox checkBox2 = checkBox;
         // The checkbox only mirrors selection. With a limit of 1 it is made unclickable, otherwise
         // disabled, so the row click is the single way to change it.
-        appCompatCheckBox.setChecked(this.selectedItems.containsKey(Integer.valueOf(i)));
+        checkBox.setChecked(this.selectedItems.containsKey(Integer.valueOf(position)));
         if (this.maxSelectable == 1) {
-            appCompatCheckBox.setClickable(false);
+            checkBox.setClickable(false);
         } else {
-            appCompatCheckBox2.setEnabled(false);
+            checkBox2.setEnabled(false);
         }
         ((LinearLayout) viewHolder.getView(R.id.itemLl)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // In single-select mode, tapping the chosen row keeps it selected rather than
                 // leaving none.
-                if (SelectableGoodsAdapter.this.selectedItems.containsKey(Integer.valueOf(i))) {
+                if (SelectableGoodsAdapter.this.selectedItems.containsKey(Integer.valueOf(position))) {
                     if (!SelectableGoodsAdapter.this.isSingleSelect()) {
-                        SelectableGoodsAdapter.this.selectedItems.remove(Integer.valueOf(i));
-                        SelectableGoodsAdapter.this.refreshNotifyItemChanged(i);
+                        SelectableGoodsAdapter.this.selectedItems.remove(Integer.valueOf(position));
+                        SelectableGoodsAdapter.this.refreshNotifyItemChanged(position);
                     }
                 } else {
                     // With a limit of 1, a new pick replaces the previous one instead of hitting
@@ -95,10 +95,10 @@ public class SelectableGoodsAdapter extends BaseRecyclerAdapter<ShopGoodInfo, Re
                         SelectableGoodsAdapter.this.notifyDataSetChanged();
                     }
                     if (SelectableGoodsAdapter.this.selectedItems.size() < SelectableGoodsAdapter.this.maxSelectable) {
-                        SelectableGoodsAdapter.this.selectedItems.put(Integer.valueOf(i), (ShopGoodInfo) SelectableGoodsAdapter.this.getItemData(i));
-                        SelectableGoodsAdapter.this.refreshNotifyItemChanged(i);
+                        SelectableGoodsAdapter.this.selectedItems.put(Integer.valueOf(position), (ShopGoodInfo) SelectableGoodsAdapter.this.getItemData(position));
+                        SelectableGoodsAdapter.this.refreshNotifyItemChanged(position);
                     } else if (SelectableGoodsAdapter.this.maxSelectable > 0) {
-                        ToastUtils.getInstance().showShortText(String.format(appCompatCheckBox2.getContext().getString(R.string.select_max_hint), new Object[]{Integer.valueOf(SelectableGoodsAdapter.this.maxSelectable)}));
+                        ToastUtils.getInstance().showShortText(String.format(checkBox2.getContext().getString(R.string.select_max_hint), new Object[]{Integer.valueOf(SelectableGoodsAdapter.this.maxSelectable)}));
                     }
                 }
                 // The callback receives the live map, not a copy, after every tap, including taps
@@ -117,8 +117,8 @@ public class SelectableGoodsAdapter extends BaseRecyclerAdapter<ShopGoodInfo, Re
         this.selectedItems.clear();
     }
 
-    public void setMaxSelectable(int i) {
-        this.maxSelectable = i;
+    public void setMaxSelectable(int maxSelectable) {
+        this.maxSelectable = maxSelectable;
     }
 
     public void disableSelection() {
