@@ -30,9 +30,9 @@ public class AttentionCommodityAdapter extends BaseRecyclerAdapter<AttentionComm
     }
 
     @Override
-    public void convert(final BaseViewHolder baseViewHolder, final int i, AttentionCommodityEntity attentionCommodityEntity) {
-        ImageView imageView = (ImageView) baseViewHolder.getViewById(R.id.img_commodity);
-        ImageLoader.loadWithError(this.context, attentionCommodityEntity.getPreview(), imageView, R.mipmap.max_default);
+    public void convert(final BaseViewHolder baseViewHolder, final int position, AttentionCommodityEntity attentionCommodityEntity) {
+        ImageView commodityImage = (ImageView) baseViewHolder.getViewById(R.id.img_commodity);
+        ImageLoader.loadWithError(this.context, attentionCommodityEntity.getPreview(), commodityImage, R.mipmap.max_default);
         // Status 1 uses the normal colours and hides the sold-out label. Any other value greys the
         // text and shows the label. Both branches set every view because rows are recycled.
         if (MathUtil.safeParseInt(attentionCommodityEntity.getStatus()) == 1) {
@@ -57,7 +57,7 @@ public class AttentionCommodityAdapter extends BaseRecyclerAdapter<AttentionComm
             @Override
             public void onClick() {
                 if (AttentionCommodityAdapter.this.listener != null) {
-                    AttentionCommodityAdapter.this.listener.onCancelAttentionClick(i);
+                    AttentionCommodityAdapter.this.listener.onCancelAttentionClick(position);
                 }
                 AttentionCommodityAdapter.this.currentLayout.setVisibility(View.GONE);
             }
@@ -66,14 +66,14 @@ public class AttentionCommodityAdapter extends BaseRecyclerAdapter<AttentionComm
             @Override
             public void onClick() {
                 if (AttentionCommodityAdapter.this.listener != null) {
-                    AttentionCommodityAdapter.this.listener.onPosterClick(i);
+                    AttentionCommodityAdapter.this.listener.onPosterClick(position);
                 }
                 AttentionCommodityAdapter.this.currentLayout.setVisibility(View.GONE);
             }
         });
-        final LinearLayout linearLayout = (LinearLayout) baseViewHolder.getViewById(R.id.ly_long_parent);
+        final LinearLayout longPressPanel = (LinearLayout) baseViewHolder.getViewById(R.id.ly_long_parent);
         // Tapping the overlay itself closes it.
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        longPressPanel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 view.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public class AttentionCommodityAdapter extends BaseRecyclerAdapter<AttentionComm
                 if (AttentionCommodityAdapter.this.currentLayout != null) {
                     AttentionCommodityAdapter.this.currentLayout.setVisibility(View.GONE);
                 }
-                AttentionCommodityAdapter.this.currentLayout = linearLayout;
+                AttentionCommodityAdapter.this.currentLayout = longPressPanel;
                 AttentionCommodityAdapter.this.currentLayout.setVisibility(View.VISIBLE);
                 return true;
             }

@@ -19,11 +19,11 @@ public class BankListAdapter extends BaseRecyclerAdapter<BankListEntity> {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, int i, BankListEntity bankListEntity) {
-        ImageView imageView = (ImageView) baseViewHolder.getViewById(R.id.img_integral);
-        TextView textView = (TextView) baseViewHolder.getViewById(R.id.tv_commodity_info);
-        ImageLoader.loadWithPlaceholder(this.context, bankListEntity.getLogo(), imageView, R.mipmap.vertical_default);
-        textView.setText(bankListEntity.getBankName());
+    public void convert(BaseViewHolder baseViewHolder, int position, BankListEntity bankListEntity) {
+        ImageView logoView = (ImageView) baseViewHolder.getViewById(R.id.img_integral);
+        TextView bankNameView = (TextView) baseViewHolder.getViewById(R.id.tv_commodity_info);
+        ImageLoader.loadWithPlaceholder(this.context, bankListEntity.getLogo(), logoView, R.mipmap.vertical_default);
+        bankNameView.setText(bankListEntity.getBankName());
     }
 
     @Override

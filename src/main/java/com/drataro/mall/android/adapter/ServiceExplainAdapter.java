@@ -16,7 +16,7 @@ public class ServiceExplainAdapter extends BaseRecyclerAdapter<ServiceExplain> {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, int i, ServiceExplain serviceExplain) {
+    public void convert(BaseViewHolder baseViewHolder, int position, ServiceExplain serviceExplain) {
         baseViewHolder.setText2(R.id.tv_flag_name, serviceExplain.getName());
     }
 
