@@ -89,16 +89,16 @@ public class PrefsUtils {
         return null;
     }
 
-    public static void putBoolean(String key, boolean b) {
-        MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putBoolean(key, b).apply();
+    public static void putBoolean(String key, boolean value) {
+        MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 
-    public static void putInt(String key, int i) {
-        MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putInt(key, i).apply();
+    public static void putInt(String key, int value) {
+        MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putInt(key, value).apply();
     }
 
-    public static void putLong(String key, long l) {
-        MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putLong(key, l).apply();
+    public static void putLong(String key, long value) {
+        MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putLong(key, value).apply();
     }
 
     /**
@@ -122,8 +122,8 @@ public class PrefsUtils {
         }
     }
 
-    public static void putString(String key, String s) {
-        MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putString(key, s).apply();
+    public static void putString(String key, String value) {
+        MyApplication.getContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
 }
