@@ -95,7 +95,7 @@ public class SelectableGoodsAdapter extends BaseRecyclerAdapter<ShopGoodInfo, Re
                         SelectableGoodsAdapter.this.notifyDataSetChanged();
                     }
                     if (SelectableGoodsAdapter.this.selectedItems.size() < SelectableGoodsAdapter.this.maxSelectable) {
-                        SelectableGoodsAdapter.this.selectedItems.put(Integer.valueOf(position), (ShopGoodInfo) SelectableGoodsAdapter.this.getItemData(position));
+                        SelectableGoodsAdapter.this.selectedItems.put(Integer.valueOf(position), SelectableGoodsAdapter.this.getItemData(position));
                         SelectableGoodsAdapter.this.refreshNotifyItemChanged(position);
                     } else if (SelectableGoodsAdapter.this.maxSelectable > 0) {
                         ToastUtils.getInstance().showShortText(String.format(checkBox2.getContext().getString(R.string.select_max_hint), new Object[]{Integer.valueOf(SelectableGoodsAdapter.this.maxSelectable)}));
