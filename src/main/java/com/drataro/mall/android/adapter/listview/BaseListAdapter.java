@@ -241,5 +241,5 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public abstract View getView(int i, View view, ViewGroup viewGroup);
+    public abstract View getView(int position, View view, ViewGroup viewGroup);
 }

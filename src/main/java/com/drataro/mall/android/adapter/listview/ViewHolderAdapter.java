@@ -24,25 +24,25 @@ public abstract class ViewHolderAdapter<T, H> extends BaseListAdapter<T> {
      * later binds skip findViewById.
      */
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        H h;
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        H holder;
         if (view == null) {
             view = View.inflate(getContext(), getLayoutId(), null);
-            h = createViewHolder(view);
-            view.setTag(h);
+            holder = createViewHolder(view);
+            view.setTag(holder);
         } else {
-            h = (H) view.getTag();
+            holder = (H) view.getTag();
         }
-        T item = getItem(i);
+        T item = getItem(position);
         // A null item means the position is out of range; binding is skipped and the recycled view
         // keeps the previous row's content.
         if (item != null) {
-            bindViewHolder(h, item, i);
+            bindViewHolder(holder, item, position);
         }
         return view;
     }
 
-    protected abstract void bindViewHolder(H h, T t, int i);
+    protected abstract void bindViewHolder(H holder, T item, int position);
 
     protected abstract H createViewHolder(View view);
 
