@@ -130,8 +130,7 @@ public class GoodsAttributeAdapter extends BaseRecyclerAdapter<CommodityDetailsE
                     }
                     if (bean.getSelectValueIndex() == posit) {
                         // Assumes the child order in the flow layout matches the tag index.
-                        final TagFlowLayout tagLayout = flowLayout;
-                        tagLayout.updateTagSelected((TagView) tagLayout.getChildAt(posit), posit);
+                        flowLayout.updateTagSelected((TagView) flowLayout.getChildAt(posit), posit);
                     }
                 }
                 return super.isSelected(posit, t);

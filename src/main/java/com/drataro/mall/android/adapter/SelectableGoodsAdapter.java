@@ -64,18 +64,17 @@ public class SelectableGoodsAdapter extends BaseRecyclerAdapter<ShopGoodInfo, Re
 
     @Override
     protected void bindView(me.jingbin.library.adapter.BaseByViewHolder<ShopGoodInfo> viewHolder, ShopGoodInfo shopGoodInfo, final int position) {
-        AppCompatCheckBox checkBox = (AppCompatCheckBox) viewHolder.getView(R.id.tv_select_checkbox);
+        final AppCompatCheckBox checkBox = (AppCompatCheckBox) viewHolder.getView(R.id.tv_select_checkbox);
         ((TextView) viewHolder.getView(R.id.nameTv)).setText(shopGoodInfo.getName());
         ImageView goodsImage = (ImageView) viewHolder.getView(R.id.goodIv);
         ImageLoader.loadDefaultVertical(goodsImage.getContext(), shopGoodInfo.getPreview(), goodsImage);
-        final AppCompatCheckBox checkBox2 = checkBox;
         // The checkbox only mirrors selection. With a limit of 1 it is made unclickable, otherwise
         // disabled, so the row click is the single way to change it.
         checkBox.setChecked(this.selectedItems.containsKey(Integer.valueOf(position)));
         if (this.maxSelectable == 1) {
             checkBox.setClickable(false);
         } else {
-            checkBox2.setEnabled(false);
+            checkBox.setEnabled(false);
         }
         ((LinearLayout) viewHolder.getView(R.id.itemLl)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,7 +97,7 @@ public class SelectableGoodsAdapter extends BaseRecyclerAdapter<ShopGoodInfo, Re
                         SelectableGoodsAdapter.this.selectedItems.put(Integer.valueOf(position), SelectableGoodsAdapter.this.getItemData(position));
                         SelectableGoodsAdapter.this.refreshNotifyItemChanged(position);
                     } else if (SelectableGoodsAdapter.this.maxSelectable > 0) {
-                        ToastUtils.getInstance().showShortText(String.format(checkBox2.getContext().getString(R.string.select_max_hint), new Object[]{Integer.valueOf(SelectableGoodsAdapter.this.maxSelectable)}));
+                        ToastUtils.getInstance().showShortText(String.format(checkBox.getContext().getString(R.string.select_max_hint), new Object[]{Integer.valueOf(SelectableGoodsAdapter.this.maxSelectable)}));
                     }
                 }
                 // The callback receives the live map, not a copy, after every tap, including taps

@@ -99,8 +99,7 @@ public class ShoppingCarCommodityChildAdapter extends BaseRecyclerAdapter<Shoppi
         TextView tvStatus = helper.getViewById(R.id.tv_commodity_status);
         RelativeLayout rlStoreSelect = helper.getViewById(R.id.rl_store_select);
         ImageView imgStoreSelect = helper.getViewById(R.id.img_store_select);
-        final LinearLayout hideLayout = llParent;
-        hideLayout.setVisibility(View.GONE);
+        llParent.setVisibility(View.GONE);
         ImageView imgCommodity = helper.getViewById(R.id.img_commodity);
         TextView tvCommodityInfo = helper.getViewById(R.id.tv_commodity_info);
         TextView tvSpecificationInfo = helper.getViewById(R.id.tv_specification_info);
@@ -264,7 +263,7 @@ public class ShoppingCarCommodityChildAdapter extends BaseRecyclerAdapter<Shoppi
             }
         });
         // Tapping the panel itself hides it.
-        hideLayout.setOnClickListener(new View.OnClickListener() {
+        llParent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 view.setVisibility(View.GONE);
@@ -290,7 +289,7 @@ public class ShoppingCarCommodityChildAdapter extends BaseRecyclerAdapter<Shoppi
                 if (popupController.getPopupLayout() != null && popupController.getPopupLayout().getVisibility() == View.VISIBLE) {
                     popupController.getPopupLayout().setVisibility(View.GONE);
                 }
-                popupController.setPopupLayout(hideLayout);
+                popupController.setPopupLayout(llParent);
                 popupController.getPopupLayout().setVisibility(View.VISIBLE);
                 return true;
             }
