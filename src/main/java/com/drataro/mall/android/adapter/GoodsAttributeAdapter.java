@@ -81,7 +81,7 @@ public class GoodsAttributeAdapter extends BaseRecyclerAdapter<CommodityDetailsE
         flowLayout.setLastStepEnable(true);
         TagAdapter<String> tagAdapter = new TagAdapter<String>(paramList) {
             @Override
-            public View getView(FlowLayout parent, final int posit, final String s) {
+            public View getView(FlowLayout parent, final int tagIndex, final String s) {
                 final CustomTextView textView = (CustomTextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.select_tag_bg, flowLayout, false);
                 textView.setText(s);
                 if (goodsAttribute == null) return textView;
@@ -104,18 +104,18 @@ public class GoodsAttributeAdapter extends BaseRecyclerAdapter<CommodityDetailsE
             }
 
             @Override
-            public boolean isSelected(int posit, String t) {
+            public boolean isSelected(int tagIndex, String t) {
                 // Only rows with a non-empty isAirshift flag show the height line or reapply the
                 // saved selection.
                 if (!TextUtils.isEmpty(bean.getIsAirshift())) {
                     final CommodityDetailsEntity.GoodsAttribute.GoodsAttributeListBean.GoodsAttributeParamListBean buyparamListBean
-                            = list.get(posit);
+                            = list.get(tagIndex);
                     if (!TextUtils.equals(buyparamListBean.getGoodsAttributeParam(), ShoppingTrolleyParameterDialog.transomOptionName)) {
                         // The height comes from the param, or from defaultHeight when the param's
                         // is empty. For example "" with a default of "900" shows "900mm".
                         if (!TextUtils.isEmpty(buyparamListBean.getHeight()) || !TextUtils.isEmpty(defaultHeight)) {
 
-                            if (bean.getSelectValueIndex() == posit && !TextUtils.isEmpty(bean.getSelectValue())) {
+                            if (bean.getSelectValueIndex() == tagIndex && !TextUtils.isEmpty(bean.getSelectValue())) {
                                 transomWindow.setVisibility(View.VISIBLE);
                                 // This is the row title (tvTitle), not the tag view; the label
                                 // replaces the attribute title.
@@ -128,30 +128,30 @@ public class GoodsAttributeAdapter extends BaseRecyclerAdapter<CommodityDetailsE
                             }
                         }
                     }
-                    if (bean.getSelectValueIndex() == posit) {
+                    if (bean.getSelectValueIndex() == tagIndex) {
                         // Assumes the child order in the flow layout matches the tag index.
-                        flowLayout.updateTagSelected((TagView) flowLayout.getChildAt(posit), posit);
+                        flowLayout.updateTagSelected((TagView) flowLayout.getChildAt(tagIndex), tagIndex);
                     }
                 }
-                return super.isSelected(posit, t);
+                return super.isSelected(tagIndex, t);
             }
         };
         flowLayout.setAdapter(tagAdapter);
         flowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean onTagClick(final View view, final int postin, final FlowLayout parent) {
+            public boolean onTagClick(final View view, final int tagIndex, final FlowLayout parent) {
                 final int selectedCount = flowLayout.getSelectedList().size();
                 if (null != selectCallback) {
-                    final boolean goon = selectCallback.onTagSelect(position, postin, selectedCount, flowLayout, view, transomWindow, transomHeight, textView);
+                    final boolean goon = selectCallback.onTagSelect(position, tagIndex, selectedCount, flowLayout, view, transomWindow, transomHeight, textView);
                     if (goon) {
                         // When no tag is left selected, the value is stored as "", but the index
                         // still becomes the clicked tag.
-                        bean.setSelectValue(selectedCount == 0 ? "" : paramList.get(postin));
-                        bean.setSelectValueIndex(postin);
+                        bean.setSelectValue(selectedCount == 0 ? "" : paramList.get(tagIndex));
+                        bean.setSelectValueIndex(tagIndex);
                     }
                 } else {
-                    bean.setSelectValue(selectedCount == 0 ? "" : paramList.get(postin));
-                    bean.setSelectValueIndex(postin);
+                    bean.setSelectValue(selectedCount == 0 ? "" : paramList.get(tagIndex));
+                    bean.setSelectValueIndex(tagIndex);
                 }
                 return false;
             }
