@@ -160,19 +160,19 @@ public final class ResourceUtils {
     /**
      * 从 TypedArray 中获取 ColorStateList
      * @param context
-     * @param attrs_aa
+     * @param typedArray
      * @param resId
      * @return
      */
-    public static ColorStateList getColorStateListFromArray(Context context, TypedArray attrs_aa, @StyleableRes int resId) {
+    public static ColorStateList getColorStateListFromArray(Context context, TypedArray typedArray, @StyleableRes int resId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // From API 23 the TypedArray resolves the color state list itself, including plain
             // color values.
-            return attrs_aa.getColorStateList(resId);
+            return typedArray.getColorStateList(resId);
         }
         // Below API 23 only values that reference a resource are resolved. -1 marks an absent or
         // non-reference value, which yields null.
-        int resourceId = attrs_aa.getResourceId(resId, -1);
+        int resourceId = typedArray.getResourceId(resId, -1);
         if (resourceId != -1) {
             return AppCompatResources.getColorStateList(context, resourceId);
         }
@@ -222,17 +222,17 @@ public final class ResourceUtils {
     /**
      * 从 TypedArray 中获取一个 Drawable
      * @param context
-     * @param attrs_aa
+     * @param typedArray
      * @param resId
      * @return
      */
-    public static Drawable getDrawableFromArray(Context context, TypedArray attrs_aa, @StyleableRes int resId) {
+    public static Drawable getDrawableFromArray(Context context, TypedArray typedArray, @StyleableRes int resId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // From API 21 the TypedArray resolves directly. Below it only resource references
             // resolve, and anything else gives null.
-            return attrs_aa.getDrawable(resId);
+            return typedArray.getDrawable(resId);
         }
-        int resourceId = attrs_aa.getResourceId(resId, -1);
+        int resourceId = typedArray.getResourceId(resId, -1);
         if (resourceId != -1) {
             return AppCompatResources.getDrawable(context, resourceId);
         }
