@@ -75,12 +75,12 @@ public class UploadService extends Service {
                 }
 
                 @Override
-                public void onFailure2(String file) {
+                public void onFailure(String file) {
                     notifyFileUploaded(file);
                 }
 
                 @Override
-                public void onProgress2(int num, long currentSize, long totalSize) {
+                public void onProgress(int num, long currentSize, long totalSize) {
                     notifyProgress(currentSize * 100 / totalSize + "%");
                 }
             });

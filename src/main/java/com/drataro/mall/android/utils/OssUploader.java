@@ -337,7 +337,7 @@ public class OssUploader {
                     @Override
                     public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                         if (listener != null) {
-                            listener.onProgress2(index, currentSize, totalSize);
+                            listener.onProgress(index, currentSize, totalSize);
                         }
                     }
                 });
@@ -377,7 +377,7 @@ public class OssUploader {
                         }
 
                         Toaster.show(errorMsg);
-                        listener.onFailure2(errorMsg);
+                        listener.onFailure(errorMsg);
                     }
                 }));
                 List<OSSAsyncTask> tasks = pageTasks.get(className);
@@ -453,9 +453,9 @@ public class OssUploader {
                     msg = "服务异常,请重新上传" + serviceException.getMessage();
                 }
 
-                // If neither exception is set, onFailure3 receives null.
+                // If neither exception is set, onFailure receives null.
                 if (listener != null) {
-                    listener.onFailure3(msg);
+                    listener.onFailure(msg);
                 }
             }
         }));
@@ -466,22 +466,22 @@ public class OssUploader {
      * 上传的监听
      */
     public interface MultiUploadListener {
-        public void onProgress2(int index, long currentSize, long totalSize);
+        public void onProgress(int index, long currentSize, long totalSize);
 
         public void onSuccess(List<String> filePathList);
 
-        public void onFailure2(String msg);
+        public void onFailure(String msg);
     }
 
     /**
      * 上传的监听
      */
     public interface SingleUploadListener {
-        public void onProgress3(long currentSize, long totalSize);
+        public void onProgress(long currentSize, long totalSize);
 
         public void onSuccess(String filePath);
 
-        public void onFailure3(String msg);
+        public void onFailure(String msg);
     }
 
     /**

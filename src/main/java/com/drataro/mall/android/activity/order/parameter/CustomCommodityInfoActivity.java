@@ -348,7 +348,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
     private void uploadImages() {
         OssUploader.getInstance().uploadFiles(mContext, CityDataCache.getInstance().getUser().getUserSn(), imagePaths, 0x01, new OssUploader.MultiUploadListener() {
             @Override
-            public void onFailure2(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 Message msg = Message.obtain();
                 msg.obj = errorMsg;
                 msg.what = MSG_FAILURE;
@@ -367,7 +367,7 @@ public class CustomCommodityInfoActivity extends BaseActivity implements ToggleL
             }
 
             @Override
-            public void onProgress2(int index, long currentSize, long totalSize) {
+            public void onProgress(int index, long currentSize, long totalSize) {
             }
         });
     }
