@@ -69,7 +69,7 @@ public class UploadPhotosService extends IntentService {
                     Logger.d("上传完成" + allMultipartUrl.size() + "张图片");
                     Message message = Message.obtain();
                     message.obj = allMultipartUrl;
-                    message.what = 2;
+                    message.what = MSG_UPLOAD_SUCCESS;
                     OssUploader.getInstance().cancelUpload(UploadPhotosService.this);
                     if (listener != null) {
                         listener.deliverMessage(message);
