@@ -303,14 +303,14 @@ public class OssUploader {
             final File file = new File(filePath);
 
             //视频格式
-            String type_mp4 = ".mp4";
-            String type_avi = ".avi";
-            String type_ok = ".jpg";
+            String mp4Suffix = ".mp4";
+            String aviSuffix = ".avi";
+            String jpgSuffix = ".jpg";
             // Takes the text after the last dot. A path with no dot yields the whole path and so
             // maps to ".jpg". Only .mp4 and .avi keep a video suffix, and both are stored as
             // ".mp4".
             String currentType = "." + filePath.substring(filePath.lastIndexOf(".") + 1);
-            String fileSuffix = (currentType.equals(type_mp4) || currentType.equals(type_avi)) ? type_mp4 : type_ok;
+            String fileSuffix = (currentType.equals(mp4Suffix) || currentType.equals(aviSuffix)) ? mp4Suffix : jpgSuffix;
             appendObjectPath(objectKey, counts > 1 ? fileName + "_" + i : fileName, type, fileSuffix);
 
             final int index = i;
