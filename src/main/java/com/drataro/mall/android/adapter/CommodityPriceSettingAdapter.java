@@ -99,7 +99,7 @@ public class CommodityPriceSettingAdapter extends BaseRecyclerAdapter<StoreBrand
         ThrottledClick.setThrottledOnClick(holder.getViewById(R.id.btnPrice), new ThrottledClick.OnClickCallback() {
             @Override
             public void onClick() {
-                // Settings open only for goods with status "1". Otherwise n.A is called with the
+                // Settings open only for goods with status "1". Otherwise Toaster.show is called with the
                 // hint and nothing starts.
                 if (!TextUtils.equals(goodsInfo.getStatus(),"1")) {
                     Toaster.show("请先上架商品");

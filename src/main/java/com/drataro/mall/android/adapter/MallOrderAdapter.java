@@ -294,7 +294,7 @@ public class MallOrderAdapter extends BaseRecyclerAdapter<NewOrderDetailsEntity>
             @Override
             public void onClick(View view) {
                 // While userStatus is 2 or 3 and refundStatus is "1", a refund is already under
-                // review, so only the hint is passed to n.A and the listener is not called.
+                // review, so only the hint is passed to Toaster.show and the listener is not called.
                 if ((userStatus == 2 || userStatus == 3)
                         && TextUtils.equals(entity.getRefundStatus(), "1")){
                     Toaster.show("已经发起过退款，正在审核中");

@@ -135,7 +135,7 @@ public class SelectableOrderAdapter extends BaseRecyclerAdapter<OffLineOrderInfo
                         notifyDataSetChanged();
                     }
                     // Once the limit is reached, further taps leave the selection unchanged and
-                    // pass a hint formatted with selectLimit to n.A.
+                    // pass a hint formatted with selectLimit to Toaster.show.
                     if (selectedMap.size() < selectLimit) {
                         selectedMap.put(position, getItemData(position));
                         notifyItemChanged(position);
