@@ -166,7 +166,7 @@ public class SearchLayout extends LinearLayout implements TextWatcher {
     });
     editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override
-      public boolean onEditorAction(TextView arg0, int actionId, KeyEvent arg2) {
+      public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         // The event is consumed only for the search action on non-empty raw text. The keyboard is
         // hidden even when the trimmed text is empty, but then the listener is skipped.
         if (actionId == EditorInfo.IME_ACTION_SEARCH && editText.getText().length() > 0) { //“搜索”键且非空
@@ -330,10 +330,10 @@ public class SearchLayout extends LinearLayout implements TextWatcher {
   }
 
   /**
-   * Despite the parameter name this sets the button text color; null keeps the current color.
+   * Null keeps the current color.
    */
-  public void setSearchButtonTextColor(ColorStateList hintColor) {
-    if (hintColor != null) searchButton.setTextColor(hintColor);
+  public void setSearchButtonTextColor(ColorStateList textColor) {
+    if (textColor != null) searchButton.setTextColor(textColor);
   }
 
   public void setSearchButtonTextSize(int size) {
