@@ -4,7 +4,7 @@ public interface MultiEventListener {
     void onConfirmReceipt(int id);
     void onViewProgress(int position);
     void onOrderItemClick(int position, int shopId);
-    void onDeleteOrder(int class_id);
+    void onDeleteOrder(int position);
     void onApplyAfterSale(int position);
     void onEvaluate(int position);
     void onAfterSaleOrder(int position);
