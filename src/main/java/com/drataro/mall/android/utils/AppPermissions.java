@@ -89,8 +89,8 @@ public class AppPermissions {
     return (gps || networkLocation);
   }
 
-  public static void requestCalendarPermissions(Context context, PermissionCallback imsiPermissionListener) {
-    PermissionUtils.with(context).permission(Manifest.permission.READ_CALENDAR).permission(Manifest.permission.WRITE_CALENDAR).request(imsiPermissionListener);
+  public static void requestCalendarPermissions(Context context, PermissionCallback permissionCallback) {
+    PermissionUtils.with(context).permission(Manifest.permission.READ_CALENDAR).permission(Manifest.permission.WRITE_CALENDAR).request(permissionCallback);
   }
 
   /**
