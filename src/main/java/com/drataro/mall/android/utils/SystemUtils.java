@@ -42,11 +42,11 @@ public class SystemUtils {
      * A null or empty name returns false without a lookup. GET_UNINSTALLED_PACKAGES also matches
      * packages that were removed but kept their data.
      */
-    public static boolean isAppInstalled(Context context, String uri) {
-        if (uri == null || "".equals(uri)) return false;
+    public static boolean isAppInstalled(Context context, String packageName) {
+        if (packageName == null || "".equals(packageName)) return false;
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getApplicationInfo(uri, PackageManager.GET_UNINSTALLED_PACKAGES);
+            pm.getApplicationInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);
         } catch (PackageManager.NameNotFoundException ex) {
             return false;
         }
@@ -65,11 +65,11 @@ public class SystemUtils {
     /**
      * 拨打电话
      */
-    public static void dialPhone(Context context, String ticlphoneno) {
+    public static void dialPhone(Context context, String phoneNumber) {
         // A null or empty number does nothing. Spaces are removed, so "138 0000 0000" is dialled
         // as one number. ACTION_DIAL only opens the dialer with the number filled in.
-        if (!TextUtils.isEmpty(ticlphoneno)) {
-            context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + ticlphoneno.replace(" ", ""))));
+        if (!TextUtils.isEmpty(phoneNumber)) {
+            context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phoneNumber.replace(" ", ""))));
         }
     }
 
