@@ -105,7 +105,7 @@ public class AttentionCommodityAdapter extends BaseRecyclerAdapter<AttentionComm
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutId(int viewType) {
         return R.layout.attention_commodity_item;
     }
 

@@ -27,7 +27,7 @@ public class BankListAdapter extends BaseRecyclerAdapter<BankListEntity> {
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutId(int viewType) {
         return R.layout.bank_list_info_item;
     }
 }

@@ -39,7 +39,7 @@ public class InTheAuditAdapter extends BaseRecyclerAdapter<InTheAuditEntity> {
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutId(int viewType) {
         return R.layout.in_the_audit_item;
     }
 }

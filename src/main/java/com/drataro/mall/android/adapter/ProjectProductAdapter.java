@@ -64,7 +64,7 @@ public class ProjectProductAdapter extends BaseRecyclerAdapter<ProjectProductEnt
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutId(int viewType) {
         return R.layout.product_info_item;
     }
 

@@ -21,7 +21,7 @@ public class ServiceExplainAdapter extends BaseRecyclerAdapter<ServiceExplain> {
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutId(int viewType) {
         return R.layout.commodity_poster_flag_item;
     }
 }

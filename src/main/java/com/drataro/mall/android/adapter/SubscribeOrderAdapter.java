@@ -32,7 +32,7 @@ public class SubscribeOrderAdapter extends BaseRecyclerAdapter<MyShopCollections
     }
 
     @Override
-    public int getItemLayoutId(int i) {
+    public int getItemLayoutId(int viewType) {
         return R.layout.subscribe_order_item;
     }
 }
