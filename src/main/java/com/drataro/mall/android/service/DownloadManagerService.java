@@ -148,13 +148,13 @@ public class DownloadManagerService extends Service {
 
             // it shouldn't be empty, but just in case
             if (cursor != null && cursor.moveToFirst()) {
-                int totalBytes = cursor
+                int totalBytesColumn = cursor
                         .getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
-                int downloadedBytes = cursor
+                int downloadedBytesColumn = cursor
                         .getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
-                int total = cursor.getInt(totalBytes);
+                int total = cursor.getInt(totalBytesColumn);
                 if (total > 0) {
-                    int progress = Math.round((float) cursor.getInt(downloadedBytes) / total * 100f);
+                    int progress = Math.round((float) cursor.getInt(downloadedBytesColumn) / total * 100f);
                     LogUtils.d("DownloadChangeObserver:progress" + progress);
                     RxBusHelper.post(new ProgressEntity(progress));
                 }
