@@ -33,7 +33,7 @@ public class ToastUtils {
          }
          return instance;
     }
-    private Toast buildResToast(int text, int duration) {
+    private Toast buildResToast(int textRes, int duration) {
          // Resource toasts reuse the current Toast and only change its duration and text.
          if(toast == null) {
             toast = new Toast(context);
@@ -46,7 +46,7 @@ public class ToastUtils {
             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
         }
         toast.setDuration(duration);
-        textView.setText(text);
+        textView.setText(textRes);
         return toast;
     }
 
@@ -67,8 +67,8 @@ public class ToastUtils {
         return toast;
     }
 
-    public void showLong(int paramInt) {
-        buildResToast(paramInt, Toast.LENGTH_LONG).show();
+    public void showLong(int textRes) {
+        buildResToast(textRes, Toast.LENGTH_LONG).show();
     }
 
     public void showLongText(CharSequence message) {
@@ -77,8 +77,8 @@ public class ToastUtils {
             buildTextToast(message, Toast.LENGTH_LONG).show();
     }
 
-    public void showShort(int paramInt) {
-        buildResToast(paramInt, Toast.LENGTH_SHORT).show();
+    public void showShort(int textRes) {
+        buildResToast(textRes, Toast.LENGTH_SHORT).show();
     }
 
     public void showShortText(CharSequence message) {
