@@ -417,7 +417,7 @@ public class CityDataCache {
      *
      * @return the random key 2
      */
-    public String getRandomKey2() {
+    public String getRandomKey() {
         // This goes through getUser, so the user is never null here. A null or empty key yields
         // "".
         return TextUtils.isEmpty(getUser().getRandomKey()) ? "" : getUser().getRandomKey();
