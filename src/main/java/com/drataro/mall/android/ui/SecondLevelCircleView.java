@@ -119,7 +119,7 @@ public class SecondLevelCircleView extends View {
       rectF.right = (float) getMeasuredWidth() - getPaddingRight() - lineWidth / 2;//右边
       rectF.bottom = (float) (getMeasuredHeight() - getPaddingBottom()) - lineWidth / 2;//下边
 
-      swipeAngle = (float) MathUtil.divide2(proportion, averageAngle);
+      swipeAngle = (float) MathUtil.divide(proportion, averageAngle);
       canvas.drawArc(rectF, startAngle, swipeAngle, false, paint);
 
       startAngle = startAngle + swipeAngle;

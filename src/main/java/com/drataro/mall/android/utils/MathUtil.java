@@ -23,7 +23,7 @@ public class MathUtil {
     /**
      * 减法（用于double类型，保留两位小数）
      */
-    public static double subtract2(double subtractor, double minus) {
+    public static double subtract(double subtractor, double minus) {
         // new BigDecimal(double) keeps the double's exact binary value, and rounding happens only
         // in setScale. For example, 0.3 minus 0.1 gives 0.19999999999999998... and returns 0.2.
         BigDecimal s1 = new BigDecimal(subtractor);
@@ -93,7 +93,7 @@ public class MathUtil {
     /**
      * 除法（用于double类型，保留两位小数）
      */
-    public static double divide2(double dividend, double divisor) {
+    public static double divide(double dividend, double divisor) {
         // NaN or infinite input throws NumberFormatException in these constructors, before the
         // zero check is reached.
         BigDecimal b1 = new BigDecimal(dividend);
@@ -325,7 +325,7 @@ public class MathUtil {
     /**
      * 乘法（用于double类型，保留两位小数）
      */
-    public static double multiply2(double multiplicand, double multiplier) {
+    public static double multiply(double multiplicand, double multiplier) {
         BigDecimal m1 = new BigDecimal(multiplicand);
         BigDecimal m2 = new BigDecimal(multiplier);
         // The exact binary product is rounded once: 0.1 times 3 gives 0.30000000000000001... and
