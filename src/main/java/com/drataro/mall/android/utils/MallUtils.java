@@ -2,6 +2,7 @@ package com.drataro.mall.android.utils;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 
 import androidx.core.content.ContextCompat;
 
@@ -552,7 +553,7 @@ public class MallUtils {
     public static void showFeatureUnavailableDialog(Context context) {
         CommonDialog commonDialog = new CommonDialog(context, CommonDialog.DialogType.ONE);
         commonDialog.isTitleShow(true)
-                .contentGravity(16)
+                .contentGravity(Gravity.CENTER_VERTICAL)
                 .title("功能不可用").content("经销商老板还未把您添加为门店导购，请联系经销商添加后重试").btnText("我知道了").btnTextColor(Color.parseColor("#4AA05D")).widthScale(0.8f).heightScale(0.5f)
                 .dismissAnim(null).show();
         // The back key and outside taps cannot close this dialog, so it stays until the button is
@@ -576,7 +577,7 @@ public class MallUtils {
         if (!CityDataCache.getInstance().isLoggedIn()) {
             CommonDialog commonDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
             commonDialog.isTitleShow(false)
-                    .contentGravity(17)
+                    .contentGravity(Gravity.CENTER)
                     .widthScale(0.5f)
                     .content("绑定EC账号后可在App登录、 下采购单、查询订单等功能")
                     .btnText("取消", "去绑定")
