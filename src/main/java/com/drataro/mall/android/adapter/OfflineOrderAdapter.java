@@ -1,6 +1,7 @@
 package com.drataro.mall.android.adapter;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -121,7 +122,7 @@ public class OfflineOrderAdapter extends BaseRecyclerAdapter<OffLineOrderInfo, R
             if(bean.getOfflineStatus()==2){
                 CommonDialog dialog=new CommonDialog(context, CommonDialog.DialogType.TWO);
                 dialog.isTitleShow(false)
-                        .contentGravity(1)
+                        .contentGravity(Gravity.CENTER_HORIZONTAL)
                         .widthScale(0.5f)
                         .content("是否确认收货？")
                         .btnTextColor(ContextCompat.getColor(context, R.color.color_333333), ContextCompat.getColor(context, R.color.color_E6742C))

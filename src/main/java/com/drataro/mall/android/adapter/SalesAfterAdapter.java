@@ -1,6 +1,7 @@
 package com.drataro.mall.android.adapter;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -107,7 +108,7 @@ public class SalesAfterAdapter extends BaseRecyclerAdapter<SalesAfterInfo, Recyc
         ThrottledClick.setThrottledOnClick(saleAfterTv, () -> {
             if (1 == item.getAfterStatus()) {
                 CommonDialog exitDialog = new CommonDialog(context, CommonDialog.DialogType.TWO);
-                exitDialog.isTitleShow(false).contentGravity(1).widthScale(0.5f)
+                exitDialog.isTitleShow(false).contentGravity(Gravity.CENTER_HORIZONTAL).widthScale(0.5f)
                         .content("是否确认取消申请该售后订单？")
                         .btnTextColor(ContextCompat.getColor(context, R.color.color_333333),
                                 ContextCompat.getColor(context, R.color.color_E6742C))
