@@ -91,22 +91,22 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
      * 设置显示的颜色值
      *
      * @param resId    控件ID
-     * @param colorRes 颜色值
+     * @param color 颜色值
      */
-    public void setTextColor2(int resId, int colorRes) {
-        ((TextView) findCachedView(resId)).setTextColor(colorRes);
+    public void setTextColor2(int resId, int color) {
+        ((TextView) findCachedView(resId)).setTextColor(color);
     }
 
     /**
      * 设置控件的是否显示
      *
      * @param resId         控件ID
-     * @param visibilityRes 控件是否显示的值
+     * @param visibility 控件是否显示的值
      */
-    public void setVisibility2(int resId, int visibilityRes) {
-        // visibilityRes must be View.VISIBLE, INVISIBLE or GONE. Unlike the other setters, this
+    public void setVisibility2(int resId, int visibility) {
+        // visibility must be View.VISIBLE, INVISIBLE or GONE. Unlike the other setters, this
         // one cannot be chained.
-        findCachedView(resId).setVisibility(visibilityRes);
+        findCachedView(resId).setVisibility(visibility);
     }
 
 }
