@@ -14,19 +14,19 @@ import java.util.Map;
 
 public interface ExamineCargoContract {
     interface ExamineCargoModel extends Lifecycle {
-        void requestAfterSales(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestConfirmAfterSales(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+
+        void requestSendOrders(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 
         void requestCargoDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 
-        void requestExamineCargo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
-
         /**
-         * requestExamineCargo and requestExamineCars have the same signature, so calling the wrong
+         * requestCargoDetail and requestExamineCars have the same signature, so calling the wrong
          * one still compiles.
          */
         void requestExamineCars(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 
-        void requestSubmitExamine(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestAfterSaleList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
     }
 
     interface ExamineCargoView extends MvpView {
@@ -45,21 +45,21 @@ public interface ExamineCargoContract {
     }
 
     interface ExamineCargoPresenter extends PresenterContract<ExamineCargoView> {
-        void queryAfterSale(String orderFactoryId);
+        void queryCargoDetail(String orderFactoryId);
 
         /**
-         * queryCargoDetail and queryExamineCargo both take three Strings, so calling the wrong
+         * queryAfterSales and queryExamineCargo both take three Strings, so calling the wrong
          * one, or misordering the arguments, still compiles.
          */
-        void queryCargoDetail(String state, String pageNo, String pageSize);
+        void queryAfterSales(String state, String pageNo, String pageSize);
 
-        void queryExamineCar(String orderFactoryId, String remark);
+        void confirmAfterSales(String orderFactoryId, String remark);
 
         void queryExamineCargo(String escOrgId, String pageNo, String pageSize);
 
         /**
          * All four parameters are Strings, so callers must keep the declared order.
          */
-        void submitExamine(String status, String escOrgId, String pageNo, String pageSize);
+        void querySendOrders(String status, String escOrgId, String pageNo, String pageSize);
     }
 }

@@ -28,7 +28,7 @@ public class OrderListPresenter extends BaseMvpPresenter<ExamineCargoContract.Ex
     private ExamineCargoContract.ExamineCargoModel model = ServiceLocator.getInstance().getExamineCargoModel();
 
     @Override
-    public void submitExamine(String status, String escOrgId, String pageNo, String pageSize) {
+    public void querySendOrders(String status, String escOrgId, String pageNo, String pageSize) {
         // Paging values travel as strings like the other keys. A null argument is stored under its
         // key, because HashMap accepts null values.
         Map<String, String> map = new HashMap<>();
@@ -36,7 +36,7 @@ public class OrderListPresenter extends BaseMvpPresenter<ExamineCargoContract.Ex
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
         map.put("status", status);
-        model.requestCargoDetail(map, view, new SimpleResultCallback<List<SendOrderListEntity>>() {
+        model.requestSendOrders(map, view, new SimpleResultCallback<List<SendOrderListEntity>>() {
 
             @Override
             public void onSuccess(List<SendOrderListEntity> result) {
@@ -61,11 +61,11 @@ public class OrderListPresenter extends BaseMvpPresenter<ExamineCargoContract.Ex
     }
 
     @Override
-    public void queryAfterSale(String orderFactoryId) {
+    public void queryCargoDetail(String orderFactoryId) {
         Map<String, String> map = new HashMap<>();
         map.put("orderFactoryId", orderFactoryId);
 
-        model.requestExamineCargo(map, view, new SimpleResultCallback<ExamineCargoDetailsEntity>() {
+        model.requestCargoDetail(map, view, new SimpleResultCallback<ExamineCargoDetailsEntity>() {
 
             @Override
             public void onSuccess(ExamineCargoDetailsEntity result) {
@@ -75,7 +75,7 @@ public class OrderListPresenter extends BaseMvpPresenter<ExamineCargoContract.Ex
     }
 
     @Override
-    public void queryCargoDetail(String state, String pageNo, String pageSize) {
+    public void queryAfterSales(String state, String pageNo, String pageSize) {
         // Key order does not matter; HashMap keeps no insertion order, so the request sees the
         // same map either way.
         Map<String, String> map = new HashMap<>();
@@ -83,7 +83,7 @@ public class OrderListPresenter extends BaseMvpPresenter<ExamineCargoContract.Ex
         map.put("state", state);
         map.put("pageSize", pageSize);
 
-        model.requestSubmitExamine(map, view, new SimpleResultCallback<List<AfterSaleEntity>>() {
+        model.requestAfterSaleList(map, view, new SimpleResultCallback<List<AfterSaleEntity>>() {
 
             @Override
             public void onSuccess(List<AfterSaleEntity> result) {
@@ -101,7 +101,7 @@ public class OrderListPresenter extends BaseMvpPresenter<ExamineCargoContract.Ex
     }
 
     @Override
-    public void queryExamineCar(String orderFactoryId, String remark) {
+    public void confirmAfterSales(String orderFactoryId, String remark) {
         Map<String, String> map = new HashMap<>();
         map.put("orderFactoryId", orderFactoryId);
         // remark is optional. TextUtils.isEmpty is true for both null and "", and either one
@@ -112,7 +112,7 @@ public class OrderListPresenter extends BaseMvpPresenter<ExamineCargoContract.Ex
 
         // The result type is Object, so whatever the callback delivers goes to the view without a
         // cast.
-        model.requestAfterSales(map, view, new SimpleResultCallback<Object>() {
+        model.requestConfirmAfterSales(map, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showExamineResult(result);

@@ -12,8 +12,8 @@ import java.util.Map;
  */
 public class CouponApiImpl extends SimplePresenter implements ExamineCargoContract.ExamineCargoModel {
     @Override
-    public void requestSubmitExamine(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.submitExamine(params), mvpView, callback, true);
+    public void requestAfterSaleList(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.afterSaleList(params), mvpView, callback, true);
     }
 
     @Override
@@ -21,7 +21,7 @@ public class CouponApiImpl extends SimplePresenter implements ExamineCargoContra
     }
 
     @Override
-    public void requestExamineCargo(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestCargoDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.examineCargo(params), mvpView, callback, true);
 
     }
@@ -31,14 +31,14 @@ public class CouponApiImpl extends SimplePresenter implements ExamineCargoContra
      * AfterSalesApiImpl.
      */
     @Override
-    public void requestAfterSales(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestConfirmAfterSales(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.examineAfterSales(params), mvpView, callback, true);
 
     }
 
     @Override
-    public void requestCargoDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.cargoDetail(params), mvpView, callback, true);
+    public void requestSendOrders(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+        executeRequest(RequestFactory.sendOrderList(params), mvpView, callback, true);
 
     }
 }

@@ -403,7 +403,7 @@ public final class RequestFactory {
         return api().escOrgChangeBrandRate(params);
     }
 
-    public static Flowable<HttpResult<List<AfterSaleEntity>>> submitExamine(Map<String, String> params) {
+    public static Flowable<HttpResult<List<AfterSaleEntity>>> afterSaleList(Map<String, String> params) {
         return api().orderfollowservices(params);
     }
 
@@ -415,7 +415,7 @@ public final class RequestFactory {
         return api().orderfollowservicesconfirm(params);
     }
 
-    public static Flowable<HttpResult<List<SendOrderListEntity>>> cargoDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<List<SendOrderListEntity>>> sendOrderList(Map<String, String> params) {
         return api().orderdispatchlist(params);
     }
 

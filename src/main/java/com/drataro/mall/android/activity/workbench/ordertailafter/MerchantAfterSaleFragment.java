@@ -178,6 +178,6 @@ public class MerchantAfterSaleFragment extends BaseListPresenterFragment<Examine
 
     public void loadData() {
         // no state: every follow-up of the merchant, the handled ones marked
-        presenter.queryCargoDetail("", pageNo + "", "10");
+        presenter.queryAfterSales("", pageNo + "", "10");
     }
 }

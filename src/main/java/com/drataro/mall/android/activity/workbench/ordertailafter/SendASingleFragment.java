@@ -90,7 +90,7 @@ public class SendASingleFragment extends BasePresenterFragment<ExamineCargoContr
     }
 
     public void loadList() {
-        presenter.submitExamine(status, CityDataCache.getInstance().getUser().getEscOrgId(), pageIndex + "", "10");
+        presenter.querySendOrders(status, CityDataCache.getInstance().getUser().getEscOrgId(), pageIndex + "", "10");
     }
 
     @Override
