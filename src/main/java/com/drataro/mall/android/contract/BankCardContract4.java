@@ -13,19 +13,19 @@ import java.util.Map;
 
 /**
  * Bank card contract. The card list, bank info and user info each have their own Model request and
- * View callback. Bind and delete results come back as an untyped Object.
+ * View callback. Bind and withdraw results come back as an untyped Object.
  */
 public interface BankCardContract4 {
     interface Model extends Lifecycle {
-        void fetchBankCards(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void requestWithdraw(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
         void bindBankCardRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
-        void fetchBankList(Map<String, String> params, MvpView requestView, ResultCallback callback);
-
-        void deleteBankCardRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
-
         void fetchUserInfo(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void fetchBankCards(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void fetchBankInfo(Map<String, String> params, MvpView requestView, ResultCallback callback);
     }
 
     interface View extends MvpView {
@@ -33,7 +33,7 @@ public interface BankCardContract4 {
 
         void showBindResult(Object result);
 
-        void showDeleteResult(Object result);
+        void showWithdrawResult(Object result);
 
         /**
          * showBankInfo takes a single BankEntity, not a list.
@@ -44,11 +44,11 @@ public interface BankCardContract4 {
     }
 
     interface Presenter extends PresenterContract<View> {
-        void loadBankCards();
-
         void loadBankInfo();
 
         void loadUserInfo();
+
+        void loadBankCards();
 
         /**
          * id, money and type are all Strings, so the compiler does not check their
@@ -56,6 +56,6 @@ public interface BankCardContract4 {
          */
         void bindBankCard(String id, String money, String type);
 
-        void deleteBankCard(String money);
+        void withdraw(String money);
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Presenter for wallet and bank card screens: user info, bank list, card list, binding and
- * deletion.
+ * withdrawal.
  */
 public class WalletPresenter
         extends BaseMvpPresenter<BankCardContract4.View>
@@ -34,11 +34,11 @@ public class WalletPresenter
     }
 
     @Override
-    public void loadBankCards() {
+    public void loadBankInfo() {
         // The three load methods send empty maps. They differ only in the model call and in the
         // entity type delivered to the view.
         Map<String, String> params = new HashMap<String, String>();
-        api.fetchUserInfo(params, view, new SimpleResultCallback<BankEntity>() {
+        api.fetchBankInfo(params, view, new SimpleResultCallback<BankEntity>() {
 
             @Override
             public void onSuccess(BankEntity data) {
@@ -48,9 +48,9 @@ public class WalletPresenter
     }
 
     @Override
-    public void loadUserInfo() {
+    public void loadBankCards() {
         Map<String, String> params = new HashMap<String, String>();
-        api.deleteBankCardRequest(params, view, new SimpleResultCallback<List<BankCardEntity>>() {
+        api.fetchBankCards(params, view, new SimpleResultCallback<List<BankCardEntity>>() {
 
             @Override
             public void onSuccess(List<BankCardEntity> datas) {
@@ -60,9 +60,9 @@ public class WalletPresenter
     }
 
     @Override
-    public void loadBankInfo() {
+    public void loadUserInfo() {
         Map<String, String> params = new HashMap<String, String>();
-        api.fetchBankList(params, view, new SimpleResultCallback<UserEntity>() {
+        api.fetchUserInfo(params, view, new SimpleResultCallback<UserEntity>() {
 
             @Override
             public void onSuccess(UserEntity data) {
@@ -77,7 +77,7 @@ public class WalletPresenter
         params.put("id", id);
         params.put("money", money);
         params.put("type", type);
-        api.fetchBankCards(params, view, new SimpleResultCallback<Object>() {
+        api.requestWithdraw(params, view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object data) {
@@ -87,15 +87,15 @@ public class WalletPresenter
     }
 
     @Override
-    public void deleteBankCard(String money) {
+    public void withdraw(String money) {
         Map<String, String> params = new HashMap<String, String>();
         // The single argument is sent under the money key.
         params.put("money", money);
-        api.fetchBankCards(params, view, new SimpleResultCallback<Object>() {
+        api.requestWithdraw(params, view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object data) {
-                view.showDeleteResult(data);
+                view.showWithdrawResult(data);
             }
         });
     }

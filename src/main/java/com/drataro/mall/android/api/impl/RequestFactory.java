@@ -1159,7 +1159,7 @@ public final class RequestFactory {
         return api().delCollection(params);
     }
 
-    public static Flowable<HttpResult<Object>> bankCards(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> withdraw(Map<String, String> params) {
         return api().withdraw(params);
     }
 
@@ -1167,7 +1167,7 @@ public final class RequestFactory {
         return api().detail3(params);
     }
 
-    public static Flowable<HttpResult<List<BankCardEntity>>> deleteBankCard(Map<String, String> params) {
+    public static Flowable<HttpResult<List<BankCardEntity>>> bankCardList(Map<String, String> params) {
         return api().getAppWxInfo(params);
     }
 

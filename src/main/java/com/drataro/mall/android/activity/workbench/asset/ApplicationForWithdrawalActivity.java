@@ -89,7 +89,7 @@ public class ApplicationForWithdrawalActivity extends MvpBaseActivity<BankCardCo
         super.onResume();
 
         // Runs on every return to the screen, including coming back from PayManagerActivity.
-        presenter.loadUserInfo();
+        presenter.loadBankCards();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class ApplicationForWithdrawalActivity extends MvpBaseActivity<BankCardCo
                     return;
                 }
                 // The trimmed text is sent exactly as entered, not the parsed double.
-                presenter.deleteBankCard(etMoney.getText().toString().trim());
+                presenter.withdraw(etMoney.getText().toString().trim());
                 break;
             case R.id.tv_all_withdrawal:  //全部提现
                 if (balance > 0.0) {
@@ -319,7 +319,7 @@ public class ApplicationForWithdrawalActivity extends MvpBaseActivity<BankCardCo
     }
 
     @Override
-    public void showDeleteResult(Object result) {
+    public void showWithdrawResult(Object result) {
         // The dialog receives the amount text still in the field, a fixed "微信余额" label and the
         // current time.
         WithdrawalServiceChargeSuccessHintDialogFragment.

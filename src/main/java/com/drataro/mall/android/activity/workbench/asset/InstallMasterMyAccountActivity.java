@@ -66,7 +66,7 @@ public class InstallMasterMyAccountActivity extends MvpBaseActivity<BankCardCont
     }
 
     @Override
-    public void showDeleteResult(Object o) {
+    public void showWithdrawResult(Object o) {
 
     }
 

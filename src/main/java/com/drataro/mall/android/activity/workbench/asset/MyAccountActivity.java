@@ -82,7 +82,7 @@ public class MyAccountActivity extends MvpBaseActivity<BankCardContract4.Present
         super.onResume();
         // Reloads on every resume, so coming back from withdrawal or the details screen asks the
         // presenter again.
-        presenter.loadBankInfo();
+        presenter.loadUserInfo();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class MyAccountActivity extends MvpBaseActivity<BankCardContract4.Present
     }
 
     @Override
-    public void showDeleteResult(Object o) {
+    public void showWithdrawResult(Object o) {
     }
 
     @Override

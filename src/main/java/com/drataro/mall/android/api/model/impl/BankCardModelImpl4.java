@@ -13,8 +13,8 @@ import java.util.Map;
  */
 public class BankCardModelImpl4 extends SimplePresenter implements BankCardContract4.Model {
     @Override
-    public void fetchBankCards(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.bankCards(params), view, callback, true);
+    public void requestWithdraw(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.withdraw(params), view, callback, true);
     }
 
     @Override
@@ -24,18 +24,18 @@ public class BankCardModelImpl4 extends SimplePresenter implements BankCardContr
     }
 
     @Override
-    public void fetchBankList(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchUserInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
         // Uses cardBankList, not the bankList request that BankListModelImpl sends.
         executeRequest(RequestFactory.cardBankList(params), view, callback, true);
     }
 
     @Override
-    public void deleteBankCardRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.deleteBankCard(params), view, callback, true);
+    public void fetchBankCards(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.bankCardList(params), view, callback, true);
     }
 
     @Override
-    public void fetchUserInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchBankInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.bankCardUserInfo(params), view, callback, true);
     }
 }
