@@ -21,10 +21,10 @@ public interface ExtraUserContract {
          */
         void saveExtraUser(String preposition, String userId, String usrAdmId, String xx);
         /**
-         * Takes an id and a user id; the list comes back through showExtraUsers.
+         * Takes an id and a user id; the result comes back through showExtraUserResult.
          */
-        void loadExtraUsers(String orderId,String serviceUserId);
-        void updateExtraUser(String escOrgId, String pageNo, String pageSize);
+        void dispatchOrder(String orderId,String serviceUserId);
+        void loadExtraUsers(String escOrgId, String pageNo, String pageSize);
 
     }
 

@@ -18,7 +18,7 @@ public class ServiceUserPresenter extends BaseMvpPresenter<ExtraUserContract.Ext
     private ExtraUserContract.ExtraUserModel model = ServiceLocator.getInstance().getExtraUserModel();
 
     @Override
-    public void updateExtraUser(String escOrgId, String pageNo, String pageSize) {
+    public void loadExtraUsers(String escOrgId, String pageNo, String pageSize) {
         Map<String, String> param = new HashMap<>();
         param.put("escOrgId", escOrgId);
         // The reply is a list shown by showExtraUsers.
@@ -34,7 +34,7 @@ public class ServiceUserPresenter extends BaseMvpPresenter<ExtraUserContract.Ext
     }
 
     @Override
-    public void loadExtraUsers(String orderId, String serviceUserId) {
+    public void dispatchOrder(String orderId, String serviceUserId) {
 
         Map<String, String> params = new HashMap<>();
         // This calls the save request, not a list load.

@@ -108,7 +108,7 @@ public class TheDispatchOrderActivity extends MvpBaseActivity<ExtraUserContract.
                     // adapter data and teams are reset to the same list, so selectedPosition
                     // indexes both. The "" + concatenation turns both ids into strings for the
                     // presenter.
-                    presenter.loadExtraUsers("" + orderId, "" + ((ExperienceCenterTeamEntity) adapter.getData().get(selectedPosition)).getUserId());
+                    presenter.dispatchOrder("" + orderId, "" + ((ExperienceCenterTeamEntity) adapter.getData().get(selectedPosition)).getUserId());
                 }
                 break;
         }
