@@ -8,7 +8,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Contract with a single request. Both the result and the error reach the View as an untyped
+ * Contract with a single request. Both the result and the code-sent reply reach the View as an untyped
  * Object.
  */
 public interface ActionContract2 {
@@ -19,7 +19,7 @@ public interface ActionContract2 {
     interface View extends MvpView {
         void showActionResult(Object result);
 
-        void showActionError(Object error);
+        void showCodeSent(Object result);
     }
 
     interface Presenter extends PresenterContract<View> {
@@ -28,6 +28,6 @@ public interface ActionContract2 {
          */
         void submitAction(String mobile, String code);
 
-        void confirmAction(String mobile);
+        void sendVerifyCode(String mobile);
     }
 }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Two models are in use. smsModel serves confirmAction and verifyModel serves submitAction, and
+ * Two models are in use. smsModel serves sendVerifyCode and verifyModel serves submitAction, and
  * both are disposed on destroy.
  */
 public class MobileVerifyPresenter extends BaseMvpPresenter<ActionContract2.View> implements ActionContract2.Presenter {
@@ -20,17 +20,17 @@ public class MobileVerifyPresenter extends BaseMvpPresenter<ActionContract2.View
     private UserInfoContract.Model smsModel = ServiceLocator.getInstance().getUserInfoModel();
 
     @Override
-    public void confirmAction(String mobile) {
+    public void sendVerifyCode(String mobile) {
         Map<String,String> params = new HashMap<>();
         params.put("mobile", mobile);
-        // confirmAction sends type "2" with isRSA "1". submitAction sends type "1" with the same
+        // sendVerifyCode sends type "2" with isRSA "1". submitAction sends type "1" with the same
         // isRSA value.
         params.put("type", "2");
         params.put("isRSA", "1");
         smsModel.requestUserInfo(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showActionError(result);
+                view.showCodeSent(result);
             }
 
             @Override

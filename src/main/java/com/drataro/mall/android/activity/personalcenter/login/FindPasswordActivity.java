@@ -113,7 +113,7 @@ public class FindPasswordActivity extends MvpBaseActivity<ActionContract2.Presen
     }
 
     @Override
-    public void showActionError(Object o) {
+    public void showCodeSent(Object o) {
         countDownTimer.start();
         showToast("短信验证码已成功发送到您的手机");
     }
@@ -168,7 +168,7 @@ public class FindPasswordActivity extends MvpBaseActivity<ActionContract2.Presen
             case R.id.btn_get_code:
                 // The phone is trimmed the same way as in the watcher, so what is sent matches
                 // what enabled the button.
-                presenter.confirmAction(etPhoneLogin.getText().toString().trim());
+                presenter.sendVerifyCode(etPhoneLogin.getText().toString().trim());
                 break;
             case R.id.btn_phone_login:
                 // The code is only checked for emptiness here. Anything non-empty goes to the

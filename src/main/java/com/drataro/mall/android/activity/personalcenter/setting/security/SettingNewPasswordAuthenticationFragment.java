@@ -62,7 +62,7 @@ public class SettingNewPasswordAuthenticationFragment extends BaseListPresenterF
     }
 
     @Override
-    public void showActionError(Object error) {
+    public void showCodeSent(Object result) {
         timer.start();
         showToast(MyApplication.getContext().getString(R.string.java_hint1));
     }
@@ -78,7 +78,7 @@ public class SettingNewPasswordAuthenticationFragment extends BaseListPresenterF
                 // getUser() is used without a null check, so a cached user must exist whenever
                 // this screen is open.
                 UserEntity user1 = CityDataCache.getInstance().getUser();
-                presenter.confirmAction(user1.getMobile());
+                presenter.sendVerifyCode(user1.getMobile());
                 break;
             case R.id.btn_pw_login:
                 // A code that is blank after trimming stops here with a toast, and nothing is
