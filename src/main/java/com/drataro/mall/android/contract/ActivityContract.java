@@ -13,16 +13,16 @@ import java.util.Map;
 
 public interface ActivityContract {
 public interface Presenter extends PresenterContract<View> {
-    void loadActivityList(String dealerId, String id);
+    void loadActivitySet(String dealerId, String id);
 
-    void createActivity(String dealerId, String fullAmountProReduceId, String isOpen);
+    void updateActivityStatus(String dealerId, String fullAmountProReduceId, String isOpen);
 
     void saveActivitySet(ActivitySetInfo activitySetInfo);
 
     /**
      * Sends userId with a page number and size; the reply goes to showActivityList.
      */
-    void updateActivity(String userId, String pageNo, String pageSize);
+    void loadActivityList(String userId, String pageNo, String pageSize);
 
 }
 
@@ -33,10 +33,10 @@ public interface Presenter extends PresenterContract<View> {
 
         void showSuccess(Object response);
 
-        void showFailure(Object response);
+        void showActivityStatusUpdated(Object response);
 
         /**
-         * Kept separate from showFailure so the view gets a typed ApiException instead of an
+         * An error of the status update comes here, so the view gets a typed ApiException instead of an
          * Object.
          */
         void showApiError(ApiException response);
@@ -47,7 +47,7 @@ public interface Presenter extends PresenterContract<View> {
 
         void requestActivitySet(Map<String, String> params, MvpView callback, ResultCallback result);
 
-        void requestCreateActivity(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestUpdateActivityStatus(Map<String, String> params, MvpView callback, ResultCallback result);
 
         /**
          * This is the only Model call in this contract that takes a typed object rather than a

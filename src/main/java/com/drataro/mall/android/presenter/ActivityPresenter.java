@@ -24,16 +24,16 @@ public class ActivityPresenter extends BaseMvpPresenter<ActivityContract.View> i
     }
 
     @Override
-    public void createActivity(String dealerId, String fullAmountProReduceId, String isOpen) {
+    public void updateActivityStatus(String dealerId, String fullAmountProReduceId, String isOpen) {
         Map<String, String> args = new HashMap<>();
         // All three values are put even when null or empty.
         args.put("dealerId", dealerId);
         args.put("id", fullAmountProReduceId);
         args.put("isOpen", isOpen);
-        api.requestCreateActivity(args, view, new SimpleResultCallback<Object>() {
+        api.requestUpdateActivityStatus(args, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showFailure(result);
+                view.showActivityStatusUpdated(result);
             }
 
             @Override
@@ -55,7 +55,7 @@ public class ActivityPresenter extends BaseMvpPresenter<ActivityContract.View> i
     }
 
     @Override
-    public void loadActivityList(String dealerId, String id) {
+    public void loadActivitySet(String dealerId, String id) {
         Map<String, String> map = new HashMap<>();
         // A blank dealerId or id is skipped. With both blank, the request goes out with an empty
         // map.
@@ -81,7 +81,7 @@ public class ActivityPresenter extends BaseMvpPresenter<ActivityContract.View> i
     }
 
     @Override
-    public void updateActivity(String userId, String pageNo, String pageSize) {
+    public void loadActivityList(String userId, String pageNo, String pageSize) {
         Map<String, String> args = new HashMap<>();
         args.put("userId", userId);
         args.put("pageNo", pageNo);

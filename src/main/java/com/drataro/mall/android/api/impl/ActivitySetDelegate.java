@@ -28,7 +28,7 @@ public class ActivitySetDelegate extends SimplePresenter
         true);
   }
 
-  @Override public void requestCreateActivity(Map<String, String> request, MvpView baseView,
+  @Override public void requestUpdateActivityStatus(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.activityStats(request), baseView, resultCallback,
         true);

@@ -100,12 +100,12 @@ public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presen
     private void loadActivities() {
         // The page number goes out as a string and the page size is fixed at "10".
         // showActivityList compares against the same 10, so change both together.
-        presenter.updateActivity(CityDataCache.getInstance().getUser().getId(), page + "", "10");
+        presenter.loadActivityList(CityDataCache.getInstance().getUser().getId(), page + "", "10");
     }
 
     @Override
-    public void showFailure(Object result) {
-        // Any failure restarts from the first page and requests it again. Rows already loaded by
+    public void showActivityStatusUpdated(Object result) {
+        // A status update restarts from the first page and requests it again. Rows already loaded by
         // load-more are then replaced by page 1.
         page = 1;
         loadActivities();
@@ -239,7 +239,7 @@ public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presen
                             //弹窗提示
                             showSetStoreDialog(item.getId(), item.getDealerId());
                         } else {
-                            presenter.createActivity(CityDataCache.getInstance().getUser().getId(), item.getId(), "1");
+                            presenter.updateActivityStatus(CityDataCache.getInstance().getUser().getId(), item.getId(), "1");
                         }
                     } else {
                         //弹窗提示
@@ -309,7 +309,7 @@ public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presen
 
                 },
                 () -> {
-                    presenter.createActivity(CityDataCache.getInstance().getUser().getId(), info.getId(), "0");
+                    presenter.updateActivityStatus(CityDataCache.getInstance().getUser().getId(), info.getId(), "0");
                 });
     }
 
@@ -364,7 +364,7 @@ public class ActivityManActivity extends MvpBaseActivity<ActivityContract.Presen
 
                 },
                 () -> {
-                    presenter.createActivity(CityDataCache.getInstance().getUser().getId(), info.getId(), "1");
+                    presenter.updateActivityStatus(CityDataCache.getInstance().getUser().getId(), info.getId(), "1");
                 });
     }
 }

@@ -390,7 +390,7 @@ public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presen
         activityId = getIntent().getStringExtra("id");
         dealerId = getIntent().getStringExtra("dealerId");
         // Without a dealerId the id of the current user from CityDataCache is used.
-        presenter.loadActivityList(ValidateUtil.isBlank(dealerId) ? CityDataCache.getInstance().getUser().getId() : dealerId, activityId);
+        presenter.loadActivitySet(ValidateUtil.isBlank(dealerId) ? CityDataCache.getInstance().getUser().getId() : dealerId, activityId);
     }
 
     @Override
@@ -525,7 +525,7 @@ public class ActivitySetActivity extends MvpBaseActivity<ActivityContract.Presen
     }
 
     @Override
-    public void showFailure(Object o) {
+    public void showActivityStatusUpdated(Object o) {
 
     }
 
