@@ -11,20 +11,20 @@ import java.util.Map;
 
 public interface ToBeReadyContract {
         public interface Presenter extends PresenterContract<View> {
-            void loadReadyList(String orderId, String orderUserId);
+            void confirmPayment(String orderId, String orderUserId);
 
             /**
              * Sends keyWord with the page number and size used for the list. The View has no
-             * success callback for this call, only showReadyList and showFailure.
+             * success callback for this call, only showReadyList and showPaymentConfirmed.
              */
-            void submitReady(String pageNo, String pageSize, String keyWord);
+            void loadReadyList(String pageNo, String pageSize, String keyWord);
 
         }
 
         public interface View extends MvpView {
             void showReadyList(List<ToBeReadyForTheEntity> readyList);
 
-            void showFailure(Object response);
+            void showPaymentConfirmed(Object response);
         }
 
         public interface Model extends Lifecycle {

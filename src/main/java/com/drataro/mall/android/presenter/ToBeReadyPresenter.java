@@ -20,7 +20,7 @@ public class ToBeReadyPresenter extends BaseMvpPresenter<ToBeReadyContract.View>
     }
 
     @Override
-    public void loadReadyList(String orderId, String orderUserId) {
+    public void confirmPayment(String orderId, String orderUserId) {
         // Both ids are put as given, without an empty check.
         Map<String, String> args = new HashMap<>();
         args.put("orderId", orderId);
@@ -28,13 +28,13 @@ public class ToBeReadyPresenter extends BaseMvpPresenter<ToBeReadyContract.View>
         api.requestSubmitReady(args, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                view.showFailure(o);
+                view.showPaymentConfirmed(o);
             }
         });
     }
 
     @Override
-    public void submitReady(String pageNo, String pageSize, String keyWord) {
+    public void loadReadyList(String pageNo, String pageSize, String keyWord) {
         Map<String, String> args = new HashMap<>();
         args.put("pageNo", pageNo);
         args.put("pageSize", pageSize);

@@ -84,8 +84,8 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
     }
 
     @Override
-    public void showFailure(Object data) {
-        // Despite the method name, this shows a success toast and reloads from page 1 so the list
+    public void showPaymentConfirmed(Object data) {
+        // This shows a success toast and reloads from page 1 so the list
         // reflects the server state.
         showToast("操作成功");
         onRefresh();
@@ -95,7 +95,7 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
     public void onDelete(int position) {
         // position indexes the adapter's current rows. Both the row's id and its user id are sent.
         ToBeReadyForTheEntity dataBean=adapter.getData().get(position);
-        presenter.loadReadyList(dataBean.getId(),dataBean.getUserId());
+        presenter.confirmPayment(dataBean.getId(),dataBean.getUserId());
     }
 
     @Override
@@ -137,7 +137,7 @@ public class PayEndTheMoneyToStayActivity extends MvpBaseActivity<ToBeReadyContr
     public void requestList() {
         // Page number and page size are sent as strings. searchKeyword stays null until a search
         // result arrives.
-        presenter.submitReady(pageNum+"","10",searchKeyword);
+        presenter.loadReadyList(pageNum+"","10",searchKeyword);
     }
 
     @Override
