@@ -11,9 +11,9 @@ import java.util.Map;
 public interface UserIntegralContract {
 public interface Presenter extends PresenterContract<View> {
     /**
-     * Integral detail is keyed by the user id alone.
+     * The SMS verification code is sent to the given mobile.
      */
-    void loadIntegralDetail(String userId ) ;
+    void sendVerifyCode(String mobile ) ;
     /**
      * All three are Strings, so no conversion happens at this boundary.
      */
@@ -23,7 +23,7 @@ public interface Presenter extends PresenterContract<View> {
 
     public interface View extends MvpView {
         void showIntegral(UserIntegralEntity userIntegral);
-        void showFailure(Object response);
+        void showCodeSent(Object response);
     }
 
     public interface Model extends Lifecycle {

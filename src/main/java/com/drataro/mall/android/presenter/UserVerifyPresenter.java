@@ -24,7 +24,7 @@ public class UserVerifyPresenter extends BaseMvpPresenter<UserIntegralContract.V
     }
 
     @Override
-    public void loadIntegralDetail(String mobile) {
+    public void sendVerifyCode(String mobile) {
         Map<String, String> bodyParams = new HashMap<>();
         bodyParams.put("mobile", mobile);
         // type and isRSA are fixed literals that callers cannot override.
@@ -33,7 +33,7 @@ public class UserVerifyPresenter extends BaseMvpPresenter<UserIntegralContract.V
         smsRepository.requestUserInfo(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showFailure(result);
+                view.showCodeSent(result);
             }
         });
     }

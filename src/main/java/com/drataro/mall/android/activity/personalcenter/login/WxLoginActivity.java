@@ -139,7 +139,7 @@ public class WxLoginActivity extends MvpBaseActivity<UserIntegralContract.Presen
                     showToast(getResources().getString(R.string.hint9));
                     return;
                 }
-                presenter.loadIntegralDetail(etPhoneLogin.getText().toString().trim());
+                presenter.sendVerifyCode(etPhoneLogin.getText().toString().trim());
                 break;
             case R.id.btn_phone_login:
                 if (TextUtils.isEmpty(etCode.getText().toString().trim())) {
@@ -194,7 +194,7 @@ public class WxLoginActivity extends MvpBaseActivity<UserIntegralContract.Presen
     }
 
     @Override
-    public void showFailure(Object response) {
+    public void showCodeSent(Object response) {
         countDownTimer.start();
         showToast(MyApplication.getContext().getString(R.string.java_hint1));
     }
