@@ -15,7 +15,7 @@ public interface ShopYunBingContract {
          * The View has a single list callback, showShops, for the shop list.
          */
         void loadShops();
-        void searchShop(String code);
+        void scanCode(String code);
         /**
          * Binding takes a code and a shop id. Its outcome comes through showBindResult,
          * separate from the shop list.
@@ -27,12 +27,12 @@ public interface ShopYunBingContract {
     public interface View extends MvpView {
         void showShops(List<SelectLoginShopYunBingEntity> list);
         void showBindResult(Object response);
-        void showFailure(Object response);
+        void showScanResult(Object response);
     }
 
     public interface Model extends Lifecycle {
         void requestShops(Map<String, String> params, MvpView callback, ResultCallback result);
-        void requestSearchShop(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestScanCode(Map<String, String> params, MvpView callback, ResultCallback result);
         void requestBindShop(Map<String, String> params, MvpView callback, ResultCallback result);
     }
 }

@@ -23,14 +23,14 @@ public class BindShopPresenter extends BaseMvpPresenter<ShopYunBingContract.View
     }
 
     @Override
-    public void searchShop(String code) {
+    public void scanCode(String code) {
         Map<String, String> params = new HashMap<>();
-        // The success result is passed to showFailure.
+        // The success result is passed to showScanResult.
         params.put("code", code);
-        model.requestSearchShop(params, view, new SimpleResultCallback<Object>() {
+        model.requestScanCode(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showFailure(result);
+                view.showScanResult(result);
             }
         });
     }

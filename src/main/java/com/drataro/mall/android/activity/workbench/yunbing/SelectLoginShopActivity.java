@@ -115,8 +115,8 @@ public class SelectLoginShopActivity extends MvpBaseActivity<ShopYunBingContract
     }
 
     @Override
-    public void showFailure(Object throwable) {
-        // A failure reloads the shop list through loadShops; nothing is reported to the user here.
+    public void showScanResult(Object result) {
+        // A scan result reloads the shop list through loadShops; nothing is reported to the user here.
         presenter.loadShops();
     }
 
@@ -233,7 +233,7 @@ public class SelectLoginShopActivity extends MvpBaseActivity<ShopYunBingContract
 
 
     public void loadShopList() {
-        presenter.searchShop(hhbCode);
+        presenter.scanCode(hhbCode);
     }
 
     @Override

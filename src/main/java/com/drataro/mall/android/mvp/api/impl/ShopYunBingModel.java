@@ -20,7 +20,7 @@ public class ShopYunBingModel extends SimplePresenter implements ShopYunBingCont
     }
 
     @Override
-    public void requestSearchShop(Map<String, String> params, MvpView callback, ResultCallback result) {
+    public void requestScanCode(Map<String, String> params, MvpView callback, ResultCallback result) {
         executeRequest(RequestFactory.qrcodeScan(params), callback, result, true);
     }
 
