@@ -35,10 +35,10 @@ public interface ReportInfoContract {
         void showCategories(List<CateEntity> list);
 
         /**
-         * Failures arrive as Object, so implementations must check the runtime type before using
+         * The add result arrives as Object, so implementations must check the runtime type before using
          * them.
          */
-        void showFailure(Object result);
+        void showAddReportResult(Object result);
 
         void showReportBrands(List<ProjectReportBrandEntity> list);
 

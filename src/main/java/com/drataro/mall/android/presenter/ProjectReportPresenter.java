@@ -102,7 +102,7 @@ public class ProjectReportPresenter extends BaseMvpPresenter<ReportInfoContract.
         repository.requestAddReport(request, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.showFailure(result);
+                view.showAddReportResult(result);
             }
         });
     }

@@ -170,7 +170,7 @@ public class AddReportStepOneFragment extends BaseListPresenterFragment<ReportIn
     }
 
     @Override
-    public void showFailure(Object data) {
+    public void showAddReportResult(Object data) {
     }
 
     /**

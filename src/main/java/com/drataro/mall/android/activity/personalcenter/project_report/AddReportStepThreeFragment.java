@@ -248,7 +248,7 @@ public class AddReportStepThreeFragment extends BaseListPresenterFragment<Report
     }
 
     @Override
-    public void showFailure(Object result) {
+    public void showAddReportResult(Object result) {
         String resultStr = "提交成功，您是第" + MathUtil.safeParseInt(result.toString()) + "位提交报备用户";
         CommonDialog dialog = new CommonDialog(context, CommonDialog.DialogType.ONE);
         dialog.isTitleShow(false)

@@ -209,7 +209,7 @@ public class AddReportStepTwoFragment extends BaseListPresenterFragment<ReportIn
     }
 
     @Override
-    public void showFailure(Object result) {
+    public void showAddReportResult(Object result) {
 
     }
 
