@@ -49,7 +49,7 @@ public interface MemberContract {
          */
         void loadSalesAfter(int page);
         void submitSalesAfter(String address,String offlineStatus,String orderSn,String pageNo,String pageSize,String userName,String dealerUserId,String installStatus,String keyword,String serviceUserId);
-        void queryMember(String shopId);
+        void unbindShop(String shopId);
         /**
          * Bind and unbind both take an id, and each has its own Model call.
          */
@@ -67,7 +67,7 @@ public interface MemberContract {
     public interface View extends MvpView{
         void showScanUsers(List<ScanUserInfo> scanUserInfoslist);
          void hideLoading3();
-        void showFailure(Object response);
+        void showShopUnbound(Object response);
         void showDetail(Object response);
         void showNewMember(NewMemberInfo response);
         /**
@@ -109,7 +109,7 @@ public interface MemberContract {
          */
         void requestSalesAfter(int page,MvpView callback, ResultCallback result);
         void requestSalesAfterSubmit(Map<String, String> params, MvpView callback, ResultCallback result);
-        void requestQueryMember(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestUnbindShop(Map<String, String> params, MvpView callback, ResultCallback result);
         void requestBindMember(Map<String, String> params, MvpView callback, ResultCallback result);
         void requestUnbindMember(Map<String, String> params, MvpView callback, ResultCallback result);
         void requestReservations(int page,MvpView callback, ResultCallback result);

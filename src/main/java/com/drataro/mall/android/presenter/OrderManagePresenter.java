@@ -142,14 +142,14 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void queryMember(String shopId) {
+    public void unbindShop(String shopId) {
         Map<String, String> params = new HashMap<>();
         params.put("shopId", shopId);
-        model.requestQueryMember(params, view, new SimpleResultCallback<Object>() {
+        model.requestUnbindShop(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                // The success result is passed to showFailure.
-                view.showFailure(result);
+                // The success result is passed to showShopUnbound.
+                view.showShopUnbound(result);
             }
         });
     }

@@ -380,7 +380,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
                                     }, new OnBtnClickL() {
                                         @Override
                                         public void onBtnClick() {
-                                            presenter.queryMember(selectLoginShopYunBingEntity.getId());
+                                            presenter.unbindShop(selectLoginShopYunBingEntity.getId());
                                         }
                                     });
                                 }
@@ -751,7 +751,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
     }
 
     @Override
-    public void showFailure(Object result) {
+    public void showShopUnbound(Object result) {
         showToast("解绑成功");
     }
 

@@ -17,8 +17,8 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
      * view and callback on. Results reach the caller only through the callback.
      */
     @Override
-    public void requestQueryMember( Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        executeRequest(RequestFactory.orderListByUser(params), mvpView, callback, true);
+    public void requestUnbindShop( Map<String, String> params, MvpView mvpView,ResultCallback callback) {
+        executeRequest(RequestFactory.unbindShop(params), mvpView, callback, true);
     }
 
     /**

@@ -687,7 +687,7 @@ public final class RequestFactory {
         return api().querywithdrawcash(params);
     }
 
-    public static Flowable<HttpResult<Object>> orderListByUser(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> unbindShop(Map<String, String> params) {
         return api().logoutYp(params);
     }
 
