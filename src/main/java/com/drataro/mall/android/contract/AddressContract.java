@@ -45,7 +45,7 @@ public interface Presenter extends PresenterContract<View> {
 
         void showResult(Object response);
 
-        void showFailure(Object response);
+        void showAddressAdded(Object response);
     }
 
     public interface Model extends Lifecycle {

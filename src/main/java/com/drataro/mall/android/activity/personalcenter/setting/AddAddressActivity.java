@@ -248,7 +248,7 @@ public class AddAddressActivity extends MvpBaseActivity<AddressContract.Presente
     }
 
     @Override
-    public void showFailure(Object o) {
+    public void showAddressAdded(Object o) {
 
     }
 

@@ -300,13 +300,13 @@ public class AddOrUpdateAddressActivity extends MvpBaseActivity<AddressContract.
 
     @Override
     public void showDeleteResult(Object o) {
-        // showFailure also shows a toast and finishes.
+        // showAddressAdded also shows a toast and finishes.
         showToast("修改成功");
         finish();
     }
 
     @Override
-    public void showFailure(Object o) {
+    public void showAddressAdded(Object o) {
         showToast("新增成功");
         finish();
     }
@@ -315,7 +315,7 @@ public class AddOrUpdateAddressActivity extends MvpBaseActivity<AddressContract.
     public void showSaveResult(Object o) {
         // The presenter reports a create (isAddressMode, the add button) and an update here; each has its own message above.
         if (isAddressMode) {
-            showFailure(o);
+            showAddressAdded(o);
         } else {
             showDeleteResult(o);
         }

@@ -215,7 +215,7 @@ public class AddressMangerActivity extends MvpBaseActivity<AddressContract.Prese
     }
 
     @Override
-    public void showFailure(Object t) {
+    public void showAddressAdded(Object t) {
 
     }
 
