@@ -18,7 +18,7 @@ public interface CommoditySettingContract {
     interface Presenter extends PresenterContract<View> {
         void loadCommodityDetail(String brandId, String pageNo, String pageSize);
 
-        void loadSettings(String brandId, String goodsId, String status);
+        void changeGoodsStatus(String brandId, String goodsId, String status);
 
         void submitSettings(CommoditySettingRequest request);
     }
@@ -26,7 +26,7 @@ public interface CommoditySettingContract {
     interface View extends MvpView {
         void showStoreBrandList(StoreBrandListCommodityEntity list);
         void showSuccess(Object data);
-        void showError(Object e);
+        void showSettingsSaved(Object result);
 
     }
 

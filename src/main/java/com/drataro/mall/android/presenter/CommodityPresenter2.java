@@ -15,7 +15,7 @@ public class CommodityPresenter2 extends BaseMvpPresenter<CommoditySettingContra
     private CommoditySettingContract.Model model = ServiceLocator.getInstance().getCommoditySettingModel();
 
     @Override
-    public void loadSettings(String brandId, String goodsId, String status) {
+    public void changeGoodsStatus(String brandId, String goodsId, String status) {
         Map<String, String> map = new HashMap<>();
         map.put("brandId", brandId);
         map.put("goodsId", goodsId);
@@ -35,7 +35,7 @@ public class CommodityPresenter2 extends BaseMvpPresenter<CommoditySettingContra
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {
-                        view.showError(result);
+                        view.showSettingsSaved(result);
                     }
                 });
     }

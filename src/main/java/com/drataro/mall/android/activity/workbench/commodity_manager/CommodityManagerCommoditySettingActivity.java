@@ -91,9 +91,9 @@ public class CommodityManagerCommoditySettingActivity extends MvpBaseActivity<Co
         StoreBrandListCommodityEntity.GoodsBaseInfoListBean data = adapter.getData().get(position);
         // Status "0" sends "1". Any other status, including null, sends "0".
         if (TextUtils.equals(data.getStatus(), "0")) {//上架
-            presenter.loadSettings(brandId, data.getGoodsId(), "1");
+            presenter.changeGoodsStatus(brandId, data.getGoodsId(), "1");
         } else {//下架
-            presenter.loadSettings(brandId, data.getGoodsId(), "0");
+            presenter.changeGoodsStatus(brandId, data.getGoodsId(), "0");
         }
     }
 
@@ -141,7 +141,7 @@ public class CommodityManagerCommoditySettingActivity extends MvpBaseActivity<Co
     }
 
     @Override
-    public void showError(Object entity) {
+    public void showSettingsSaved(Object entity) {
         showToast("您已成功修改商品信息");
         loadGoods();
     }
