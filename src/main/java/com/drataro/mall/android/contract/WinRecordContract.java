@@ -20,7 +20,7 @@ public interface WinRecordContract {
     interface View extends MvpView {
         void showWinRecords(List<WinRecordInfo> records);
 
-        void onWinRecordError(Object result);
+        void onRedeemConfirmed(Object result);
     }
 
     interface Presenter extends PresenterContract<View> {
@@ -29,12 +29,12 @@ public interface WinRecordContract {
          */
         void loadWinRecordDetail(String status, String userId, String pageNo, String pageSize);
 
-        void loadMoreWinRecords(String winId);
+        void confirmRedeemed(String winId);
     }
 
     interface Model extends Lifecycle {
         void requestWinRecords(Map<String, String> params, MvpView mvpView, ResultCallback callBack);
 
-        void requestWinRecordPage(Map<String, String> params, MvpView mvpView, ResultCallback callBack);
+        void requestUpdateWinStatus(Map<String, String> params, MvpView mvpView, ResultCallback callBack);
     }
 }

@@ -40,13 +40,13 @@ public class WinRecordPresenter extends BaseMvpPresenter<WinRecordContract.View>
     }
 
     @Override
-    public void loadMoreWinRecords(String winId) {
+    public void confirmRedeemed(String winId) {
         Map<String, String> bodyParams = new HashMap<>();
         bodyParams.put("winId", winId);
-        repository.requestWinRecordPage(bodyParams, view, new SimpleResultCallback<Object>() {
+        repository.requestUpdateWinStatus(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                view.onWinRecordError(o);
+                view.onRedeemConfirmed(o);
             }
         });
     }

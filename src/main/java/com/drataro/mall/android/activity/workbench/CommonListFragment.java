@@ -300,7 +300,7 @@ public class CommonListFragment extends BaseListPresenterFragment<WinRecordContr
         }, new OnBtnClickL() {
             @Override
             public void onBtnClick() {
-                presenter.loadMoreWinRecords(id);
+                presenter.confirmRedeemed(id);
             }
         });
 
@@ -463,7 +463,7 @@ public class CommonListFragment extends BaseListPresenterFragment<WinRecordContr
      * applyParams reloads too.
      */
     @Override
-    public void onWinRecordError(Object t) {
+    public void onRedeemConfirmed(Object t) {
         onRefresh();
         RxBusHelper.post("WIN_RECORD_FRESH");
     }

@@ -971,7 +971,7 @@ public final class RequestFactory {
         return api().lotterywinlist(params);
     }
 
-    public static Flowable<HttpResult<Object>> winRecordPage(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> updateWinStatus(Map<String, String> params) {
         return api().updatelotterywinstatus(params);
     }
 

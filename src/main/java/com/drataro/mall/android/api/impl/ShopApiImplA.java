@@ -21,7 +21,7 @@ public class ShopApiImplA extends SimplePresenter implements WinRecordContract.M
     }
 
     @Override
-    public void requestWinRecordPage(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        executeRequest(RequestFactory.winRecordPage(params), mvpView, callback, true);
+    public void requestUpdateWinStatus(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
+        executeRequest(RequestFactory.updateWinStatus(params), mvpView, callback, true);
     }
 }
