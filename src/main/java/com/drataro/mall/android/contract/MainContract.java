@@ -58,7 +58,7 @@ public interface MainContract {
 
         void onUploadResult(Object o);
 
-        void onUploadError(Object result);
+        void onImagesUploaded(Object result);
 
         void onLogoutResult(Boolean success);
     }

@@ -48,7 +48,7 @@ public class MinePresenter2 extends BaseMvpPresenter<MainContract.View> implemen
         mineApi.requestUploadImages(datas,null,new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object tData) {
-                view.onUploadError(tData);
+                view.onImagesUploaded(tData);
             }
         });
     }

@@ -221,7 +221,7 @@ public class CityListActivity extends MvpBaseActivity<MainContract.Presenter> im
     }
 
     @Override
-    public void onUploadError(Object result) {
+    public void onImagesUploaded(Object result) {
 
     }
 

@@ -171,7 +171,7 @@ public class MainActivity extends MvpBaseActivity<MainContract.Presenter> implem
     }
 
     @Override
-    public void onUploadError(Object data) {
+    public void onImagesUploaded(Object data) {
         // The stored upload history is rewritten only when its list exists and is non-empty.
         UpLoadImgInfoHistoryEntity upLoadImgInfoHistoryEntity = PrefsUtils.getObject("UP_LOAD_IMG_INFO", UpLoadImgInfoHistoryEntity.class);
         if (upLoadImgInfoHistoryEntity != null &&
@@ -351,7 +351,7 @@ public class MainActivity extends MvpBaseActivity<MainContract.Presenter> implem
     }
 
     /**
-     * 注册一个上传图片信息的广播：图片信息记入待上报记录（UP_LOAD_IMG_INFO）再上报，上报成功后 onUploadError 清空记录
+     * 注册一个上传图片信息的广播：图片信息记入待上报记录（UP_LOAD_IMG_INFO）再上报，上报成功后 onImagesUploaded 清空记录
      */
     private void registerUploadImgInfoEvent() {
         subscribeEvent(UpLoadImgInfoHistoryEntity.class, new Callback<UpLoadImgInfoHistoryEntity>() {

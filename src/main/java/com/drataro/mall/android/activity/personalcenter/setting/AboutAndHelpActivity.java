@@ -237,7 +237,7 @@ public class AboutAndHelpActivity extends MvpBaseActivity<MainContract.Presenter
     }
 
     @Override
-    public void onUploadError(Object error) {
+    public void onImagesUploaded(Object error) {
 
     }
 
