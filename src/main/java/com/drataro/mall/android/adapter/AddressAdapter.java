@@ -38,22 +38,22 @@ public class AddressAdapter extends BaseRecyclerAdapter<AddressEntity> {
 
     @Override
     public void convert(BaseViewHolder holder, final int position, final AddressEntity entity) {
-        holder.setText2(R.id.tv_user_name, entity.getName());
-        holder.setText2(R.id.tv_user_phone, entity.getMobile());
+        holder.setText(R.id.tv_user_name, entity.getName());
+        holder.setText(R.id.tv_user_phone, entity.getMobile());
         TextView addrTag = holder.getTextView(R.id.tv_user_address_type);
         View bottom = holder.getViewById(R.id.tv_delete);
         if(TextUtils.isEmpty(entity.getTag())) {
             addrTag.setVisibility(View.GONE);
         } else {
             addrTag.setVisibility(View.VISIBLE);
-            holder.setText2(R.id.tv_user_address_type, entity.getTag());
+            holder.setText(R.id.tv_user_address_type, entity.getTag());
         }
         // The id is compared as text, so a numeric id 12 matches "12".
         if (!TextUtils.isEmpty(selectedId)) {
             if (TextUtils.equals(selectedId, entity.getId()+"")) {
-                holder.setVisibility2(R.id.img_select_address, View.VISIBLE);
+                holder.setVisibility(R.id.img_select_address, View.VISIBLE);
             } else {
-                holder.setVisibility2(R.id.img_select_address, View.GONE);
+                holder.setVisibility(R.id.img_select_address, View.GONE);
             }
         }
         // Only "0" shows the unselected icon. Any other value, null included, shows the selected
@@ -61,7 +61,7 @@ public class AddressAdapter extends BaseRecyclerAdapter<AddressEntity> {
         holder.getImageView(R.id.img_setting_default).setImageResource(TextUtils.equals(entity.getIsDefault(), "0")
                 ? R.mipmap.no_select_item : R.mipmap.select_item);
         // Dashes are stripped for display, e.g. "A-B-C" becomes "ABC".
-        holder.setText2(R.id.tv_user_address, entity.getAddress().replace("-", ""));
+        holder.setText(R.id.tv_user_address, entity.getAddress().replace("-", ""));
 
         //设置默认地址
         View view = holder.getViewById(R.id.rl_setting_default);
@@ -77,7 +77,7 @@ public class AddressAdapter extends BaseRecyclerAdapter<AddressEntity> {
             if (position == 0 && data.size() == 1) {
                 bottom.setVisibility(View.GONE);
             }
-            holder.setVisibility2(R.id.tv_user_address_default, TextUtils.equals(entity.getIsDefault(), "1") ? View.VISIBLE : View.GONE);
+            holder.setVisibility(R.id.tv_user_address_default, TextUtils.equals(entity.getIsDefault(), "1") ? View.VISIBLE : View.GONE);
         }
         view.setOnClickListener(new View.OnClickListener() {
             @Override

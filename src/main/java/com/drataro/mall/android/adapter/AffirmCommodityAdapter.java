@@ -38,20 +38,20 @@ public class AffirmCommodityAdapter extends BaseRecyclerAdapter<NewOrderAffirmEn
         ImageView img = (ImageView) holder.getViewById(R.id.img_integral);
         //图片处理
         ImageLoader.loadWithError(context, bean.getGoodsConfObj().getPreview(), img, R.mipmap.max_default);
-        holder.setText2(R.id.tv_commodity_info, bean.getGoodsConfObj().getGoodsName());
-        holder.setText2(R.id.tv_price, context.getResources().getString(R.string.money) +
+        holder.setText(R.id.tv_commodity_info, bean.getGoodsConfObj().getGoodsName());
+        holder.setText(R.id.tv_price, context.getResources().getString(R.string.money) +
                 StringUtils.formatPrice(bean.getGoodsPrice()));
-        holder.setText2(R.id.tv_number, "×" + bean.getNum());
+        holder.setText(R.id.tv_number, "×" + bean.getNum());
         // Only "1" counts as a deposit item. Any other value, null included, hides the deposit
         // tag.
         final boolean isDeposit = TextUtils.equals(bean.getIsDeposit(), "1");
-        holder.setVisibility2(R.id.tv_is_deposit, isDeposit ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.tv_is_deposit, isDeposit ? View.VISIBLE : View.GONE);
 
         final TextView goodsInfo = holder.getTextView(R.id.tv_specification_info);
 
-        holder.setVisibility2(R.id.tv_integral, TextUtils.equals(bean.getIsDeposit(), "1") ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.tv_integral, TextUtils.equals(bean.getIsDeposit(), "1") ? View.VISIBLE : View.GONE);
         // The deposit text is set even when the view is hidden.
-        holder.setText2(R.id.tv_integral, "该定制商品需要支付30%定金￥" + StringUtils.formatPrice(bean.getDepositFee()));
+        holder.setText(R.id.tv_integral, "该定制商品需要支付30%定金￥" + StringUtils.formatPrice(bean.getDepositFee()));
 
         List<String> list = new ArrayList<>();
         try {
@@ -70,7 +70,7 @@ public class AffirmCommodityAdapter extends BaseRecyclerAdapter<NewOrderAffirmEn
                 }
             }
             goodsInfo.setText("" + sb.toString());
-            holder.setOnClickListener2(R.id.rl_specification_info, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.rl_specification_info, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     String customValue = bean.getCustomValue();

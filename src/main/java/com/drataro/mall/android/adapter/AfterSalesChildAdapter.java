@@ -51,7 +51,7 @@ public class AfterSalesChildAdapter extends BaseRecyclerAdapter<AfterSalesEntity
 
         ImageLoader.loadWithError(context, goodsConf.getPreview(), img_integral, R.mipmap.max_default);
 
-        holder.setText2(R.id.tv_commodity_info, goodsConf.getGoodsName());
+        holder.setText(R.id.tv_commodity_info, goodsConf.getGoodsName());
 
         // options is a JSON array of strings joined with double tabs. For example, ["Red","L"]
         // gives "Red\t\tL". Any exception, including a null result, clears both the spec text and
@@ -71,11 +71,11 @@ public class AfterSalesChildAdapter extends BaseRecyclerAdapter<AfterSalesEntity
                 }
             }
 
-            holder.setText2(R.id.tv_specification_info, "" + specStrBuild.toString());
+            holder.setText(R.id.tv_specification_info, "" + specStrBuild.toString());
             // An effectively final copy so the anonymous listener can capture it.
             String finalSpecStr = specStrBuild.toString();
 
-            holder.setOnClickListener2(R.id.rl_specification_info, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.rl_specification_info, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     String customValue = data.getCustomValue();
@@ -89,13 +89,13 @@ public class AfterSalesChildAdapter extends BaseRecyclerAdapter<AfterSalesEntity
                 }
             });
         } catch (Exception e) {
-            holder.setText2(R.id.tv_specification_info, "");
+            holder.setText(R.id.tv_specification_info, "");
             View specView = holder.getViewById(R.id.rl_specification_info);
             specView.setOnClickListener(null);
 
         }
 
-        holder.setText2(R.id.tv_price, context.getResources().getString(R.string.money) + StringUtils.formatPrice(goodsConf.getPrice()));
-        holder.setText2(R.id.tv_number, "×" + data.getNum());
+        holder.setText(R.id.tv_price, context.getResources().getString(R.string.money) + StringUtils.formatPrice(goodsConf.getPrice()));
+        holder.setText(R.id.tv_number, "×" + data.getNum());
     }
 }

@@ -36,20 +36,20 @@ public class AttentionCommodityAdapter extends BaseRecyclerAdapter<AttentionComm
         // Status 1 uses the normal colours and hides the sold-out label. Any other value greys the
         // text and shows the label. Both branches set every view because rows are recycled.
         if (MathUtil.safeParseInt(attentionCommodityEntity.getStatus()) == 1) {
-            baseViewHolder.setVisibility2(R.id.tv_sold_out, View.GONE);
-            baseViewHolder.setTextColor2(R.id.tv_commodity_info, this.context.getResources().getColor(R.color.app_significance_describe));
-            baseViewHolder.setTextColor2(R.id.tv_price, this.context.getResources().getColor(R.color.app_orange));
-            baseViewHolder.setTextColor2(R.id.tv_money_flag, this.context.getResources().getColor(R.color.app_orange));
-            baseViewHolder.setTextColor2(R.id.tv_p, this.context.getResources().getColor(R.color.app_secondary_describe));
+            baseViewHolder.setVisibility(R.id.tv_sold_out, View.GONE);
+            baseViewHolder.setTextColor(R.id.tv_commodity_info, this.context.getResources().getColor(R.color.app_significance_describe));
+            baseViewHolder.setTextColor(R.id.tv_price, this.context.getResources().getColor(R.color.app_orange));
+            baseViewHolder.setTextColor(R.id.tv_money_flag, this.context.getResources().getColor(R.color.app_orange));
+            baseViewHolder.setTextColor(R.id.tv_p, this.context.getResources().getColor(R.color.app_secondary_describe));
         } else {
-            baseViewHolder.setTextColor2(R.id.tv_commodity_info, this.context.getResources().getColor(R.color.app_no_significance_describe));
-            baseViewHolder.setTextColor2(R.id.tv_price, this.context.getResources().getColor(R.color.app_no_significance_describe));
-            baseViewHolder.setTextColor2(R.id.tv_money_flag, this.context.getResources().getColor(R.color.app_no_significance_describe));
-            baseViewHolder.setTextColor2(R.id.tv_p, this.context.getResources().getColor(R.color.app_no_significance_describe));
-            baseViewHolder.setVisibility2(R.id.tv_sold_out, View.VISIBLE);
+            baseViewHolder.setTextColor(R.id.tv_commodity_info, this.context.getResources().getColor(R.color.app_no_significance_describe));
+            baseViewHolder.setTextColor(R.id.tv_price, this.context.getResources().getColor(R.color.app_no_significance_describe));
+            baseViewHolder.setTextColor(R.id.tv_money_flag, this.context.getResources().getColor(R.color.app_no_significance_describe));
+            baseViewHolder.setTextColor(R.id.tv_p, this.context.getResources().getColor(R.color.app_no_significance_describe));
+            baseViewHolder.setVisibility(R.id.tv_sold_out, View.VISIBLE);
         }
-        baseViewHolder.setText2(R.id.tv_commodity_info, attentionCommodityEntity.getGoodsName());
-        baseViewHolder.setText2(R.id.tv_p, attentionCommodityEntity.getUnit());
+        baseViewHolder.setText(R.id.tv_commodity_info, attentionCommodityEntity.getGoodsName());
+        baseViewHolder.setText(R.id.tv_p, attentionCommodityEntity.getUnit());
         baseViewHolder.getTextView(R.id.tv_price).setText(StringUtils.formatPrice("" + attentionCommodityEntity.getSalePrice()));
         // The position is captured at bind time, so if rows move without a rebind, the listener
         // gets the old index. The open overlay is hidden after reporting.

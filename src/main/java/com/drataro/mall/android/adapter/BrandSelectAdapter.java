@@ -29,7 +29,7 @@ public class BrandSelectAdapter extends BaseRecyclerAdapter<NewBrandEntity> {
 
     @Override
     public void convert(BaseViewHolder holder, int position, NewBrandEntity item) {
-        holder.setText2(R.id.tv_type_brand, item.getName());
+        holder.setText(R.id.tv_type_brand, item.getName());
         ImageView img_select = holder.getViewById(R.id.img_select);
         // Selected items show message_setting_off and unselected ones message_setting_on.
         if (item.isSelect()) {

@@ -23,7 +23,7 @@ public class CancelCauseAdapter extends BaseRecyclerAdapter<CancelCauseEntity> {
 
     @Override
     public void convert(BaseViewHolder holder, int posit, CancelCauseEntity bean) {
-        holder.setText2(R.id.tv_cause_info,bean.getCauseInfo());
+        holder.setText(R.id.tv_cause_info,bean.getCauseInfo());
         // The tick image follows bean.isSelect() on each bind. Changing a selection means updating
         // the bean and rebinding the row.
         holder.getImageView(R.id.img_select).setImageResource(bean.isSelect() ? R.mipmap.select_item : R.mipmap.no_select_item);

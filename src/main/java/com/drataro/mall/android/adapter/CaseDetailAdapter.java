@@ -105,9 +105,9 @@ public class CaseDetailAdapter extends BaseRecyclerAdapter<UploadCaseInfo> {
         });
 
         // The city is joined straight to the address. A blank address adds "" rather than null.
-        holder.setText2(R.id.addressTv, StringUtils.concat(item.getCity(), ValidateUtil.isNotBlank(item.getAddress()) ? item.getAddress() : ""));
-        holder.setText2(R.id.brandTv, item.getBrandName());
-        holder.setText2(R.id.typeTv, item.getGoodsType());
+        holder.setText(R.id.addressTv, StringUtils.concat(item.getCity(), ValidateUtil.isNotBlank(item.getAddress()) ? item.getAddress() : ""));
+        holder.setText(R.id.brandTv, item.getBrandName());
+        holder.setText(R.id.typeTv, item.getGoodsType());
         TextView introTv = holder.getTextView(R.id.introTv);
         introTv.setMovementMethod(ScrollingMovementMethod.getInstance());
         introTv.setText(item.getRemark());

@@ -18,7 +18,7 @@ public class CitySearchAdapter extends BaseRecyclerAdapter<AreaCityListEntity.Ch
 
     @Override
     public void convert(BaseViewHolder holder, final int position, AreaCityListEntity.ChildrenBeanX.ChildrenBean item) {
-        holder.setText2(R.id.tv_city_name, item.getCity());
+        holder.setText(R.id.tv_city_name, item.getCity());
     }
 
     @Override

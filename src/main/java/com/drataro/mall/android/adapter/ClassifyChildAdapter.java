@@ -22,8 +22,8 @@ public class ClassifyChildAdapter extends BaseRecyclerAdapter<NewClassifyEntity.
     public void convert(BaseViewHolder helper, int position, NewClassifyEntity.ChildBean bean) {
         // Binds a subcategory's name, description and image. There is a single layout, so viewType
         // is never consulted.
-        helper.setText2(R.id.tv_classify_child_name, bean.getName());
-        helper.setText2(R.id.tv_classify_child_details, bean.getGoodsCateDesc());
+        helper.setText(R.id.tv_classify_child_name, bean.getName());
+        helper.setText(R.id.tv_classify_child_details, bean.getGoodsCateDesc());
         ImageView imgClassifyChild = helper.getViewById(R.id.img_classify_child);
         ImageLoader.loadWithError(context, bean.getGoodsCateImg(), imgClassifyChild, R.mipmap.img_default_src);
     }

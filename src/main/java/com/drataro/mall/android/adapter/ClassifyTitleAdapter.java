@@ -38,18 +38,18 @@ public class ClassifyTitleAdapter extends BaseRecyclerAdapter<NewClassifyEntity>
         // because a recycled row keeps whatever the previous item set. The size is 14sp in both
         // states.
         if (!item.isSelect()) {
-            helper.setBackgroundColor2(R.id.rl_type_item_layout, context.getResources().getColor(R.color.white));
+            helper.setBackgroundColor(R.id.rl_type_item_layout, context.getResources().getColor(R.color.white));
             tv_classify_type_title.setTextColor(context.getResources().getColor(R.color.color_666666));
             tv_classify_type_title.setTextSize(COMPLEX_UNIT_SP, 14);
             tv_classify_type_title.getPaint().setFakeBoldText(false);
-            helper.setVisibility2(R.id.view_line, View.GONE);
+            helper.setVisibility(R.id.view_line, View.GONE);
 
         } else {
-            helper.setBackgroundColor2(R.id.rl_type_item_layout, context.getResources().getColor(R.color.color_f7f7f7));
+            helper.setBackgroundColor(R.id.rl_type_item_layout, context.getResources().getColor(R.color.color_f7f7f7));
             tv_classify_type_title.setTextColor(context.getResources().getColor(R.color.color_333333));
             tv_classify_type_title.setTextSize(COMPLEX_UNIT_SP, 14);
             tv_classify_type_title.getPaint().setFakeBoldText(true);
-            helper.setVisibility2(R.id.view_line, View.VISIBLE);
+            helper.setVisibility(R.id.view_line, View.VISIBLE);
         }
 
     }

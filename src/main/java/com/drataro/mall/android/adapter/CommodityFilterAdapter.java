@@ -25,8 +25,8 @@ public class CommodityFilterAdapter extends BaseRecyclerAdapter<CommodityFilterE
 	 */
 	@Override
 	public void convert(BaseViewHolder holder, int position, CommodityFilterEntity commodityFilterEntity) {
-		holder.setText2(R.id.tv_filter_name, commodityFilterEntity.getFilterName());
-		holder.setTextColor2(R.id.tv_filter_name, commodityFilterEntity.isSelect() ? context.getResources().getColor(R.color.app_orange) : context.getResources().getColor(R.color.app_significance_describe));
-		holder.setVisibility2(R.id.img_select, commodityFilterEntity.isSelect() ? View.VISIBLE : View.GONE);
+		holder.setText(R.id.tv_filter_name, commodityFilterEntity.getFilterName());
+		holder.setTextColor(R.id.tv_filter_name, commodityFilterEntity.isSelect() ? context.getResources().getColor(R.color.app_orange) : context.getResources().getColor(R.color.app_significance_describe));
+		holder.setVisibility(R.id.img_select, commodityFilterEntity.isSelect() ? View.VISIBLE : View.GONE);
 	}
 }

@@ -75,7 +75,7 @@ public class CommodityPriceSettingAdapter extends BaseRecyclerAdapter<StoreBrand
         String maxPayIntegrateRate = goodsInfo.getMaxPayIntegrateRate();//积分比例
         // The percent label comes from safeParseInt. The discount below uses parseDouble on the
         // same string, so the two are parsed separately.
-        holder.setText2(R.id.tv_ratio,MathUtil.safeParseInt(maxPayIntegrateRate)+"%");
+        holder.setText(R.id.tv_ratio,MathUtil.safeParseInt(maxPayIntegrateRate)+"%");
         double maxPayIntegrateRateDouble = MathUtil.parseDouble(maxPayIntegrateRate);
         String salePrice = goodsInfo.getSalePrice();//价格
 

@@ -32,17 +32,17 @@ public class ExperienceStoreLogisticsAdapter extends BaseRecyclerAdapter<Logisti
 
     @Override
     public void convert(BaseViewHolder helper, final int position, LogisticsShopEntity item) {
-        helper.setText2(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
         View tvDelete = helper.getViewById(R.id.tv_delete);
 
         // Every "-" is removed from the address, e.g. "A-B-C" becomes "ABC". A null address throws
         // NullPointerException here.
-        helper.setText2(R.id.tv_address, item.getAddress().replace("-", ""));
+        helper.setText(R.id.tv_address, item.getAddress().replace("-", ""));
 
         // With a null or empty id the select image is not touched. The item id is compared as
         // text, so id 12 matches "12".
         if (!TextUtils.isEmpty(id)) {
-            helper.setVisibility2(R.id.img_select_address, TextUtils.equals(id, "" + item.getId()) ? View.VISIBLE : View.GONE);
+            helper.setVisibility(R.id.img_select_address, TextUtils.equals(id, "" + item.getId()) ? View.VISIBLE : View.GONE);
         }
 
         View view = helper.getViewById(R.id.tv_update);

@@ -31,19 +31,19 @@ public class IntegralDetailsAdapter extends BaseRecyclerAdapter<IntegralDetailsE
         ImageLoader.loadWithError(context, integralDetailsEntity.getPreview(), customImageView,
                 TextUtils.equals(integralDetailsEntity.getSourceType(), "0") ? R.mipmap.ic_launcher : R.mipmap.min_default);
 
-        holder.setText2(R.id.tv_commodity_name,
+        holder.setText(R.id.tv_commodity_name,
                 TextUtils.equals(integralDetailsEntity.getSourceType(), "0") ? "新用户首次登陆领取积分" : integralDetailsEntity.getGoodsName());
 
         // Type "0" is a credit (领取时间, "+"). Any other type is a debit (使用时间, "-").
         String type = integralDetailsEntity.getType();
-        holder.setText2(R.id.tv_get_time,
+        holder.setText(R.id.tv_get_time,
                 (TextUtils.equals(type, "0") ? "领取时间：" : "使用时间：") + integralDetailsEntity.getCreated());
 
         // The sign comes from type, not the value. A negative value is negated as a double, so
         // "-20" with a debit type shows "-20.0积分". A positive "20" keeps its original text:
         // "-20积分".
         double dIntegral = MathUtil.parseDouble(integralDetailsEntity.getIntegral());
-        holder.setText2(R.id.tv_integral, (TextUtils.equals(type, "0") ? "+" : "-") + (dIntegral < 0 ? -dIntegral : integralDetailsEntity.getIntegral()) + "积分");
+        holder.setText(R.id.tv_integral, (TextUtils.equals(type, "0") ? "+" : "-") + (dIntegral < 0 ? -dIntegral : integralDetailsEntity.getIntegral()) + "积分");
     }
 
 }

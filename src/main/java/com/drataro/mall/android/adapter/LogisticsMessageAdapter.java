@@ -30,9 +30,9 @@ public class LogisticsMessageAdapter extends BaseRecyclerAdapter<MessageEntity>{
         // row shows the same icon.
         ImageLoader.loadWithError(context, "", img, R.mipmap.min_default);
         // Time, title and content are copied from the message as they are.
-        holder.setText2(R.id.tv_time, data.getCreatetime());
+        holder.setText(R.id.tv_time, data.getCreatetime());
 
-        holder.setText2(R.id.tv_logistics_process, data.getTitle());
-        holder.setText2(R.id.tv_logistics_info, data.getContent());
+        holder.setText(R.id.tv_logistics_process, data.getTitle());
+        holder.setText(R.id.tv_logistics_info, data.getContent());
     }
 }

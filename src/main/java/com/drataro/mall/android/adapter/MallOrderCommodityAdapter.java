@@ -37,9 +37,9 @@ public class MallOrderCommodityAdapter extends BaseRecyclerAdapter<NewOrderDetai
         NewOrderDetailsEntity.OrderDetailInfosBean.GoodsConfObjBean goodsConfObjBean = item.getGoodsConfObj();
         ImageLoader.loadWithError(context, goodsConfObjBean.getPreview(), img_integral, R.mipmap.max_default);
         //商品名称
-        holder.setText2(R.id.tv_commodity_info, goodsConfObjBean.getGoodsName());
+        holder.setText(R.id.tv_commodity_info, goodsConfObjBean.getGoodsName());
         // 是否为押金商品订单标签...
-        holder.setVisibility2(R.id.tv_is_deposit,
+        holder.setVisibility(R.id.tv_is_deposit,
                 TextUtils.equals(item.getDeposit(), "0") ? View.GONE : View.VISIBLE
         );
         //商品规格
@@ -61,7 +61,7 @@ public class MallOrderCommodityAdapter extends BaseRecyclerAdapter<NewOrderDetai
                 }
             }
             textView.setText("" + builder.toString());
-            holder.setOnClickListener2(R.id.rl_specification_info, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.rl_specification_info, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     String customValue = item.getCustomValue();
@@ -81,9 +81,9 @@ public class MallOrderCommodityAdapter extends BaseRecyclerAdapter<NewOrderDetai
             specView.setOnClickListener(null);
         }
         //商品价格
-        holder.setText2(R.id.tv_price, context.getResources().getString(R.string.money) + StringUtils.formatPrice(item.getUnitPrice()));
+        holder.setText(R.id.tv_price, context.getResources().getString(R.string.money) + StringUtils.formatPrice(item.getUnitPrice()));
         //商品数量
-        holder.setText2(R.id.tv_number, "×" + item.getNum());
+        holder.setText(R.id.tv_number, "×" + item.getNum());
     }
 
     @Override

@@ -47,14 +47,14 @@ public class ManufactureGoodsAdapter extends BaseRecyclerAdapter<BrandGoodsListE
         }
         tvCommoditySales.setText("销量"+ bean.getVolume());
 
-        holder.setText2(R.id.tv_commodity_price, StringUtils.formatPrice(bean.getSalePrice()));
+        holder.setText(R.id.tv_commodity_price, StringUtils.formatPrice(bean.getSalePrice()));
 
         // The hot and new badges show only when their flag is exactly "1".
-        holder.setVisibility2(R.id.tv_hot_sale, TextUtils.equals(bean.getIsHot(), "1") ? View.VISIBLE : View.GONE);
-        holder.setVisibility2(R.id.tv_new_product, TextUtils.equals(bean.getIsNew(), "1") ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.tv_hot_sale, TextUtils.equals(bean.getIsHot(), "1") ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.tv_new_product, TextUtils.equals(bean.getIsNew(), "1") ? View.VISIBLE : View.GONE);
 
         ImageView imgCommodity = holder.getViewById(R.id.img_commodity);
-        holder.setText2(R.id.tv_unit, bean.getUnit());
+        holder.setText(R.id.tv_unit, bean.getUnit());
         ImageLoader.loadWithPlaceholder(context, bean.getPreview(), imgCommodity, R.mipmap.max_default);
     }
 

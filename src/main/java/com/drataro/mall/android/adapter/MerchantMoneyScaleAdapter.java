@@ -35,7 +35,7 @@ public class MerchantMoneyScaleAdapter extends BaseRecyclerAdapter<ListShopInfoE
     public void convert(BaseViewHolder helper, final int position, ListShopInfoEntity item) {
         ImageView img_type_brand = (ImageView) helper.getViewById(R.id.img_type_brand);
         ImageLoader.loadWithPlaceholder(context, item.getLogo(), img_type_brand, R.mipmap.min_default);
-        helper.setText2(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
         TextView tv_scale = (TextView) helper.getViewById(R.id.tv_scale);
         ImageView img_edit = (ImageView) helper.getViewById(R.id.img_edit);
 

@@ -42,11 +42,11 @@ public class OrderCommodityAdapter extends BaseRecyclerAdapter<SearchOrderEntity
         }
         ImageLoader.loadWithError(context, goodsConfObjBean.getPreview(), img_integral, R.mipmap.max_default);
         //商品名称
-        holder.setText2(R.id.tv_commodity_info, goodsConfObjBean.getGoodsName());
+        holder.setText(R.id.tv_commodity_info, goodsConfObjBean.getGoodsName());
         //商品价格
-        holder.setText2(R.id.tv_price, context.getResources().getString(R.string.money) + StringUtils.formatPrice(item.getUnitPrice()));
+        holder.setText(R.id.tv_price, context.getResources().getString(R.string.money) + StringUtils.formatPrice(item.getUnitPrice()));
         //商品数量
-        holder.setText2(R.id.tv_number, "×" + item.getNum());
+        holder.setText(R.id.tv_number, "×" + item.getNum());
         TextView textView = holder.getTextView(R.id.tv_specification_info);
 
         // Any exception here, including null or malformed options, is swallowed. The spec row then
@@ -69,7 +69,7 @@ public class OrderCommodityAdapter extends BaseRecyclerAdapter<SearchOrderEntity
             textView.setText("" + builder.toString());
             // The dialog receives the same joined string shown in the row, plus the item's unit
             // price, custom value, remark, remark image and unitValue.
-            holder.setOnClickListener2(R.id.rl_specification_info, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.rl_specification_info, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     String customValue = item.getCustomValue();

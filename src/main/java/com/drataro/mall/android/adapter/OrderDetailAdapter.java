@@ -69,7 +69,7 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<MeasueEntity.OrderDe
             specView.setText(sb.toString());
             // The dialog gets the joined spec string plus this line's fee, custom value, remark,
             // remark image, and unit value.
-            baseViewHolder.setOnClickListener2(R.id.rl_specification_info, new View.OnClickListener() {
+            baseViewHolder.setOnClickListener(R.id.rl_specification_info, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     new CommodityParametersDialog(OrderDetailAdapter.this.context, sb.toString(), orderDetailInfosBean.getGoodsFee(), orderDetailInfosBean.getCustomValue(), orderDetailInfosBean.getRemark(), orderDetailInfosBean.getRemarkImgSrc(), orderDetailInfosBean.getUnitValue()).show();

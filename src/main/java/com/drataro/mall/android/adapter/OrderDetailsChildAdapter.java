@@ -72,7 +72,7 @@ public class OrderDetailsChildAdapter extends BaseRecyclerAdapter<NewOrderDetail
         // Runs after the deposit check, so a getPosition() of 7 hides the tag whatever the deposit
         // is.
         if (getPosition() == 7) {
-            holder.setVisibility2(R.id.tv_is_deposit, View.GONE);
+            holder.setVisibility(R.id.tv_is_deposit, View.GONE);
         }
 
         try {

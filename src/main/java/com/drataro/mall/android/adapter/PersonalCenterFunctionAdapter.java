@@ -32,7 +32,7 @@ public class PersonalCenterFunctionAdapter extends BaseRecyclerAdapter<PersonalC
         tvNum.setText(TextUtils.isEmpty(functionEntity.getRightStr()) ? "" : functionEntity.getRightStr());
 
         // Only the last row hides its divider; with 5 entries, position 4 has no line.
-        holder.setVisibility2(R.id.view_line, position == (data.size() - 1) ? View.GONE : View.VISIBLE);
+        holder.setVisibility(R.id.view_line, position == (data.size() - 1) ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -32,9 +32,9 @@ public class PhysicalDistributionExpensesAdapter extends BaseRecyclerAdapter<Log
     public void convert(BaseViewHolder holder, final int position, LogisticsMoneyCateEntity item) {
         CircleImageView logoView = holder.getViewById(R.id.img_message);
         ImageLoader.loadWithPlaceholder(context, item.getLogo(), logoView, R.mipmap.min_default);
-        holder.setText2(R.id.tv_name, item.getName());
+        holder.setText(R.id.tv_name, item.getName());
         ((ImageView) holder.getViewById(R.id.img_hint)).setVisibility(TextUtils.equals(item.getFlag(), "0") ? View.VISIBLE : View.GONE);
-        holder.setOnClickListener2(R.id.tv_see, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.tv_see, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (clickListener != null) {

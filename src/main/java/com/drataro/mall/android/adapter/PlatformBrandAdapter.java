@@ -30,7 +30,7 @@ public class PlatformBrandAdapter extends BaseRecyclerAdapter<NewBrandEntity> {
     @Override
     public void convert(BaseViewHolder helper, final int position, NewBrandEntity item) {
 
-        helper.setText2(R.id.tv_type_brand, item.getName());
+        helper.setText(R.id.tv_type_brand, item.getName());
         ImageView select = (ImageView) helper.getViewById(R.id.img_select);
         //是否选中
         if (item.isSelect()) {
@@ -39,7 +39,7 @@ public class PlatformBrandAdapter extends BaseRecyclerAdapter<NewBrandEntity> {
             select.setImageResource(R.mipmap.message_setting_on);
         }
         //是否推荐
-        helper.setVisibility2(R.id.tv_is_recommend, item.isRecommend() ? View.VISIBLE : View.GONE);
+        helper.setVisibility(R.id.tv_is_recommend, item.isRecommend() ? View.VISIBLE : View.GONE);
         // Only the select image is clickable. It passes the row position to onJump, and the
         // listener decides how selection changes.
         select.setOnClickListener(new View.OnClickListener() {

@@ -71,8 +71,8 @@ public class ProductEvaluateAdapter extends BaseRecyclerAdapter<EvaluateEvent> {
         holder.getEditText(R.id.ed_evaluation).addTextChangedListener(remarkWatcher);
         holder.getEditText(R.id.ed_evaluation).setTag(R.id.ed_evaluation, remarkWatcher);
 
-        holder.setText2(R.id.tv_time, "成交时间：" + evaluateEvent.getTime());
-        holder.setText2(R.id.tv_product_info, evaluateEvent.getName());
+        holder.setText(R.id.tv_time, "成交时间：" + evaluateEvent.getTime());
+        holder.setText(R.id.tv_product_info, evaluateEvent.getName());
         ImageView imgProduct = (ImageView) holder.getViewById(R.id.img_product);
         ImageLoader.loadWithError(context, evaluateEvent.getImg(), imgProduct, R.mipmap.min_default);
 

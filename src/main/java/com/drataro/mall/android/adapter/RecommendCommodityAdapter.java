@@ -35,7 +35,7 @@ public class RecommendCommodityAdapter extends BaseRecyclerAdapter<CommodityDeta
         ImageView img = holder.getViewById(R.id.img_shopping_mall_hot);
         ImageLoader.loadWithPlaceholder(context, item.getPreview(), img, R.mipmap.vertical_default);
         // The sale price is joined with "" so its string form is what reaches formatPrice.
-        holder.setText2(R.id.tv_shopping_mall_hot_price, StringUtils.formatPrice(item.getSalePrice() + ""));
-        holder.setText2(R.id.tv_hint2, item.getUnit());
+        holder.setText(R.id.tv_shopping_mall_hot_price, StringUtils.formatPrice(item.getSalePrice() + ""));
+        holder.setText(R.id.tv_hint2, item.getUnit());
     }
 }

@@ -37,7 +37,7 @@ public class RefundAfterSaleChildAdapter extends BaseRecyclerAdapter<NewOrderDet
         ImageView img = (ImageView) holder.getViewById(R.id.img_integral);
         final NewOrderDetailsEntity.OrderDetailInfosBean.GoodsConfObjBean goodsConfObj = item.getGoodsConfObj();
         ImageLoader.loadWithError(context, goodsConfObj.getPreview(), img, R.mipmap.max_default);
-        holder.setText2(R.id.tv_commodity_info, goodsConfObj.getGoodsName());
+        holder.setText(R.id.tv_commodity_info, goodsConfObj.getGoodsName());
 
         try {
             List<String> stringList = new ArrayList<>();
@@ -62,8 +62,8 @@ public class RefundAfterSaleChildAdapter extends BaseRecyclerAdapter<NewOrderDet
                 }
 
             }
-            holder.setText2(R.id.tv_specification_info, specificationInfo.toString() + "");
-            holder.setOnClickListener2(R.id.rl_specification_info, new View.OnClickListener() {
+            holder.setText(R.id.tv_specification_info, specificationInfo.toString() + "");
+            holder.setOnClickListener(R.id.rl_specification_info, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -79,13 +79,13 @@ public class RefundAfterSaleChildAdapter extends BaseRecyclerAdapter<NewOrderDet
 
 
         } catch (Exception e) {
-            holder.setText2(R.id.tv_specification_info, "");
-            holder.setOnClickListener2(R.id.rl_specification_info, (View.OnClickListener) null);
+            holder.setText(R.id.tv_specification_info, "");
+            holder.setOnClickListener(R.id.rl_specification_info, (View.OnClickListener) null);
         }
         // Quantity and price are set outside the try, so they still show when options can't be
         // parsed.
-        holder.setText2(R.id.tv_number, "×" + item.getNum());
-        holder.setText2(R.id.tv_price, context.getResources().getString(R.string.money) + StringUtils.formatPrice(item.getPrice()));
+        holder.setText(R.id.tv_number, "×" + item.getNum());
+        holder.setText(R.id.tv_price, context.getResources().getString(R.string.money) + StringUtils.formatPrice(item.getPrice()));
 
     }
 

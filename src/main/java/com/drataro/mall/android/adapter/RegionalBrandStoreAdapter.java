@@ -26,8 +26,8 @@ public class RegionalBrandStoreAdapter extends BaseRecyclerAdapter<RegionalBrand
     public void convert(BaseViewHolder holder, int position, RegionalBrandEntity.ShopListBean item) {
         ImageView imgStore=holder.getViewById(R.id.img_store);
         ImageLoader.loadWithPlaceholder(context, item.getLogo(), imgStore,R.mipmap.min_default);
-        holder.setText2(R.id.tv_store_name, item.getName());
-        holder.setText2(R.id.tv_store_num, item.getGoodsCount()+"件商品");
+        holder.setText(R.id.tv_store_name, item.getName());
+        holder.setText(R.id.tv_store_num, item.getGoodsCount()+"件商品");
     }
     @Override
     public int getItemLayoutId(int viewType) {

@@ -18,7 +18,7 @@ public class SearchCityAdapter extends BaseRecyclerAdapter<AreaCityListEntity.Ch
 
     @Override
     public void convert(BaseViewHolder holder, int position, AreaCityListEntity.ChildrenBeanX item) {
-        holder.setText2(R.id.tv_city_name, item.getCity());
+        holder.setText(R.id.tv_city_name, item.getCity());
     }
 
     @Override

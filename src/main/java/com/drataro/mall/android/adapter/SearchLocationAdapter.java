@@ -33,8 +33,8 @@ public class SearchLocationAdapter extends BaseRecyclerAdapter<SearchInfoEntity>
     @Override
     public void convert(BaseViewHolder holder, int position, SearchInfoEntity infoEntity) {
         //name
-        holder.setText2(R.id.tv_name, infoEntity.getAddressName());
+        holder.setText(R.id.tv_name, infoEntity.getAddressName());
         //address
-        holder.setText2(R.id.tv_address, infoEntity.getDetailsAddressName());
+        holder.setText(R.id.tv_address, infoEntity.getDetailsAddressName());
     }
 }

@@ -24,7 +24,7 @@ public class SelectBrandAdapter extends BaseRecyclerAdapter<NewBrandEntity> {
     public void convert(final BaseViewHolder holder, int position, NewBrandEntity entity) {
         ImageView imgTypeBrand = (ImageView) holder.getViewById(R.id.img_type_brand);
         ImageLoader.loadWithPlaceholder(context, entity.getLogo(), imgTypeBrand, R.mipmap.min_default);
-        holder.setText2(R.id.tv_type_brand, entity.getName());
+        holder.setText(R.id.tv_type_brand, entity.getName());
 
         RelativeLayout rlSelect = (RelativeLayout) holder.getViewById(R.id.rl_select);
         // A tap on rl_select only installs the row click listener. The item click itself fires on

@@ -43,7 +43,7 @@ public class ServiceCenterFilterAdapter extends BaseRecyclerAdapter<UserEntity.E
             tvFilterName.setTextColor(context.getResources().getColor(R.color.app_significance_describe));
             tvFilterName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         }
-        holder.setVisibility2(R.id.img_select,TextUtils.equals(bean.getEid(),selectedEid) ? View.VISIBLE : View.GONE);
+        holder.setVisibility(R.id.img_select,TextUtils.equals(bean.getEid(),selectedEid) ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -17,7 +17,7 @@ public class ServiceExplainAdapter extends BaseRecyclerAdapter<ServiceExplain> {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, int position, ServiceExplain serviceExplain) {
-        baseViewHolder.setText2(R.id.tv_flag_name, serviceExplain.getName());
+        baseViewHolder.setText(R.id.tv_flag_name, serviceExplain.getName());
     }
 
     @Override

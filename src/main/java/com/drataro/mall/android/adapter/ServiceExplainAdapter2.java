@@ -27,8 +27,8 @@ public class ServiceExplainAdapter2 extends BaseRecyclerAdapter<ServiceExplain> 
 
     @Override
     public void convert(BaseViewHolder holder, int position, ServiceExplain item) {
-        holder.setText2(R.id.tv_service_explain_details, item.getServiceDetail());
-        holder.setText2(R.id.tv_service_explain_title, item.getName());
+        holder.setText(R.id.tv_service_explain_details, item.getServiceDetail());
+        holder.setText(R.id.tv_service_explain_title, item.getName());
 
         ImageView img = (ImageView) holder.getViewById(R.id.img_service_explain);
 
@@ -37,9 +37,9 @@ public class ServiceExplainAdapter2 extends BaseRecyclerAdapter<ServiceExplain> 
         // The last row hides its divider. Other rows must set it back to VISIBLE because a reused
         // holder may still carry GONE from an earlier last row.
         if (position == (data.size() - 1)) {
-            holder.setVisibility2(R.id.view_line, View.GONE);
+            holder.setVisibility(R.id.view_line, View.GONE);
         } else {
-            holder.setVisibility2(R.id.view_line, View.VISIBLE);
+            holder.setVisibility(R.id.view_line, View.VISIBLE);
         }
     }
 }

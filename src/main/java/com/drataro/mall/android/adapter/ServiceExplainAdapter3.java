@@ -22,6 +22,6 @@ public class ServiceExplainAdapter3 extends BaseRecyclerAdapter<ServiceExplain> 
 
     @Override
     public void convert(BaseViewHolder holder, int position, ServiceExplain item) {
-        holder.setText2(R.id.tv_flag_name, item.getName());
+        holder.setText(R.id.tv_flag_name, item.getName());
     }
 }

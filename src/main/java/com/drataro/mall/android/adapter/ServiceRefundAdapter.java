@@ -54,7 +54,7 @@ public class ServiceRefundAdapter extends BaseRecyclerAdapter<ServiceDetailsEnti
             tvDeposit.setVisibility(View.GONE);
         }
         ImageLoader.loadWithError(context, goodsConfObj1.getPreview(), img, R.mipmap.max_default);
-        holder.setText2(R.id.tv_commodity_info, goodsConfObj1.getGoodsName());
+        holder.setText(R.id.tv_commodity_info, goodsConfObj1.getGoodsName());
 
         try {
             List<String> stringList = new ArrayList<>();
@@ -75,8 +75,8 @@ public class ServiceRefundAdapter extends BaseRecyclerAdapter<ServiceDetailsEnti
                 }
 
             }
-            holder.setText2(R.id.tv_specification_info, specificationInfo.toString() + "");
-            holder.setOnClickListener2(R.id.rl_specification_info, new View.OnClickListener() {
+            holder.setText(R.id.tv_specification_info, specificationInfo.toString() + "");
+            holder.setOnClickListener(R.id.rl_specification_info, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     String customValue = item.getCustomValue();
@@ -91,15 +91,15 @@ public class ServiceRefundAdapter extends BaseRecyclerAdapter<ServiceDetailsEnti
 
 
         } catch (Exception e) {
-            holder.setText2(R.id.tv_specification_info, "");
+            holder.setText(R.id.tv_specification_info, "");
             holder.getViewById(R.id.rl_specification_info).setOnClickListener(null);
         }
 
 
         // Price and quantity are set outside the try, so they show even when options can't be
         // parsed.
-        holder.setText2(R.id.tv_price, context.getResources().getString(R.string.money) + StringUtils.formatPrice(goodsConfObj1.getPrice()));
-        holder.setText2(R.id.tv_number, "×" + item.getNum());
+        holder.setText(R.id.tv_price, context.getResources().getString(R.string.money) + StringUtils.formatPrice(goodsConfObj1.getPrice()));
+        holder.setText(R.id.tv_number, "×" + item.getNum());
 
 
     }

@@ -117,7 +117,7 @@ public class ShoppingCarStoreAdapter extends BaseRecyclerAdapter<ShoppingCarEnti
         });
 
         adapter.resetData(item.getCartGoodsVOList());
-        holder.setText2(R.id.tv_store_name, item.getShopName());
+        holder.setText(R.id.tv_store_name, item.getShopName());
 
         // This replaces the checkbox_style image set above.
         if (item.isSelect()){

@@ -37,13 +37,13 @@ public class ShoppingMallBrandAdapter extends BaseRecyclerAdapter<HomeShoppingEn
             // For "12.50", the integer view gets "12." and the decimal view "50".
             String xPrice = StringUtils.formatPrice(salePrice);
             String[] split = xPrice.split("\\.");
-            helper.setText2(R.id.tv_decimals, split[1]);//小数位
-            helper.setText2(R.id.tv_shopping_mall_brand_price, split[0] + ".");//整数位
-            helper.setText2(R.id.tv_unit, bean.getUnit());
+            helper.setText(R.id.tv_decimals, split[1]);//小数位
+            helper.setText(R.id.tv_shopping_mall_brand_price, split[0] + ".");//整数位
+            helper.setText(R.id.tv_unit, bean.getUnit());
         } else {
-            helper.setText2(R.id.tv_decimals, "");
-            helper.setText2(R.id.tv_shopping_mall_brand_price, "");
-            helper.setText2(R.id.tv_unit, "");
+            helper.setText(R.id.tv_decimals, "");
+            helper.setText(R.id.tv_shopping_mall_brand_price, "");
+            helper.setText(R.id.tv_unit, "");
         }
     }
 

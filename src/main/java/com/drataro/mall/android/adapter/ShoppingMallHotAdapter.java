@@ -44,13 +44,13 @@ public class ShoppingMallHotAdapter extends BaseRecyclerAdapter<HomeShoppingEnti
             // The formatted price is split at the decimal point. For example, "12.50" gives "12."
             // in the main price view and "50" in the decimals view.
             String[] split = amount.split("\\.");
-            helper.setText2(R.id.tv_decimals, split[1]);
-            helper.setText2(R.id.tv_shopping_mall_hot_price, split[0] + ".");
-            helper.setText2(R.id.tv_unit, item.getUnit());
+            helper.setText(R.id.tv_decimals, split[1]);
+            helper.setText(R.id.tv_shopping_mall_hot_price, split[0] + ".");
+            helper.setText(R.id.tv_unit, item.getUnit());
         } else {
-            helper.setText2(R.id.tv_decimals, "");
-            helper.setText2(R.id.tv_shopping_mall_hot_price, "");
-            helper.setText2(R.id.tv_unit, "");
+            helper.setText(R.id.tv_decimals, "");
+            helper.setText(R.id.tv_shopping_mall_hot_price, "");
+            helper.setText(R.id.tv_unit, "");
         }
     }
 }

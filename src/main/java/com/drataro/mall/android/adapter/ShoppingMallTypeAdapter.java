@@ -41,6 +41,6 @@ public class ShoppingMallTypeAdapter extends BaseRecyclerAdapter<HomeShoppingEnt
 
 
         // A null or empty name is shown as an empty string.
-        helper.setText2(R.id.tv_shopping_mall_type, TextUtils.isEmpty(item.getName())?"":item.getName());
+        helper.setText(R.id.tv_shopping_mall_type, TextUtils.isEmpty(item.getName())?"":item.getName());
     }
 }

@@ -46,7 +46,7 @@ public class ToBeReadyChildAdapter extends BaseRecyclerAdapter<ToBeReadyForTheEn
         ImageView imageView = holder.getViewById(R.id.img_integral);
         ImageLoader.loadWithError(context,
                 goodsConfObj.getPreview(), imageView, R.mipmap.max_default);
-        holder.setText2(R.id.tv_commodity_info, goodsConfObj.getGoodsName());
+        holder.setText(R.id.tv_commodity_info, goodsConfObj.getGoodsName());
         // Options arrive as a JSON array of strings; any failure here clears the specification text
         // and its click handler, while price and quantity below are still bound.
         try {
@@ -64,10 +64,10 @@ public class ToBeReadyChildAdapter extends BaseRecyclerAdapter<ToBeReadyForTheEn
                     specificationInfo.append("\t\t");
                 }
             }
-            holder.setText2(R.id.tv_specification_info, "" + specificationInfo.toString());
+            holder.setText(R.id.tv_specification_info, "" + specificationInfo.toString());
             // The dialog gets the same joined text shown in the row; custom value, remark, remark
             // image and unit value are read from the entity when clicked.
-            holder.setOnClickListener2(R.id.rl_specification_info, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.rl_specification_info, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     String customValue = entity.getCustomValue();
@@ -81,13 +81,13 @@ public class ToBeReadyChildAdapter extends BaseRecyclerAdapter<ToBeReadyForTheEn
                 }
             });
         } catch (Exception e) {
-            holder.setText2(R.id.tv_specification_info, "");
+            holder.setText(R.id.tv_specification_info, "");
             View specificationView = holder.getViewById(R.id.rl_specification_info);
             specificationView.setOnClickListener(null);
         }
         // Currency string, a tab, then the formatted unit price.
-        holder.setText2(R.id.tv_price, context.getResources().getString(R.string.money)
+        holder.setText(R.id.tv_price, context.getResources().getString(R.string.money)
                 + "\t" + StringUtils.formatPrice(entity.getUnitPrice()));
-        holder.setText2(R.id.tv_number, "×" + entity.getNum());
+        holder.setText(R.id.tv_number, "×" + entity.getNum());
     }
 }

@@ -65,24 +65,24 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
 
     /**
-     * The setX2 setters return this for chaining. A missing id throws NullPointerException.
+     * These setters return this for chaining. A missing id throws NullPointerException.
      */
-    public BaseViewHolder setBackgroundResource2(int resId, int backgroundRes) {
+    public BaseViewHolder setBackgroundResource(int resId, int backgroundRes) {
         findCachedView(resId).setBackgroundResource(backgroundRes);
         return this;
     }
 
-    public BaseViewHolder setBackgroundColor2(int resId, int color) {
+    public BaseViewHolder setBackgroundColor(int resId, int color) {
         findCachedView(resId).setBackgroundColor(color);
         return this;
     }
 
-    public BaseViewHolder setOnClickListener2(int resId, View.OnClickListener listener) {
+    public BaseViewHolder setOnClickListener(int resId, View.OnClickListener listener) {
         findCachedView(resId).setOnClickListener(listener);
         return this;
     }
 
-    public BaseViewHolder setText2(int resId, String text) {
+    public BaseViewHolder setText(int resId, String text) {
         ((TextView) findCachedView(resId)).setText(text);
         return this;
     }
@@ -93,7 +93,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
      * @param resId    控件ID
      * @param color 颜色值
      */
-    public void setTextColor2(int resId, int color) {
+    public void setTextColor(int resId, int color) {
         ((TextView) findCachedView(resId)).setTextColor(color);
     }
 
@@ -103,7 +103,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
      * @param resId         控件ID
      * @param visibility 控件是否显示的值
      */
-    public void setVisibility2(int resId, int visibility) {
+    public void setVisibility(int resId, int visibility) {
         // visibility must be View.VISIBLE, INVISIBLE or GONE. Unlike the other setters, this
         // one cannot be chained.
         findCachedView(resId).setVisibility(visibility);
