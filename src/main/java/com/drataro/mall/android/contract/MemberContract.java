@@ -66,7 +66,7 @@ public interface MemberContract {
     }
     public interface View extends MvpView{
         void showScanUsers(List<ScanUserInfo> scanUserInfoslist);
-         void hideLoading3();
+         void showServiceCompleted();
         void showShopUnbound(Object response);
         void showDetail(Object response);
         void showNewMember(NewMemberInfo response);

@@ -30,7 +30,7 @@ public interface UserAccountContract {
     interface View2 extends MvpView {
         void showUser(UserEntity user);
         void showLoading();
-        void hideLoading2();
+        void onLoginSuccess();
         void showResult(Object result);
         void showSuccess(Object result);
 

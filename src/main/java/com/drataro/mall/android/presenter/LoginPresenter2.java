@@ -90,14 +90,14 @@ public class LoginPresenter2 extends BaseMvpPresenter<UserAccountContract.View2>
     @Override
     public void login(String userName, String password) {
         Map<String, String> param = new HashMap<>();
-        // Success only calls hideLoading2.
+        // Success only calls onLoginSuccess.
         param.put("userName", userName);
         param.put("password", password);
 
         model.verifyUser(param, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
-                view.hideLoading2();
+                view.onLoginSuccess();
             }
         });
     }

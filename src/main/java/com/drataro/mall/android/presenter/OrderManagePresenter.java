@@ -273,11 +273,11 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
 
     @Override
     public void loadSalesAfter(int id) {
-        // id goes to the model as a plain int. Success only hides the loading indicator.
+        // id goes to the model as a plain int. Success only calls showServiceCompleted.
         model.requestSalesAfter(id, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                view.hideLoading3();
+                view.showServiceCompleted();
             }
         });
     }

@@ -1069,7 +1069,7 @@ public class CommonByListFragment extends BasePresenterFragment<MemberContract.P
     }
 
     @Override
-    public void hideLoading3() {
+    public void showServiceCompleted() {
         notifyRefresh();
     }
 

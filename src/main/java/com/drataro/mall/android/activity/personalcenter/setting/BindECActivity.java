@@ -137,7 +137,7 @@ public class BindECActivity extends MvpBaseActivity<UserAccountContract.Presente
     }
 
     @Override
-    public void hideLoading2() {
+    public void onLoginSuccess() {
         RxBusHelper.post("ECBinding");
         showToast("绑定成功");
         finish();

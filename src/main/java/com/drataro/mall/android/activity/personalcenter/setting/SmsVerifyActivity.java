@@ -158,7 +158,7 @@ public class SmsVerifyActivity extends MvpBaseActivity<UserAccountContract.Prese
     }
 
     @Override
-    public void hideLoading2() {
+    public void onLoginSuccess() {
 
     }
 

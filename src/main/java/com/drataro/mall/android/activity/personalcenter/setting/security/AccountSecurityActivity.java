@@ -254,7 +254,7 @@ public class AccountSecurityActivity extends MvpBaseActivity<UserAccountContract
     }
 
     @Override
-    public void hideLoading2() {
+    public void onLoginSuccess() {
 
     }
 
