@@ -979,7 +979,7 @@ public interface MallApiService {
     Flowable<HttpResult<Object>> saveUserFunction(@Body FunctionParam params);
 
     /**
-     * The path is shared with getShopBrandsList2, which decodes it as
+     * The path is shared with getShopBrandPriceSettings, which decodes it as
      * MerchantBrandPriceSettingEntity rather than IntegralListEntity.
      */
     @FormUrlEncoded
@@ -1330,7 +1330,7 @@ public interface MallApiService {
 
     @FormUrlEncoded
     @POST("workbench/order/afterservice/v1/confirm")
-    Flowable<HttpResult<Object>> confirm2(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<Object>> afterServiceConfirm(@FieldMap Map<String, String> params);
 
     /**
      * Returns OrderInfo from the presenter package, not an entity class.
@@ -1356,7 +1356,7 @@ public interface MallApiService {
 
     @FormUrlEncoded
     @POST("workbench/order/install/waitmeasure/v1/confirm")
-    Flowable<HttpResult<Object>> confirm3(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<Object>> waitMeasureConfirm(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("workbench/order/install/waitmeasure/v1/edit")
@@ -1367,7 +1367,7 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST("workbench/order/install/waitmeasure/v1/detail")
-    Flowable<HttpResult<MeasueEntity>> detail2(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<MeasueEntity>> waitMeasureDetail(@FieldMap Map<String, String> params);
 
     /**
      * Targets the waitdispatch dispatch step of an install order.
@@ -1695,7 +1695,7 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST("user/base/v1/detail")
-    Flowable<HttpResult<UserEntity>> detail3(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<UserEntity>> userBaseDetail(@FieldMap Map<String, String> params);
 
     /**
      * These user/base/v1 addresses are separate from the ec/ delivery addresses.
@@ -1768,7 +1768,7 @@ public interface MallApiService {
     @POST("workbench/member/v1/allocationshop")
     Flowable<HttpResult<Object>> allocationshop(@FieldMap Map<String, String> params);
     /**
-     * v1 user detail; userdetail2 reads the v2 path into the same type.
+     * v1 user detail; userdetailV2 reads the v2 path into the same type.
      */
     @FormUrlEncoded
     @POST("workbench/member/v1/userdetail")
@@ -1809,7 +1809,7 @@ public interface MallApiService {
     @POST("user/security/v1/modifycheck")
     Flowable<HttpResult<Object>> modifycheck(@FieldMap Map<String, String> params);
     /**
-     * Shares the path with modifymobile2, but ignores the payload as Object.
+     * Shares the path with modifymobileAsUserIntegral, but ignores the payload as Object.
      */
     @FormUrlEncoded
     @POST("user/security/v1/modifymobile")
@@ -1820,7 +1820,7 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST("user/security/v1/modifymobile")
-    Flowable<HttpResult<UserIntegralEntity>> modifymobile2(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<UserIntegralEntity>> modifymobileAsUserIntegral(@FieldMap Map<String, String> params);
 
 
     /**
@@ -1831,7 +1831,7 @@ public interface MallApiService {
     Flowable<HttpResult<AccountEntity>> queryRoleMoney(@FieldMap Map<String, String> params);
 
     /**
-     * The path is shared with getUserBankCardInfo2, which decodes the same reply as BankEntity
+     * The path is shared with getUserBankCardInfoAsBankEntity, which decodes the same reply as BankEntity
      * instead of BankInfoEntity.
      */
     @FormUrlEncoded
@@ -1870,7 +1870,7 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST("v1/workbench12/getUserBankCardInfo")
-    Flowable<HttpResult<BankEntity>> getUserBankCardInfo2(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<BankEntity>> getUserBankCardInfoAsBankEntity(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("sys/topRegionMember")
@@ -2081,14 +2081,14 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST("workbench/member/v2/userdetail")
-    Flowable<HttpResult<UserDetailEntity>> userdetail2(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<UserDetailEntity>> userdetailV2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("workbench/assets/v1/salechange")
     Flowable<HttpResult<Object>> salechange(@FieldMap Map<String, String> params);
 
     /**
-     * Entries for the statistics that listshopkeepertradelog2 returns.
+     * Entries for the statistics that listshopkeepertradelogstatistics returns.
      */
     @FormUrlEncoded
     @POST("workbench/assets/v1/listshopkeepertradelog")
@@ -2099,7 +2099,7 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST("workbench/assets/v1/listshopkeepertradelogstatistics")
-    Flowable<HttpResult<TheManagerAssetEntity>> listshopkeepertradelog2(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<TheManagerAssetEntity>> listshopkeepertradelogstatistics(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("workbench/store/v1/changeservicemanager")
@@ -2145,7 +2145,7 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST("workbench/workorder/istop")
-    Flowable<HttpResult<Object>> istop2(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<Object>> setWorkOrderTop(@FieldMap Map<String, String> params);
 
     /**
      * The full customer goes as a SaleOrderRequest body. updateCustomerFields posts form fields to
@@ -2353,7 +2353,7 @@ public interface MallApiService {
     Flowable<HttpResult<Object>> updateAppNoticeStatus(@FieldMap Map<String, String> params);
 
     /**
-     * Shares the path with listUserDecorationDict2, which takes the payload untyped.
+     * Shares the path with listUserDecorationDictUntyped, which takes the payload untyped.
      */
     @FormUrlEncoded
     @POST("v1/workbench12/listUserDecorationDict")
@@ -2364,7 +2364,7 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST("v1/workbench12/listUserDecorationDict")
-    Flowable<HttpResult<Object>> listUserDecorationDict2(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<Object>> listUserDecorationDictUntyped(@FieldMap Map<String, String> params);
 
     /**
      * A single decoration record, the same type that listUserDecorationInfoByType returns in a
@@ -2408,7 +2408,7 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST("v1/workbench1/getEscOrgBaseInfo")
-    Flowable<HttpResult<ExperienceStoresEntity>> getEscOrgBaseInfo2(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<ExperienceStoresEntity>> getEscOrgBaseInfo(@FieldMap Map<String, String> params);
     /**
      * Brands decode into ExperienceStoresBrandEntity.
      */
@@ -2451,7 +2451,7 @@ public interface MallApiService {
      */
     @FormUrlEncoded
     @POST("v1/workbench1/getShopBrandsList")
-    Flowable<HttpResult<MerchantBrandPriceSettingEntity>> getShopBrandsList2(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<MerchantBrandPriceSettingEntity>> getShopBrandPriceSettings(@FieldMap Map<String, String> params);
 
 
     /**
@@ -2489,7 +2489,7 @@ public interface MallApiService {
 
     @FormUrlEncoded
     @POST("testinst")
-    Flowable<HttpResult<List<TestEntity>>> test2(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<List<TestEntity>>> testFlowable(@FieldMap Map<String, String> params);
 
 
     /**

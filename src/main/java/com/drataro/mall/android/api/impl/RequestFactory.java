@@ -264,7 +264,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<List<TestEntity>>> submitTest(Map<String, String> params) {
-        return api().test2(params);
+        return api().testFlowable(params);
     }
 
     public static Flowable<HttpResult<Object>> applySubmit(Map<String, String> params) {
@@ -468,7 +468,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<UserIntegralEntity>> submitFeedback(Map<String, String> params) {
-        return api().modifymobile2(params);
+        return api().modifymobileAsUserIntegral(params);
     }
 
     public static Flowable<HttpResult<SalesAfterInfo>> afterSalesApply(Map<String, String> params) {
@@ -1088,7 +1088,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<MerchantBrandPriceSettingEntity>> shopCommodities(Map<String, String> params) {
-        return api().getShopBrandsList2(params);
+        return api().getShopBrandPriceSettings(params);
     }
 
     public static Flowable<HttpResult<Object>> submitCommodity(Map<String, String> params) {
@@ -1148,7 +1148,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<TheManagerAssetEntity>> assetDetails(Map<String, String> params) {
-        return api().listshopkeepertradelog2(params);
+        return api().listshopkeepertradelogstatistics(params);
     }
 
     public static Flowable<HttpResult<List<AttentionCommodityEntity>>> attentions(Map<String, String> params) {
@@ -1164,7 +1164,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<UserEntity>> cardBankList(Map<String, String> params) {
-        return api().detail3(params);
+        return api().userBaseDetail(params);
     }
 
     public static Flowable<HttpResult<List<BankCardEntity>>> bankCardList(Map<String, String> params) {
@@ -1172,7 +1172,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<BankEntity>> bankCardUserInfo(Map<String, String> params) {
-        return api().getUserBankCardInfo2(params);
+        return api().getUserBankCardInfoAsBankEntity(params);
     }
 
     public static Flowable<HttpResult<BankInfoEntity>> submitBankInfo(Map<String, String> params) {
@@ -1196,7 +1196,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<ExperienceStoresEntity>> experience(Map<String, String> params) {
-        return api().getEscOrgBaseInfo2(params);
+        return api().getEscOrgBaseInfo(params);
     }
 
     public static Flowable<HttpResult<List<ExperienceStoresBrandEntity>>> experienceStores(Map<String, String> params) {
@@ -1304,7 +1304,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> approveRefund(Map<String, String> params) {
-        return api().confirm2(params);
+        return api().afterServiceConfirm(params);
     }
 
     public static Flowable<HttpResult<Object>> rejectRefund(Map<String, String> params) {
@@ -1400,7 +1400,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> followOrderDetail(Map<String, String> params) {
-        return api().istop2(params);
+        return api().setWorkOrderTop(params);
     }
 
     public static Flowable<HttpResult<Object>> followRemarkList(Map<String, String> params) {
@@ -1432,11 +1432,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> priceUpdate(Map<String, String> params) {
-        return api().confirm3(params);
+        return api().waitMeasureConfirm(params);
     }
 
     public static Flowable<HttpResult<MeasueEntity>> goodsDetail(Map<String, String> params) {
-        return api().detail2(params);
+        return api().waitMeasureDetail(params);
     }
 
     public static Flowable<HttpResult<List<IntegralDetailsEntity>>> integralDetails(Map<String, String> params) {
@@ -1560,11 +1560,11 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<UserDetailEntity>> saveUserDetail(Map<String, String> params) {
-        return api().userdetail2(params);
+        return api().userdetailV2(params);
     }
 
     public static Flowable<HttpResult<UserEntity>> profileInfo(Map<String, String> params) {
-        return api().detail3(params);
+        return api().userBaseDetail(params);
     }
 
     public static Flowable<HttpResult<List<OffLineOrderInfo>>> profileList(Map<String, String> params) {

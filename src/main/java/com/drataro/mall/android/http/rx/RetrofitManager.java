@@ -493,7 +493,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<MeasueEntity>> getMeasureInfo(Map<String, String> params) {
-        return mallService.detail2(params);
+        return mallService.waitMeasureDetail(params);
     }
 
     public Flowable<HttpResult<List<ManagerOrderAffirmEntity>>> getManagerOrderAffirms(Map<String, String> params) {
@@ -632,7 +632,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitInstallStatus(Map<String, String> params) {
-        return mallService.confirm3(params);
+        return mallService.waitMeasureConfirm(params);
     }
 
     public Flowable<HttpResult<Object>> submitPaymentAction(Map<String, String> params) {
@@ -708,7 +708,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<UserIntegralEntity>> getUserIntegral(Map<String, String> params) {
-        return mallService.modifymobile2(params);
+        return mallService.modifymobileAsUserIntegral(params);
     }
 
     public Flowable<HttpResult<Object>> deleteCarItem(CarDeleteParam params) {
@@ -728,7 +728,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitRegisterAction(Map<String, String> params) {
-        return mallService.confirm2(params);
+        return mallService.afterServiceConfirm(params);
     }
 
     public Flowable<HttpResult<Object>> submitCheckAction(Map<String, String> params) {
@@ -748,7 +748,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<ExperienceStoresEntity>> getExperienceStores(Map<String, String> params) {
-        return mallService.getEscOrgBaseInfo2(params);
+        return mallService.getEscOrgBaseInfo(params);
     }
 
     public Flowable<HttpResult<Boolean>> checkFlag(Map<String, Object> params) {
@@ -784,7 +784,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<UserEntity>> getUserByCode(Map<String, String> params) {
-        return mallService.detail3(params);
+        return mallService.userBaseDetail(params);
     }
 
     public Flowable<HttpResult<Object>> submitMessageAction(Map<String, String> params) {
@@ -1060,7 +1060,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<MerchantBrandPriceSettingEntity>> getBrandPriceSetting(Map<String, String> params) {
-        return mallService.getShopBrandsList2(params);
+        return mallService.getShopBrandPriceSettings(params);
     }
 
     public Flowable<HttpResult<List<CateEntity>>> getCategoryEntities(Map<String, String> params) {
@@ -1112,7 +1112,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<UserDetailEntity>> getUserDetailByToken(Map<String, String> params) {
-        return mallService.userdetail2(params);
+        return mallService.userdetailV2(params);
     }
 
     public void setMallBaseUrl(String url) {
@@ -1324,7 +1324,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitCreateAction(Map<String, String> params) {
-        return mallService.listUserDecorationDict2(params);
+        return mallService.listUserDecorationDictUntyped(params);
     }
 
     public Flowable<HttpResult<Boolean>> checkStatus(String id) {
@@ -1476,7 +1476,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<TestEntity>>> getTestEntities(Map<String, String> params) {
-        return mallService.test2(params);
+        return mallService.testFlowable(params);
     }
 
     public Flowable<HttpResult<List<LogisticsMoneyCateEntity>>> getLogisticsMoneyCategories(Map<String, String> params) {
@@ -1512,7 +1512,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitRejectAction(Map<String, String> params) {
-        return mallService.istop2(params);
+        return mallService.setWorkOrderTop(params);
     }
 
     public Flowable<HttpResult<List<PopupAdBean>>> getPopupAds(Map<String, Object> params) {
@@ -1904,7 +1904,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<BankEntity>> getBankEntity(Map<String, String> params) {
-        return mallService.getUserBankCardInfo2(params);
+        return mallService.getUserBankCardInfoAsBankEntity(params);
     }
 
     public Flowable<HttpResult<EveryDayShareEntity>> getEveryDayShare(Map<String, String> params) {
@@ -1924,7 +1924,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<TheManagerAssetEntity>> getManagerAsset(Map<String, String> params) {
-        return mallService.listshopkeepertradelog2(params);
+        return mallService.listshopkeepertradelogstatistics(params);
     }
 
     public Flowable<HttpResult<List<RefundAuditEntity>>> getRefundAudits(Map<String, String> params) {
