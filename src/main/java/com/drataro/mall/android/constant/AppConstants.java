@@ -25,7 +25,7 @@ public class AppConstants {
      * These messages are not final, so any code can reassign them at runtime.
      */
     public static String errorMessage1 = "网络连接超时,请稍后重试101";
-    public static String errorMessage2 = "网络连接超时,请稍后重试102";
+    public static String noNetworkErrorMessage = "网络连接超时,请稍后重试102";
     public static String errorMessage3 = "网络连接超时,请稍后重试103";
     public static String errorMessage4 = "空指针异常";
     public static String errorMessage5 = "服务器异常";

@@ -26,7 +26,7 @@ public class CallbackObserver<T extends Object> extends io.reactivex.observers.D
         // An offline failure reaches only the view's onError and callback.onFinish, never
         // callback.onError.
         if (!SystemUtils.isNetworkConnected()) {
-            onError(new NetWorkException(AppConstants.errorMessage2));
+            onError(new NetWorkException(AppConstants.noNetworkErrorMessage));
         }
     }
 

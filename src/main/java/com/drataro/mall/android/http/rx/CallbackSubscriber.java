@@ -31,7 +31,7 @@ public class CallbackSubscriber<T extends Object> extends io.reactivex.subscribe
         // NetWorkException is not an ApiException, so only the view's onError and
         // callback.onFinish run.
         if (!SystemUtils.isNetworkConnected()) {
-            onError(new NetWorkException(AppConstants.errorMessage2));
+            onError(new NetWorkException(AppConstants.noNetworkErrorMessage));
             dispose();
         }
     }

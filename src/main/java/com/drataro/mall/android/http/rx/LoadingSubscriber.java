@@ -29,7 +29,7 @@ public class LoadingSubscriber<T extends Object> extends io.reactivex.subscriber
         // When offline, the failure goes through onError first. The callback gets onFinish and the
         // view gets onError before loading is hidden here.
         if (!SystemUtils.isNetworkConnected()) {
-            onError(new NetWorkException(AppConstants.errorMessage2));
+            onError(new NetWorkException(AppConstants.noNetworkErrorMessage));
             if (this.loadingView != null && this.loadingView.isLoading()) {
                 this.loadingView.hideLoading();
             }
