@@ -1154,12 +1154,9 @@ public interface MallApiService {
     @POST("workbench/order/reserve/v1/list")
     Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> reservelist(@FieldMap Map<String, String> params);
 
-    /**
-     * Despite its name, this call targets the reservation refuse path.
-     */
     @FormUrlEncoded
     @POST("workbench/order/reserve/v1/refuse")
-    Flowable<HttpResult<Object>> reserve(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<Object>> reserveRefuse(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("workbench/order/reserve/v1/dispatch")
@@ -1176,12 +1173,9 @@ public interface MallApiService {
     @POST("workbench/order/confirm/v1/confirm")
     Flowable<HttpResult<Object>> confirm(@FieldMap Map<String, String> params);
 
-    /**
-     * Despite its name, this call reads the order confirm list, not a dispatch path.
-     */
     @FormUrlEncoded
     @POST("workbench/order/confirm/v1/list")
-    Flowable<HttpResult<List<ManagerOrderAffirmEntity>>> dispatch2list(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<List<ManagerOrderAffirmEntity>>> orderConfirmList(@FieldMap Map<String, String> params);
 
     /**
      * Decodes into ConfirmOrderConfirmDetailEntity, separate from the OrderAffirmDetailsEntity
@@ -1425,12 +1419,9 @@ public interface MallApiService {
     @POST("workbench/order/install/v1/num")
     Flowable<HttpResult<InstallTitleNumEntity>> num(@FieldMap Map<String, String> params);
 
-    /**
-     * Despite its name, this call posts to the install cancel path.
-     */
     @FormUrlEncoded
     @POST("workbench/order/install/v1/cancel")
-    Flowable<HttpResult<Object>> installLog(@FieldMap Map<String, String> params);
+    Flowable<HttpResult<Object>> installCancel(@FieldMap Map<String, String> params);
 
     /**
      * Same path and signature as installLogdetail2.

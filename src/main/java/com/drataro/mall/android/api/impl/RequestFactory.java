@@ -552,7 +552,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> takeOrders(Map<String, String> params) {
-        return api().installLog(params);
+        return api().installCancel(params);
     }
 
     public static Flowable<HttpResult<Object>> masterOrders(Map<String, String> params) {
@@ -780,7 +780,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<List<ManagerOrderAffirmEntity>>> orderCancel(Map<String, String> params) {
-        return api().dispatch2list(params);
+        return api().orderConfirmList(params);
     }
 
     public static Flowable<HttpResult<OrderAffirmDetailsEntity>> orderUpdate(Map<String, String> params) {
@@ -900,7 +900,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> installTakeOrder(Map<String, String> params) {
-        return api().installLog(params);
+        return api().installCancel(params);
     }
 
     public static Flowable<HttpResult<InstallTakeOrdersEntity>> installOrderSubmit(Map<String, String> params) {
@@ -1500,7 +1500,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> cancelReservation(Map<String, String> params) {
-        return api().reserve(params);
+        return api().reserveRefuse(params);
     }
 
     public static Flowable<HttpResult<List<SearchOrderEntity>>> searchOrders(Map<String, String> params) {

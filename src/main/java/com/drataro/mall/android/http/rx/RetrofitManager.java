@@ -497,7 +497,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<List<ManagerOrderAffirmEntity>>> getManagerOrderAffirms(Map<String, String> params) {
-        return mallService.dispatch2list(params);
+        return mallService.orderConfirmList(params);
     }
 
     public Flowable<HttpResult<List<ConsumptionReceiptsEntity>>> getConsumptionReceipts(Map<String, String> params) {
@@ -1208,7 +1208,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitFinishAction(Map<String, String> params) {
-        return mallService.installLog(params);
+        return mallService.installCancel(params);
     }
 
     public Flowable<HttpResult<UserEntity>> getUserByPhone(Map<String, String> params) {
@@ -1312,7 +1312,7 @@ public class RetrofitManager {
     }
 
     public Flowable<HttpResult<Object>> submitPayAction(Map<String, String> params) {
-        return mallService.reserve(params);
+        return mallService.reserveRefuse(params);
     }
 
     public Flowable<HttpResult<List<MerchantAlianceHomeEntity.ShopListBean>>> getAllianceShopList(Map<String, String> params) {
