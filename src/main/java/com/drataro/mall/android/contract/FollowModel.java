@@ -31,7 +31,7 @@ public class FollowModel extends SimplePresenter implements FollowContract.Model
 
     @Override
     public void requestFollowOrderDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.followOrderDetail(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.setWorkOrderTop(map),mvpView,resultCallback,true);
     }
 
     @Override

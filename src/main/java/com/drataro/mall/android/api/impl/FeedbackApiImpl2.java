@@ -14,6 +14,6 @@ public class FeedbackApiImpl2 extends SimplePresenter implements UserIntegralCon
 
     @Override
     public void requestIntegralDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.submitFeedback(params), view, callback, true);
+        executeRequest(RequestFactory.modifyMobileAsUserIntegral(params), view, callback, true);
     }
 }

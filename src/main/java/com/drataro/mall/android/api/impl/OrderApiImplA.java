@@ -51,17 +51,17 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
      */
     @Override
     public void requestReservations(int id, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.orderById(id), mvpView, callback, true);
+        executeRequest(RequestFactory.appointUserOrder(id), mvpView, callback, true);
     }
 
     @Override
     public void requestSalesAfter(int id, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.orderTracking(id), mvpView, callback, true);
+        executeRequest(RequestFactory.completeUserOrder(id), mvpView, callback, true);
     }
 
     @Override
     public void requestMemberByStatus(int id, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.orderItems(id), mvpView, callback, true);
+        executeRequest(RequestFactory.cancelUserOrder(id), mvpView, callback, true);
     }
 
     @Override

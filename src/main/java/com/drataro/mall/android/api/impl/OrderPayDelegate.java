@@ -23,7 +23,7 @@ public class OrderPayDelegate extends SimplePresenter
   @Override
   public void requestCancelOrder(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.orderTracking(params), baseView, resultCallback,
+    executeRequest(RequestFactory.deleteOrder(params), baseView, resultCallback,
         true);
   }
 

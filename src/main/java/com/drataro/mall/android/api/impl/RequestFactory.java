@@ -467,7 +467,7 @@ public final class RequestFactory {
         return api().getUserBankCardInfo(params);
     }
 
-    public static Flowable<HttpResult<UserIntegralEntity>> submitFeedback(Map<String, String> params) {
+    public static Flowable<HttpResult<UserIntegralEntity>> modifyMobileAsUserIntegral(Map<String, String> params) {
         return api().modifymobileAsUserIntegral(params);
     }
 
@@ -707,19 +707,19 @@ public final class RequestFactory {
         return api().getAllRegionMemberLists(params);
     }
 
-    public static Flowable<HttpResult<Object>> orderById(int orderId) {
+    public static Flowable<HttpResult<Object>> appointUserOrder(int orderId) {
         return api().appoint(orderId, orderId);
     }
 
-    public static Flowable<HttpResult<Object>> orderTracking(int orderId) {
+    public static Flowable<HttpResult<Object>> completeUserOrder(int orderId) {
         return api().completed(orderId, orderId);
     }
 
-    public static Flowable<HttpResult<Object>> orderTracking(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> deleteOrder(Map<String, String> params) {
         return api().deleteOrder(params);
     }
 
-    public static Flowable<HttpResult<Object>> orderItems(int orderId) {
+    public static Flowable<HttpResult<Object>> cancelUserOrder(int orderId) {
         return api().cancel(orderId, orderId);
     }
 
@@ -1131,7 +1131,7 @@ public final class RequestFactory {
         return api().saveaddress(params);
     }
 
-    public static Flowable<HttpResult<List<AreaCityListEntity>>> orderConfirm(Map<String, String> params) {
+    public static Flowable<HttpResult<List<AreaCityListEntity>>> areaList(Map<String, String> params) {
         return api().getcitylist2(params);
     }
 
@@ -1163,7 +1163,7 @@ public final class RequestFactory {
         return api().withdraw(params);
     }
 
-    public static Flowable<HttpResult<UserEntity>> cardBankList(Map<String, String> params) {
+    public static Flowable<HttpResult<UserEntity>> userBaseInfo(Map<String, String> params) {
         return api().userBaseDetail(params);
     }
 
@@ -1171,11 +1171,11 @@ public final class RequestFactory {
         return api().getAppWxInfo(params);
     }
 
-    public static Flowable<HttpResult<BankEntity>> bankCardUserInfo(Map<String, String> params) {
+    public static Flowable<HttpResult<BankEntity>> userBankCardInfoAsBankEntity(Map<String, String> params) {
         return api().getUserBankCardInfoAsBankEntity(params);
     }
 
-    public static Flowable<HttpResult<BankInfoEntity>> submitBankInfo(Map<String, String> params) {
+    public static Flowable<HttpResult<BankInfoEntity>> userBankCardInfo(Map<String, String> params) {
         return api().getUserBankCardInfo(params);
     }
 
@@ -1399,7 +1399,7 @@ public final class RequestFactory {
         return api().workorderlist(params);
     }
 
-    public static Flowable<HttpResult<Object>> followOrderDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> setWorkOrderTop(Map<String, String> params) {
         return api().setWorkOrderTop(params);
     }
 

@@ -18,7 +18,7 @@ public class SellerApiImpl extends SimplePresenter implements OrderDetailContrac
 
     @Override
     public void fetchOrderCancel(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.orderTracking(params), view, callback, true);
+        executeRequest(RequestFactory.deleteOrder(params), view, callback, true);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class RequestFactoryTest {
 
     @Test
     public void pathRequestPutsTheIdInPathAndFields() {
-        RequestFactory.orderById(12).blockingFirst();
+        RequestFactory.appointUserOrder(12).blockingFirst();
 
         assertEquals("/user/order/appoint/12", path.substring(path.indexOf("/user/order/")));
         assertEquals("12", fields.get("orderId").getAsString());

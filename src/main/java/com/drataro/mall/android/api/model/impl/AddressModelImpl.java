@@ -24,7 +24,7 @@ public class AddressModelImpl extends SimplePresenter implements AddressContract
 
     @Override
     public void requestAreaList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.orderConfirm(params), view, callback, true);
+        executeRequest(RequestFactory.areaList(params), view, callback, true);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class BankCardModelImpl4 extends SimplePresenter implements BankCardContr
 
     @Override
     public void fetchUserInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
-        // Uses cardBankList, not the bankList request that BankListModelImpl sends.
-        executeRequest(RequestFactory.cardBankList(params), view, callback, true);
+        // Uses userBaseInfo, not the bankList request that BankListModelImpl sends.
+        executeRequest(RequestFactory.userBaseInfo(params), view, callback, true);
     }
 
     @Override
@@ -36,6 +36,6 @@ public class BankCardModelImpl4 extends SimplePresenter implements BankCardContr
 
     @Override
     public void fetchBankInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.bankCardUserInfo(params), view, callback, true);
+        executeRequest(RequestFactory.userBankCardInfoAsBankEntity(params), view, callback, true);
     }
 }

@@ -19,6 +19,6 @@ public class BankInfoModelImpl2 extends SimplePresenter implements BankInfoContr
 
     @Override
     public void requestSubmitBank(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.submitBankInfo(params), view, callback, true);
+        executeRequest(RequestFactory.userBankCardInfo(params), view, callback, true);
     }
 }

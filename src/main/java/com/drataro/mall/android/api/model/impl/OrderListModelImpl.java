@@ -34,7 +34,7 @@ public class OrderListModelImpl extends SimplePresenter implements OrderListCont
 
     @Override
     public void fetchAreaCityList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.orderConfirm(params), view, callback, true);
+        executeRequest(RequestFactory.areaList(params), view, callback, true);
     }
 
     @Override
