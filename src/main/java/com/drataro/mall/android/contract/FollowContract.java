@@ -53,14 +53,14 @@ public interface FollowContract {
          * Here isTop comes first and the order id second, unlike loadFollowRemarkList, which starts
          * with the order id.
          */
-        void loadFollowRemark(String isTop, String orderId);
+        void setWorkOrderTop(String isTop, String orderId);
     }
 
     interface Model extends Lifecycle {
 
         void requestFollowOrder(Map<String, String> map, MvpView view, ResultCallback callback);
 
-        void requestFollowOrderDetail(Map<String, String> map, MvpView view, ResultCallback callback);
+        void requestSetWorkOrderTop(Map<String, String> map, MvpView view, ResultCallback callback);
 
         void requestFollowRemarkList(Map<String, String> map, MvpView view, ResultCallback callback);
 

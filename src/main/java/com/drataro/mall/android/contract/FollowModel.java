@@ -30,7 +30,7 @@ public class FollowModel extends SimplePresenter implements FollowContract.Model
     }
 
     @Override
-    public void requestFollowOrderDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
+    public void requestSetWorkOrderTop(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
         executeRequest(RequestFactory.setWorkOrderTop(map),mvpView,resultCallback,true);
     }
 

@@ -45,9 +45,9 @@ public interface MemberContract {
         void loadOfflineOrders(String status,int pageNo,int pageSize,int type);
         void saveOfflineOrder(String address,String offlineStatus,String orderSn,String pageNo,String pageSize,String userName,String keyword);
         /**
-         * The page is an int, matching requestSalesAfter, which takes it without a params map.
+         * The page is an int, matching requestCompleteService, which takes it without a params map.
          */
-        void loadSalesAfter(int page);
+        void completeService(int page);
         void submitSalesAfter(String address,String offlineStatus,String orderSn,String pageNo,String pageSize,String userName,String dealerUserId,String installStatus,String keyword,String serviceUserId);
         void unbindShop(String shopId);
         /**
@@ -107,7 +107,7 @@ public interface MemberContract {
          * Like requestMemberByStatus and requestReservations, this takes a primitive int rather
          * than a params map.
          */
-        void requestSalesAfter(int page,MvpView callback, ResultCallback result);
+        void requestCompleteService(int page,MvpView callback, ResultCallback result);
         void requestSalesAfterSubmit(Map<String, String> params, MvpView callback, ResultCallback result);
         void requestUnbindShop(Map<String, String> params, MvpView callback, ResultCallback result);
         void requestBindMember(Map<String, String> params, MvpView callback, ResultCallback result);

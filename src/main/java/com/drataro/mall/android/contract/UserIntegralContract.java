@@ -27,7 +27,7 @@ public interface Presenter extends PresenterContract<View> {
     }
 
     public interface Model extends Lifecycle {
-        void requestIntegralDetail(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestModifyMobile(Map<String, String> params, MvpView callback, ResultCallback result);
 
     }
 }

@@ -126,11 +126,11 @@ public class FollowPresenter extends BaseMvpPresenter<FollowContract.View2> impl
     }
 
     @Override
-    public void loadFollowRemark(String isTop, String orderId) {
+    public void setWorkOrderTop(String isTop, String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("isTop", isTop);
         map.put("orderId", orderId);
-        model.requestFollowOrderDetail(map, view,
+        model.requestSetWorkOrderTop(map, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {

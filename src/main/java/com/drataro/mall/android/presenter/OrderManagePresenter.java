@@ -272,9 +272,9 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void loadSalesAfter(int id) {
+    public void completeService(int id) {
         // id goes to the model as a plain int. Success only calls showServiceCompleted.
-        model.requestSalesAfter(id, view, new SimpleResultCallback<Object>() {
+        model.requestCompleteService(id, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showServiceCompleted();

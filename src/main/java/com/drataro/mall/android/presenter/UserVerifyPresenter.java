@@ -62,7 +62,7 @@ public class UserVerifyPresenter extends BaseMvpPresenter<UserIntegralContract.V
         // type is fixed to "1" here, separate from the "3" sent with the verification code
         // request.
         bodyParams.put("type", "1");
-        integralRepository.requestIntegralDetail(bodyParams, view, new SimpleResultCallback<UserIntegralEntity>() {
+        integralRepository.requestModifyMobile(bodyParams, view, new SimpleResultCallback<UserIntegralEntity>() {
             @Override
             public void onSuccess(UserIntegralEntity userIntegralEntity) {
                 view.showIntegral(userIntegralEntity);

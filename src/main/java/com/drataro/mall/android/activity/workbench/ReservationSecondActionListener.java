@@ -5,7 +5,7 @@ import com.drataro.mall.android.entity.ReservationInfo;
 import com.drataro.mall.android.contract.MemberContract;
 
 /**
- * Dialog button handler that passes this reservation's order id to loadSalesAfter.
+ * Dialog button handler that passes this reservation's order id to completeService.
  */
 class ReservationSecondActionListener implements OnBtnClickL {
 
@@ -19,6 +19,6 @@ class ReservationSecondActionListener implements OnBtnClickL {
 
     @Override
     public void onBtnClick() {
-        this.presenter.loadSalesAfter(this.reservationInfo.getOrderId());
+        this.presenter.completeService(this.reservationInfo.getOrderId());
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 public class FeedbackApiImpl2 extends SimplePresenter implements UserIntegralContract.Model {
 
     @Override
-    public void requestIntegralDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestModifyMobile(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.modifyMobileAsUserIntegral(params), view, callback, true);
     }
 }

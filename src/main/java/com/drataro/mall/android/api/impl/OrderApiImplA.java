@@ -55,7 +55,7 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
     }
 
     @Override
-    public void requestSalesAfter(int id, MvpView mvpView, ResultCallback callback) {
+    public void requestCompleteService(int id, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.completeUserOrder(id), mvpView, callback, true);
     }
 

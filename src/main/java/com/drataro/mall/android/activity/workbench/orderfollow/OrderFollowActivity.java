@@ -363,7 +363,7 @@ public class OrderFollowActivity extends MvpBaseActivity<FollowContract.Presente
                                 if (position == 0) {
                                     // Sends the opposite of the current flag: isTop 0 sends "1",
                                     // and anything else sends "0".
-                                    presenter.loadFollowRemark(bean.getIsTop() == 0 ? "1" : "0", bean.getId());
+                                    presenter.setWorkOrderTop(bean.getIsTop() == 0 ? "1" : "0", bean.getId());
                                 }
                             }
                         });
