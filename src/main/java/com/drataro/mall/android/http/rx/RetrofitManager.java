@@ -1395,7 +1395,7 @@ public class RetrofitManager {
         return mallService.workorderlist(params);
     }
 
-    public Flowable<HttpResult<Object>> submitSortAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> saveBankCard(Map<String, String> params) {
         return mallService.savebankcard2(params);
     }
 
@@ -1439,7 +1439,7 @@ public class RetrofitManager {
         return mallService.reservedetail(params);
     }
 
-    public Flowable<HttpResult<Object>> submitUnbindAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> modifyCheck(Map<String, String> params) {
         return mallService.modifycheck2(params);
     }
 
