@@ -15,12 +15,12 @@ public class GoodsAttrModel extends SimplePresenter implements GoodsAttrContract
 
     @Override
     public void fetchAttrSave(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.attrSave(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.editMeasure(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchMeasure(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.measure(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.addMeasure(map),mvpView,resultCallback,true);
     }
 
     @Override
@@ -30,12 +30,12 @@ public class GoodsAttrModel extends SimplePresenter implements GoodsAttrContract
 
     @Override
     public void fetchAttrList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.attrList(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.memberCalls(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchGoodsAttrs(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.goodsAttrs(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.shopGoodsInfo(map),mvpView,resultCallback,true);
     }
 
     /**
@@ -44,11 +44,11 @@ public class GoodsAttrModel extends SimplePresenter implements GoodsAttrContract
      */
     @Override
     public void fetchPriceUpdate(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.priceUpdate(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.confirmMeasure(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchGoodsDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.goodsDetail(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.measureDetail(map),mvpView,resultCallback,true);
     }
 }

@@ -30,7 +30,7 @@ public class SalesAfterModel extends SimplePresenter implements SalesAfterContra
 
     @Override
     public void applySalesRequest(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeListRequest(RequestFactory.applySales(map),mvpView,resultCallback,true);
+        subscribeListRequest(RequestFactory.reserveList(map),mvpView,resultCallback,true);
     }
 
     /**
@@ -38,7 +38,7 @@ public class SalesAfterModel extends SimplePresenter implements SalesAfterContra
      */
     @Override
     public void submitReservationRequest(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.submitReservation(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.reserveDetail(map),mvpView,resultCallback,true);
     }
 
     @Override

@@ -29,14 +29,14 @@ public class AfterSalesDelegate extends SimplePresenter
   @Override
   public void requestInstallMasters(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.installMasters(params), baseView, resultCallback,
+    executeRequest(RequestFactory.waitDispatchDetail(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestReturnGoods(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.returnGoods(params), baseView, resultCallback,
+    executeRequest(RequestFactory.assignOrderInstaller(params), baseView, resultCallback,
         true);
   }
 
@@ -49,7 +49,7 @@ public class AfterSalesDelegate extends SimplePresenter
   @Override
   public void requestExchange(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.exchange(params), baseView, resultCallback,
+    executeRequest(RequestFactory.dispatchDetail(params), baseView, resultCallback,
         true);
   }
 

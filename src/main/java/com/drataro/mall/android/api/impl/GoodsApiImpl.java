@@ -19,7 +19,7 @@ public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4
 
     @Override
     public void fetchAfterSalesRefund(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.afterSalesRefund(params), view, callback, true);
+        executeRequest(RequestFactory.dealWithAfterInstall(params), view, callback, true);
     }
 
     @Override
@@ -34,12 +34,12 @@ public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4
 
     @Override
     public void fetchAfterSalesStatus(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.afterSalesStatus(params), view, callback, true);
+        executeRequest(RequestFactory.userOrderList(params), view, callback, true);
     }
 
     @Override
     public void fetchAfterSalesDelete(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.afterSalesDelete(params), view, callback, true);
+        executeRequest(RequestFactory.confirmInstallerSuccess(params), view, callback, true);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4
 
     @Override
     public void fetchAfterSalesUpdate(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.afterSalesUpdate(params), view, callback, true);
+        executeRequest(RequestFactory.dealWithInstallOrder(params), view, callback, true);
     }
 
     @Override
@@ -59,6 +59,6 @@ public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4
 
     @Override
     public void fetchAfterSalesCancel(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.afterSalesCancel(params), view, callback, true);
+        executeRequest(RequestFactory.markInstallerSuccess(params), view, callback, true);
     }
 }

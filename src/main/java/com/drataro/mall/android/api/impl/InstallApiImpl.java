@@ -22,7 +22,7 @@ public class InstallApiImpl extends SimplePresenter implements InstallServiceCon
 
     @Override
     public void acceptInstallRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.acceptInstall(params), mvpView, callback, true);
+        executeRequest(RequestFactory.installDetail(params), mvpView, callback, true);
     }
 
     @Override
@@ -32,21 +32,21 @@ public class InstallApiImpl extends SimplePresenter implements InstallServiceCon
 
     @Override
     public void fetchTakeOrders(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.takeOrders(params), mvpView, callback, true);
+        executeRequest(RequestFactory.cancelInstall(params), mvpView, callback, true);
     }
 
     @Override
     public void fetchMasterOrders(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.masterOrders(params), mvpView, callback, true);
+        executeRequest(RequestFactory.confirmTaking(params), mvpView, callback, true);
     }
 
     /**
-     * Separate from completeInstallRequest. This one sends a map to RequestFactory.finishInstall.
+     * Separate from completeInstallRequest. This one sends a map to RequestFactory.installNum.
      * The other sends an InstallOverRequest body to RequestFactory.installOver.
      */
     @Override
     public void finishInstallRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.finishInstall(params), mvpView, callback, true);
+        executeRequest(RequestFactory.installNum(params), mvpView, callback, true);
     }
 
     /**

@@ -24,17 +24,17 @@ public class OrderApiImplD extends SimplePresenter implements OrderAffirmContrac
 
     @Override
     public void requestOrderCancel(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        executeRequest(RequestFactory.orderCancel(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orderConfirmList(params), mvpView, callback, true);
     }
 
     @Override
     public void requestOrderUpdate(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        executeRequest(RequestFactory.orderUpdate(params), mvpView, callback, true);
+        executeRequest(RequestFactory.affirmOrderDetail(params), mvpView, callback, true);
     }
 
     @Override
     public void requestOrderDiscount(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        executeRequest(RequestFactory.orderDiscount(params), mvpView, callback, true);
+        executeRequest(RequestFactory.modifyFee(params), mvpView, callback, true);
     }
 
     /**

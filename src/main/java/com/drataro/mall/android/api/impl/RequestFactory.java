@@ -243,15 +243,15 @@ public final class RequestFactory {
         return api().assignInstaller(params);
     }
 
-    public static Flowable<HttpResult<List<InstallMasterEntity>>> installMasters(Map<String, String> params) {
+    public static Flowable<HttpResult<List<InstallMasterEntity>>> waitDispatchDetail(Map<String, String> params) {
         return api().waitdispatchdispatchdetail(params);
     }
 
-    public static Flowable<HttpResult<Object>> returnGoods(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> assignOrderInstaller(Map<String, String> params) {
         return api().assignOrderInstaller(params);
     }
 
-    public static Flowable<HttpResult<List<InstallMasterEntity>>> exchange(Map<String, String> params) {
+    public static Flowable<HttpResult<List<InstallMasterEntity>>> dispatchDetail(Map<String, String> params) {
         return api().dispatchDetail(params);
     }
 
@@ -475,7 +475,7 @@ public final class RequestFactory {
         return api().getOrderInfo(params);
     }
 
-    public static Flowable<HttpResult<Object>> afterSalesRefund(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> dealWithAfterInstall(Map<String, String> params) {
         return api().dealWithAfterInstall(params);
     }
 
@@ -487,15 +487,15 @@ public final class RequestFactory {
         return api().afterservicelist(params);
     }
 
-    public static Flowable<HttpResult<List<OffLineOrderInfo>>> afterSalesStatus(Map<String, String> params) {
+    public static Flowable<HttpResult<List<OffLineOrderInfo>>> userOrderList(Map<String, String> params) {
         return api().listUserOrders(params);
     }
 
-    public static Flowable<HttpResult<Object>> afterSalesDelete(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> confirmInstallerSuccess(Map<String, String> params) {
         return api().confirmInstallerSuccess(params);
     }
 
-    public static Flowable<HttpResult<Object>> afterSalesUpdate(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> dealWithInstallOrder(Map<String, String> params) {
         return api().dealWithInstallOrder(params);
     }
 
@@ -503,7 +503,7 @@ public final class RequestFactory {
         return api().orderAfterServiceAdd(params);
     }
 
-    public static Flowable<HttpResult<Object>> afterSalesCancel(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> markInstallerSuccess(Map<String, String> params) {
         return api().markInstallerSuccess(params);
     }
 
@@ -543,7 +543,7 @@ public final class RequestFactory {
         return api().installlist(params);
     }
 
-    public static Flowable<HttpResult<InstallTakeOrdersEntity>> acceptInstall(Map<String, String> params) {
+    public static Flowable<HttpResult<InstallTakeOrdersEntity>> installDetail(Map<String, String> params) {
         return api().installLogdetail(params);
     }
 
@@ -551,15 +551,15 @@ public final class RequestFactory {
         return api().newinstall(params);
     }
 
-    public static Flowable<HttpResult<Object>> takeOrders(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> cancelInstall(Map<String, String> params) {
         return api().installCancel(params);
     }
 
-    public static Flowable<HttpResult<Object>> masterOrders(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> confirmTaking(Map<String, String> params) {
         return api().takingconfirm(params);
     }
 
-    public static Flowable<HttpResult<InstallTitleNumEntity>> finishInstall(Map<String, String> params) {
+    public static Flowable<HttpResult<InstallTitleNumEntity>> installNum(Map<String, String> params) {
         return api().num(params);
     }
 
@@ -779,15 +779,15 @@ public final class RequestFactory {
         return api().confirm(params);
     }
 
-    public static Flowable<HttpResult<List<ManagerOrderAffirmEntity>>> orderCancel(Map<String, String> params) {
+    public static Flowable<HttpResult<List<ManagerOrderAffirmEntity>>> orderConfirmList(Map<String, String> params) {
         return api().orderConfirmList(params);
     }
 
-    public static Flowable<HttpResult<OrderAffirmDetailsEntity>> orderUpdate(Map<String, String> params) {
+    public static Flowable<HttpResult<OrderAffirmDetailsEntity>> affirmOrderDetail(Map<String, String> params) {
         return api().detail(params);
     }
 
-    public static Flowable<HttpResult<Object>> orderDiscount(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> modifyFee(Map<String, String> params) {
         return api().modifyfee(params);
     }
 
@@ -975,11 +975,11 @@ public final class RequestFactory {
         return api().updatelotterywinstatus(params);
     }
 
-    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> toBeReady(Map<String, String> params) {
+    public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> pickupSelfList(Map<String, String> params) {
         return api().orderPickupselfList(params);
     }
 
-    public static Flowable<HttpResult<Object>> toBeReadyAction(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> confirmPickupSelf(Map<String, String> params) {
         return api().orderPickupselfconfirm(params);
     }
 
@@ -1051,7 +1051,7 @@ public final class RequestFactory {
         return api().confirmdeliverylist(params);
     }
 
-    public static Flowable<HttpResult<Object>> cancelToBeReady(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> confirmDeliveryConfirm(Map<String, String> params) {
         return api().confirmdeliveryconfirm(params);
     }
 
@@ -1063,15 +1063,15 @@ public final class RequestFactory {
         return api().orderAfterServiceInfo(params);
     }
 
-    public static Flowable<HttpResult<Object>> salesAfterSubmit(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> deleteOrderAfter(Map<String, String> params) {
         return api().deleteOrderAfter(params);
     }
 
-    public static Flowable<HttpResult<List<SalesAfterInfo>>> installApply(Map<String, String> params) {
+    public static Flowable<HttpResult<List<SalesAfterInfo>>> afterServiceOrderList(Map<String, String> params) {
         return api().listAfterServiceOrders(params);
     }
 
-    public static Flowable<HttpResult<InstallTitleNumEntity>> salesAfterCancel(Map<String, String> params) {
+    public static Flowable<HttpResult<InstallTitleNumEntity>> installHeadNum(Map<String, String> params) {
         return api().getInstallHeadNum(params);
     }
 
@@ -1287,7 +1287,7 @@ public final class RequestFactory {
         return api().deliverylist(params);
     }
 
-    public static Flowable<HttpResult<Object>> readyForShipDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> deliveryConfirm(Map<String, String> params) {
         return api().deliveryconfirm(params);
     }
 
@@ -1411,11 +1411,11 @@ public final class RequestFactory {
         return api().getprogresslist(params);
     }
 
-    public static Flowable<HttpResult<Object>> attrSave(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> editMeasure(Map<String, String> params) {
         return api().waitmeasureedit(params);
     }
 
-    public static Flowable<HttpResult<Object>> measure(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> addMeasure(Map<String, String> params) {
         return api().add(params);
     }
 
@@ -1423,19 +1423,19 @@ public final class RequestFactory {
         return api().getGoodsAttrAndPrice(params);
     }
 
-    public static Flowable<HttpResult<List<UserTypeEntity>>> attrList(Map<String, String> params) {
+    public static Flowable<HttpResult<List<UserTypeEntity>>> memberCalls(Map<String, String> params) {
         return api().listMemberCalls(params);
     }
 
-    public static Flowable<HttpResult<GoodsAttrAndPriceEntity>> goodsAttrs(Map<String, String> params) {
+    public static Flowable<HttpResult<GoodsAttrAndPriceEntity>> shopGoodsInfo(Map<String, String> params) {
         return api().getShopGoodsInfo(params);
     }
 
-    public static Flowable<HttpResult<Object>> priceUpdate(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> confirmMeasure(Map<String, String> params) {
         return api().waitMeasureConfirm(params);
     }
 
-    public static Flowable<HttpResult<MeasueEntity>> goodsDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<MeasueEntity>> measureDetail(Map<String, String> params) {
         return api().waitMeasureDetail(params);
     }
 
@@ -1491,11 +1491,11 @@ public final class RequestFactory {
         return api().orderAfterEvaluate(params);
     }
 
-    public static Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> applySales(Map<String, String> params) {
+    public static Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> reserveList(Map<String, String> params) {
         return api().reservelist(params);
     }
 
-    public static Flowable<HttpResult<ReservationListDetailsEntity>> submitReservation(Map<String, String> params) {
+    public static Flowable<HttpResult<ReservationListDetailsEntity>> reserveDetail(Map<String, String> params) {
         return api().reservedetail(params);
     }
 

@@ -17,11 +17,11 @@ public  class ShopApiImplC extends SimplePresenter implements ToBeReadyContract2
      */
     @Override
     public void requestToBeReady(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.toBeReady(params), mvpView, callback, true);
+        executeRequest(RequestFactory.pickupSelfList(params), mvpView, callback, true);
     }
 
     @Override
     public void requestToBeReadyAction(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        executeRequest(RequestFactory.toBeReadyAction(params), mvpView, callback, true);
+        executeRequest(RequestFactory.confirmPickupSelf(params), mvpView, callback, true);
     }
 }

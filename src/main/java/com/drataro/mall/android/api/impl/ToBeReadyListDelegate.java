@@ -23,7 +23,7 @@ public class ToBeReadyListDelegate extends SimplePresenter
   @Override
   public void requestCancelToBeReady(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.cancelToBeReady(params), baseView, resultCallback,
+    executeRequest(RequestFactory.confirmDeliveryConfirm(params), baseView, resultCallback,
         true);
   }
 }

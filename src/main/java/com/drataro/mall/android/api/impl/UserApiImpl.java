@@ -29,17 +29,17 @@ public class UserApiImpl extends SimplePresenter implements AfterSalesContract5.
 
     @Override
     public void requestSalesAfterSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.salesAfterSubmit(params), view, callback, true);
+        executeRequest(RequestFactory.deleteOrderAfter(params), view, callback, true);
     }
 
     @Override
     public void requestInstallTitleNumUpdate(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.installApply(params), view, callback, true);
+        executeRequest(RequestFactory.afterServiceOrderList(params), view, callback, true);
     }
 
     @Override
     public void requestSalesAfterAction(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.salesAfterCancel(params), view, callback, true);
+        executeRequest(RequestFactory.installHeadNum(params), view, callback, true);
     }
 
 }

@@ -20,6 +20,6 @@ public class ReadyForShipModelImpl extends SimplePresenter implements ReadyForSh
 
     @Override
     public void fetchReadyDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.readyForShipDetail(params), view, callback, true);
+        executeRequest(RequestFactory.deliveryConfirm(params), view, callback, true);
     }
 }
