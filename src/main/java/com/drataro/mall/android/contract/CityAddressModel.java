@@ -18,6 +18,6 @@ public class CityAddressModel extends SimplePresenter implements AreaCityContrac
 
     @Override
     public void postAddress(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.address(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.updateStoreInfo(map),mvpView,resultCallback,true);
     }
 }

@@ -15,21 +15,21 @@ import java.util.Map;
 public class ClientProgressModel extends SimplePresenter implements ClientProgressContract.Model {
     @Override
     public void fetchClientProgressSave(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.clientProgressSave(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.customerFollowUp(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchClientProgressUpdate(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.clientProgressUpdate(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.customerTop(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchClientProgressList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.clientProgressList(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.customerRemark(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchClientProgressDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeListRequest(RequestFactory.clientProgressDetail(map),mvpView,resultCallback,true);
+        subscribeListRequest(RequestFactory.customerList(map),mvpView,resultCallback,true);
     }
 }

@@ -21,12 +21,12 @@ public class FollowModel extends SimplePresenter implements FollowContract.Model
 
     @Override
     public void requestFollowProgress(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeListRequest(RequestFactory.followProgress(map),mvpView,resultCallback,true);
+        subscribeListRequest(RequestFactory.remarkList(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void requestFollowRemark(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.followRemark(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.workOrderList(map),mvpView,resultCallback,true);
     }
 
     @Override
@@ -36,11 +36,11 @@ public class FollowModel extends SimplePresenter implements FollowContract.Model
 
     @Override
     public void requestFollowRemarkList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.followRemarkList(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.saveRemark(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void requestFollowSubmit(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeListRequest(RequestFactory.followSubmit(map),mvpView,resultCallback,true);
+        subscribeListRequest(RequestFactory.progressList(map),mvpView,resultCallback,true);
     }
 }

@@ -18,22 +18,22 @@ public class RegionModel extends SimplePresenter implements RegionContract.Model
      */
     @Override
     public void fetchRegionMembers(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeListRequest(RequestFactory.regionMembers(map),mvpView,resultCallback,true);
+        subscribeListRequest(RequestFactory.allRegions(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchRegionDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.regionDetail(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.introduceMemberInfo(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchRegionUpdate(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.regionUpdate(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.pushRetailMemberFollow(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchRegionList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.regionList(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.retailMemberInfo(map),mvpView,resultCallback,true);
     }
 
     /**

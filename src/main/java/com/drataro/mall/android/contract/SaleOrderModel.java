@@ -22,7 +22,7 @@ public class SaleOrderModel extends SimplePresenter implements SaleOrderContract
      */
     @Override
     public void postSaleOrderSave(SaleOrderRequest request, MvpView mvpView, ResultCallback resultCallback) {
-        addDisposable(RequestFactory.saleOrderSave(request)
+        addDisposable(RequestFactory.updateCustomer(request)
                 .compose(RxTransformers.flowableSchedulers())
                 .compose(RxTransformers.handleHttpResult())
                 .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", false))
@@ -40,7 +40,7 @@ public class SaleOrderModel extends SimplePresenter implements SaleOrderContract
      */
     @Override
     public void postSaleOrderSubmit(SaleOrderRequest request, MvpView mvpView, ResultCallback resultCallback) {
-        addDisposable(RequestFactory.saleOrderSubmit(request)
+        addDisposable(RequestFactory.addInputCustomer(request)
                 .compose(RxTransformers.flowableSchedulers())
                 .compose(RxTransformers.handleHttpResult())
                 .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", false))

@@ -15,12 +15,12 @@ public class StoreDetailsModel extends SimplePresenter implements StoreDetailsCo
 
     @Override
     public void requestStoreDetails(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.storeDetails(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.shopServiceAndMember(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void requestShopService(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.shopService(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.storeDetail(map),mvpView,resultCallback,true);
     }
 
     @Override

@@ -14,31 +14,31 @@ public class AddressApiImpl extends SimplePresenter implements TeamMemberContrac
 
     @Override
     public void fetchMemberServices(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.memberServices(params), mvpView, callback, true);
+        executeRequest(RequestFactory.groupList(params), mvpView, callback, true);
     }
 
     @Override
     public void fetchTeamNumbers(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.teamNumbers(params), mvpView, callback, true);
+        executeRequest(RequestFactory.serviceGroupNum(params), mvpView, callback, true);
     }
 
     @Override
     public void inviteMemberRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.inviteMember(params), mvpView, callback, true);
+        executeRequest(RequestFactory.groupCount(params), mvpView, callback, true);
     }
 
     @Override
     public void updateMemberRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.updateMember(params), mvpView, callback, true);
+        executeRequest(RequestFactory.deleteGroupUser(params), mvpView, callback, true);
     }
 
     @Override
     public void removeMemberRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.removeMember(params), mvpView, callback, true);
+        executeRequest(RequestFactory.serviceGroupList(params), mvpView, callback, true);
     }
 
     @Override
     public void fetchMemberDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.memberDetail(params), mvpView, callback, true);
+        executeRequest(RequestFactory.isAllowTakeOrder(params), mvpView, callback, true);
     }
 }

@@ -32,17 +32,17 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
 
     @Override
     public void requestChangeStatus(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.orderByStatus(body), mvpView, callback, true);
+        executeRequest(RequestFactory.topRegionMember(body), mvpView, callback, true);
     }
 
     @Override
     public void requestCheckMember(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.orderRefund(body), mvpView, callback, true);
+        executeRequest(RequestFactory.scanUsers(body), mvpView, callback, true);
     }
 
     @Override
     public void requestReservation(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.orderPayment(body), mvpView, callback, true);
+        executeRequest(RequestFactory.allRegionMembers(body), mvpView, callback, true);
     }
 
     /**
@@ -66,12 +66,12 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
 
     @Override
     public void requestSalesAfterSubmit(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.orderComments(body), mvpView, callback, true);
+        executeRequest(RequestFactory.offlineOrderList(body), mvpView, callback, true);
     }
 
     @Override
     public void requestMemberUpdate(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.orderSummary(body), mvpView, callback, true);
+        executeRequest(RequestFactory.memberList(body), mvpView, callback, true);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
 
     @Override
     public void requestBindMember(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.orderInvoice(body), mvpView, callback, true);
+        executeRequest(RequestFactory.setSysTop(body), mvpView, callback, true);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
 
     @Override
     public void requestScanUsers(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.orderHistory(body), mvpView, callback, true);
+        executeRequest(RequestFactory.updateMemberIsCall(body), mvpView, callback, true);
     }
 
     /**
@@ -115,6 +115,6 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
 
     @Override
     public void requestUnbindMember(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.orderExpress(body), mvpView, callback, true);
+        executeRequest(RequestFactory.updateMemberStatus(body), mvpView, callback, true);
     }
 }

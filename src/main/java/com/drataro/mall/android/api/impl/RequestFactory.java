@@ -195,27 +195,27 @@ public final class RequestFactory {
         return api().insertOrUpdateActivity(params);
     }
 
-    public static Flowable<HttpResult<List<TeamMemberEntity>>> memberServices(Map<String, String> params) {
+    public static Flowable<HttpResult<List<TeamMemberEntity>>> groupList(Map<String, String> params) {
         return api().grouplist(params);
     }
 
-    public static Flowable<HttpResult<TeamMemberServiceEntity>> teamNumbers(Map<String, String> params) {
+    public static Flowable<HttpResult<TeamMemberServiceEntity>> serviceGroupNum(Map<String, String> params) {
         return api().servicegroupnum(params);
     }
 
-    public static Flowable<HttpResult<DistributionMemberTeamNumEntity>> inviteMember(Map<String, String> params) {
+    public static Flowable<HttpResult<DistributionMemberTeamNumEntity>> groupCount(Map<String, String> params) {
         return api().groupcount(params);
     }
 
-    public static Flowable<HttpResult<Object>> updateMember(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> deleteGroupUser(Map<String, String> params) {
         return api().deleteGroupUser(params);
     }
 
-    public static Flowable<HttpResult<List<TeamMemberServiceEntity>>> removeMember(Map<String, String> params) {
+    public static Flowable<HttpResult<List<TeamMemberServiceEntity>>> serviceGroupList(Map<String, String> params) {
         return api().servicegrouplist(params);
     }
 
-    public static Flowable<HttpResult<Object>> memberDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> isAllowTakeOrder(Map<String, String> params) {
         return api().isallowtakeorder(params);
     }
 
@@ -695,15 +695,15 @@ public final class RequestFactory {
         return api().listReservations(params);
     }
 
-    public static Flowable<HttpResult<Object>> orderByStatus(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> topRegionMember(Map<String, String> params) {
         return api().topRegionMember(params);
     }
 
-    public static Flowable<HttpResult<List<ScanUserInfo>>> orderRefund(Map<String, String> params) {
+    public static Flowable<HttpResult<List<ScanUserInfo>>> scanUsers(Map<String, String> params) {
         return api().listScanUsers(params);
     }
 
-    public static Flowable<HttpResult<List<RegionMemberInfo>>> orderPayment(Map<String, String> params) {
+    public static Flowable<HttpResult<List<RegionMemberInfo>>> allRegionMembers(Map<String, String> params) {
         return api().getAllRegionMemberLists(params);
     }
 
@@ -723,11 +723,11 @@ public final class RequestFactory {
         return api().cancel(orderId, orderId);
     }
 
-    public static Flowable<HttpResult<List<OffLineOrderInfo>>> orderComments(Map<String, String> params) {
+    public static Flowable<HttpResult<List<OffLineOrderInfo>>> offlineOrderList(Map<String, String> params) {
         return api().listOfflineOrders(params);
     }
 
-    public static Flowable<HttpResult<NewMemberInfo>> orderSummary(Map<String, String> params) {
+    public static Flowable<HttpResult<NewMemberInfo>> memberList(Map<String, String> params) {
         return api().getMemberList(params);
     }
 
@@ -739,7 +739,7 @@ public final class RequestFactory {
         return api().deleteManualEntryOrder(params);
     }
 
-    public static Flowable<HttpResult<Object>> orderInvoice(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> setSysTop(Map<String, String> params) {
         return api().setSysTop(params);
     }
 
@@ -747,7 +747,7 @@ public final class RequestFactory {
         return api().listAfterServiceOrders(params);
     }
 
-    public static Flowable<HttpResult<Object>> orderHistory(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> updateMemberIsCall(Map<String, String> params) {
         return api().updateMemberIscall(params);
     }
 
@@ -759,7 +759,7 @@ public final class RequestFactory {
         return api().listUserOrders(params);
     }
 
-    public static Flowable<HttpResult<Object>> orderExpress(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> updateMemberStatus(Map<String, String> params) {
         return api().updateMemberStatus(params);
     }
 
@@ -1019,15 +1019,15 @@ public final class RequestFactory {
         return api().listbrandsbyeid(params);
     }
 
-    public static Flowable<HttpResult<List<StoreManagerEntity>>> postManager(Map<String, String> params) {
+    public static Flowable<HttpResult<List<StoreManagerEntity>>> serviceManagerList(Map<String, String> params) {
         return api().servicemanagerlist(params);
     }
 
-    public static Flowable<HttpResult<Object>> searchManagers(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> addStore(Map<String, String> params) {
         return api().addStore(params);
     }
 
-    public static Flowable<HttpResult<RetailManagerInfo>> deleteManager(Map<String, String> params) {
+    public static Flowable<HttpResult<RetailManagerInfo>> retailManagerList(Map<String, String> params) {
         return api().getRetailManagerList(params);
     }
 
@@ -1043,7 +1043,7 @@ public final class RequestFactory {
         return api().getcitylist(params);
     }
 
-    public static Flowable<HttpResult<Object>> retailManager(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> changeRetailManagerStatus(Map<String, String> params) {
         return api().changeRetailManagerStatus(params);
     }
 
@@ -1331,7 +1331,7 @@ public final class RequestFactory {
         return api().listStores(params);
     }
 
-    public static Flowable<HttpResult<Object>> refreshStore(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> addPersonnel(Map<String, String> params) {
         return api().personneladd(params);
     }
 
@@ -1367,23 +1367,23 @@ public final class RequestFactory {
         return api().getcitylist(params);
     }
 
-    public static Flowable<HttpResult<Object>> address(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> updateStoreInfo(Map<String, String> params) {
         return api().updateStoreInfo(params);
     }
 
-    public static Flowable<HttpResult<Object>> clientProgressSave(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> customerFollowUp(Map<String, String> params) {
         return api().customerFollowUp(params);
     }
 
-    public static Flowable<HttpResult<Object>> clientProgressUpdate(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> customerTop(Map<String, String> params) {
         return api().customerTop(params);
     }
 
-    public static Flowable<HttpResult<Object>> clientProgressList(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> customerRemark(Map<String, String> params) {
         return api().customerRemark(params);
     }
 
-    public static Flowable<HttpResult<List<ClientProgressEntity>>> clientProgressDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<List<ClientProgressEntity>>> customerList(Map<String, String> params) {
         return api().listCustomers(params);
     }
 
@@ -1391,11 +1391,11 @@ public final class RequestFactory {
         return api().followprogress(params);
     }
 
-    public static Flowable<HttpResult<List<FollowRemarkInfo>>> followProgress(Map<String, String> params) {
+    public static Flowable<HttpResult<List<FollowRemarkInfo>>> remarkList(Map<String, String> params) {
         return api().getremarklist(params);
     }
 
-    public static Flowable<HttpResult<FollowOrderInfo>> followRemark(Map<String, String> params) {
+    public static Flowable<HttpResult<FollowOrderInfo>> workOrderList(Map<String, String> params) {
         return api().workorderlist(params);
     }
 
@@ -1403,11 +1403,11 @@ public final class RequestFactory {
         return api().setWorkOrderTop(params);
     }
 
-    public static Flowable<HttpResult<Object>> followRemarkList(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> saveRemark(Map<String, String> params) {
         return api().workorderSaveRemark(params);
     }
 
-    public static Flowable<HttpResult<List<FollowProgressInfo>>> followSubmit(Map<String, String> params) {
+    public static Flowable<HttpResult<List<FollowProgressInfo>>> progressList(Map<String, String> params) {
         return api().getprogresslist(params);
     }
 
@@ -1451,23 +1451,23 @@ public final class RequestFactory {
         return api().getOssToken(params);
     }
 
-    public static Flowable<HttpResult<List<RegionInfo>>> regionMembers(Map<String, String> params) {
+    public static Flowable<HttpResult<List<RegionInfo>>> allRegions(Map<String, String> params) {
         return api().getAllRegionLists(params);
     }
 
-    public static Flowable<HttpResult<RegionMemberInfo>> regionDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<RegionMemberInfo>> introduceMemberInfo(Map<String, String> params) {
         return api().getIntroduceMemberInfo(params);
     }
 
-    public static Flowable<HttpResult<Object>> regionUpdate(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> pushRetailMemberFollow(Map<String, String> params) {
         return api().pushRetailMemberFollow(params);
     }
 
-    public static Flowable<HttpResult<RegionMemberInfo>> regionList(Map<String, String> params) {
+    public static Flowable<HttpResult<RegionMemberInfo>> retailMemberInfo(Map<String, String> params) {
         return api().getRetailMemberInfo(params);
     }
 
-    public static Flowable<HttpResult<Object>> saleOrderSave(SaleOrderRequest params) {
+    public static Flowable<HttpResult<Object>> updateCustomer(SaleOrderRequest params) {
         return api().updateCustomer(params);
     }
 
@@ -1475,7 +1475,7 @@ public final class RequestFactory {
         return api().getSaleLeadsOrderDetail(params);
     }
 
-    public static Flowable<HttpResult<Object>> saleOrderSubmit(SaleOrderRequest params) {
+    public static Flowable<HttpResult<Object>> addInputCustomer(SaleOrderRequest params) {
         return api().addInputCustomer(params);
     }
 
@@ -1535,11 +1535,11 @@ public final class RequestFactory {
         return api().exit(params);
     }
 
-    public static Flowable<HttpResult<ShopserviceandMemberEntity>> storeDetails(Map<String, String> params) {
+    public static Flowable<HttpResult<ShopserviceandMemberEntity>> shopServiceAndMember(Map<String, String> params) {
         return api().shopserviceandmember(params);
     }
 
-    public static Flowable<HttpResult<StoreDetailsEntity>> shopService(Map<String, String> params) {
+    public static Flowable<HttpResult<StoreDetailsEntity>> storeDetail(Map<String, String> params) {
         return api().getStoreDetail(params);
     }
 

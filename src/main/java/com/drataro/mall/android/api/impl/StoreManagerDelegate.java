@@ -16,21 +16,21 @@ public class StoreManagerDelegate extends SimplePresenter
   @Override
   public void postManager(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.postManager(params), baseView, resultCallback,
+    executeRequest(RequestFactory.serviceManagerList(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void searchManagers(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.searchManagers(params), baseView, resultCallback,
+    executeRequest(RequestFactory.addStore(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void deleteManager(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.deleteManager(params), baseView, resultCallback, true);
+    executeRequest(RequestFactory.retailManagerList(params), baseView, resultCallback, true);
   }
 
   @Override
@@ -56,7 +56,7 @@ public class StoreManagerDelegate extends SimplePresenter
   @Override
   public void fetchRetailManager(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.retailManager(params), baseView, resultCallback,
+    executeRequest(RequestFactory.changeRetailManagerStatus(params), baseView, resultCallback,
         true);
   }
 }

@@ -19,6 +19,6 @@ public class StoreListModelImpl extends SimplePresenter implements StoreListCont
 
     @Override
     public void requestRefreshStore(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.refreshStore(params), view, callback, true);
+        executeRequest(RequestFactory.addPersonnel(params), view, callback, true);
     }
 }
