@@ -18,19 +18,19 @@ public class ActivitySetDelegate extends SimplePresenter
 
   @Override public void requestActivityList(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.activityDetail(request), baseView, resultCallback,
+    executeRequest(RequestFactory.activityList(request), baseView, resultCallback,
         true);
   }
 
   @Override public void requestActivitySet(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.activityList(request), baseView, resultCallback,
+    executeRequest(RequestFactory.dealerActInfo(request), baseView, resultCallback,
         true);
   }
 
   @Override public void requestUpdateActivityStatus(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.activityStats(request), baseView, resultCallback,
+    executeRequest(RequestFactory.updateActivityStatus(request), baseView, resultCallback,
         true);
   }
 

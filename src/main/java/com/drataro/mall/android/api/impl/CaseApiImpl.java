@@ -55,12 +55,12 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
      */
     @Override
     public void postUploadForm(Map<String, Object> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.uploadForm(params), view, callback, true);
+        executeRequest(RequestFactory.addPv(params), view, callback, true);
     }
 
     @Override
     public void deleteCaseRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.deleteCase(params), view, callback, true);
+        executeRequest(RequestFactory.modelInfo(params), view, callback, true);
     }
 
     /**
@@ -78,11 +78,11 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
 
     @Override
     public void fetchCaseList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.caseList(params), view, callback, true);
+        executeRequest(RequestFactory.setCaseTop(params), view, callback, true);
     }
 
     @Override
     public void saveDraftRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.saveDraft(params), view, callback, true);
+        executeRequest(RequestFactory.caseInfoList(params), view, callback, true);
     }
 }

@@ -18,11 +18,11 @@ public class CategoryApiImpl extends SimplePresenter implements LogOutContract.M
 
     @Override
     public void requestChangePassword(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.changePassword(params), view, callback, true);
+        executeRequest(RequestFactory.modifyMobile(params), view, callback, true);
     }
 
     @Override
     public void requestBindAccount(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.bindAccount(params), view, callback, true);
+        executeRequest(RequestFactory.deleteAccount(params), view, callback, true);
     }
 }

@@ -14,16 +14,16 @@ public class RecordRequestDelegate extends SimplePresenter implements AlbumContr
 
     @Override
     public void requestAlbumPage(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
-        send(RequestFactory.albumPage(map), baseView, resultCallback);
+        send(RequestFactory.toggleAlbumOpen(map), baseView, resultCallback);
     }
 
     @Override
     public void requestAlbumSwitch(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
-        send(RequestFactory.albumSwitch(map), baseView, resultCallback);
+        send(RequestFactory.setAlbumTop(map), baseView, resultCallback);
     }
 
     @Override
     public void requestAlbumSave(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
-        send(RequestFactory.albumSave(map), baseView, resultCallback);
+        send(RequestFactory.albumList(map), baseView, resultCallback);
     }
 }

@@ -179,15 +179,15 @@ public final class RequestFactory {
         return RetrofitManager.getInstance().getMallService();
     }
 
-    public static Flowable<HttpResult<List<ActivityInfo>>> activityDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<List<ActivityInfo>>> activityList(Map<String, String> params) {
         return api().activitylist(params);
     }
 
-    public static Flowable<HttpResult<ActivitySetInfo>> activityList(Map<String, String> params) {
+    public static Flowable<HttpResult<ActivitySetInfo>> dealerActInfo(Map<String, String> params) {
         return api().dealeractinfo(params);
     }
 
-    public static Flowable<HttpResult<Object>> activityStats(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> updateActivityStatus(Map<String, String> params) {
         return api().updateDealerActStatus(params);
     }
 
@@ -303,11 +303,11 @@ public final class RequestFactory {
         return api().insertUserCase(params);
     }
 
-    public static Flowable<HttpResult<Object>> uploadForm(Map<String, Object> params) {
+    public static Flowable<HttpResult<Object>> addPv(Map<String, Object> params) {
         return api().addPv(params);
     }
 
-    public static Flowable<HttpResult<List<BrandModel>>> deleteCase(Map<String, String> params) {
+    public static Flowable<HttpResult<List<BrandModel>>> modelInfo(Map<String, String> params) {
         return api().listBrandModel(params);
     }
 
@@ -315,11 +315,11 @@ public final class RequestFactory {
         return api().updateUserCase(params);
     }
 
-    public static Flowable<HttpResult<Object>> caseList(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> setCaseTop(Map<String, String> params) {
         return api().setCaseTop(params);
     }
 
-    public static Flowable<HttpResult<List<UploadCaseInfo>>> saveDraft(Map<String, String> params) {
+    public static Flowable<HttpResult<List<UploadCaseInfo>>> caseInfoList(Map<String, String> params) {
         return api().caseInfoList(params);
     }
 
@@ -327,11 +327,11 @@ public final class RequestFactory {
         return api().modifycheck(params);
     }
 
-    public static Flowable<HttpResult<Object>> changePassword(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> modifyMobile(Map<String, String> params) {
         return api().modifymobile(params);
     }
 
-    public static Flowable<HttpResult<LogOutResult>> bindAccount(Map<String, String> params) {
+    public static Flowable<HttpResult<LogOutResult>> deleteAccount(Map<String, String> params) {
         return api().deleteAccount(params);
     }
 
@@ -855,15 +855,15 @@ public final class RequestFactory {
         return api().listEvaluate(params);
     }
 
-    public static Flowable<HttpResult<Object>> albumPage(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> toggleAlbumOpen(Map<String, String> params) {
         return api().toggleAlbumOpen(params);
     }
 
-    public static Flowable<HttpResult<Object>> albumSwitch(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> setAlbumTop(Map<String, String> params) {
         return api().setAlbumTop(params);
     }
 
-    public static Flowable<HttpResult<List<AlbumEntity>>> albumSave(Map<String, String> params) {
+    public static Flowable<HttpResult<List<AlbumEntity>>> albumList(Map<String, String> params) {
         return api().listAlbums(params);
     }
 
@@ -1123,11 +1123,11 @@ public final class RequestFactory {
         return api().modifycheck2(params);
     }
 
-    public static Flowable<HttpResult<List<AddressEntity>>> pendingOrders(Map<String, String> params) {
+    public static Flowable<HttpResult<List<AddressEntity>>> addressList(Map<String, String> params) {
         return api().addresslist(params);
     }
 
-    public static Flowable<HttpResult<Object>> completedOrders(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> saveAddress(Map<String, String> params) {
         return api().saveaddress(params);
     }
 
@@ -1139,7 +1139,7 @@ public final class RequestFactory {
         return api().addressdefault(params);
     }
 
-    public static Flowable<HttpResult<Object>> orderTotals(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> deleteAddress(Map<String, String> params) {
         return api().delAddress(params);
     }
 
@@ -1187,11 +1187,11 @@ public final class RequestFactory {
         return api().shoporderloglist(params);
     }
 
-    public static Flowable<HttpResult<List<EveryDayShareEntity>>> everyDayShareDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<List<EveryDayShareEntity>>> promotionGraphics(Map<String, String> params) {
         return api().listPromotionGraphics(params);
     }
 
-    public static Flowable<HttpResult<EveryDayShareEntity>> everyDayShareList(Map<String, String> params) {
+    public static Flowable<HttpResult<EveryDayShareEntity>> promotionGraphicDetail(Map<String, String> params) {
         return api().getPromotionGraphicDetail(params);
     }
 
@@ -1215,7 +1215,7 @@ public final class RequestFactory {
         return api().escorglogisticslist(params);
     }
 
-    public static Flowable<HttpResult<Object>> logisticsDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> deleteLogistics(Map<String, String> params) {
         return api().escorglogisticsdelete(params);
     }
 
@@ -1279,7 +1279,7 @@ public final class RequestFactory {
         return api().pushsetting(params);
     }
 
-    public static Flowable<HttpResult<PushSettingEntity>> updatePushSetting(Map<String, String> params) {
+    public static Flowable<HttpResult<PushSettingEntity>> pushSettingDetail(Map<String, String> params) {
         return api().pushsettingdetail(params);
     }
 

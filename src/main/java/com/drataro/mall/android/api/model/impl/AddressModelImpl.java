@@ -14,12 +14,12 @@ import java.util.Map;
 public class AddressModelImpl extends SimplePresenter implements AddressContract.Model {
     @Override
     public void requestAddresses(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.pendingOrders(params), view, callback, true);
+        executeRequest(RequestFactory.addressList(params), view, callback, true);
     }
 
     @Override
     public void requestSaveAddress(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.completedOrders(params), view, callback, true);
+        executeRequest(RequestFactory.saveAddress(params), view, callback, true);
     }
 
     @Override
@@ -34,11 +34,11 @@ public class AddressModelImpl extends SimplePresenter implements AddressContract
 
     @Override
     public void requestCityAreas(Map<String, String> params, MvpView view, ResultCallback mResultCallback) {
-        executeRequest(RequestFactory.pendingOrders(params), view, mResultCallback, true);
+        executeRequest(RequestFactory.addressList(params), view, mResultCallback, true);
     }
 
     @Override
     public void requestDeleteAddress(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.orderTotals(params), view, callback, true);
+        executeRequest(RequestFactory.deleteAddress(params), view, callback, true);
     }
 }

@@ -15,11 +15,11 @@ import java.util.Map;
 public class EveryDayShareModelImpl extends SimplePresenter implements EveryDayShareContract.Model {
     @Override
     public void fetchShareDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.everyDayShareDetail(params), view, callback, true);
+        executeRequest(RequestFactory.promotionGraphics(params), view, callback, true);
     }
 
     @Override
     public void fetchShareList(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.everyDayShareList(params), view, callback, true);
+        executeRequest(RequestFactory.promotionGraphicDetail(params), view, callback, true);
     }
 }

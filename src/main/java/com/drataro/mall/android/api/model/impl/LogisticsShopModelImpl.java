@@ -20,7 +20,7 @@ public class LogisticsShopModelImpl extends SimplePresenter implements Logistics
 
     @Override
     public void requestLogisticsDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.logisticsDetail(params), view, callback, true);
+        executeRequest(RequestFactory.deleteLogistics(params), view, callback, true);
     }
 
     @Override

@@ -20,6 +20,6 @@ public class PushSettingModelImpl extends SimplePresenter implements PushSetting
 
     @Override
     public void updatePushSetting(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.updatePushSetting(params), view, callback, true);
+        executeRequest(RequestFactory.pushSettingDetail(params), view, callback, true);
     }
 }
