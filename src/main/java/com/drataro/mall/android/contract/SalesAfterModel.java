@@ -20,12 +20,12 @@ public class SalesAfterModel extends SimplePresenter implements SalesAfterContra
 
     @Override
     public void submitSalesAfterRequest(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.salesAfterRequest(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.orderEvaluate(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void fetchSalesOrders(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.salesOrders(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.orderAfterEvaluate(map),mvpView,resultCallback,true);
     }
 
     @Override

@@ -20,6 +20,6 @@ public class UserDetailModel extends SimplePresenter implements UserDetailContra
 
     @Override
     public void requestSaveUserDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.saveUserDetail(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.userDetailV2(map),mvpView,resultCallback,true);
     }
 }

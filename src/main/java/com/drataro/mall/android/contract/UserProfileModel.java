@@ -29,17 +29,17 @@ public class UserProfileModel extends SimplePresenter implements UserProfileCont
      */
     @Override
     public void requestUpdateUser(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.profileInfoUpdate(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.setReceiveTime(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void requestProfile(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.profileDetail(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.userDetailByUnionId(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void requestCardDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.profileSettings(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.bindEmbossedStamp(map),mvpView,resultCallback,true);
     }
 
     @Override
@@ -49,12 +49,12 @@ public class UserProfileModel extends SimplePresenter implements UserProfileCont
 
     @Override
     public void requestRecommend(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        subscribeListRequest(RequestFactory.profileRecords(map),mvpView,resultCallback,true);
+        subscribeListRequest(RequestFactory.myReferrerUserList(map),mvpView,resultCallback,true);
     }
 
     @Override
     public void requestCountNotice(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.profileStatus(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.orderNotice(map),mvpView,resultCallback,true);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
 
     @Override
     public void fetchCaseDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.caseDetail(params), view, callback, true);
+        executeRequest(RequestFactory.brandAndModelList(params), view, callback, true);
     }
 
     @Override

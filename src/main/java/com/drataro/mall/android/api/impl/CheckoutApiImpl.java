@@ -32,7 +32,7 @@ public class CheckoutApiImpl extends SimplePresenter implements PlaceOrderContra
 
     @Override
     public void fetchOrderStatus(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.orderStatus(params), view, callback, true);
+        executeRequest(RequestFactory.isNeedPay(params), view, callback, true);
     }
 
     /**
@@ -41,7 +41,7 @@ public class CheckoutApiImpl extends SimplePresenter implements PlaceOrderContra
      */
     @Override
     public void postCloseAccount(CloseAnAccountRequest req, MvpView view, ResultCallback callback) {
-        addDisposable(RequestFactory.closeAccount(req)
+        addDisposable(RequestFactory.settlement(req)
                 .compose(RxTransformers.flowableSchedulers())
                 .compose(RxTransformers.handleHttpResult())
                 .compose(RxTransformers.bindLoadingFlowable(view, "加载中...", false))

@@ -19,7 +19,7 @@ public class ComplaintApiImpl extends SimplePresenter implements IntegralListCon
 
     @Override
     public void requestExchange(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.exchangeIntegral(params), mvpView, callback, true);
+        executeRequest(RequestFactory.setShopBrandsRate(params), mvpView, callback, true);
     }
 
     @Override
@@ -28,11 +28,11 @@ public class ComplaintApiImpl extends SimplePresenter implements IntegralListCon
     }
 
     /**
-     * Clearing takes the same path as the reads. params reach RequestFactory.clearIntegral
+     * Clearing takes the same path as the reads. params reach RequestFactory.setEscOrgChangeBrandRate
      * unchanged.
      */
     @Override
     public void requestClearIntegral(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.clearIntegral(params), mvpView, callback, true);
+        executeRequest(RequestFactory.setEscOrgChangeBrandRate(params), mvpView, callback, true);
     }
 }

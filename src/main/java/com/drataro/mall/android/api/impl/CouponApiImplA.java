@@ -34,6 +34,6 @@ public class CouponApiImplA extends SimplePresenter  implements NewBrandContract
     @Override
     public void requestAllBrands(Map<String, String> params, MvpView mvpView,
         ResultCallback callback) {
-        executeRequest(RequestFactory.allBrands(params), mvpView, callback, true);
+        executeRequest(RequestFactory.shopBindBrand(params), mvpView, callback, true);
     }
 }

@@ -14,10 +14,10 @@ import java.util.Map;
 public class CouponApiImplB extends SimplePresenter implements ActionContract.Model {
     /**
      * One entry point serves several content kinds. The params map alone selects what
-     * RequestFactory.action requests.
+     * RequestFactory.saleChange requests.
      */
     @Override
     public void postAction(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.action(params), mvpView, callback, true);
+        executeRequest(RequestFactory.saleChange(params), mvpView, callback, true);
     }
 }

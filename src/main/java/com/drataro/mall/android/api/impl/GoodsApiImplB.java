@@ -24,6 +24,6 @@ public class GoodsApiImplB extends SimplePresenter implements CommonContract.Mod
 
     @Override
     public void requestList(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.commonList(params), mvpView, callback, true);
+        executeRequest(RequestFactory.orderSaleServiceList(params), mvpView, callback, true);
     }
 }

@@ -18,7 +18,7 @@ public class HomeApiImpl extends SimplePresenter implements ShareCardContract.Mo
 
     @Override
     public void fetchShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.shareCard(params), view, callback, true);
+        executeRequest(RequestFactory.modifyUserInfo(params), view, callback, true);
     }
 
     @Override

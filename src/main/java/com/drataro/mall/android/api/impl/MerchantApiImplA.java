@@ -22,7 +22,7 @@ public class MerchantApiImplA extends SimplePresenter implements BrandContract.M
 
     @Override
     public void fetchBrandDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.brandDetail(params), mvpView, callback, true);
+        executeRequest(RequestFactory.goodsByBrandId(params), mvpView, callback, true);
     }
 
     /**
@@ -33,7 +33,7 @@ public class MerchantApiImplA extends SimplePresenter implements BrandContract.M
      */
     @Override
     public void postPriceSetting(MerchantMoneyScaleUpdatePrepayRateEntity body, MvpView mvpView, ResultCallback callback) {
-        addDisposable(RequestFactory.priceSetting(body)
+        addDisposable(RequestFactory.updateMaxPayIntegrateRate(body)
             .compose(RxTransformers.flowableSchedulers())
             .compose(RxTransformers.handleHttpResult())
             .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", true))

@@ -33,6 +33,6 @@ public class MerchantApiImplB extends SimplePresenter implements StoreCommodityC
 
     @Override
     public void requestStoreCommoditySave(Map<String, String> map, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.storeCommoditySave(map), mvpView, callback, true);
+        executeRequest(RequestFactory.goodsStatusByShopAndBrand(map), mvpView, callback, true);
     }
 }

@@ -19,13 +19,13 @@ public class MerchantApiImplC extends SimplePresenter implements
 
     /**
      * This is built the same way as postPriceSetting in MerchantApiImplA, with the same entity
-     * type and loading flag true, but it targets RequestFactory.prepayRate. Keep the transformer
+     * type and loading flag true, but it targets RequestFactory.updatePrepayRate. Keep the transformer
      * order matching between the two.
      */
     @Override
     public void postPrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity body, MvpView mvpView,
         ResultCallback callback) {
-        addDisposable(RequestFactory.prepayRate(body)
+        addDisposable(RequestFactory.updatePrepayRate(body)
             .compose(RxTransformers.flowableSchedulers())
             .compose(RxTransformers.handleHttpResult())
             .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", true))

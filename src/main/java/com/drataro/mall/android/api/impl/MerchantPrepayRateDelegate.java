@@ -20,14 +20,14 @@ public class MerchantPrepayRateDelegate extends SimplePresenter
   @Override
   public void requestShelfOperation(Map<String, String> params,
       MvpView baseView, ResultCallback resultCallback) {
-    executeRequest(RequestFactory.shelfOperation(params), baseView, resultCallback,
+    executeRequest(RequestFactory.maxPayIntegrateRates(params), baseView, resultCallback,
         true);
   }
 
   @Override
   public void requestPrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity entity,
       MvpView baseView, ResultCallback resultCallback) {
-    addDisposable(RequestFactory.prepayRate(entity)
+    addDisposable(RequestFactory.updatePrepayRate(entity)
         .compose(RxTransformers.flowableSchedulers())
         .compose(RxTransformers.handleHttpResult())
         .compose(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))
@@ -49,7 +49,7 @@ public class MerchantPrepayRateDelegate extends SimplePresenter
   @Override
   public void requestMoneyScale(MerchantMoneyScaleUpdatePrepayRateEntity entity,
       MvpView baseView, ResultCallback resultCallback) {
-    addDisposable(RequestFactory.moneyScale(entity)
+    addDisposable(RequestFactory.updateStoreScaleData(entity)
         .compose(RxTransformers.flowableSchedulers())
         .compose(RxTransformers.handleHttpResult())
         .compose(RxTransformers.bindLoadingFlowable(baseView, "\u52a0\u8f7d\u4e2d...", true))

@@ -19,7 +19,7 @@ public class MerchantScaleApiImpl extends SimplePresenter implements MerchantSto
      */
     @Override
     public void postStoreScale(MerchantStoreScaleEntity entity, MvpView mvpView, ResultCallback callback) {
-        addDisposable(RequestFactory.postStoreScale(entity)
+        addDisposable(RequestFactory.updateShopMaxPayRate(entity)
                 .compose(RxTransformers.flowableSchedulers())
                 .compose(RxTransformers.handleHttpResult())
                 .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", true))

@@ -19,12 +19,12 @@ public class MessageApiImpl extends SimplePresenter implements ExtraUserContract
 
     @Override
     public void requestExtraUserSave(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.extraUserSave(params), mvpView, callback, true);
+        executeRequest(RequestFactory.followDispatchConfirm(params), mvpView, callback, true);
     }
 
     @Override
     public void requestExtraUserUpdate(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.extraUserUpdate(params), mvpView, callback, true);
+        executeRequest(RequestFactory.followDispatchList(params), mvpView, callback, true);
     }
 
 

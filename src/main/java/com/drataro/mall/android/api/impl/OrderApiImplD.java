@@ -42,7 +42,7 @@ public class OrderApiImplD extends SimplePresenter implements OrderAffirmContrac
      */
     @Override
     public void requestOrderRemark(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
-        executeRequest(RequestFactory.affirmOrderRemark(params), mvpView, callback, true);
+        executeRequest(RequestFactory.modifyDistributionFee(params), mvpView, callback, true);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class PlatformSortDelegate extends SimplePresenter
 
   @Override public void requestBrandSave(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
-    executeRequest(RequestFactory.brandSave(request), baseView, resultCallback,
+    executeRequest(RequestFactory.changeEscBindGoodsStatus(request), baseView, resultCallback,
         true);
   }
 
@@ -62,7 +62,7 @@ public class PlatformSortDelegate extends SimplePresenter
   @Override
   public void requestBrandList(Map<String, String> params,
       MvpView baseView, ResultCallback resultCallback) {
-    executeRequest(RequestFactory.brandList(params), baseView, resultCallback,
+    executeRequest(RequestFactory.goodsStatusByEscOrg(params), baseView, resultCallback,
         true);
   }
 }

@@ -279,7 +279,7 @@ public final class RequestFactory {
         return api().godistributor(params);
     }
 
-    public static Flowable<HttpResult<List<BrandModel>>> caseDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<List<BrandModel>>> brandAndModelList(Map<String, String> params) {
         return api().listBrandAndModel(params);
     }
 
@@ -339,11 +339,11 @@ public final class RequestFactory {
         return api().genOrder(params);
     }
 
-    public static Flowable<HttpResult<Object>> orderStatus(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> isNeedPay(Map<String, String> params) {
         return api().isneedpay(params);
     }
 
-    public static Flowable<HttpResult<NewOrderAffirmEntity>> closeAccount(CloseAnAccountRequest params) {
+    public static Flowable<HttpResult<NewOrderAffirmEntity>> settlement(CloseAnAccountRequest params) {
         return api().settlement(params);
     }
 
@@ -391,7 +391,7 @@ public final class RequestFactory {
         return api().getShopBrandsList(params);
     }
 
-    public static Flowable<HttpResult<Object>> exchangeIntegral(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> setShopBrandsRate(Map<String, String> params) {
         return api().setShopBrandsRate(params);
     }
 
@@ -399,7 +399,7 @@ public final class RequestFactory {
         return api().selectEscOrgChangeBrand(params);
     }
 
-    public static Flowable<HttpResult<Object>> clearIntegral(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> setEscOrgChangeBrandRate(Map<String, String> params) {
         return api().escOrgChangeBrandRate(params);
     }
 
@@ -435,11 +435,11 @@ public final class RequestFactory {
         return api().listBrands(params);
     }
 
-    public static Flowable<HttpResult<Object>> allBrands(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> shopBindBrand(Map<String, String> params) {
         return api().shopbindbrand(params);
     }
 
-    public static Flowable<HttpResult<Object>> action(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> saleChange(Map<String, String> params) {
         return api().salechange(params);
     }
 
@@ -515,7 +515,7 @@ public final class RequestFactory {
         return api().ordersaledetailsj(params);
     }
 
-    public static Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> commonList(Map<String, String> params) {
+    public static Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> orderSaleServiceList(Map<String, String> params) {
         return api().ordersaleservicelistsj(params);
     }
 
@@ -523,7 +523,7 @@ public final class RequestFactory {
         return api().getcitylist(params);
     }
 
-    public static Flowable<HttpResult<Object>> shareCard(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> modifyUserInfo(Map<String, String> params) {
         return api().modifyUserInfo(params);
     }
 
@@ -591,11 +591,11 @@ public final class RequestFactory {
         return api().shoplistbytype(params);
     }
 
-    public static Flowable<HttpResult<List<StoreCommodityTheShelvesOperationEntity>>> brandDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<List<StoreCommodityTheShelvesOperationEntity>>> goodsByBrandId(Map<String, String> params) {
         return api().getGoodsByBrandId(params);
     }
 
-    public static Flowable<HttpResult<Object>> priceSetting(MerchantMoneyScaleUpdatePrepayRateEntity params) {
+    public static Flowable<HttpResult<Object>> updateMaxPayIntegrateRate(MerchantMoneyScaleUpdatePrepayRateEntity params) {
         return api().updateMaxPayIntegrateRate(params);
     }
 
@@ -611,11 +611,11 @@ public final class RequestFactory {
         return api().changegoodsstatus(params);
     }
 
-    public static Flowable<HttpResult<List<MerchantStoreCommodityEntity>>> storeCommoditySave(Map<String, String> params) {
+    public static Flowable<HttpResult<List<MerchantStoreCommodityEntity>>> goodsStatusByShopAndBrand(Map<String, String> params) {
         return api().listGoodsStatusByShopAndBrand(params);
     }
 
-    public static Flowable<HttpResult<Object>> prepayRate(MerchantMoneyScaleUpdatePrepayRateEntity params) {
+    public static Flowable<HttpResult<Object>> updatePrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity params) {
         return api().updatePrepayRate(params);
     }
 
@@ -623,7 +623,7 @@ public final class RequestFactory {
         return api().listShopInfo(params);
     }
 
-    public static Flowable<HttpResult<List<StoreCommodityTheShelvesOperationEntity>>> shelfOperation(Map<String, String> params) {
+    public static Flowable<HttpResult<List<StoreCommodityTheShelvesOperationEntity>>> maxPayIntegrateRates(Map<String, String> params) {
         return api().listMaxPayIntegrateRates(params);
     }
 
@@ -631,11 +631,11 @@ public final class RequestFactory {
         return api().listBrandsByEscOrg(params);
     }
 
-    public static Flowable<HttpResult<Object>> moneyScale(MerchantMoneyScaleUpdatePrepayRateEntity params) {
+    public static Flowable<HttpResult<Object>> updateStoreScaleData(MerchantMoneyScaleUpdatePrepayRateEntity params) {
         return api().updateStoreScaleData(params);
     }
 
-    public static Flowable<HttpResult<Object>> postStoreScale(MerchantStoreScaleEntity params) {
+    public static Flowable<HttpResult<Object>> updateShopMaxPayRate(MerchantStoreScaleEntity params) {
         return api().updateShopMaxPayRate(params);
     }
 
@@ -643,11 +643,11 @@ public final class RequestFactory {
         return api().listStoreScaleData(params);
     }
 
-    public static Flowable<HttpResult<Object>> extraUserSave(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> followDispatchConfirm(Map<String, String> params) {
         return api().followdispatchconfirm(params);
     }
 
-    public static Flowable<HttpResult<List<ExtraUserEntity>>> extraUserUpdate(Map<String, String> params) {
+    public static Flowable<HttpResult<List<ExtraUserEntity>>> followDispatchList(Map<String, String> params) {
         return api().followdispatch(params);
     }
 
@@ -791,7 +791,7 @@ public final class RequestFactory {
         return api().modifyfee(params);
     }
 
-    public static Flowable<HttpResult<Object>> affirmOrderRemark(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> modifyDistributionFee(Map<String, String> params) {
         return api().modifydistributionfee(params);
     }
 
@@ -827,7 +827,7 @@ public final class RequestFactory {
         return api().escbindbrand(params);
     }
 
-    public static Flowable<HttpResult<Object>> brandSave(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> changeEscBindGoodsStatus(Map<String, String> params) {
         return api().changeEscBindGoodsStatus(params);
     }
 
@@ -839,7 +839,7 @@ public final class RequestFactory {
         return api().listNewBrandsByType(params);
     }
 
-    public static Flowable<HttpResult<List<PlatformCommodityEntity>>> brandList(Map<String, String> params) {
+    public static Flowable<HttpResult<List<PlatformCommodityEntity>>> goodsStatusByEscOrg(Map<String, String> params) {
         return api().listgoodsstatusbyescorg(params);
     }
 
@@ -907,11 +907,11 @@ public final class RequestFactory {
         return api().installLogdetail2(params);
     }
 
-    public static Flowable<HttpResult<Object>> user(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> untieEcBinding(Map<String, String> params) {
         return api().unbindEcBinding(params);
     }
 
-    public static Flowable<HttpResult<Object>> verifyUser(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> bindEcDealer(Map<String, String> params) {
         return api().bindEcDealer(params);
     }
 
@@ -923,23 +923,23 @@ public final class RequestFactory {
         return api().sms(params);
     }
 
-    public static Flowable<HttpResult<UserEntity>> updateUser(Map<String, String> params) {
+    public static Flowable<HttpResult<UserEntity>> ecLogin(Map<String, String> params) {
         return api().ecLogin(params);
     }
 
-    public static Flowable<HttpResult<Object>> deleteUser(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> checkBindEcSms(Map<String, String> params) {
         return api().checkBindEcSms(params);
     }
 
-    public static Flowable<HttpResult<CountOrderNoticeEntity>> searchByKeyword(Map<String, String> params) {
+    public static Flowable<HttpResult<CountOrderNoticeEntity>> workbenchOrderNotice(Map<String, String> params) {
         return api().workbenchOrderNotice(params);
     }
 
-    public static Flowable<HttpResult<List<WorkBenchHelpEntity>>> searchHistory(Map<String, String> params) {
+    public static Flowable<HttpResult<List<WorkBenchHelpEntity>>> workbenchHelp(Map<String, String> params) {
         return api().getworkbenchhelp(params);
     }
 
-    public static Flowable<HttpResult<RetailManagerBean>> hotSearch(Map<String, String> params) {
+    public static Flowable<HttpResult<RetailManagerBean>> isRetailManager(Map<String, String> params) {
         return api().isRetailManager(params);
     }
 
@@ -947,7 +947,7 @@ public final class RequestFactory {
         return api().getSharecard(params);
     }
 
-    public static Flowable<HttpResult<Object>> clearSearchHistory(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> updateAppNoticeStatus(Map<String, String> params) {
         return api().updateAppNoticeStatus(params);
     }
 
@@ -983,15 +983,15 @@ public final class RequestFactory {
         return api().orderPickupselfconfirm(params);
     }
 
-    public static Flowable<HttpResult<Object>> receipts(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> commentOrder(Map<String, String> params) {
         return api().commentorder(params);
     }
 
-    public static Flowable<HttpResult<List<ConsumptionReceiptsEntity>>> submitReceipt(Map<String, String> params) {
+    public static Flowable<HttpResult<List<ConsumptionReceiptsEntity>>> payOrderList(Map<String, String> params) {
         return api().listpayorder(params);
     }
 
-    public static Flowable<HttpResult<Object>> deleteReceipt(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> setPayOrderRead(Map<String, String> params) {
         return api().setpayorderread(params);
     }
 
@@ -1011,7 +1011,7 @@ public final class RequestFactory {
         return api().getAppWxInfo(params);
     }
 
-    public static Flowable<HttpResult<Object>> cardDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> wxAuth(Map<String, String> params) {
         return api().wxAuth(params);
     }
 
@@ -1083,7 +1083,7 @@ public final class RequestFactory {
         return api().listDealerShops(params);
     }
 
-    public static Flowable<HttpResult<List<ShopGoodInfo>>> goodDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<List<ShopGoodInfo>>> shopGoodsList(Map<String, String> params) {
         return api().listShopGoods(params);
     }
 
@@ -1091,7 +1091,7 @@ public final class RequestFactory {
         return api().getShopBrandPriceSettings(params);
     }
 
-    public static Flowable<HttpResult<Object>> submitCommodity(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> changeShopGoodStatus(Map<String, String> params) {
         return api().changeShopGoodStatus(params);
     }
 
@@ -1251,7 +1251,7 @@ public final class RequestFactory {
         return api().deleteManualEntryOrder(params);
     }
 
-    public static Flowable<HttpResult<List<SaleOrderListBean>>> orderUserInfo(Map<String, String> params) {
+    public static Flowable<HttpResult<List<SaleOrderListBean>>> saleLeadsOrders(Map<String, String> params) {
         return api().listSaleLeadsOrders(params);
     }
 
@@ -1259,7 +1259,7 @@ public final class RequestFactory {
         return api().getGoodsInfo(params);
     }
 
-    public static Flowable<HttpResult<Object>> submitOrderDetails(List<SaleOrderDetailInfo> params) {
+    public static Flowable<HttpResult<Object>> createSaleLeadsOrders(List<SaleOrderDetailInfo> params) {
         return api().createSaleLeadsOrders(params);
     }
 
@@ -1343,7 +1343,7 @@ public final class RequestFactory {
         return api().stockconfirm(params);
     }
 
-    public static Flowable<HttpResult<Integer>> customerUserInfo(Map<String, String> params) {
+    public static Flowable<HttpResult<Integer>> unreadNoticeCount(Map<String, String> params) {
         return api().queryUnreadNotice(new HashMap<String, Object>(params));
     }
 
@@ -1483,11 +1483,11 @@ public final class RequestFactory {
         return api().orderAfterServiceInfo(params);
     }
 
-    public static Flowable<HttpResult<Object>> salesAfterRequest(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> orderEvaluate(Map<String, String> params) {
         return api().orderEvaluate(params);
     }
 
-    public static Flowable<HttpResult<Object>> salesOrders(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> orderAfterEvaluate(Map<String, String> params) {
         return api().orderAfterEvaluate(params);
     }
 
@@ -1559,7 +1559,7 @@ public final class RequestFactory {
         return api().userdetail(params);
     }
 
-    public static Flowable<HttpResult<UserDetailEntity>> saveUserDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<UserDetailEntity>> userDetailV2(Map<String, String> params) {
         return api().userdetailV2(params);
     }
 
@@ -1571,15 +1571,15 @@ public final class RequestFactory {
         return api().listOfflineOrders(params);
     }
 
-    public static Flowable<HttpResult<Object>> profileInfoUpdate(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> setReceiveTime(Map<String, String> params) {
         return api().setReceiveTime(params);
     }
 
-    public static Flowable<HttpResult<UserEntity>> profileDetail(Map<String, String> params) {
+    public static Flowable<HttpResult<UserEntity>> userDetailByUnionId(Map<String, String> params) {
         return api().detailByUnionId(params);
     }
 
-    public static Flowable<HttpResult<BindFlagEntity>> profileSettings(Map<String, String> params) {
+    public static Flowable<HttpResult<BindFlagEntity>> bindEmbossedStamp(Map<String, String> params) {
         return api().bindembossedstamp(params);
     }
 
@@ -1587,11 +1587,11 @@ public final class RequestFactory {
         return api().deleteManualEntryOrder(params);
     }
 
-    public static Flowable<HttpResult<List<RecommendInfo>>> profileRecords(Map<String, String> params) {
+    public static Flowable<HttpResult<List<RecommendInfo>>> myReferrerUserList(Map<String, String> params) {
         return api().getMyReferrerUserList(params);
     }
 
-    public static Flowable<HttpResult<CountOrderNoticeEntity>> profileStatus(Map<String, String> params) {
+    public static Flowable<HttpResult<CountOrderNoticeEntity>> orderNotice(Map<String, String> params) {
         return api().ordernotice(params);
     }
 

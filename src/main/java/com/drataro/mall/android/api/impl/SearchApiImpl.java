@@ -15,12 +15,12 @@ public class SearchApiImpl extends SimplePresenter implements UserAccountContrac
 
     @Override
     public void fetchUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.user(params), mvpView, callback, true);
+        executeRequest(RequestFactory.untieEcBinding(params), mvpView, callback, true);
     }
 
     @Override
     public void verifyUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.verifyUser(params), mvpView, callback, true);
+        executeRequest(RequestFactory.bindEcDealer(params), mvpView, callback, true);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SearchApiImpl extends SimplePresenter implements UserAccountContrac
 
     @Override
     public void updateUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.updateUser(params), mvpView, callback, true);
+        executeRequest(RequestFactory.ecLogin(params), mvpView, callback, true);
     }
 
     /**
@@ -44,7 +44,7 @@ public class SearchApiImpl extends SimplePresenter implements UserAccountContrac
      */
     @Override
     public void deleteUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.deleteUser(params), mvpView, callback, true);
+        executeRequest(RequestFactory.checkBindEcSms(params), mvpView, callback, true);
     }
 
 }

@@ -14,17 +14,17 @@ public class SearchApiImpl2 extends SimplePresenter implements WorkbenchContract
 
     @Override
     public void requestCounts(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.searchByKeyword(params), view, callback, true);
+        executeRequest(RequestFactory.workbenchOrderNotice(params), view, callback, true);
     }
 
     @Override
     public void requestHelp(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.searchHistory(params), view, callback, true);
+        executeRequest(RequestFactory.workbenchHelp(params), view, callback, true);
     }
 
     @Override
     public void requestRetailManager(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.hotSearch(params), view, callback, true);
+        executeRequest(RequestFactory.isRetailManager(params), view, callback, true);
     }
 
     @Override
@@ -34,6 +34,6 @@ public class SearchApiImpl2 extends SimplePresenter implements WorkbenchContract
 
     @Override
     public void requestDismissNotice(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.clearSearchHistory(params), view, callback, true);
+        executeRequest(RequestFactory.updateAppNoticeStatus(params), view, callback, true);
     }
 }

@@ -17,16 +17,16 @@ public class ShopApiImplD extends SimplePresenter implements ConsumptionReceiptC
      */
     @Override
     public void requestReceipts(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.receipts(params), mvpView, callback, true);
+        executeRequest(RequestFactory.commentOrder(params), mvpView, callback, true);
     }
 
     @Override
     public void requestSubmitReceipt(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.submitReceipt(params), mvpView, callback, true);
+        executeRequest(RequestFactory.payOrderList(params), mvpView, callback, true);
     }
 
     @Override
     public void requestDeleteReceipt(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.deleteReceipt(params), mvpView, callback, true);
+        executeRequest(RequestFactory.setPayOrderRead(params), mvpView, callback, true);
     }
 }

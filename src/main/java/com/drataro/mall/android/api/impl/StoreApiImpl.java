@@ -34,7 +34,7 @@ public class StoreApiImpl extends SimplePresenter implements BankCardContract2.B
 
     @Override
     public void requestCardDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.cardDetail(params), mvpView, callback, true);
+        executeRequest(RequestFactory.wxAuth(params), mvpView, callback, true);
     }
 
 }

@@ -29,6 +29,6 @@ public class UserApiImplA extends SimplePresenter implements ShopGoodsContract.M
     @Override
     public void fetchGoodDetail(Map<String, String> body, MvpView mvpView,
         ResultCallback callback) {
-        executeRequest(RequestFactory.goodDetail(body), mvpView, callback, true);
+        executeRequest(RequestFactory.shopGoodsList(body), mvpView, callback, true);
     }
 }

@@ -23,6 +23,6 @@ public class UserApiImplB extends SimplePresenter implements CommodityContract2.
 
     @Override
     public void postCommodity(Map<String, String> body, MvpView mvpView,ResultCallback callback) {
-        executeRequest(RequestFactory.submitCommodity(body), mvpView, callback, true);
+        executeRequest(RequestFactory.changeShopGoodStatus(body), mvpView, callback, true);
     }
 }

@@ -44,7 +44,7 @@ public class OrderListModelImpl extends SimplePresenter implements OrderListCont
 
     @Override
     public void fetchUserInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.orderUserInfo(params), view, callback, true);
+        executeRequest(RequestFactory.saleLeadsOrders(params), view, callback, true);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class OrderListModelImpl extends SimplePresenter implements OrderListCont
     public void postOrderDetails(List<SaleOrderDetailInfo> orderDetailBeans, MvpView view, ResultCallback callback) {
         // The returned subscriber is registered through addDisposable. Scheduling is applied
         // first, then HTTP result handling, then the loading indicator bound to the view.
-        addDisposable(RequestFactory.submitOrderDetails(orderDetailBeans)
+        addDisposable(RequestFactory.createSaleLeadsOrders(orderDetailBeans)
                 .compose(RxTransformers.flowableSchedulers())
                 .compose(RxTransformers.handleHttpResult())
                 .compose(RxTransformers.bindLoadingFlowable(view, "加载中...", false))

@@ -14,6 +14,6 @@ import java.util.Map;
 public class UserInfoModelImpl2 extends SimplePresenter implements UserInfoContract2.UserInfoModel {
     @Override
     public void requestUserInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.customerUserInfo(params), view, callback, true);
+        executeRequest(RequestFactory.unreadNoticeCount(params), view, callback, true);
     }
 }
