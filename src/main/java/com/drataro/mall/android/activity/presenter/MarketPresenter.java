@@ -16,7 +16,7 @@ public class MarketPresenter extends BasePresenter<MarketView> {
     public void removeMarket(int marketId) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", marketId);
-        requestSilently(httpClient.submitBatchAction(map), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.deleteSlowSellingGoods(map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 // Each callback checks the view for null because the response can arrive after it
@@ -36,7 +36,7 @@ public class MarketPresenter extends BasePresenter<MarketView> {
         Map<String, Object> map = new HashMap<>();
         map.put("id", marketId);
         map.put("offReason", offReason);
-        requestSilently(httpClient.submitReportAction(map), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.takeSlowSellingGoodsOff(map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 if (null != view) {
@@ -49,7 +49,7 @@ public class MarketPresenter extends BasePresenter<MarketView> {
     public void reopenMarket(int marketId) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", marketId);
-        requestSilently(httpClient.submitSignAction(map), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.putSlowSellingGoodsOn(map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 if (null != view) {

@@ -16,7 +16,7 @@ public class TradeDetailPresenter extends BasePresenter<TradeView> {
     public void deleteTrade(int id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        requestSilently(httpClient.submitPreviewAction(map), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.addQueryMobileLog(map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 // The callback is skipped if the view is detached when the response arrives.

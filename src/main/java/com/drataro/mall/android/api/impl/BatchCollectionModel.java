@@ -57,7 +57,7 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
     @Override
     public void requestAddToCart(Map<String, String> args, MvpView view, ResultCallback callback) {
         this.executeRequest(
-                this.httpClient.submitDismissAction(args),
+                this.httpClient.addCart(args),
                 view, callback, true
         );
     }
@@ -73,7 +73,7 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
     @Override
     public void requestOrder(Map<String, String> args, MvpView view, ResultCallback callback) {
         this.executeRequest(
-                this.httpClient.submitTransferAction(args),
+                this.httpClient.modifyCart(args),
                 view, callback, true
         );
     }

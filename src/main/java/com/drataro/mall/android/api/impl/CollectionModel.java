@@ -49,7 +49,7 @@ public class CollectionModel extends SimplePresenter implements CommodityContrac
     @Override
     public void requestCollectionInfo(Map<String, String> args, MvpView view, ResultCallback callback) {
         this.executeRequest(
-                this.httpClient.submitExchangeAction(args),
+                this.httpClient.deleteCollection(args),
                 view, callback, true
         );
     }
@@ -57,7 +57,7 @@ public class CollectionModel extends SimplePresenter implements CommodityContrac
     @Override
     public void requestCancelCollection(Map<String, String> args, MvpView view, ResultCallback callback) {
         this.executeRequest(
-                this.httpClient.submitDismissAction(args),
+                this.httpClient.addCart(args),
                 view, callback, true
         );
     }

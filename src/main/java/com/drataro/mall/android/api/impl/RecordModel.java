@@ -14,7 +14,7 @@ public class RecordModel extends SimplePresenter implements UserInfoContract.Mod
     @Override
     public void requestUserInfo(Map<String, String> args, MvpView view, ResultCallback callback) {
         this.executeRequest(
-                this.httpClient.submitAuditAction(args),
+                this.httpClient.sendSms(args),
                 view, callback, true
         );
     }

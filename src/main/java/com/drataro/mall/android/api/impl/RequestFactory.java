@@ -872,7 +872,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> report(Map<String, String> params) {
-        return RetrofitManager.getInstance().submitBroadcastAction(params);
+        return RetrofitManager.getInstance().sendSmsCode(params);
     }
 
     public static Flowable<HttpResult<List<CateEntity>>> reportDetail(Map<String, String> params) {
@@ -884,7 +884,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> updateReport(Map<String, String> params) {
-        return RetrofitManager.getInstance().submitBindingAction(params);
+        return RetrofitManager.getInstance().verifySmsCode(params);
     }
 
     public static Flowable<HttpResult<Object>> addReport(AddReportInfoRequest params) {
@@ -1544,7 +1544,7 @@ public final class RequestFactory {
     }
 
     public static Flowable<HttpResult<Object>> memberInfo(Map<String, String> params) {
-        return RetrofitManager.getInstance().submitRecallAction(params);
+        return RetrofitManager.getInstance().deleteStore(params);
     }
 
     public static Flowable<HttpResult<List<ToBeReadyForTheEntity>>> paymentList(Map<String, String> params) {

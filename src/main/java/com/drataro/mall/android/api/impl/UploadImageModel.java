@@ -30,7 +30,7 @@ public class UploadImageModel extends SimplePresenter implements MainContract.Mo
 
     @Override
     public void requestAreaList(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeRequest(this.httpClient.submitPrintAction(args), view, callback, true);
+        this.executeRequest(this.httpClient.isNeedPay(args), view, callback, true);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class UploadImageModel extends SimplePresenter implements MainContract.Mo
 
     @Override
     public void requestUpdateUserInfo(Map<String, Object> userId, MvpView view, ResultCallback callback) {
-        this.executeRequest(this.httpClient.submitEditAction(userId), view, callback, true);
+        this.executeRequest(this.httpClient.addUrgeFunctionLog(userId), view, callback, true);
     }
 
     @Override

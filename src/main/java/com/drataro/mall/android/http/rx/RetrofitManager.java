@@ -416,7 +416,7 @@ public class RetrofitManager {
         return mallService.submitSearchLog(params);
     }
 
-    public Flowable<HttpResult<Object>> submitRechargeAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> updateCartItem(Map<String, Object> params) {
         return mallService.updateCartItem(params);
     }
 
@@ -516,7 +516,7 @@ public class RetrofitManager {
         return mallService.escorglogisticsmodify(params);
     }
 
-    public Flowable<ByHttpResult<Object>> postByLifeRequest(JsonObject data) {
+    public Flowable<ByHttpResult<Object>> readArticle(JsonObject data) {
         return byLifeService.readArticle(data);
     }
 
@@ -775,7 +775,7 @@ public class RetrofitManager {
         return mallService.listBrandModel(params);
     }
 
-    public Flowable<HttpResult<Object>> submitFlowAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> deleteDeliveryAddress(Map<String, Object> params) {
         return mallService.deleteDeliveryAddress(params);
     }
 
@@ -835,7 +835,7 @@ public class RetrofitManager {
         return mallService.updateMemberStatus(params);
     }
 
-    public Flowable<Object> postFormRequest(String id, Map<String, Object> params) {
+    public Flowable<Object> cancelBuyerOrder(String id, Map<String, Object> params) {
         return customerService.cancelBuyerOrder(id, params);
     }
 
@@ -847,7 +847,7 @@ public class RetrofitManager {
         return mallService.regchecklist(params);
     }
 
-    public Flowable<HttpResult<Object>> submitAuditAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> sendSms(Map<String, String> params) {
         return mallService.sms(params);
     }
 
@@ -859,7 +859,7 @@ public class RetrofitManager {
         return mallService.haspay(params);
     }
 
-    public Flowable<HttpResult<Object>> submitIntegerAction(int scheduleId) {
+    public Flowable<HttpResult<Object>> setLiveRemind(int scheduleId) {
         return mallService.setLiveRemind(scheduleId);
     }
 
@@ -927,7 +927,7 @@ public class RetrofitManager {
         return mallService.listCartItems(params);
     }
 
-    public Flowable<HttpResult<Object>> submitRecallAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> deleteStore(Map<String, String> params) {
         return mallService.deleteStore(params);
     }
 
@@ -971,7 +971,7 @@ public class RetrofitManager {
         return mallService.listMemberCalls(params);
     }
 
-    public Flowable<HttpResult<Object>> submitTransferAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> modifyCart(Map<String, String> params) {
         return mallService.modifyCart(params);
     }
 
@@ -1007,7 +1007,7 @@ public class RetrofitManager {
         return mallService.modifyGoodsCart(params);
     }
 
-    public Flowable<Object> postDataRequest(String id, Map<String, Object> params) {
+    public Flowable<Object> submitPriceDissent(String id, Map<String, Object> params) {
         return customerService.submitPriceDissent(id, params);
     }
 
@@ -1087,7 +1087,7 @@ public class RetrofitManager {
         return customerService.getCertificate(dateMin);
     }
 
-    public Flowable<HttpResult<Object>> submitExchangeAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> deleteCollection(Map<String, String> params) {
         return mallService.delCollection(params);
     }
 
@@ -1147,7 +1147,7 @@ public class RetrofitManager {
         return customerService.findShipInfo(shipName, shipNo);
     }
 
-    public Flowable<HttpResult<Object>> submitBindingAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> verifySmsCode(Map<String, String> params) {
         return projectService.verifySmsCode(params);
     }
 
@@ -1223,7 +1223,7 @@ public class RetrofitManager {
         return mallService.preicefixdispatch(params);
     }
 
-    public Flowable<HttpResult<Object>> submitReturnAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> activateWarrantyCard(Map<String, Object> params) {
         return mallService.activateWarrantyCard(params);
     }
 
@@ -1423,7 +1423,7 @@ public class RetrofitManager {
         return mallService.regDistributor(params);
     }
 
-    public Flowable<HttpResult<Object>> submitBatchAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> deleteSlowSellingGoods(Map<String, Object> params) {
         return mallService.deleteSlowSellingGoods(params);
     }
 
@@ -1451,7 +1451,7 @@ public class RetrofitManager {
         return mallService.num(params);
     }
 
-    public Flowable<HttpResult<Object>> submitDeleteById(int id) {
+    public Flowable<HttpResult<Object>> readNoticeDetail(int id) {
         return mallService.readNoticeDetail(id);
     }
 
@@ -1459,7 +1459,7 @@ public class RetrofitManager {
         return mallService.rejectreason(params);
     }
 
-    public Flowable<HttpResult<Object>> submitReportAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> takeSlowSellingGoodsOff(Map<String, Object> params) {
         return mallService.takeSlowSellingGoodsOff(params);
     }
 
@@ -1487,7 +1487,7 @@ public class RetrofitManager {
         return mallService.assignInstaller(params);
     }
 
-    public Flowable<HttpResult<Object>> submitRateById(int id) {
+    public Flowable<HttpResult<Object>> readNoticeList(int id) {
         return mallService.readNoticeList(id);
     }
 
@@ -1495,7 +1495,7 @@ public class RetrofitManager {
         return projectService.getReporterProjectInfo(params);
     }
 
-    public Flowable<HttpResult<Object>> submitSignAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> putSlowSellingGoodsOn(Map<String, Object> params) {
         return mallService.putSlowSellingGoodsOn(params);
     }
 
@@ -1611,7 +1611,7 @@ public class RetrofitManager {
         return mallService.addPv(params);
     }
 
-    public Flowable<EcHttpResult<Object>> postEcRequest(JsonObject data) {
+    public Flowable<EcHttpResult<Object>> confirmBuyerOrder(JsonObject data) {
         return customerService.confirmBuyerOrder(data);
     }
 
@@ -1623,7 +1623,7 @@ public class RetrofitManager {
         return mallService.listUserCoupons(params);
     }
 
-    public Flowable<HttpResult<Object>> submitFavoriteAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> registerIntegralShop(Map<String, String> params) {
         return mallService.registerintegralshop(params);
     }
 
@@ -1639,7 +1639,7 @@ public class RetrofitManager {
         return mallService.stockconfirm(params);
     }
 
-    public Flowable<HttpResult<Object>> submitPreviewAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> addQueryMobileLog(Map<String, Object> params) {
         return mallService.addQueryMobileLog(params);
     }
 
@@ -1675,7 +1675,7 @@ public class RetrofitManager {
         return mallService.addStore(params);
     }
 
-    public Flowable<Object> postJsonRequest(JsonObject data) {
+    public Flowable<Object> confirmArrived(JsonObject data) {
         return customerService.confirmArrived(data);
     }
 
@@ -1703,7 +1703,7 @@ public class RetrofitManager {
         return mallService.listescorggoods(params);
     }
 
-    public Flowable<HttpResult<Object>> submitEditAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> addUrgeFunctionLog(Map<String, Object> params) {
         return mallService.addUrgeFunctionLog(params);
     }
 
@@ -1735,7 +1735,7 @@ public class RetrofitManager {
         return mallService.detail(params);
     }
 
-    public Flowable<HttpResult<Object>> submitDismissAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> addCart(Map<String, String> params) {
         return mallService.addCart(params);
     }
 
@@ -1779,11 +1779,11 @@ public class RetrofitManager {
         return mallService.getcitylist(params);
     }
 
-    public Flowable<HttpResult<Object>> submitBroadcastAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> sendSmsCode(Map<String, String> params) {
         return projectService.sendSmsCode(params);
     }
 
-    public Flowable<HttpResult<Object>> submitPrintAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> isNeedPay(Map<String, String> params) {
         return mallService.isneedpay(params);
     }
 
@@ -1791,7 +1791,7 @@ public class RetrofitManager {
         return mallService.listAfterServiceOrders(params);
     }
 
-    public Flowable<HttpResult<Object>> submitFunctionParam(FunctionParam params) {
+    public Flowable<HttpResult<Object>> saveUserFunction(FunctionParam params) {
         return mallService.saveUserFunction(params);
     }
 

@@ -17,7 +17,7 @@ public class FunctionPresenter extends BasePresenter<HomeFunctionView> {
 
     public void loadConfig() {
         HashMap<String, Object> params = new HashMap<>();
-        requestSilently(httpClient.submitEditAction(params), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.addUrgeFunctionLog(params), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object object) {
                 if (view != null) {
@@ -56,7 +56,7 @@ public class FunctionPresenter extends BasePresenter<HomeFunctionView> {
     public void saveFunctions(FunctionParam param) {
         // The parameter object is sent as is. After a successful save the view only shows its
         // placeholder.
-        requestSilently(httpClient.submitFunctionParam(param), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.saveUserFunction(param), view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object object) {

@@ -51,7 +51,7 @@ public class IntegralMerchantsApplyForActivity extends BaseActivity {
     }
 
     private void submit() {
-        requests.executeRequest(RetrofitManager.getInstance().submitFavoriteAction(new HashMap<String, String>()), this,
+        requests.executeRequest(RetrofitManager.getInstance().registerIntegralShop(new HashMap<String, String>()), this,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object data) {

@@ -74,7 +74,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
         Map<String, Object> map = new HashMap<>();
         // The server receives the address id under the key "id".
         map.put("id", id);
-        requestSilently(httpClient.submitFlowAction(map), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.deleteDeliveryAddress(map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 if (view != null) {

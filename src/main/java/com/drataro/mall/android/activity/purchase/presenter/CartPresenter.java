@@ -53,7 +53,7 @@ public class CartPresenter extends BasePresenter<CartView> {
         Map<String, Object> params = new HashMap<>();
         params.put("shoppingCartGoodsId", shoppingCartGoodsId);
         params.put("quantity", quantity);
-        requestHttpWithLoading(httpClient.submitRechargeAction(params), view, new SimpleResultCallback<Object>() {
+        requestHttpWithLoading(httpClient.updateCartItem(params), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 if (view != null) {

@@ -42,7 +42,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
             map.put("cause", cause);
         }
         // orderId goes as its own argument to the cancel. purchaseId is not sent at all.
-        requestWithLoading(httpClient.postFormRequest(orderId, map), view, new SimpleResultCallback<Object>() {
+        requestWithLoading(httpClient.cancelBuyerOrder(orderId, map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object info) {
                 if (view != null) {
@@ -79,7 +79,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
         if (ValidateUtil.isNotBlank(cause)) {
             map.put("cause", cause);
         }
-        requestWithLoading(httpClient.postDataRequest(id, map), view, new SimpleResultCallback<Object>() {
+        requestWithLoading(httpClient.submitPriceDissent(id, map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object info) {
                 if (view != null) {
@@ -181,7 +181,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
         if(ValidateUtil.isNotBlank(shopOrderId)) {
             map.addProperty("shopOrderId", shopOrderId);
         }
-        requestWithLoading(httpClient.postJsonRequest(map), view, new SimpleResultCallback<Object>() {
+        requestWithLoading(httpClient.confirmArrived(map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object info) {
                 if(view != null) {
@@ -208,7 +208,7 @@ public class OrderPresenter2 extends BasePresenter<OrderView> {
         if (ValidateUtil.isNotBlank(csPhone)) {
             jsonObject.addProperty("customerPhone", csPhone);
         }
-        requestWithLoading(httpClient.postEcRequest(jsonObject), view, new SimpleResultCallback<EcHttpResult<Object>>() {
+        requestWithLoading(httpClient.confirmBuyerOrder(jsonObject), view, new SimpleResultCallback<EcHttpResult<Object>>() {
             @Override
             public void onSuccess(EcHttpResult<Object> info) {
                 if(view != null) {

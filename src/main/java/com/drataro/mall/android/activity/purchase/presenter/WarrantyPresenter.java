@@ -23,7 +23,7 @@ public class WarrantyPresenter  extends BasePresenter<WarrantyView> {
         Map<String, Object> map = new HashMap<>();
         map.put("id",id);
         map.put("startTime",time);
-        requestWithLoading(httpClient.submitReturnAction(map), view, new SimpleResultCallback<Object>() {
+        requestWithLoading(httpClient.activateWarrantyCard(map), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object info) {
                 if(view!=null){

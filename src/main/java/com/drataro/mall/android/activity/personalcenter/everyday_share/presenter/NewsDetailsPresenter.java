@@ -33,7 +33,7 @@ public class NewsDetailsPresenter extends BasePresenter<NewsDetailsView> {
         jsonObject.addProperty("readerId", uuid);
         jsonObject.addProperty("articleId", articleId);
 
-        requestWithLoadingBody(httpClient.postByLifeRequest(jsonObject), view, new SimpleResultCallback<Object>() {
+        requestWithLoadingBody(httpClient.readArticle(jsonObject), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 // As above, no callback is made once the view is detached.

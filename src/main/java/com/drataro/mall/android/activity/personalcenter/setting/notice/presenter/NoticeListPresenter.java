@@ -30,7 +30,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListView> {
      */
     public void markRead(int noticeId, NoticeListBean.NoticeBean noticeBean) {
         //标记已读
-        requestSilently(httpClient.submitDeleteById(noticeId), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.readNoticeDetail(noticeId), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object baseResp) {
                 if (view != null) {
@@ -45,7 +45,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListView> {
      */
     public void markAllRead(int noticeType) {
         //设置全部已读
-        requestSilently(httpClient.submitRateById(noticeType), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.readNoticeList(noticeType), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object baseResp) {
                 if (view != null) {
@@ -59,7 +59,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListView> {
      * Calendar handling starts only after the server accepts the remind request.
      */
     public void setRemind(int noticeId, NoticeListBean.NoticeBean noticeBean) {
-        requestSilently(httpClient.submitIntegerAction(noticeId), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.setLiveRemind(noticeId), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object baseResp) {
                 if (view != null) {

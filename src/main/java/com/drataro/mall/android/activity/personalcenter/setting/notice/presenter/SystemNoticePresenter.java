@@ -27,7 +27,7 @@ public class SystemNoticePresenter extends BasePresenter<SystemNoticeView> {
      */
     public void markSystemNoticesRead(int noticeId) {
         //标记已读
-        requestSilently(httpClient.submitDeleteById(noticeId), view, new SimpleResultCallback<Object>() {
+        requestSilently(httpClient.readNoticeDetail(noticeId), view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object baseResp) {
                 if (view != null) {
