@@ -376,7 +376,7 @@ public class RetrofitManager {
         return mallService.listGoodsStatusByShopAndBrand(params);
     }
 
-    public Flowable<HttpResult<Object>> submitMerchantStoreStatus(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> dealWithInstallOrder(Map<String, String> params) {
         return mallService.dealWithInstallOrder(params);
     }
 
@@ -388,11 +388,11 @@ public class RetrofitManager {
         return mallService.updateAppNoticeStatus(params);
     }
 
-    public Flowable<HttpResult<Object>> submitCancelCollection(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> withdraw(Map<String, String> params) {
         return mallService.withdraw(params);
     }
 
-    public Flowable<HttpResult<Object>> submitRefundNotice(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> customerFollowUp(Map<String, String> params) {
         return mallService.customerFollowUp(params);
     }
 
@@ -408,7 +408,7 @@ public class RetrofitManager {
         return mallService.listintegralbill(params);
     }
 
-    public Flowable<HttpResult<Object>> submitSalesAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> markInstallerSuccess(Map<String, String> params) {
         return mallService.markInstallerSuccess(params);
     }
 
@@ -444,7 +444,7 @@ public class RetrofitManager {
         return mallService.listReservations(params);
     }
 
-    public Flowable<HttpResult<Object>> submitReservationAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> saveEscOrgConf(Map<String, String> params) {
         return mallService.saveescorgconf(params);
     }
 
@@ -456,7 +456,7 @@ public class RetrofitManager {
         return byLifeService.getArticleDetail(id);
     }
 
-    public Flowable<HttpResult<Object>> submitOrderAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> customerRemark(Map<String, String> params) {
         return mallService.customerRemark(params);
     }
 
@@ -480,7 +480,7 @@ public class RetrofitManager {
         return mallService.getUserBankCardInfo(params);
     }
 
-    public Flowable<HttpResult<Object>> submitBankAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> setEscOrgChangeBrandRate(Map<String, String> params) {
         return mallService.escOrgChangeBrandRate(params);
     }
 
@@ -488,7 +488,7 @@ public class RetrofitManager {
         return byLifeService.listArticles(data);
     }
 
-    public Flowable<HttpResult<Object>> submitDeviceAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> customerTop(Map<String, String> params) {
         return mallService.customerTop(params);
     }
 
@@ -504,7 +504,7 @@ public class RetrofitManager {
         return mallService.listpayorder(params);
     }
 
-    public Flowable<HttpResult<Object>> submitCommissionAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> orderFollowLogisticsCheck(Map<String, String> params) {
         return mallService.orderfollowlogisticscheck(params);
     }
 
@@ -512,7 +512,7 @@ public class RetrofitManager {
         return mallService.listBrandAndModel(params);
     }
 
-    public Flowable<HttpResult<Object>> submitFollowAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> modifyEscOrgLogistics(Map<String, String> params) {
         return mallService.escorglogisticsmodify(params);
     }
 
@@ -575,7 +575,7 @@ public class RetrofitManager {
         return mallService.getShopGoodsInfo(params);
     }
 
-    public Flowable<HttpResult<Object>> submitGoodsAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> modifyPassword(Map<String, String> params) {
         return mallService.modifypassword(params);
     }
 
@@ -599,15 +599,15 @@ public class RetrofitManager {
         return mallService.listshopbyescorgid(params);
     }
 
-    public Flowable<HttpResult<Object>> submitShopAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> editWaitMeasure(Map<String, String> params) {
         return mallService.waitmeasureedit(params);
     }
 
-    public Flowable<HttpResult<Object>> submitStockAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> reserveDispatch(Map<String, String> params) {
         return mallService.dispatch(params);
     }
 
-    public Flowable<HttpResult<Object>> submitUploadCase(UploadCaseInfo params) {
+    public Flowable<HttpResult<Object>> updateUserCase(UploadCaseInfo params) {
         return mallService.updateUserCase(params);
     }
 
@@ -615,7 +615,7 @@ public class RetrofitManager {
         return mallService.getAppWxInfo(params);
     }
 
-    public Flowable<HttpResult<Object>> submitOrderCancel(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> deleteEscOrgLogistics(Map<String, String> params) {
         return mallService.escorglogisticsdelete(params);
     }
 
@@ -627,27 +627,27 @@ public class RetrofitManager {
         return mallService.installlist(params);
     }
 
-    public Flowable<HttpResult<Object>> submitInstallAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> loginByQrCode(Map<String, String> params) {
         return mallService.loginByQrCode(params);
     }
 
-    public Flowable<HttpResult<Object>> submitInstallStatus(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> confirmWaitMeasure(Map<String, String> params) {
         return mallService.waitMeasureConfirm(params);
     }
 
-    public Flowable<HttpResult<Object>> submitPaymentAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> followDispatchConfirm(Map<String, String> params) {
         return mallService.followdispatchconfirm(params);
     }
 
-    public Flowable<HttpResult<Object>> submitAccountAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> modifyUserInfo(Map<String, String> params) {
         return mallService.modifyUserInfo(params);
     }
 
-    public Flowable<HttpResult<Object>> submitBindAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> deleteGroupUser(Map<String, String> params) {
         return mallService.deleteGroupUser(params);
     }
 
-    public Flowable<HttpResult<Object>> submitBrandAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> deleteBankCard(Map<String, String> params) {
         return mallService.delBankCard(params);
     }
 
@@ -671,7 +671,7 @@ public class RetrofitManager {
         return mallService.escorglist(params);
     }
 
-    public Flowable<HttpResult<Object>> submitSaleOrder(SaleOrderRequest params) {
+    public Flowable<HttpResult<Object>> updateCustomer(SaleOrderRequest params) {
         return mallService.updateCustomer(params);
     }
 
@@ -679,7 +679,7 @@ public class RetrofitManager {
         return mallService.bindembossedstamp(params);
     }
 
-    public Flowable<HttpResult<Object>> submitQuotaAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> deleteAddress(Map<String, String> params) {
         return mallService.delAddress(params);
     }
 
@@ -695,7 +695,7 @@ public class RetrofitManager {
         return mallService.qrcodeShoplist(params);
     }
 
-    public Flowable<HttpResult<Object>> submitLoginAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> orderSaleService(Map<String, String> params) {
         return mallService.ordersaleservicesj(params);
     }
 
@@ -703,7 +703,7 @@ public class RetrofitManager {
         return mallService.ordersaledetailsj(params);
     }
 
-    public Flowable<HttpResult<Object>> submitSettleAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> updateDealerActStatus(Map<String, String> params) {
         return mallService.updateDealerActStatus(params);
     }
 
@@ -727,15 +727,15 @@ public class RetrofitManager {
         return mallService.deleteAccount(params);
     }
 
-    public Flowable<HttpResult<Object>> submitRegisterAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> afterServiceConfirm(Map<String, String> params) {
         return mallService.afterServiceConfirm(params);
     }
 
-    public Flowable<HttpResult<Object>> submitCheckAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> orderSaleCheck(Map<String, String> params) {
         return mallService.ordersalechecksj(params);
     }
 
-    public Flowable<HttpResult<Object>> submitPasswordAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> updateLotteryWinStatus(Map<String, String> params) {
         return mallService.updatelotterywinstatus(params);
     }
 
@@ -743,7 +743,7 @@ public class RetrofitManager {
         return mallService.listBrandsAll(params);
     }
 
-    public Flowable<HttpResult<Object>> submitReceiveAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> deleteUserDecorationInfo(Map<String, String> params) {
         return mallService.deleteUserDecorationInfo(params);
     }
 
@@ -787,7 +787,7 @@ public class RetrofitManager {
         return mallService.userBaseDetail(params);
     }
 
-    public Flowable<HttpResult<Object>> submitMessageAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> deleteManualEntryOrder(Map<String, String> params) {
         return mallService.deleteManualEntryOrder(params);
     }
 
@@ -799,7 +799,7 @@ public class RetrofitManager {
         return mallService.servicegroupnum(params);
     }
 
-    public Flowable<HttpResult<Object>> submitNoticeAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> updateMemberIsCall(Map<String, String> params) {
         return mallService.updateMemberIscall(params);
     }
 
@@ -807,7 +807,7 @@ public class RetrofitManager {
         return mallService.listNewBrandsByType(params);
     }
 
-    public Flowable<HttpResult<Object>> submitPromoteAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> deleteOrder(Map<String, String> params) {
         return mallService.deleteOrder(params);
     }
 
@@ -831,7 +831,7 @@ public class RetrofitManager {
         return mallService.servicemanagerlist(params);
     }
 
-    public Flowable<HttpResult<Object>> submitOrderConfirmAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> updateMemberStatus(Map<String, String> params) {
         return mallService.updateMemberStatus(params);
     }
 
@@ -839,7 +839,7 @@ public class RetrofitManager {
         return customerService.cancelBuyerOrder(id, params);
     }
 
-    public Flowable<HttpResult<Object>> submitDeleteAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> deleteOrRePd(Map<String, String> params) {
         return mallService.deleteOrRePd(params);
     }
 
@@ -851,11 +851,11 @@ public class RetrofitManager {
         return mallService.sms(params);
     }
 
-    public Flowable<HttpResult<Object>> submitSettingAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> setSysTop(Map<String, String> params) {
         return mallService.setSysTop(params);
     }
 
-    public Flowable<HttpResult<Object>> submitOpenAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> hasPay(Map<String, String> params) {
         return mallService.haspay(params);
     }
 
@@ -883,15 +883,15 @@ public class RetrofitManager {
         return mallService.paymentlist(params);
     }
 
-    public Flowable<HttpResult<Object>> submitRemindAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> setReceiveTime(Map<String, String> params) {
         return mallService.setReceiveTime(params);
     }
 
-    public Flowable<HttpResult<Object>> submitBlindAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> changeRetailManagerStatus(Map<String, String> params) {
         return mallService.changeRetailManagerStatus(params);
     }
 
-    public Flowable<HttpResult<Object>> submitClearAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> deleteOrderAfter(Map<String, String> params) {
         return mallService.deleteOrderAfter(params);
     }
 
@@ -915,7 +915,7 @@ public class RetrofitManager {
         return mallService.login(params);
     }
 
-    public Flowable<HttpResult<Object>> submitCollectionAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> setShopBrandsRate(Map<String, String> params) {
         return mallService.setShopBrandsRate(params);
     }
 
@@ -943,7 +943,7 @@ public class RetrofitManager {
         return mallService.getmessagelist(params);
     }
 
-    public Flowable<HttpResult<Object>> submitVerifyAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> confirmPickupSelf(Map<String, String> params) {
         return mallService.orderPickupselfconfirm(params);
     }
 
@@ -951,7 +951,7 @@ public class RetrofitManager {
         return mallService.settlement(params);
     }
 
-    public Flowable<HttpResult<Object>> submitActivateAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> updateStoreInfo(Map<String, String> params) {
         return mallService.updateStoreInfo(params);
     }
 
@@ -979,7 +979,7 @@ public class RetrofitManager {
         return mallService.orderPickupselfList(params);
     }
 
-    public Flowable<HttpResult<Object>> submitSyncAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> setPayOrderRead(Map<String, String> params) {
         return mallService.setpayorderread(params);
     }
 
@@ -1003,7 +1003,7 @@ public class RetrofitManager {
         return mallService.getnotreadorder(params);
     }
 
-    public Flowable<HttpResult<Object>> submitReadAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> modifyGoodsCart(Map<String, String> params) {
         return mallService.modifyGoodsCart(params);
     }
 
@@ -1011,7 +1011,7 @@ public class RetrofitManager {
         return customerService.submitPriceDissent(id, params);
     }
 
-    public Flowable<HttpResult<Object>> submitSubmitAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> setShopServiceEmployId(Map<String, String> params) {
         return mallService.setshopserviceemployid(params);
     }
 
@@ -1023,7 +1023,7 @@ public class RetrofitManager {
         return mallService.caseInfoList(params);
     }
 
-    public Flowable<HttpResult<Object>> submitDispatchAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> deliveryConfirm(Map<String, String> params) {
         return mallService.deliveryconfirm(params);
     }
 
@@ -1035,7 +1035,7 @@ public class RetrofitManager {
         return mallService.getprogresslist(params);
     }
 
-    public Flowable<HttpResult<Object>> submitRefreshAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> modifyCartNum(Map<String, String> params) {
         return mallService.modifyCartNum(params);
     }
 
@@ -1043,7 +1043,7 @@ public class RetrofitManager {
         return projectService.addReporterInfo(params);
     }
 
-    public Flowable<HttpResult<Object>> submitAcceptAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> pushSetting(Map<String, String> params) {
         return mallService.pushsetting(params);
     }
 
@@ -1123,7 +1123,7 @@ public class RetrofitManager {
             mallService = createRetrofit(url, true).create(MallApiService.class);
     }
 
-    public Flowable<HttpResult<Object>> submitLinkAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> bindEcDealer(Map<String, String> params) {
         return mallService.bindEcDealer(params);
     }
 
@@ -1139,7 +1139,7 @@ public class RetrofitManager {
         return mallService.preicefixdispatch(params);
     }
 
-    public Flowable<HttpResult<Object>> submitPopupAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> pushRetailMemberFollow(Map<String, String> params) {
         return mallService.pushRetailMemberFollow(params);
     }
 
@@ -1171,15 +1171,15 @@ public class RetrofitManager {
         return mallService.getGoodsDetail(params);
     }
 
-    public Flowable<HttpResult<Object>> submitSyncStatus(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> newInstallConfirm(Map<String, String> params) {
         return mallService.newinstall(params);
     }
 
-    public Flowable<HttpResult<Object>> submitPickAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> changeShopGoodStatus(Map<String, String> params) {
         return mallService.changeShopGoodStatus(params);
     }
 
-    public Flowable<HttpResult<Object>> submitWithdrawAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> modifyDistributionFee(Map<String, String> params) {
         return mallService.modifydistributionfee(params);
     }
 
@@ -1191,7 +1191,7 @@ public class RetrofitManager {
         return customerService.getAccountancy(params);
     }
 
-    public Flowable<HttpResult<Object>> submitCommentAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> changeEscBindGoodsStatus(Map<String, String> params) {
         return mallService.changeEscBindGoodsStatus(params);
     }
 
@@ -1207,7 +1207,7 @@ public class RetrofitManager {
         return mallService.getCommodityDetails(params);
     }
 
-    public Flowable<HttpResult<Object>> submitFinishAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> installCancel(Map<String, String> params) {
         return mallService.installCancel(params);
     }
 
@@ -1243,7 +1243,7 @@ public class RetrofitManager {
         return mallService.getGoodsAttrAndPrice(params);
     }
 
-    public Flowable<HttpResult<Object>> submitRecycleAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> takingConfirm(Map<String, String> params) {
         return mallService.takingconfirm(params);
     }
 
@@ -1251,7 +1251,7 @@ public class RetrofitManager {
         return mallService.queryUnreadNotice(params);
     }
 
-    public Flowable<HttpResult<Object>> submitHandleAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> shopBindBrand(Map<String, String> params) {
         return mallService.shopbindbrand(params);
     }
 
@@ -1263,7 +1263,7 @@ public class RetrofitManager {
         return mallService.activitylist(params);
     }
 
-    public Flowable<HttpResult<Object>> submitLockAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> changeServiceManager(Map<String, String> params) {
         return mallService.changeservicemanager(params);
     }
 
@@ -1295,23 +1295,23 @@ public class RetrofitManager {
         return mallService.confirmInstallOver(params);
     }
 
-    public Flowable<HttpResult<Object>> submitCancelAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> saveUserDecorationInfo(Map<String, String> params) {
         return mallService.saveUserDecorationInfo(params);
     }
 
-    public Flowable<HttpResult<Object>> submitDeliverAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> checkBindEcSms(Map<String, String> params) {
         return mallService.checkBindEcSms(params);
     }
 
-    public Flowable<HttpResult<Object>> submitConfirmAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> escBindBrand(Map<String, String> params) {
         return mallService.escbindbrand(params);
     }
 
-    public Flowable<HttpResult<Object>> submitHideAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> afterServiceRefuse(Map<String, String> params) {
         return mallService.refuse(params);
     }
 
-    public Flowable<HttpResult<Object>> submitPayAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> reserveRefuse(Map<String, String> params) {
         return mallService.reserveRefuse(params);
     }
 
@@ -1347,11 +1347,11 @@ public class RetrofitManager {
         return mallService.noticeCenter(params);
     }
 
-    public Flowable<HttpResult<Object>> submitShareAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> regCheck(Map<String, String> params) {
         return mallService.regcheck(params);
     }
 
-    public Flowable<HttpResult<Object>> submitReplyAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> shopQrCode(Map<String, String> params) {
         return mallService.shopqrcode(params);
     }
 
@@ -1359,11 +1359,11 @@ public class RetrofitManager {
         return mallService.getworkbenchhelp(params);
     }
 
-    public Flowable<HttpResult<Object>> submitApplyAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> addPersonnel(Map<String, String> params) {
         return mallService.personneladd(params);
     }
 
-    public Flowable<HttpResult<Object>> submitEnableAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> checkEscOrg(Map<String, String> params) {
         return mallService.checkescorg(params);
     }
 
@@ -1403,7 +1403,7 @@ public class RetrofitManager {
         return mallService.childuserlist(params);
     }
 
-    public Flowable<HttpResult<Object>> submitSearchAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> changeEscOrgBaseInfo(Map<String, String> params) {
         return mallService.escOrgBaseInfoChange(params);
     }
 
@@ -1419,7 +1419,7 @@ public class RetrofitManager {
         return mallService.getNoticeList(type);
     }
 
-    public Flowable<HttpResult<Object>> submitCheckStatus(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> regDistributor(Map<String, String> params) {
         return mallService.regDistributor(params);
     }
 
@@ -1455,7 +1455,7 @@ public class RetrofitManager {
         return mallService.readNoticeDetail(id);
     }
 
-    public Flowable<HttpResult<Object>> submitTagAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> rejectReason(Map<String, String> params) {
         return mallService.rejectreason(params);
     }
 
@@ -1471,7 +1471,7 @@ public class RetrofitManager {
         return mallService.addDeliveryAddress(params);
     }
 
-    public Flowable<HttpResult<Object>> submitRestoreAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> orderSaleDetailRefund(Map<String, String> params) {
         return mallService.ordersaledetailrefund(params);
     }
 
@@ -1499,19 +1499,19 @@ public class RetrofitManager {
         return mallService.putSlowSellingGoodsOn(params);
     }
 
-    public Flowable<HttpResult<Object>> submitDeclineAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> wxAuth(Map<String, String> params) {
         return mallService.wxAuth(params);
     }
 
-    public Flowable<HttpResult<Object>> submitMoveAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> addEscOrgLogistics(Map<String, String> params) {
         return mallService.escorglogisticsadd(params);
     }
 
-    public Flowable<HttpResult<Object>> submitAssignAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> commentOrder(Map<String, String> params) {
         return mallService.commentorder(params);
     }
 
-    public Flowable<HttpResult<Object>> submitRejectAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> setWorkOrderTop(Map<String, String> params) {
         return mallService.setWorkOrderTop(params);
     }
 
@@ -1519,7 +1519,7 @@ public class RetrofitManager {
         return mallService.getPopupAdvList(params);
     }
 
-    public Flowable<HttpResult<Object>> submitEndAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> dealWithAfterInstall(Map<String, String> params) {
         return mallService.dealWithAfterInstall(params);
     }
 
@@ -1547,15 +1547,15 @@ public class RetrofitManager {
         return mallService.setCommodityPrice(params);
     }
 
-    public Flowable<HttpResult<Object>> submitLockStatus(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> followProgress(Map<String, String> params) {
         return mallService.followprogress(params);
     }
 
-    public Flowable<HttpResult<Object>> submitUnlockAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> orderDetail(Map<String, String> params) {
         return mallService.orderdetail(params);
     }
 
-    public Flowable<HttpResult<Object>> submitResetAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> confirmInstallerSuccess(Map<String, String> params) {
         return mallService.confirmInstallerSuccess(params);
     }
 
@@ -1571,11 +1571,11 @@ public class RetrofitManager {
         return mallService.cancelOrder(params);
     }
 
-    public Flowable<HttpResult<Object>> submitRemoveAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> logoutYp(Map<String, String> params) {
         return mallService.logoutYp(params);
     }
 
-    public Flowable<HttpResult<Object>> submitUnlinkAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> addProjectInnerLog(Map<String, String> params) {
         return mallService.addProjectInnerLog(params);
     }
 
@@ -1599,15 +1599,15 @@ public class RetrofitManager {
         return mallService.listOfflineOrders(params);
     }
 
-    public Flowable<HttpResult<Object>> submitSaveAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> saleChange(Map<String, String> params) {
         return mallService.salechange(params);
     }
 
-    public Flowable<HttpResult<Object>> submitBookAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> changeGoodsStatus(Map<String, String> params) {
         return mallService.changegoodsstatus(params);
     }
 
-    public Flowable<HttpResult<Object>> submitTouchAction(Map<String, Object> params) {
+    public Flowable<HttpResult<Object>> addPv(Map<String, Object> params) {
         return mallService.addPv(params);
     }
 
@@ -1635,7 +1635,7 @@ public class RetrofitManager {
         return mallService.createSaleLeadsOrders(params);
     }
 
-    public Flowable<HttpResult<Object>> submitSubscribeAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> stockConfirm(Map<String, String> params) {
         return mallService.stockconfirm(params);
     }
 
@@ -1643,7 +1643,7 @@ public class RetrofitManager {
         return mallService.addQueryMobileLog(params);
     }
 
-    public Flowable<HttpResult<Object>> submitQuickAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> confirmNewOrder(Map<String, String> params) {
         return mallService.confirmNewOrder(params);
     }
 
@@ -1659,7 +1659,7 @@ public class RetrofitManager {
         return mallService.getIntroduceMemberInfo(params);
     }
 
-    public Flowable<HttpResult<Object>> submitNotifyAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> toggleAlbumOpen(Map<String, String> params) {
         return mallService.toggleAlbumOpen(params);
     }
 
@@ -1671,7 +1671,7 @@ public class RetrofitManager {
         return mallService.stocklist(params);
     }
 
-    public Flowable<HttpResult<Object>> submitLoadAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> addStore(Map<String, String> params) {
         return mallService.addStore(params);
     }
 
@@ -1687,11 +1687,11 @@ public class RetrofitManager {
         return mallService.searchCommodities3(params);
     }
 
-    public Flowable<HttpResult<Object>> submitCopyAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> setCaseTop(Map<String, String> params) {
         return mallService.setCaseTop(params);
     }
 
-    public Flowable<HttpResult<Object>> submitMergeAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> orderAfterCancel(Map<String, String> params) {
         return mallService.orderAfterCancel(params);
     }
 
@@ -1723,11 +1723,11 @@ public class RetrofitManager {
         return mallService.isRetailManager(params);
     }
 
-    public Flowable<HttpResult<Object>> submitPullAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> orderAfterEvaluate(Map<String, String> params) {
         return mallService.orderAfterEvaluate(params);
     }
 
-    public Flowable<HttpResult<Object>> submitPushAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> setSaleLeadsOrderTop(Map<String, String> params) {
         return mallService.setSaleLeadsOrderTop(params);
     }
 
@@ -1767,11 +1767,11 @@ public class RetrofitManager {
         return mallService.getStoreDetail(params);
     }
 
-    public Flowable<HttpResult<Object>> submitSaleRequest(SaleOrderRequest params) {
+    public Flowable<HttpResult<Object>> addInputCustomer(SaleOrderRequest params) {
         return mallService.addInputCustomer(params);
     }
 
-    public Flowable<HttpResult<Object>> submitSendAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> confirmDeliveryConfirm(Map<String, String> params) {
         return mallService.confirmdeliveryconfirm(params);
     }
 
@@ -1819,7 +1819,7 @@ public class RetrofitManager {
         return mallService.searchItemPage(params);
     }
 
-    public Flowable<HttpResult<Object>> submitSendById(int id) {
+    public Flowable<HttpResult<Object>> appointUserOrder(int id) {
         return mallService.appoint(id, id);
     }
 
@@ -1827,11 +1827,11 @@ public class RetrofitManager {
         return mallService.savebankcard(params);
     }
 
-    public Flowable<HttpResult<Object>> submitTaskAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> addMeasure(Map<String, String> params) {
         return mallService.add(params);
     }
 
-    public Flowable<HttpResult<Object>> submitExportAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> setDefaultAddress(Map<String, String> params) {
         return mallService.addressdefault(params);
     }
 
@@ -1851,11 +1851,11 @@ public class RetrofitManager {
         return mallService.joinWechatGroup(params);
     }
 
-    public Flowable<HttpResult<Object>> submitRelayById(int id) {
+    public Flowable<HttpResult<Object>> cancelUserOrder(int id) {
         return mallService.cancel(id, id);
     }
 
-    public Flowable<HttpResult<Object>> submitRecordStatus(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> saveBusinessCard(Map<String, String> params) {
         return mallService.savebusinessCard(params);
     }
 
@@ -1863,11 +1863,11 @@ public class RetrofitManager {
         return mallService.comment(params);
     }
 
-    public Flowable<HttpResult<Object>> submitPhotoAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> confirmFollowServices(Map<String, String> params) {
         return mallService.orderfollowservicesconfirm(params);
     }
 
-    public Flowable<HttpResult<Object>> submitRefundAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> confirmXpayOrder(Map<String, String> params) {
         return mallService.confirmorder(params);
     }
 
@@ -1883,11 +1883,11 @@ public class RetrofitManager {
         return mallService.listShopInfo(params);
     }
 
-    public Flowable<HttpResult<Object>> submitFlagById(int id) {
+    public Flowable<HttpResult<Object>> completeUserOrder(int id) {
         return mallService.completed(id, id);
     }
 
-    public Flowable<HttpResult<Object>> submitMoveStatus(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> saveWorkOrderRemark(Map<String, String> params) {
         return mallService.workorderSaveRemark(params);
     }
 
@@ -1919,7 +1919,7 @@ public class RetrofitManager {
         return mallService.searchList5(params);
     }
 
-    public Flowable<HttpResult<Object>> submitUpdateAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> saveShopInfo(Map<String, String> params) {
         return mallService.saveshopinfo(params);
     }
 
@@ -1947,7 +1947,7 @@ public class RetrofitManager {
         return mallService.listUserDecorationInfoByType(params);
     }
 
-    public Flowable<HttpResult<Object>> submitArchiveAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> refuseOrderConfirm(Map<String, String> params) {
         return mallService.confirmrefuse(params);
     }
 
@@ -1955,11 +1955,11 @@ public class RetrofitManager {
         return mallService.scanQrCode(params);
     }
 
-    public Flowable<HttpResult<Object>> submitGrantAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> topRegionMember(Map<String, String> params) {
         return mallService.topRegionMember(params);
     }
 
-    public Flowable<HttpResult<Object>> submitCheckInAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> setAlbumTop(Map<String, String> params) {
         return mallService.setAlbumTop(params);
     }
 
@@ -1975,7 +1975,7 @@ public class RetrofitManager {
         return mallService.listBrandsByEscOrg(params);
     }
 
-    public Flowable<HttpResult<Object>> submitCertifyAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> orderEvaluate(Map<String, String> params) {
         return mallService.orderEvaluate(params);
     }
 
@@ -1983,7 +1983,7 @@ public class RetrofitManager {
         return mallService.listScanUsers(params);
     }
 
-    public Flowable<HttpResult<Object>> submitStatusAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> untieEcBinding(Map<String, String> params) {
         return mallService.unbindEcBinding(params);
     }
 
@@ -2016,7 +2016,7 @@ public class RetrofitManager {
         return mallService.uploadImageInfo(listLabel);
     }
 
-    public Flowable<HttpResult<Object>> submitFeedbackAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> allocateShop(Map<String, String> params) {
         return mallService.allocationshop(params);
     }
 
@@ -2036,7 +2036,7 @@ public class RetrofitManager {
         return mallService.listgoodsstatusbyescorg(params);
     }
 
-    public Flowable<HttpResult<Object>> submitCloseAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> assignOrderInstaller(Map<String, String> params) {
         return mallService.assignOrderInstaller(params);
     }
 
@@ -2044,7 +2044,7 @@ public class RetrofitManager {
         return mallService.searchOrder(params);
     }
 
-    public Flowable<HttpResult<Object>> submitRevokeAction(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> updateUserDecorationInfo(Map<String, String> params) {
         return mallService.updateUserDecorationInfo(params);
     }
 }
