@@ -22,7 +22,7 @@ public class RecordModel extends SimplePresenter implements UserInfoContract.Mod
     @Override
     public void requestRegister(Map<String, String> args, MvpView view, ResultCallback callback) {
         this.executeRequest(
-                this.httpClient.getUserInfoById(args),
+                this.httpClient.login(args),
                 view, callback, true
         );
     }
@@ -30,7 +30,7 @@ public class RecordModel extends SimplePresenter implements UserInfoContract.Mod
     @Override
     public void requestUpdateUser(Map<String, String> args, MvpView view, ResultCallback callback) {
         this.executeRequest(
-                this.httpClient.getUserInfoById(args),
+                this.httpClient.login(args),
                 view, callback, true
         );
     }

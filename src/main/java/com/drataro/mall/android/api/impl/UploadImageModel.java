@@ -15,7 +15,7 @@ import java.util.Map;
 public class UploadImageModel extends SimplePresenter implements MainContract.Model {
     @Override
     public void requestUploadImage(Map<String, Object> images, MvpView view, ResultCallback callback) {
-        this.executeRequest(this.httpClient.checkFlag(images), view, callback, true);
+        this.executeRequest(this.httpClient.hasUrgeFunction(images), view, callback, true);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class UploadImageModel extends SimplePresenter implements MainContract.Mo
     @Override
     public void requestQrCode(String jsonStr, MvpView view, ResultCallback callback) {
         // Unlike the map-based requests, the QR code request takes a single JSON string.
-        this.executeRequest(this.httpClient.checkStatus(jsonStr), view, callback, true);
+        this.executeRequest(this.httpClient.checkUserRegion(jsonStr), view, callback, true);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class UploadImageModel extends SimplePresenter implements MainContract.Mo
 
     @Override
     public void requestLogout(Map<String, String> args, MvpView view, ResultCallback callback) {
-        this.executeRequest(this.httpClient.getUserByCode(args), view, callback, true);
+        this.executeRequest(this.httpClient.getUserBaseDetail(args), view, callback, true);
     }
 
     @Override

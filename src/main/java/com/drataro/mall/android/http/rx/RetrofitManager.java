@@ -384,7 +384,7 @@ public class RetrofitManager {
         return mallService.randomshops(params);
     }
 
-    public Flowable<HttpResult<Object>> updateUserProfile(Map<String, String> params) {
+    public Flowable<HttpResult<Object>> updateAppNoticeStatus(Map<String, String> params) {
         return mallService.updateAppNoticeStatus(params);
     }
 
@@ -436,7 +436,7 @@ public class RetrofitManager {
         return mallService.dispatchDetail(params);
     }
 
-    public Flowable<HttpResult<List<StoreCommodityTheShelvesOperationEntity>>> getShelvesOperations(Map<String, String> params) {
+    public Flowable<HttpResult<List<StoreCommodityTheShelvesOperationEntity>>> getMaxPayIntegrateRates(Map<String, String> params) {
         return mallService.listMaxPayIntegrateRates(params);
     }
 
@@ -460,7 +460,7 @@ public class RetrofitManager {
         return mallService.customerRemark(params);
     }
 
-    public Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> getClientSalesOrders(Map<String, String> params) {
+    public Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> getReserveList(Map<String, String> params) {
         return mallService.reservelist(params);
     }
 
@@ -524,7 +524,7 @@ public class RetrofitManager {
         return mallService.listDealerShops(params);
     }
 
-    public Flowable<HttpResult<UserEntity>> getUserEntity(Map<String, String> params) {
+    public Flowable<HttpResult<UserEntity>> getUserByUnionId(Map<String, String> params) {
         return mallService.detailByUnionId(params);
     }
 
@@ -555,7 +555,7 @@ public class RetrofitManager {
         return mallService.dealeractinfo(params);
     }
 
-    public Flowable<HttpResult<OrderInfo>> getGoodsInfo(Map<String, String> params) {
+    public Flowable<HttpResult<OrderInfo>> getAfterServiceOrderInfo(Map<String, String> params) {
         return mallService.orderInfo(params);
     }
 
@@ -723,7 +723,7 @@ public class RetrofitManager {
         return mallService.getUserDecorationInfoById(params);
     }
 
-    public Flowable<HttpResult<LogOutResult>> logOut(Map<String, String> params) {
+    public Flowable<HttpResult<LogOutResult>> deleteAccount(Map<String, String> params) {
         return mallService.deleteAccount(params);
     }
 
@@ -751,7 +751,7 @@ public class RetrofitManager {
         return mallService.getEscOrgBaseInfo(params);
     }
 
-    public Flowable<HttpResult<Boolean>> checkFlag(Map<String, Object> params) {
+    public Flowable<HttpResult<Boolean>> hasUrgeFunction(Map<String, Object> params) {
         return mallService.hasUrgeFunction(params);
     }
 
@@ -767,7 +767,7 @@ public class RetrofitManager {
         return mallService.servicegrouplist(params);
     }
 
-    public Flowable<HttpResult<Object>> updateMoneyScalePrepay(MerchantMoneyScaleUpdatePrepayRateEntity params) {
+    public Flowable<HttpResult<Object>> updateMaxPayIntegrateRate(MerchantMoneyScaleUpdatePrepayRateEntity params) {
         return mallService.updateMaxPayIntegrateRate(params);
     }
 
@@ -783,7 +783,7 @@ public class RetrofitManager {
         return mallService.listBrandModelById(params);
     }
 
-    public Flowable<HttpResult<UserEntity>> getUserByCode(Map<String, String> params) {
+    public Flowable<HttpResult<UserEntity>> getUserBaseDetail(Map<String, String> params) {
         return mallService.userBaseDetail(params);
     }
 
@@ -795,7 +795,7 @@ public class RetrofitManager {
         return mallService.pageSkuOrders(params);
     }
 
-    public Flowable<HttpResult<TeamMemberServiceEntity>> getTeamMemberService(Map<String, String> params) {
+    public Flowable<HttpResult<TeamMemberServiceEntity>> getServiceGroupNum(Map<String, String> params) {
         return mallService.servicegroupnum(params);
     }
 
@@ -815,7 +815,7 @@ public class RetrofitManager {
         return mallService.getGoodsInfo(params);
     }
 
-    public Flowable<HttpResult<UserInfoData>> getUserInfoData(Map<String, String> params) {
+    public Flowable<HttpResult<UserInfoData>> getUserInfoByMobile(Map<String, String> params) {
         return mallService.getUserInfoByMobile(params);
     }
 
@@ -863,7 +863,7 @@ public class RetrofitManager {
         return mallService.setLiveRemind(scheduleId);
     }
 
-    public Flowable<HttpResult<Object>> updateMoneyScaleRate(MerchantMoneyScaleUpdatePrepayRateEntity params) {
+    public Flowable<HttpResult<Object>> updatePrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity params) {
         return mallService.updatePrepayRate(params);
     }
 
@@ -879,7 +879,7 @@ public class RetrofitManager {
         return mallService.getMemberList(params);
     }
 
-    public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getToBeReadyList(Map<String, String> params) {
+    public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getPaymentList(Map<String, String> params) {
         return mallService.paymentlist(params);
     }
 
@@ -899,7 +899,7 @@ public class RetrofitManager {
         return mallService.searchList2(params);
     }
 
-    public Flowable<HttpResult<Integer>> getCountInteger(Map<String, Object> params) {
+    public Flowable<HttpResult<Integer>> getWarrantyCardCount(Map<String, Object> params) {
         return mallService.getWarrantyCardCount(params);
     }
 
@@ -911,7 +911,7 @@ public class RetrofitManager {
         return mallService.addcollection(params);
     }
 
-    public Flowable<HttpResult<UserEntity>> getUserInfoById(Map<String, String> params) {
+    public Flowable<HttpResult<UserEntity>> login(Map<String, String> params) {
         return mallService.login(params);
     }
 
@@ -919,7 +919,7 @@ public class RetrofitManager {
         return mallService.setShopBrandsRate(params);
     }
 
-    public Flowable<HttpResult<Object>> updateMoneyScaleAgain(MerchantMoneyScaleUpdatePrepayRateEntity params) {
+    public Flowable<HttpResult<Object>> updateStoreScaleData(MerchantMoneyScaleUpdatePrepayRateEntity params) {
         return mallService.updateStoreScaleData(params);
     }
 
@@ -975,7 +975,7 @@ public class RetrofitManager {
         return mallService.modifyCart(params);
     }
 
-    public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getPendingTasks(Map<String, String> params) {
+    public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getPickupSelfList(Map<String, String> params) {
         return mallService.orderPickupselfList(params);
     }
 
@@ -1055,7 +1055,7 @@ public class RetrofitManager {
         return mallService.listCategories(params);
     }
 
-    public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getWaitingTasks(Map<String, String> params) {
+    public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getDeliveryList(Map<String, String> params) {
         return mallService.deliverylist(params);
     }
 
@@ -1159,7 +1159,7 @@ public class RetrofitManager {
             projectService = createRetrofit(url, true).create(ProjectReportApi.class);
     }
 
-    public Flowable<HttpResult<UserEntity>> getUserAccount(Map<String, String> params) {
+    public Flowable<HttpResult<UserEntity>> ecLogin(Map<String, String> params) {
         return mallService.ecLogin(params);
     }
 
@@ -1211,7 +1211,7 @@ public class RetrofitManager {
         return mallService.installCancel(params);
     }
 
-    public Flowable<HttpResult<UserEntity>> getUserByPhone(Map<String, String> params) {
+    public Flowable<HttpResult<UserEntity>> loginWithCredentials(Map<String, String> params) {
         return mallService.loginWithCredentials(params);
     }
 
@@ -1275,7 +1275,7 @@ public class RetrofitManager {
         return mallService.getOrderInfo(params);
     }
 
-    public Flowable<HttpResult<List<String>>> getStringList(Map<String, String> params) {
+    public Flowable<HttpResult<List<String>>> getRandomCates(Map<String, String> params) {
         return mallService.listRandomCats(params);
     }
 
@@ -1327,7 +1327,7 @@ public class RetrofitManager {
         return mallService.listUserDecorationDictUntyped(params);
     }
 
-    public Flowable<HttpResult<Boolean>> checkStatus(String id) {
+    public Flowable<HttpResult<Boolean>> checkUserRegion(String id) {
         return mallService.checkUserRegion(id);
     }
 
@@ -1483,7 +1483,7 @@ public class RetrofitManager {
         return mallService.listescorgcates(params);
     }
 
-    public Flowable<HttpResult<SalesAfterInfo>> getAfterSalesDetail(Map<String, String> params) {
+    public Flowable<HttpResult<SalesAfterInfo>> assignInstaller(Map<String, String> params) {
         return mallService.assignInstaller(params);
     }
 
@@ -1539,7 +1539,7 @@ public class RetrofitManager {
         return mallService.xpayshoplist(params);
     }
 
-    public Flowable<HttpResult<OffLineOrderInfo>> getOfflineOrderInfo(Map<String, String> params) {
+    public Flowable<HttpResult<OffLineOrderInfo>> addOfflineOrder(Map<String, String> params) {
         return mallService.addOfflineOrder(params);
     }
 
@@ -1667,7 +1667,7 @@ public class RetrofitManager {
         return mallService.searchList4(params);
     }
 
-    public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getPendingApprovals(Map<String, String> params) {
+    public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getStockList(Map<String, String> params) {
         return mallService.stocklist(params);
     }
 
@@ -1719,7 +1719,7 @@ public class RetrofitManager {
         return mallService.searchGoods(params);
     }
 
-    public Flowable<HttpResult<RetailManagerBean>> getRetailManagerBean(Map<String, String> params) {
+    public Flowable<HttpResult<RetailManagerBean>> isRetailManager(Map<String, String> params) {
         return mallService.isRetailManager(params);
     }
 
@@ -1755,7 +1755,7 @@ public class RetrofitManager {
         return mallService.scanQrCode(params);
     }
 
-    public Flowable<HttpResult<SalesAfterInfo>> getAfterSalesSummary(Map<String, String> params) {
+    public Flowable<HttpResult<SalesAfterInfo>> addOrderAfterService(Map<String, String> params) {
         return mallService.orderAfterServiceAdd(params);
     }
 
@@ -1803,7 +1803,7 @@ public class RetrofitManager {
         return projectService.addReporterProjectInfo(params);
     }
 
-    public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getToBeReadyTasks(Map<String, String> params) {
+    public Flowable<HttpResult<List<ToBeReadyForTheEntity>>> getConfirmDeliveryList(Map<String, String> params) {
         return mallService.confirmdeliverylist(params);
     }
 

@@ -42,7 +42,7 @@ public class FunctionPresenter extends BasePresenter<HomeFunctionView> {
 
     public void checkAuthority() {
         HashMap<String, Object> params = new HashMap<>();
-        requestSilently(httpClient.checkFlag(params), view, new SimpleResultCallback<Boolean>() {
+        requestSilently(httpClient.hasUrgeFunction(params), view, new SimpleResultCallback<Boolean>() {
 
             @Override
             public void onSuccess(Boolean b) {
