@@ -25,6 +25,6 @@ public class StoreDetailsModel extends SimplePresenter implements StoreDetailsCo
 
     @Override
     public void requestMemberInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback) {
-        executeRequest(RequestFactory.memberInfo(map),mvpView,resultCallback,true);
+        executeRequest(RequestFactory.deleteStore(map),mvpView,resultCallback,true);
     }
 }

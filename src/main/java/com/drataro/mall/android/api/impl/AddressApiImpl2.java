@@ -14,6 +14,6 @@ public class AddressApiImpl2 extends SimplePresenter implements FormContract.Mod
 
     @Override
     public void fetchFormSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.submitForm(params), view, callback, true);
+        executeRequest(RequestFactory.confirmXpayOrder(params), view, callback, true);
     }
 }

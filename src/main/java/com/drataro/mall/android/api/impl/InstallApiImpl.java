@@ -27,7 +27,7 @@ public class InstallApiImpl extends SimplePresenter implements InstallServiceCon
 
     @Override
     public void fetchInstallTitleNum(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.installMeasureConfirm(params), mvpView, callback, true);
+        executeRequest(RequestFactory.newInstallConfirm(params), mvpView, callback, true);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ReportApiImpl extends SimplePresenter implements ReportInfoContract
 
     @Override
     public void requestReport(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.report(params), mvpView, callback, true);
+        executeRequest(RequestFactory.sendSmsCode(params), mvpView, callback, true);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class ReportApiImpl extends SimplePresenter implements ReportInfoContract
 
     @Override
     public void requestUpdateReport(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
-        executeRequest(RequestFactory.updateReport(params), mvpView, callback, true);
+        executeRequest(RequestFactory.verifySmsCode(params), mvpView, callback, true);
     }
 
     /**

@@ -219,7 +219,7 @@ public final class RequestFactory {
         return api().isallowtakeorder(params);
     }
 
-    public static Flowable<HttpResult<Object>> submitForm(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> confirmXpayOrder(Map<String, String> params) {
         return api().confirmorder(params);
     }
 
@@ -547,7 +547,7 @@ public final class RequestFactory {
         return api().installLogdetail(params);
     }
 
-    public static Flowable<HttpResult<Object>> installMeasureConfirm(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> newInstallConfirm(Map<String, String> params) {
         return api().newinstall(params);
     }
 
@@ -871,7 +871,7 @@ public final class RequestFactory {
         return api().getShoppingEntity(params);
     }
 
-    public static Flowable<HttpResult<Object>> report(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> sendSmsCode(Map<String, String> params) {
         return RetrofitManager.getInstance().sendSmsCode(params);
     }
 
@@ -883,7 +883,7 @@ public final class RequestFactory {
         return RetrofitManager.getInstance().getProjectReportBrands(params);
     }
 
-    public static Flowable<HttpResult<Object>> updateReport(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> verifySmsCode(Map<String, String> params) {
         return RetrofitManager.getInstance().verifySmsCode(params);
     }
 
@@ -1195,7 +1195,7 @@ public final class RequestFactory {
         return api().getPromotionGraphicDetail(params);
     }
 
-    public static Flowable<HttpResult<ExperienceStoresEntity>> experience(Map<String, String> params) {
+    public static Flowable<HttpResult<ExperienceStoresEntity>> escOrgBaseInfo(Map<String, String> params) {
         return api().getEscOrgBaseInfo(params);
     }
 
@@ -1543,7 +1543,7 @@ public final class RequestFactory {
         return api().getStoreDetail(params);
     }
 
-    public static Flowable<HttpResult<Object>> memberInfo(Map<String, String> params) {
+    public static Flowable<HttpResult<Object>> deleteStore(Map<String, String> params) {
         return RetrofitManager.getInstance().deleteStore(params);
     }
 

@@ -14,7 +14,7 @@ import java.util.Map;
 public class ExperienceStoreModelImpl extends SimplePresenter implements ExperienceStoreContract.ExperienceStoreModel {
     @Override
     public void requestExperience(Map<String, String> params, MvpView view, ResultCallback callback) {
-        executeRequest(RequestFactory.experience(params), view, callback, true);
+        executeRequest(RequestFactory.escOrgBaseInfo(params), view, callback, true);
     }
 
     @Override
