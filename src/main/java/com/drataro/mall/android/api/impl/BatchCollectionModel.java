@@ -41,7 +41,7 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
     public void requestGoodsDetail(Map<String, String> args, MvpView view, ResultCallback callback) {
         // Goods detail reuses the commodity detail request.
         this.executeRequest(
-                this.httpClient.getGoodsAttrAndPrice(args),
+                this.httpClient.getShopGoodsInfo(args),
                 view, callback, true
         );
     }
@@ -49,7 +49,7 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
     @Override
     public void requestCartUpdate(Map<String, String> args, MvpView view, ResultCallback callback) {
         this.executeRequest(
-                this.httpClient.getGoodsAttrAndPriceByCode(args),
+                this.httpClient.getGoodsAttrAndPrice(args),
                 view, callback, true
         );
     }

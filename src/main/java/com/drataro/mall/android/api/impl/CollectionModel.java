@@ -25,7 +25,7 @@ public class CollectionModel extends SimplePresenter implements CommodityContrac
     @Override
     public void requestCommodityDetail(Map<String, String> args, MvpView view, ResultCallback callback) {
         this.executeRequest(
-                this.httpClient.getGoodsAttrAndPrice(args),
+                this.httpClient.getShopGoodsInfo(args),
                 view, callback, true
         );
     }
@@ -41,7 +41,7 @@ public class CollectionModel extends SimplePresenter implements CommodityContrac
     @Override
     public void requestGoodsAttrPrice(Map<String, String> args, MvpView view, ResultCallback callback) {
         this.executeRequest(
-                this.httpClient.getGoodsAttrAndPriceByCode(args),
+                this.httpClient.getGoodsAttrAndPrice(args),
                 view, callback, true
         );
     }

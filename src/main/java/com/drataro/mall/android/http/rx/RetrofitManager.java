@@ -567,11 +567,11 @@ public class RetrofitManager {
         return mallService.listProjectLog(params);
     }
 
-    public Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> getSalesOrdersForOrder(Map<String, String> params) {
+    public Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> getOrderSaleCheckList(Map<String, String> params) {
         return mallService.ordersalechecklistsj(params);
     }
 
-    public Flowable<HttpResult<GoodsAttrAndPriceEntity>> getGoodsAttrAndPrice(Map<String, String> params) {
+    public Flowable<HttpResult<GoodsAttrAndPriceEntity>> getShopGoodsInfo(Map<String, String> params) {
         return mallService.getShopGoodsInfo(params);
     }
 
@@ -663,7 +663,7 @@ public class RetrofitManager {
         return mallService.exit(params);
     }
 
-    public Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> getSalesOrdersByStatus(Map<String, String> params) {
+    public Flowable<HttpResult<List<SalesOrdersClicentOrderEntity>>> getOrderSaleServiceList(Map<String, String> params) {
         return mallService.ordersaleservicelistsj(params);
     }
 
@@ -747,7 +747,7 @@ public class RetrofitManager {
         return mallService.deleteUserDecorationInfo(params);
     }
 
-    public Flowable<HttpResult<ExperienceStoresEntity>> getExperienceStores(Map<String, String> params) {
+    public Flowable<HttpResult<ExperienceStoresEntity>> getEscOrgBaseInfo(Map<String, String> params) {
         return mallService.getEscOrgBaseInfo(params);
     }
 
@@ -995,7 +995,7 @@ public class RetrofitManager {
         return mallService.listDeliveryAddresses(params);
     }
 
-    public Flowable<HttpResult<List<NewOrderDetailsEntity>>> getNewOrderDetails(Map<String, String> params) {
+    public Flowable<HttpResult<List<NewOrderDetailsEntity>>> getNewOrderList(Map<String, String> params) {
         return mallService.newOrderList(params);
     }
 
@@ -1239,7 +1239,7 @@ public class RetrofitManager {
         return mallService.getMyReferrerUserList(params);
     }
 
-    public Flowable<HttpResult<GoodsAttrAndPriceEntity>> getGoodsAttrAndPriceByCode(Map<String, String> params) {
+    public Flowable<HttpResult<GoodsAttrAndPriceEntity>> getGoodsAttrAndPrice(Map<String, String> params) {
         return mallService.getGoodsAttrAndPrice(params);
     }
 
@@ -1271,7 +1271,7 @@ public class RetrofitManager {
         return customerService.getSkuOrderDetail(params);
     }
 
-    public Flowable<HttpResult<SalesAfterInfo>> getSalesAfterInfo(Map<String, String> params) {
+    public Flowable<HttpResult<SalesAfterInfo>> getOrderInfo(Map<String, String> params) {
         return mallService.getOrderInfo(params);
     }
 
@@ -1335,7 +1335,7 @@ public class RetrofitManager {
         return mallService.sortEscOrgBrands(params);
     }
 
-    public Flowable<HttpResult<SalesAfterInfo>> getAfterSalesStatus(Map<String, String> params) {
+    public Flowable<HttpResult<SalesAfterInfo>> getOrderAfterServiceInfo(Map<String, String> params) {
         return mallService.orderAfterServiceInfo(params);
     }
 
@@ -1391,7 +1391,7 @@ public class RetrofitManager {
         return mallService.shopserviceandmember(params);
     }
 
-    public Flowable<HttpResult<FollowOrderInfo>> getFollowOrder(Map<String, String> params) {
+    public Flowable<HttpResult<FollowOrderInfo>> getWorkOrderList(Map<String, String> params) {
         return mallService.workorderlist(params);
     }
 
@@ -1527,7 +1527,7 @@ public class RetrofitManager {
         return mallService.test(params);
     }
 
-    public Flowable<HttpResult<RegionMemberInfo>> getRegionMemberInfo(Map<String, String> params) {
+    public Flowable<HttpResult<RegionMemberInfo>> getRetailMemberInfo(Map<String, String> params) {
         return mallService.getRetailMemberInfo(params);
     }
 
@@ -1559,7 +1559,7 @@ public class RetrofitManager {
         return mallService.confirmInstallerSuccess(params);
     }
 
-    public Flowable<HttpResult<List<OffLineOrderInfo>>> getOfflineOrdersByStatus(Map<String, String> params) {
+    public Flowable<HttpResult<List<OffLineOrderInfo>>> getUserOrderList(Map<String, String> params) {
         return mallService.listUserOrders(params);
     }
 
@@ -1655,7 +1655,7 @@ public class RetrofitManager {
         return mallService.afterservicelist(params);
     }
 
-    public Flowable<HttpResult<RegionMemberInfo>> getRegionMemberDetail(Map<String, String> params) {
+    public Flowable<HttpResult<RegionMemberInfo>> getIntroduceMemberInfo(Map<String, String> params) {
         return mallService.getIntroduceMemberInfo(params);
     }
 
