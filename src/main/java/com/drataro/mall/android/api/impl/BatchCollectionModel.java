@@ -21,7 +21,7 @@ public class BatchCollectionModel extends SimplePresenter implements ShoppingCar
     public void requestDeleteCart(@Body IdsRequest ids, MvpView view, ResultCallback callback) {
         // The result goes to addDisposable so it is tracked with this model's other subscriptions.
         this.addDisposable(
-                this.httpClient.deleteIds(ids)
+                this.httpClient.deleteCart(ids)
                         .compose(RxTransformers.flowableSchedulers())
                         .compose(RxTransformers.handleHttpResult())
                         .compose(RxTransformers.bindLoadingFlowable(view, "\u52a0\u8f7d\u4e2d...", true))

@@ -583,7 +583,7 @@ public class RetrofitManager {
         return mallService.banks(params);
     }
 
-    public Flowable<HttpResult<Object>> deleteIds(@Body IdsRequest params) {
+    public Flowable<HttpResult<Object>> deleteCart(@Body IdsRequest params) {
         return mallService.deleteCart(params);
     }
 
