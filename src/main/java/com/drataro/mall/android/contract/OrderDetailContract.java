@@ -78,13 +78,13 @@ public interface OrderDetailContract {
      * directly.
      */
     interface Model extends Lifecycle {
+        void fetchOrderDelete(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchOrderDetail(Map<String,String> map,MvpView view, ResultCallback callback);
         void fetchOrderCancel(Map<String,String> map,MvpView view, ResultCallback callback);
         void fetchOrderPay(Map<String,String> map,MvpView view, ResultCallback callback);
-        void fetchOrderReceive(Map<String,String> map,MvpView view, ResultCallback callback);
-        void fetchOrderDelete(Map<String,String> map,MvpView view, ResultCallback callback);
-        void fetchOrderRemind(Map<String,String> map,MvpView view, ResultCallback callback);
+        void sendOrderConfirm(Map<String,String> map,MvpView view, ResultCallback callback);
         void fetchOrderLogistics(Map<String,String> map,MvpView view, ResultCallback callback);
-        void fetchOrderTracking(Map<String,String> map,MvpView view, ResultCallback callback);
+        void postOrderConfirm(Map<String,String> map,MvpView view, ResultCallback callback);
         void fetchOrderConfirm(Map<String,String> map,MvpView view, ResultCallback callback);
         void fetchOrderDetailById(Map<String,String> map,MvpView view,ResultCallback callback);
     }

@@ -32,7 +32,7 @@ public class OrderPresenter4 extends BaseMvpPresenter<OrderDetailContract.View2>
     public void requestOrderCancel(String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
-        model.fetchOrderCancel(map, view,
+        model.fetchOrderDelete(map, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {
@@ -46,7 +46,7 @@ public class OrderPresenter4 extends BaseMvpPresenter<OrderDetailContract.View2>
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
         map.put("reason",reason);
-        model.fetchOrderReceive(map, view,
+        model.fetchOrderCancel(map, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {
@@ -59,7 +59,7 @@ public class OrderPresenter4 extends BaseMvpPresenter<OrderDetailContract.View2>
     public void requestOrderReceive(String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
-        model.fetchOrderRemind(map, view,
+        model.sendOrderConfirm(map, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {
@@ -79,7 +79,7 @@ public class OrderPresenter4 extends BaseMvpPresenter<OrderDetailContract.View2>
     public void requestOrderDelete(String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
-        model.fetchOrderTracking(map, view,
+        model.postOrderConfirm(map, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {
@@ -93,7 +93,7 @@ public class OrderPresenter4 extends BaseMvpPresenter<OrderDetailContract.View2>
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
         map.put("paytype", payType);
-        model.fetchOrderDelete(map, view,
+        model.fetchOrderPay(map, view,
                 new SimpleResultCallback<WxPayEntity>() {
 
                     @Override
@@ -107,7 +107,7 @@ public class OrderPresenter4 extends BaseMvpPresenter<OrderDetailContract.View2>
     public void requestOrderLogistics(String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
-        model.fetchOrderPay(map, view,
+        model.fetchOrderDetail(map, view,
                 new SimpleResultCallback<NewOrderDetailsEntity>() {
 
                     @Override

@@ -17,27 +17,27 @@ public class SellerApiImpl extends SimplePresenter implements OrderDetailContrac
     }
 
     @Override
-    public void fetchOrderCancel(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchOrderDelete(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.deleteOrder(params), view, callback, true);
     }
 
     @Override
-    public void fetchOrderPay(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchOrderDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.payOrder(params), view, callback, true);
     }
 
     @Override
-    public void fetchOrderReceive(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchOrderCancel(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.receiveOrder(params), view, callback, true);
     }
 
     @Override
-    public void fetchOrderDelete(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchOrderPay(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.wxPayParams(params), view, callback, true);
     }
 
     @Override
-    public void fetchOrderRemind(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void sendOrderConfirm(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.remindOrder(params), view, callback, true);
     }
 
@@ -47,7 +47,7 @@ public class SellerApiImpl extends SimplePresenter implements OrderDetailContrac
     }
 
     @Override
-    public void fetchOrderTracking(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void postOrderConfirm(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.confirmOrder(params), view, callback, true);
     }
 
