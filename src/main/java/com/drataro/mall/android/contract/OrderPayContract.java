@@ -46,12 +46,12 @@ public interface OrderPayContract {
     }
 
     interface Model extends Lifecycle {
-        void requestOrderDetails(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+        void requestOrderList(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
 
-        void requestCancelOrder(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+        void requestDeleteOrder(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
 
         void requestWxPayParams(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
 
-        void requestOrderPay(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+        void requestOrderConfirm(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
     }
 }

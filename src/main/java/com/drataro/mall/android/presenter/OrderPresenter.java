@@ -29,7 +29,7 @@ public class OrderPresenter extends BaseMvpPresenter<OrderPayContract.View>
         Map<String, String> requestBody = new HashMap<>();
         // orderId is the only key. A null id is sent as a null value.
         requestBody.put("orderId", orderId);
-        orderApi.requestOrderPay(requestBody, view,
+        orderApi.requestOrderConfirm(requestBody, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object tData) {
@@ -58,7 +58,7 @@ public class OrderPresenter extends BaseMvpPresenter<OrderPayContract.View>
     public void cancelOrder(String orderId) {
         Map<String, String> requestBody = new HashMap<>();
         requestBody.put("orderId", orderId);
-        orderApi.requestCancelOrder(requestBody, view,
+        orderApi.requestDeleteOrder(requestBody, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object tData) {
@@ -86,7 +86,7 @@ public class OrderPresenter extends BaseMvpPresenter<OrderPayContract.View>
         requestBody.put("pageSize", pageSize);
 
         // The whole page arrives as one list and is passed to showOrderDetails in a single call.
-        orderApi.requestOrderDetails(requestBody, view,
+        orderApi.requestOrderList(requestBody, view,
                 new SimpleResultCallback<List<NewOrderDetailsEntity>>() {
                     @Override
                     public void onSuccess(List<NewOrderDetailsEntity> tData) {

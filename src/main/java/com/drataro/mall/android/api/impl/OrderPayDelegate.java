@@ -14,14 +14,14 @@ public class OrderPayDelegate extends SimplePresenter
     implements OrderPayContract.Model {
 
   @Override
-  public void requestOrderDetails(Map<String, String> params, MvpView baseView,
+  public void requestOrderList(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.orderDetails(params), baseView, resultCallback,
         true);
   }
 
   @Override
-  public void requestCancelOrder(Map<String, String> params, MvpView baseView,
+  public void requestDeleteOrder(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.deleteOrder(params), baseView, resultCallback,
         true);
@@ -35,7 +35,7 @@ public class OrderPayDelegate extends SimplePresenter
   }
 
   @Override
-  public void requestOrderPay(Map<String, String> params, MvpView baseView,
+  public void requestOrderConfirm(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.confirmOrder(params), baseView, resultCallback, true);
   }
