@@ -22,7 +22,7 @@ import java.util.Map;
 public interface MemberContract {
     public interface Presenter extends PresenterContract<View> {
         /**
-         * Status is an int. The Model's requestMemberByStatus likewise takes the int directly,
+         * Status is an int. The Model's requestCancelUserOrder likewise takes the int directly,
          * without a params map.
          */
         void loadByStatus(int status);
@@ -56,7 +56,7 @@ public interface MemberContract {
         void bindMember(String id,String isTop);
         void unbindMember(String id,String identity);
         /**
-         * The page is an int, matching requestReservations, which also takes it directly.
+         * The page is an int, matching requestAppointOrder, which also takes it directly.
          */
         void loadReservations(int page);
         void submitReservation(String followStatus,String pageNo,String pageSize,String regionId,String searchWord,String startTime,String endTime);
@@ -91,31 +91,31 @@ public interface MemberContract {
         void showShopList(List<SelectLoginShopYunBingEntity> selectResultData);
     }
     public interface Model extends Lifecycle{
-        void requestScanUsers(Map<String, String> params, MvpView callback, ResultCallback result);
-        void requestMemberByStatus(int status,MvpView callback, ResultCallback result);
-        void requestMemberDetail(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestUpdateMemberIsCall(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestCancelUserOrder(int status,MvpView callback, ResultCallback result);
+        void requestOrderAfterEvaluate(Map<String, String> params, MvpView callback, ResultCallback result);
         /**
          * This is the only Model call taking Map<String, Object>, so a new member's values need
          * not all be strings.
          */
-        void requestNewMember(Map<String, Object> params, MvpView callback, ResultCallback result);
-        void requestMemberUpdate(Map<String, String> params, MvpView callback, ResultCallback result);
-        void requestRegionMembers(Map<String, String> params, MvpView callback, ResultCallback result);
-        void requestOfflineOrders(Map<String, String> params, MvpView callback, ResultCallback result);
-        void requestOfflineOrderSave(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestReservationList(Map<String, Object> params, MvpView callback, ResultCallback result);
+        void requestMemberList(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestQrcodeShopList(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestAfterServiceOrders(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestUserOrderList(Map<String, String> params, MvpView callback, ResultCallback result);
         /**
-         * Like requestMemberByStatus and requestReservations, this takes a primitive int rather
+         * Like requestCancelUserOrder and requestAppointOrder, this takes a primitive int rather
          * than a params map.
          */
         void requestCompleteService(int page,MvpView callback, ResultCallback result);
-        void requestSalesAfterSubmit(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestOfflineOrderPage(Map<String, String> params, MvpView callback, ResultCallback result);
         void requestUnbindShop(Map<String, String> params, MvpView callback, ResultCallback result);
-        void requestBindMember(Map<String, String> params, MvpView callback, ResultCallback result);
-        void requestUnbindMember(Map<String, String> params, MvpView callback, ResultCallback result);
-        void requestReservations(int page,MvpView callback, ResultCallback result);
-        void requestReservation(Map<String, String> params, MvpView callback, ResultCallback result);
-        void requestDeleteMember(Map<String, String> params, MvpView callback, ResultCallback result);
-        void requestCheckMember(Map<String, String> params, MvpView callback, ResultCallback result);
-        void requestChangeStatus(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestSetSysTop(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestUpdateMemberStatus(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestAppointOrder(int page,MvpView callback, ResultCallback result);
+        void requestAllRegionMembers(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestDeleteManualEntryOrder(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestScanUserList(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestTopRegionMember(Map<String, String> params, MvpView callback, ResultCallback result);
     }
 }

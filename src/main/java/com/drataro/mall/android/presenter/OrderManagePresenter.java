@@ -42,7 +42,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         if (type > 0) {
             params.put("type", type);
         }
-        model.requestNewMember(params, view, new SimpleResultCallback<List<ReservationInfo>>() {
+        model.requestReservationList(params, view, new SimpleResultCallback<List<ReservationInfo>>() {
             @Override
             public void onSuccess(List<ReservationInfo> result) {
                 view.showReservations(result);
@@ -53,7 +53,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     @Override
     public void loadByStatus(int status) {
         // The success result is not read. The view is only told to show its empty state.
-        model.requestMemberByStatus(status, view, new SimpleResultCallback<Object>() {
+        model.requestCancelUserOrder(status, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showEmpty();
@@ -65,7 +65,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     public void loadRegionMembers() {
         // The map stays empty, so this request carries no parameters.
         HashMap<String, String> params = new HashMap<>();
-        model.requestRegionMembers(params, view, new SimpleResultCallback<List<SelectLoginShopYunBingEntity>>() {
+        model.requestQrcodeShopList(params, view, new SimpleResultCallback<List<SelectLoginShopYunBingEntity>>() {
             @Override
             public void onSuccess(List<SelectLoginShopYunBingEntity> result) {
                 view.showShopList(result);
@@ -79,7 +79,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
         params.put("isCall", isCall);
-        model.requestScanUsers(params, view, new SimpleResultCallback<Object>() {
+        model.requestUpdateMemberIsCall(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showDeleteResult(result, message);
@@ -91,7 +91,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     public void loadMemberDetail(String orderAfterId) {
         Map<String, String> params = new HashMap<>();
         params.put("orderAfterId", orderAfterId);
-        model.requestMemberDetail(params, view, new SimpleResultCallback<Object>() {
+        model.requestOrderAfterEvaluate(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showSaveResult(result);
@@ -103,7 +103,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     public void deleteMember(String orderId) {
         Map<String, String> params = new HashMap<>();
         params.put("orderId", orderId);
-        model.requestDeleteMember(params, view, new SimpleResultCallback<Object>() {
+        model.requestDeleteManualEntryOrder(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showResult(result);
@@ -116,7 +116,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
         params.put("isTop", isTop);
-        model.requestBindMember(params, view, new SimpleResultCallback<Object>() {
+        model.requestSetSysTop(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showBindResult(result);
@@ -133,7 +133,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         if (ValidateUtil.isNotBlank(identity)) {
             params.put("identity", identity);
         }
-        model.requestUnbindMember(params, view, new SimpleResultCallback<Object>() {
+        model.requestUpdateMemberStatus(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showDetail(result);
@@ -159,7 +159,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         Map<String, String> params = new HashMap<>();
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
-        model.requestCheckMember(params, view, new SimpleResultCallback<List<ScanUserInfo>>() {
+        model.requestScanUserList(params, view, new SimpleResultCallback<List<ScanUserInfo>>() {
             @Override
             public void onSuccess(List<ScanUserInfo> result) {
                 view.showScanUsers(result);
@@ -173,7 +173,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         params.put("id", id);
         // "isTop" is the same key bindMember uses.
         params.put("isTop", isTop);
-        model.requestChangeStatus(params, view, new SimpleResultCallback<Object>() {
+        model.requestTopRegionMember(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showCheckResult(result);
@@ -185,7 +185,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     public void loadReservations(int page) {
         // page goes to the model as a plain int, with no map. Success only dismisses the progress
         // indicator.
-        model.requestReservations(page, view, new SimpleResultCallback<Object>() {
+        model.requestAppointOrder(page, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.dismissProgress();
@@ -210,7 +210,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         if (ValidateUtil.isNotBlank(endTime)) {
             params.put("endTime", endTime);
         }
-        model.requestMemberUpdate(params, view, new SimpleResultCallback<NewMemberInfo>() {
+        model.requestMemberList(params, view, new SimpleResultCallback<NewMemberInfo>() {
             @Override
             public void onSuccess(NewMemberInfo result) {
                 view.showNewMember(result);
@@ -255,7 +255,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         if (ValidateUtil.isNotBlank(keyword)) {
             params.put("keyword", keyword);
         }
-        model.requestOfflineOrders(params, view, new SimpleResultCallback<List<SalesAfterInfo>>() {
+        model.requestAfterServiceOrders(params, view, new SimpleResultCallback<List<SalesAfterInfo>>() {
             @Override
             public void onSuccess(List<SalesAfterInfo> result) {
                 view.showSalesAfter(result);
@@ -317,7 +317,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         if (ValidateUtil.isNotBlank(keyword)) {
             params.put("keyword", keyword);
         }
-        model.requestSalesAfterSubmit(params, view, new SimpleResultCallback<List<OffLineOrderInfo>>() {
+        model.requestOfflineOrderPage(params, view, new SimpleResultCallback<List<OffLineOrderInfo>>() {
             @Override
             public void onSuccess(List<OffLineOrderInfo> result) {
                 view.showOfflineOrderPage(result);
@@ -352,7 +352,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         if (ValidateUtil.isNotBlank(keyword)) {
             params.put("keyword", keyword);
         }
-        model.requestOfflineOrderSave(params, view, new SimpleResultCallback<List<OffLineOrderInfo>>() {
+        model.requestUserOrderList(params, view, new SimpleResultCallback<List<OffLineOrderInfo>>() {
             @Override
             public void onSuccess(List<OffLineOrderInfo> result) {
                 view.showOfflineOrders(result);
@@ -376,7 +376,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
         if (ValidateUtil.isNotBlank(endTime)) {
             params.put("endTime", endTime);
         }
-        model.requestReservation(params, view, new SimpleResultCallback<List<RegionMemberInfo>>() {
+        model.requestAllRegionMembers(params, view, new SimpleResultCallback<List<RegionMemberInfo>>() {
             @Override
             public void onSuccess(List<RegionMemberInfo> result) {
                 view.showRegionMembers(result);

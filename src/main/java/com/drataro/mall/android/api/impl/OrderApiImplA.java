@@ -26,22 +26,22 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
      * need not be strings.
      */
     @Override
-    public void requestNewMember( Map<String, Object> params, MvpView mvpView,ResultCallback callback) {
+    public void requestReservationList( Map<String, Object> params, MvpView mvpView,ResultCallback callback) {
         executeRequest(RequestFactory.reservations(params), mvpView, callback, true);
     }
 
     @Override
-    public void requestChangeStatus(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestTopRegionMember(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.topRegionMember(body), mvpView, callback, true);
     }
 
     @Override
-    public void requestCheckMember(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestScanUserList(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.scanUsers(body), mvpView, callback, true);
     }
 
     @Override
-    public void requestReservation(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestAllRegionMembers(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.allRegionMembers(body), mvpView, callback, true);
     }
 
@@ -50,7 +50,7 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
      * loadOrderItems take it the same way.
      */
     @Override
-    public void requestReservations(int id, MvpView mvpView, ResultCallback callback) {
+    public void requestAppointOrder(int id, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.appointUserOrder(id), mvpView, callback, true);
     }
 
@@ -60,42 +60,42 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
     }
 
     @Override
-    public void requestMemberByStatus(int id, MvpView mvpView, ResultCallback callback) {
+    public void requestCancelUserOrder(int id, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.cancelUserOrder(id), mvpView, callback, true);
     }
 
     @Override
-    public void requestSalesAfterSubmit(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestOfflineOrderPage(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.offlineOrderList(body), mvpView, callback, true);
     }
 
     @Override
-    public void requestMemberUpdate(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestMemberList(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.memberList(body), mvpView, callback, true);
     }
 
     @Override
-    public void requestRegionMembers(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestQrcodeShopList(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderShipping(body), mvpView, callback, true);
     }
 
     @Override
-    public void requestDeleteMember(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestDeleteManualEntryOrder(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderCount(body), mvpView, callback, true);
     }
 
     @Override
-    public void requestBindMember(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestSetSysTop(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.setSysTop(body), mvpView, callback, true);
     }
 
     @Override
-    public void requestOfflineOrders(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestAfterServiceOrders(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderRating(body), mvpView, callback, true);
     }
 
     @Override
-    public void requestScanUsers(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestUpdateMemberIsCall(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.updateMemberIsCall(body), mvpView, callback, true);
     }
 
@@ -104,17 +104,17 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
      * separate affirmOrderRemark call.
      */
     @Override
-    public void requestMemberDetail(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestOrderAfterEvaluate(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderRemark(body), mvpView, callback, true);
     }
 
     @Override
-    public void requestOfflineOrderSave(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestUserOrderList(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.orderAddress(body), mvpView, callback, true);
     }
 
     @Override
-    public void requestUnbindMember(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
+    public void requestUpdateMemberStatus(Map<String, String> body, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.updateMemberStatus(body), mvpView, callback, true);
     }
 }
