@@ -22,10 +22,10 @@ import java.util.Map;
 public interface MemberContract {
     public interface Presenter extends PresenterContract<View> {
         /**
-         * Status is an int. The Model's requestCancelUserOrder likewise takes the int directly,
-         * without a params map.
+         * The order id is an int. The Model's requestCancelUserOrder likewise takes the int
+         * directly, without a params map.
          */
-        void loadByStatus(int status);
+        void loadByStatus(int orderId);
         void loadMemberDetail(String orderAfterId);
         void loadScanUsers(String id,String isCall,String message);
         /**
@@ -45,9 +45,10 @@ public interface MemberContract {
         void loadOfflineOrders(String status,int pageNo,int pageSize,int type);
         void saveOfflineOrder(String address,String offlineStatus,String orderSn,String pageNo,String pageSize,String userName,String keyword);
         /**
-         * The page is an int, matching requestCompleteService, which takes it without a params map.
+         * The order id is an int, matching requestCompleteService, which takes it without a params
+         * map.
          */
-        void completeService(int page);
+        void completeService(int orderId);
         void submitSalesAfter(String address,String offlineStatus,String orderSn,String pageNo,String pageSize,String userName,String dealerUserId,String installStatus,String keyword,String serviceUserId);
         void unbindShop(String shopId);
         /**
@@ -56,9 +57,9 @@ public interface MemberContract {
         void bindMember(String id,String isTop);
         void unbindMember(String id,String identity);
         /**
-         * The page is an int, matching requestAppointOrder, which also takes it directly.
+         * The order id is an int, matching requestAppointOrder, which also takes it directly.
          */
-        void loadReservations(int page);
+        void loadReservations(int orderId);
         void submitReservation(String followStatus,String pageNo,String pageSize,String regionId,String searchWord,String startTime,String endTime);
         void deleteMember(String orderId);
         void checkMember(String pageNo,String pageSize);
@@ -92,7 +93,7 @@ public interface MemberContract {
     }
     public interface Model extends Lifecycle{
         void requestUpdateMemberIsCall(Map<String, String> params, MvpView callback, ResultCallback result);
-        void requestCancelUserOrder(int status,MvpView callback, ResultCallback result);
+        void requestCancelUserOrder(int orderId,MvpView callback, ResultCallback result);
         void requestOrderAfterEvaluate(Map<String, String> params, MvpView callback, ResultCallback result);
         /**
          * This is the only Model call taking Map<String, Object>, so a new member's values need
@@ -107,12 +108,12 @@ public interface MemberContract {
          * Like requestCancelUserOrder and requestAppointOrder, this takes a primitive int rather
          * than a params map.
          */
-        void requestCompleteService(int page,MvpView callback, ResultCallback result);
+        void requestCompleteService(int orderId,MvpView callback, ResultCallback result);
         void requestOfflineOrderPage(Map<String, String> params, MvpView callback, ResultCallback result);
         void requestUnbindShop(Map<String, String> params, MvpView callback, ResultCallback result);
         void requestSetSysTop(Map<String, String> params, MvpView callback, ResultCallback result);
         void requestUpdateMemberStatus(Map<String, String> params, MvpView callback, ResultCallback result);
-        void requestAppointOrder(int page,MvpView callback, ResultCallback result);
+        void requestAppointOrder(int orderId,MvpView callback, ResultCallback result);
         void requestAllRegionMembers(Map<String, String> params, MvpView callback, ResultCallback result);
         void requestDeleteManualEntryOrder(Map<String, String> params, MvpView callback, ResultCallback result);
         void requestScanUserList(Map<String, String> params, MvpView callback, ResultCallback result);

@@ -51,9 +51,9 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void loadByStatus(int status) {
+    public void loadByStatus(int orderId) {
         // The success result is not read. The view is only told to show its empty state.
-        model.requestCancelUserOrder(status, view, new SimpleResultCallback<Object>() {
+        model.requestCancelUserOrder(orderId, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showEmpty();
@@ -182,10 +182,10 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void loadReservations(int page) {
-        // page goes to the model as a plain int, with no map. Success only dismisses the progress
+    public void loadReservations(int orderId) {
+        // orderId goes to the model as a plain int, with no map. Success only dismisses the progress
         // indicator.
-        model.requestAppointOrder(page, view, new SimpleResultCallback<Object>() {
+        model.requestAppointOrder(orderId, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.dismissProgress();

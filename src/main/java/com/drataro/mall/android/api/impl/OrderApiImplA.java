@@ -46,8 +46,8 @@ public class OrderApiImplA extends SimplePresenter implements MemberContract.Mod
     }
 
     /**
-     * The id is passed as a plain int with no zero or range check here. loadOrderTracking and
-     * loadOrderItems take it the same way.
+     * The id is passed as a plain int with no zero or range check here. requestCompleteService and
+     * requestCancelUserOrder take it the same way.
      */
     @Override
     public void requestAppointOrder(int id, MvpView mvpView, ResultCallback callback) {
