@@ -25,7 +25,7 @@ public interface MemberContract {
          * The order id is an int. The Model's requestCancelUserOrder likewise takes the int
          * directly, without a params map.
          */
-        void loadByStatus(int orderId);
+        void cancelUserOrder(int orderId);
         void loadMemberDetail(String orderAfterId);
         void loadScanUsers(String id,String isCall,String message);
         /**
@@ -59,7 +59,7 @@ public interface MemberContract {
         /**
          * The order id is an int, matching requestAppointOrder, which also takes it directly.
          */
-        void loadReservations(int orderId);
+        void appointOrder(int orderId);
         void submitReservation(String followStatus,String pageNo,String pageSize,String regionId,String searchWord,String startTime,String endTime);
         void deleteMember(String orderId);
         void checkMember(String pageNo,String pageSize);

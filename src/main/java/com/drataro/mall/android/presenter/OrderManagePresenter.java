@@ -51,7 +51,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void loadByStatus(int orderId) {
+    public void cancelUserOrder(int orderId) {
         // The success result is not read. The view is only told to show its empty state.
         model.requestCancelUserOrder(orderId, view, new SimpleResultCallback<Object>() {
             @Override
@@ -182,7 +182,7 @@ public class OrderManagePresenter extends BaseMvpPresenter<MemberContract.View> 
     }
 
     @Override
-    public void loadReservations(int orderId) {
+    public void appointOrder(int orderId) {
         // orderId goes to the model as a plain int, with no map. Success only dismisses the progress
         // indicator.
         model.requestAppointOrder(orderId, view, new SimpleResultCallback<Object>() {

@@ -5,7 +5,7 @@ import com.drataro.mall.android.entity.ReservationInfo;
 import com.drataro.mall.android.contract.MemberContract;
 
 /**
- * Dialog button handler that passes this reservation's order id to loadReservations.
+ * Dialog button handler that passes this reservation's order id to appointOrder.
  */
 class ReservationFirstActionListener implements OnBtnClickL {
 
@@ -19,6 +19,6 @@ class ReservationFirstActionListener implements OnBtnClickL {
 
     @Override
     public void onBtnClick() {
-        this.presenter.loadReservations(this.reservationInfo.getOrderId());
+        this.presenter.appointOrder(this.reservationInfo.getOrderId());
     }
 }

@@ -5,7 +5,7 @@ import com.drataro.mall.android.entity.ReservationInfo;
 import com.drataro.mall.android.contract.MemberContract;
 
 /**
- * Dialog button handler that passes this reservation's order id to loadByStatus.
+ * Dialog button handler that passes this reservation's order id to cancelUserOrder.
  */
 class ReservationThirdActionListener implements OnBtnClickL {
 
@@ -19,6 +19,6 @@ class ReservationThirdActionListener implements OnBtnClickL {
 
     @Override
     public void onBtnClick() {
-        this.presenter.loadByStatus(this.reservationInfo.getOrderId());
+        this.presenter.cancelUserOrder(this.reservationInfo.getOrderId());
     }
 }
