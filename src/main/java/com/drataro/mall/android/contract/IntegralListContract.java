@@ -10,13 +10,13 @@ import java.util.Map;
 
 public interface IntegralListContract {
     interface IntegralListModel extends Lifecycle {
-        void requestClearIntegral(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestChangeBrandRate(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 
-        void requestExchange(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestSetShopBrandsRate(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 
-        void requestIntegralDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestEscOrgChangeBrand(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 
-        void requestIntegralList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestShopBrandsList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
     }
 
     interface IntegralListView extends MvpView {

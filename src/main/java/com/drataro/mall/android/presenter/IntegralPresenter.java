@@ -27,7 +27,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
         params.put("integralConfId", integralConfId);
         params.put("rate", rate);
         params.put("shopId", shopId);
-        repository.requestClearIntegral(params, view, new SimpleResultCallback<Object>() {
+        repository.requestChangeBrandRate(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showIntegralError(result);
@@ -38,7 +38,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
     @Override
     public void clearIntegral() {
         HashMap<String, String> params = new HashMap<>();
-        repository.requestIntegralList(params, view, new SimpleResultCallback<IntegralListEntity>() {
+        repository.requestShopBrandsList(params, view, new SimpleResultCallback<IntegralListEntity>() {
             @Override
             public void onSuccess(IntegralListEntity result) {
                 view.showIntegralList(result);
@@ -55,7 +55,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
         params.put("escOrgId", escOrgId);
         params.put("integralConfId", integralConfId);
         params.put("rate", rate);
-        repository.requestExchange(params, view, new SimpleResultCallback<Object>() {
+        repository.requestSetShopBrandsRate(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showExchangeResult(result);
@@ -67,7 +67,7 @@ public class IntegralPresenter extends BaseMvpPresenter<IntegralListContract.Int
     public void queryIntegralDetail(String escOrgId) {
         Map<String, String> params = new HashMap<>();
         params.put("escOrgId", escOrgId);
-        repository.requestIntegralDetail(params, view, new SimpleResultCallback<IntegralListEntity>() {
+        repository.requestEscOrgChangeBrand(params, view, new SimpleResultCallback<IntegralListEntity>() {
             @Override
             public void onSuccess(IntegralListEntity result) {
                 view.showIntegralDetail(result);

@@ -13,26 +13,25 @@ import java.util.Map;
 public class ComplaintApiImpl extends SimplePresenter implements IntegralListContract.IntegralListModel {
 
     @Override
-    public void requestIntegralList(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestShopBrandsList(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.integralList(params), mvpView, callback, true);
     }
 
     @Override
-    public void requestExchange(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestSetShopBrandsRate(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.setShopBrandsRate(params), mvpView, callback, true);
     }
 
     @Override
-    public void requestIntegralDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestEscOrgChangeBrand(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.integralDetail(params), mvpView, callback, true);
     }
 
     /**
-     * Clearing takes the same path as the reads. params reach RequestFactory.setEscOrgChangeBrandRate
-     * unchanged.
+     * params reach RequestFactory.setEscOrgChangeBrandRate unchanged.
      */
     @Override
-    public void requestClearIntegral(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestChangeBrandRate(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.setEscOrgChangeBrandRate(params), mvpView, callback, true);
     }
 }
