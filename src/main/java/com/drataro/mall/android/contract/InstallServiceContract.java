@@ -20,15 +20,15 @@ public interface InstallServiceContract {
     interface Model extends Lifecycle {
         void fetchInstallOrders(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
-        void acceptInstallRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void fetchInstallDetail(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void confirmNewInstallRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void cancelInstallRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
+
+        void confirmNewMeasureRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
         void fetchInstallTitleNum(Map<String, String> params, MvpView requestView, ResultCallback callback);
-
-        void fetchTakeOrders(Map<String, String> params, MvpView requestView, ResultCallback callback);
-
-        void fetchMasterOrders(Map<String, String> params, MvpView requestView, ResultCallback callback);
-
-        void finishInstallRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
         void completeInstallRequest(InstallOverRequest request, MvpView requestView, ResultCallback callback);
     }

@@ -54,7 +54,7 @@ public class InstallOrderPresenter
         Map<String, String> params = new HashMap<String, String>();
         params.put("orderId", orderId);
         params.put("dispatchId", dispatchId);
-        api.fetchInstallTitleNum(params, view, new SimpleResultCallback<Object>() {
+        api.confirmNewInstallRequest(params, view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object data) {
@@ -71,7 +71,7 @@ public class InstallOrderPresenter
         params.put("type", type);
         params.put("orderAfterId", orderAfterId);
         params.put("dispatchId", dispatchId);
-        api.acceptInstallRequest(params, view, new SimpleResultCallback<InstallTakeOrdersEntity>() {
+        api.fetchInstallDetail(params, view, new SimpleResultCallback<InstallTakeOrdersEntity>() {
 
             @Override
             public void onSuccess(InstallTakeOrdersEntity data) {
@@ -84,7 +84,7 @@ public class InstallOrderPresenter
     public void loadInstallTitle(String viewType) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("viewType", viewType);
-        api.finishInstallRequest(params, view, new SimpleResultCallback<InstallTitleNumEntity>() {
+        api.fetchInstallTitleNum(params, view, new SimpleResultCallback<InstallTitleNumEntity>() {
 
             @Override
             public void onSuccess(InstallTitleNumEntity data) {
@@ -98,7 +98,7 @@ public class InstallOrderPresenter
         Map<String, String> params = new HashMap<String, String>();
         params.put("orderId", orderId);
         params.put("dispatchId", dispatchId);
-        api.fetchMasterOrders(params, view, new SimpleResultCallback<Object>() {
+        api.confirmNewMeasureRequest(params, view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object data) {
@@ -113,7 +113,7 @@ public class InstallOrderPresenter
         params.put("type", type);
         params.put("orderId", orderId);
         params.put("dispatchId", dispatchId);
-        api.fetchTakeOrders(params, view, new SimpleResultCallback<Object>() {
+        api.cancelInstallRequest(params, view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object data) {

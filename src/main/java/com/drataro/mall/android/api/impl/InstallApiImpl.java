@@ -21,22 +21,22 @@ public class InstallApiImpl extends SimplePresenter implements InstallServiceCon
     }
 
     @Override
-    public void acceptInstallRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void fetchInstallDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.installDetail(params), mvpView, callback, true);
     }
 
     @Override
-    public void fetchInstallTitleNum(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void confirmNewInstallRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.newInstallConfirm(params), mvpView, callback, true);
     }
 
     @Override
-    public void fetchTakeOrders(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void cancelInstallRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.cancelInstall(params), mvpView, callback, true);
     }
 
     @Override
-    public void fetchMasterOrders(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void confirmNewMeasureRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.confirmTaking(params), mvpView, callback, true);
     }
 
@@ -45,7 +45,7 @@ public class InstallApiImpl extends SimplePresenter implements InstallServiceCon
      * The other sends an InstallOverRequest body to RequestFactory.installOver.
      */
     @Override
-    public void finishInstallRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void fetchInstallTitleNum(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.installNum(params), mvpView, callback, true);
     }
 
