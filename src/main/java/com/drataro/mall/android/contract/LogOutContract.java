@@ -14,11 +14,11 @@ import java.util.Map;
  */
 public interface LogOutContract {
     interface Model extends Lifecycle {
-        void requestLogOut(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void requestModifyCheck(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
-        void requestChangePassword(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void requestModifyMobile(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
-        void requestBindAccount(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void requestDeleteAccount(Map<String, String> params, MvpView requestView, ResultCallback callback);
     }
 
     interface View extends MvpView {

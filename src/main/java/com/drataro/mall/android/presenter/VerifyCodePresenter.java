@@ -13,8 +13,8 @@ import java.util.Map;
 
 /**
  * Presenter for verification-code flows. It holds two models: account-info requests go to
- * accountModel, and bind, password and log-out requests go to loginModel. Both are disposed on
- * destroy.
+ * accountModel, and the delete-account, modify-mobile and modify-check requests go to
+ * loginModel. Both are disposed on destroy.
  */
 public class VerifyCodePresenter extends BaseMvpPresenter<LogOutContract.View> implements LogOutContract.Presenter {
     private LogOutContract.Model loginModel = ServiceLocator.getInstance().getLogOutModel();
@@ -51,7 +51,7 @@ public class VerifyCodePresenter extends BaseMvpPresenter<LogOutContract.View> i
         params.put("checkCode", verCode);// 验证码
         params.put("mobile", phone);     // 手机号
 
-        loginModel.requestBindAccount(params, view, new SimpleResultCallback<LogOutResult>() {
+        loginModel.requestDeleteAccount(params, view, new SimpleResultCallback<LogOutResult>() {
 
             // Only the base handling runs on failure here. Unlike the other methods in this class,
             // no toast is shown.
@@ -77,7 +77,7 @@ public class VerifyCodePresenter extends BaseMvpPresenter<LogOutContract.View> i
         // type is fixed to "2", the same value updatePhone sends.
         params.put("type", "2");
 
-        loginModel.requestChangePassword(params, view, new SimpleResultCallback<Object>() {
+        loginModel.requestModifyMobile(params, view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object result) {
@@ -111,7 +111,7 @@ public class VerifyCodePresenter extends BaseMvpPresenter<LogOutContract.View> i
         params.put("checkCode", verCode);// 验证码
         params.put("type", "2");
 
-        loginModel.requestLogOut(params, view, new SimpleResultCallback<Object>() {
+        loginModel.requestModifyCheck(params, view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object result) {

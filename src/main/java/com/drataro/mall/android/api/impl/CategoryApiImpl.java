@@ -12,17 +12,17 @@ import java.util.Map;
  */
 public class CategoryApiImpl extends SimplePresenter implements LogOutContract.Model {
     @Override
-    public void requestLogOut(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestModifyCheck(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.logOut(params), view, callback, true);
     }
 
     @Override
-    public void requestChangePassword(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestModifyMobile(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.modifyMobile(params), view, callback, true);
     }
 
     @Override
-    public void requestBindAccount(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestDeleteAccount(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.deleteAccount(params), view, callback, true);
     }
 }
