@@ -27,7 +27,7 @@ public interface AccountBindContract {
 
     interface Model extends Lifecycle {
 
-        void requestBindAccount(Map<String, String> map, MvpView view, ResultCallback callback);
+        void requestModifyPassword(Map<String, String> map, MvpView view, ResultCallback callback);
 
     }
 }

@@ -19,7 +19,7 @@ public class LoginPresenter4 extends BaseMvpPresenter<AccountBindContract.View2>
         map.put("password", Md5Utils.md5(password, "utf-8"));
         map.put("token", token);
         map.put("isRSA", "1");
-        model.requestBindAccount(map, view,
+        model.requestModifyPassword(map, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {

@@ -14,7 +14,7 @@ import java.util.Map;
 public class AccountBindModelImpl extends SimplePresenter implements AccountBindContract.Model {
 
     @Override
-    public void requestBindAccount(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestModifyPassword(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.modifyPassword(params), view, callback, true);
     }
 }
