@@ -17,17 +17,17 @@ import java.util.Map;
  */
 public interface TeamMemberContract {
     interface Model extends Lifecycle {
-        void fetchMemberServices(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void fetchGroupList(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
-        void fetchTeamNumbers(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void fetchServiceGroupNum(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
-        void inviteMemberRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void fetchGroupCount(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
-        void updateMemberRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void deleteGroupUserRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
-        void removeMemberRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void fetchServiceGroupList(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
-        void fetchMemberDetail(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void setAllowTakeOrderRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
     }
 
     interface View extends MvpView {

@@ -37,7 +37,7 @@ public class TeamMemberPresenter
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
         params.put("type", type);
-        api.removeMemberRequest(params, view, new SimpleResultCallback<List<TeamMemberServiceEntity>>() {
+        api.fetchServiceGroupList(params, view, new SimpleResultCallback<List<TeamMemberServiceEntity>>() {
 
             @Override
             public void onSuccess(List<TeamMemberServiceEntity> datas) {
@@ -54,7 +54,7 @@ public class TeamMemberPresenter
         params.put("type", type);
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
-        api.fetchMemberServices(params, view, new SimpleResultCallback<List<TeamMemberEntity>>() {
+        api.fetchGroupList(params, view, new SimpleResultCallback<List<TeamMemberEntity>>() {
 
             @Override
             public void onSuccess(List<TeamMemberEntity> datas) {
@@ -67,7 +67,7 @@ public class TeamMemberPresenter
     public void loadTeamStats() {
         // An empty map is sent, so the request carries no caller parameters.
         Map<String, String> params = new HashMap<String, String>();
-        api.fetchTeamNumbers(params, view, new SimpleResultCallback<TeamMemberServiceEntity>() {
+        api.fetchServiceGroupNum(params, view, new SimpleResultCallback<TeamMemberServiceEntity>() {
 
             @Override
             public void onSuccess(TeamMemberServiceEntity data) {
@@ -81,7 +81,7 @@ public class TeamMemberPresenter
         Map<String, String> params = new HashMap<String, String>();
         params.put("isAllowTakeOrder", isAllowTakeOrder);
         params.put("userId", userId);
-        api.fetchMemberDetail(params, view, new SimpleResultCallback<Object>() {
+        api.setAllowTakeOrderRequest(params, view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object data) {
@@ -94,7 +94,7 @@ public class TeamMemberPresenter
     public void loadTeamNumbers() {
         // An empty map is sent, as in loadTeamStats.
         Map<String, String> params = new HashMap<String, String>();
-        api.inviteMemberRequest(params, view, new SimpleResultCallback<DistributionMemberTeamNumEntity>() {
+        api.fetchGroupCount(params, view, new SimpleResultCallback<DistributionMemberTeamNumEntity>() {
 
             @Override
             public void onSuccess(DistributionMemberTeamNumEntity data) {
@@ -107,7 +107,7 @@ public class TeamMemberPresenter
     public void loadMemberDetail(String userId) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("userId", userId);
-        api.updateMemberRequest(params, view, new SimpleResultCallback<Object>() {
+        api.deleteGroupUserRequest(params, view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object data) {

@@ -13,32 +13,32 @@ import java.util.Map;
 public class AddressApiImpl extends SimplePresenter implements TeamMemberContract.Model {
 
     @Override
-    public void fetchMemberServices(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void fetchGroupList(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.groupList(params), mvpView, callback, true);
     }
 
     @Override
-    public void fetchTeamNumbers(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void fetchServiceGroupNum(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.serviceGroupNum(params), mvpView, callback, true);
     }
 
     @Override
-    public void inviteMemberRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void fetchGroupCount(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.groupCount(params), mvpView, callback, true);
     }
 
     @Override
-    public void updateMemberRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void deleteGroupUserRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.deleteGroupUser(params), mvpView, callback, true);
     }
 
     @Override
-    public void removeMemberRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void fetchServiceGroupList(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.serviceGroupList(params), mvpView, callback, true);
     }
 
     @Override
-    public void fetchMemberDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void setAllowTakeOrderRequest(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.isAllowTakeOrder(params), mvpView, callback, true);
     }
 }
