@@ -11,8 +11,8 @@ import java.util.Map;
 
 public interface EveryDayShareContract {
     interface Model extends Lifecycle {
-        void fetchShareDetail(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
         void fetchShareList(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void fetchShareDetail(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
     }
 
     interface View2 extends MvpView {

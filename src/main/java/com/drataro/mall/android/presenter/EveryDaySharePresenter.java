@@ -23,10 +23,10 @@ public class EveryDaySharePresenter extends BaseMvpPresenter<EveryDayShareContra
 
     @Override
     public void loadShareDetail(String id) {
-        // id is sent, and a single EveryDayShareEntity from fetchShareList goes to showShare.
+        // id is sent, and a single EveryDayShareEntity from fetchShareDetail goes to showShare.
         Map<String, String> params = new HashMap<>();
         params.put("id",id);
-        model.fetchShareList(params, view, new SimpleResultCallback<EveryDayShareEntity>() {
+        model.fetchShareDetail(params, view, new SimpleResultCallback<EveryDayShareEntity>() {
             @Override
             public void onSuccess(EveryDayShareEntity data) {
                 view.showShare(data);
@@ -36,12 +36,12 @@ public class EveryDaySharePresenter extends BaseMvpPresenter<EveryDayShareContra
 
     @Override
     public void shareEveryDay(String pageNo, String pageSize) {
-        // The paging values go through fetchShareDetail, and the returned list goes to
+        // The paging values go through fetchShareList, and the returned list goes to
         // showShareList.
         Map<String, String> params = new HashMap<>();
         params.put("pageNo",pageNo);
         params.put("pageSize",pageSize);
-        model.fetchShareDetail(params, view, new SimpleResultCallback<List<EveryDayShareEntity>>() {
+        model.fetchShareList(params, view, new SimpleResultCallback<List<EveryDayShareEntity>>() {
             @Override
             public void onSuccess(List<EveryDayShareEntity> datas) {
                 view.showShareList(datas);

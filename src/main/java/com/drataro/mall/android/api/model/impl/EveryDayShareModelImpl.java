@@ -14,12 +14,12 @@ import java.util.Map;
  */
 public class EveryDayShareModelImpl extends SimplePresenter implements EveryDayShareContract.Model {
     @Override
-    public void fetchShareDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchShareList(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.promotionGraphics(params), view, callback, true);
     }
 
     @Override
-    public void fetchShareList(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchShareDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.promotionGraphicDetail(params), view, callback, true);
     }
 }
