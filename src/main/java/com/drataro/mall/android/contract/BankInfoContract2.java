@@ -10,9 +10,9 @@ import java.util.Map;
 
 public interface BankInfoContract2 {
     interface BankInfoModel extends Lifecycle {
-        void requestBankInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestSaveBankCard(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 
-        void requestSubmitBank(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestBankInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
     }
 
     interface BankInfoView extends MvpView {

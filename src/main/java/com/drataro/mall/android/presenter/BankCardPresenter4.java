@@ -26,7 +26,7 @@ public class BankCardPresenter4 extends
 	public void clearBankInfo() {
 		HashMap<String,String> params = new HashMap<>();
 		// Sends an empty parameter map. The returned BankInfoEntity goes straight to showBankInfo.
-		bankInfoModel.requestSubmitBank(params, view, new SimpleResultCallback<BankInfoEntity>() {
+		bankInfoModel.requestBankInfo(params, view, new SimpleResultCallback<BankInfoEntity>() {
 			@Override
 			public void onSuccess(BankInfoEntity entity) {
 				view.showBankInfo(entity);
@@ -52,7 +52,7 @@ public class BankCardPresenter4 extends
 		params.put("userName",userName);
 		if (!TextUtils.isEmpty(wxOpenId))
 			params.put("wxOpenId",wxOpenId);
-		bankInfoModel.requestBankInfo(params, view, new SimpleResultCallback<Object>() {
+		bankInfoModel.requestSaveBankCard(params, view, new SimpleResultCallback<Object>() {
 			@Override
 			public void onSuccess(Object entity) {
 				view.showBankResult(entity);

@@ -13,12 +13,12 @@ import java.util.Map;
  */
 public class BankInfoModelImpl2 extends SimplePresenter implements BankInfoContract2.BankInfoModel {
     @Override
-    public void requestBankInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestSaveBankCard(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.updateCard(params), view, callback, true);
     }
 
     @Override
-    public void requestSubmitBank(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestBankInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.userBankCardInfo(params), view, callback, true);
     }
 }
