@@ -13,7 +13,7 @@ public interface LogisticsShopContract {
     interface LogisticsShopModel extends Lifecycle {
         void requestBindLogistics(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 
-        void requestLogisticsDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestDeleteLogistics(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 
         void requestLogisticsShops(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 

@@ -11,7 +11,7 @@ import java.util.Map;
 
 public interface StoreListContract {
     interface StoreListModel extends Lifecycle {
-        void requestRefreshStore(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestAddPersonnel(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 
         void requestStoreList(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
     }

@@ -53,7 +53,7 @@ public class IdentityPresenter extends
 		params.put("name",name);
 		if (ValidateUtil.isNotBlank(shopId))
 			params.put("shopId", shopId);
-		model.requestRefreshStore(params, view, new SimpleResultCallback<Object>() {
+		model.requestAddPersonnel(params, view, new SimpleResultCallback<Object>() {
 			@Override
 			public void onSuccess(Object entity) {
 				view.showStoreResult(entity);

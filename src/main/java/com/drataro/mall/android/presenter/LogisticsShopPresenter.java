@@ -40,7 +40,7 @@ public class LogisticsShopPresenter extends BaseMvpPresenter<LogisticsShopContra
         params.put("escOrgId", escOrgId);
         params.put("id", id);
         params.put("isDeleted", isDeleted);
-        repository.requestLogisticsDetail(params, view, new SimpleResultCallback<Object>() {
+        repository.requestDeleteLogistics(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showBindResult(result);

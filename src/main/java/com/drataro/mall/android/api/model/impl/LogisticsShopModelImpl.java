@@ -19,7 +19,7 @@ public class LogisticsShopModelImpl extends SimplePresenter implements Logistics
     }
 
     @Override
-    public void requestLogisticsDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestDeleteLogistics(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.deleteLogistics(params), view, callback, true);
     }
 

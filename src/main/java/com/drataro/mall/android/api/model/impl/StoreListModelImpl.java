@@ -18,7 +18,7 @@ public class StoreListModelImpl extends SimplePresenter implements StoreListCont
     }
 
     @Override
-    public void requestRefreshStore(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestAddPersonnel(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.addPersonnel(params), view, callback, true);
     }
 }
