@@ -31,7 +31,7 @@ public interface CommoditySettingContract {
     }
 
     interface Model extends Lifecycle {
-        void fetchCommodityDetail(Map<String, String> params, MvpView callback, ResultCallback result);
+        void requestChangeGoodsStatus(Map<String, String> params, MvpView callback, ResultCallback result);
 
         void fetchSettings(Map<String, String> params, MvpView callback, ResultCallback result);
 

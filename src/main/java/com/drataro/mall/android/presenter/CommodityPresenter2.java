@@ -20,7 +20,7 @@ public class CommodityPresenter2 extends BaseMvpPresenter<CommoditySettingContra
         map.put("brandId", brandId);
         map.put("goodsId", goodsId);
         map.put("status", status);
-        model.fetchCommodityDetail(map, view,
+        model.requestChangeGoodsStatus(map, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {

@@ -37,7 +37,7 @@ public class CommodityRequestDelegate extends SimplePresenter implements Commodi
   }
 
   @Override
-  public void fetchCommodityDetail(Map<String, String> params, MvpView baseView,
+  public void requestChangeGoodsStatus(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.deleteCommodity(params), baseView, resultCallback, true);
   }
