@@ -61,15 +61,15 @@ public interface AfterSalesContract4 {
     }
 
     interface Model extends Lifecycle {
-        void fetchAfterSalesApply(Map<String,String> map,MvpView view, ResultCallback callback);
-        void fetchAfterSalesRefund(Map<String,String> map,MvpView view, ResultCallback callback);
-        void fetchAfterSalesDetail(Map<String,String> map,MvpView view, ResultCallback callback);
-        void fetchAfterSalesList(Map<String,String> map,MvpView view, ResultCallback callback);
-        void fetchAfterSalesStatus(Map<String,String> map,MvpView view, ResultCallback callback);
-        void fetchAfterSalesDelete(Map<String,String> map,MvpView view, ResultCallback callback);
-        void fetchAfterSalesAreas(Map<String,String> map,MvpView view, ResultCallback callback);
-        void fetchAfterSalesUpdate(Map<String,String> map,MvpView view, ResultCallback callback);
-        void fetchAfterSalesSubmit(Map<String,String> map,MvpView view, ResultCallback callback);
-        void fetchAfterSalesCancel(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchOrderInfo(Map<String,String> map,MvpView view, ResultCallback callback);
+        void requestAfterInstallerDeal(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchUserInfoByMobile(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchOrderAfterServiceInfo(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchUserOrderList(Map<String,String> map,MvpView view, ResultCallback callback);
+        void requestAfterInstallerSuccess(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchAreaCityList(Map<String,String> map,MvpView view, ResultCallback callback);
+        void requestInstallerDeal(Map<String,String> map,MvpView view, ResultCallback callback);
+        void requestAddOrderAfterService(Map<String,String> map,MvpView view, ResultCallback callback);
+        void requestInstallerSuccess(Map<String,String> map,MvpView view, ResultCallback callback);
     }
 }

@@ -33,7 +33,7 @@ public class AfterSalePresenter extends BaseMvpPresenter<AfterSalesContract4.Vie
   @Override public void requestAfterSalesDetail(String mobile) {
     Map<String, String> param = new HashMap<>();
     param.put("mobile", mobile);
-    afterSaleRepo.fetchAfterSalesDetail(param, view, new SimpleResultCallback<UserInfoData>() {
+    afterSaleRepo.fetchUserInfoByMobile(param, view, new SimpleResultCallback<UserInfoData>() {
       @Override public void onSuccess(UserInfoData result) {
         view.showAfterSalesUser(result);
       }
@@ -47,7 +47,7 @@ public class AfterSalePresenter extends BaseMvpPresenter<AfterSalesContract4.Vie
     Map<String, String> param = new HashMap<>();
     param.put("isAccept", flag);
     param.put("orderAfterId", id);
-    afterSaleRepo.fetchAfterSalesRefund(param, view, new SimpleResultCallback<Object>() {
+    afterSaleRepo.requestAfterInstallerDeal(param, view, new SimpleResultCallback<Object>() {
       @Override public void onSuccess(Object result) {
         view.showAfterSalesStatus(result);
       }
@@ -61,7 +61,7 @@ public class AfterSalePresenter extends BaseMvpPresenter<AfterSalesContract4.Vie
   @Override public void requestAfterSalesCancel(String afterId) {
     Map<String, String> param = new HashMap<>();
     param.put("orderAfterId", afterId);
-    afterSaleRepo.fetchAfterSalesList(param, view, new SimpleResultCallback<SalesAfterInfo>() {
+    afterSaleRepo.fetchOrderAfterServiceInfo(param, view, new SimpleResultCallback<SalesAfterInfo>() {
       @Override public void onSuccess(SalesAfterInfo result) {
         view.showAfterSalesRefund(result);
       }
@@ -75,7 +75,7 @@ public class AfterSalePresenter extends BaseMvpPresenter<AfterSalesContract4.Vie
     Map<String, String> param = new HashMap<>();
     param.put("installerImgUrl", imgUrl);
     param.put("orderAfterId", orderId);
-    afterSaleRepo.fetchAfterSalesDelete(param, view, new SimpleResultCallback<Object>() {
+    afterSaleRepo.requestAfterInstallerSuccess(param, view, new SimpleResultCallback<Object>() {
       @Override public void onSuccess(Object result) {
         view.showAfterSalesUpdate(result);
       }
@@ -90,7 +90,7 @@ public class AfterSalePresenter extends BaseMvpPresenter<AfterSalesContract4.Vie
     Map<String, String> param = new HashMap<>();
     param.put("isAccept", status);
     param.put("orderId", id);
-    afterSaleRepo.fetchAfterSalesUpdate(param, view, new SimpleResultCallback<Object>() {
+    afterSaleRepo.requestInstallerDeal(param, view, new SimpleResultCallback<Object>() {
       @Override public void onSuccess(Object result) {
         view.showAfterSalesCancelResult(result);
       }
@@ -100,7 +100,7 @@ public class AfterSalePresenter extends BaseMvpPresenter<AfterSalesContract4.Vie
   @Override public void requestAfterSalesList(String mobile) {
     Map<String, String> param = new HashMap<>();
     param.put("mobile", mobile);
-    afterSaleRepo.fetchAfterSalesStatus(param, view, new SimpleResultCallback<List<OffLineOrderInfo>>() {
+    afterSaleRepo.fetchUserOrderList(param, view, new SimpleResultCallback<List<OffLineOrderInfo>>() {
       @Override public void onSuccess(List<OffLineOrderInfo> result) {
         view.showOffLineOrders(result);
       }
@@ -112,7 +112,7 @@ public class AfterSalePresenter extends BaseMvpPresenter<AfterSalesContract4.Vie
    */
   @Override public void requestAfterSalesAll() {
     HashMap<String, String> param = new HashMap<>();
-    afterSaleRepo.fetchAfterSalesAreas(param, view, new SimpleResultCallback<List<AreaCityListEntity>>() {
+    afterSaleRepo.fetchAreaCityList(param, view, new SimpleResultCallback<List<AreaCityListEntity>>() {
       @Override public void onSuccess(List<AreaCityListEntity> result) {
         view.showAfterSalesAreas(result);
       }
@@ -169,7 +169,7 @@ public class AfterSalePresenter extends BaseMvpPresenter<AfterSalesContract4.Vie
     if(!TextUtils.isEmpty(shopName)){
       param.put("shopName", shopName);
     }
-    afterSaleRepo.fetchAfterSalesSubmit(param, view, new SimpleResultCallback<SalesAfterInfo>() {
+    afterSaleRepo.requestAddOrderAfterService(param, view, new SimpleResultCallback<SalesAfterInfo>() {
       @Override public void onSuccess(SalesAfterInfo result) {
         view.showAfterSalesApply(result);
       }
@@ -179,7 +179,7 @@ public class AfterSalePresenter extends BaseMvpPresenter<AfterSalesContract4.Vie
   @Override public void requestAfterSalesDelete(String orderId) {
     Map<String, String> param = new HashMap<>();
     param.put("orderId", orderId);
-    afterSaleRepo.fetchAfterSalesApply(param, view, new SimpleResultCallback<SalesAfterInfo>() {
+    afterSaleRepo.fetchOrderInfo(param, view, new SimpleResultCallback<SalesAfterInfo>() {
       @Override public void onSuccess(SalesAfterInfo result) {
         view.showAfterSalesDetail(result);
       }
@@ -194,7 +194,7 @@ public class AfterSalePresenter extends BaseMvpPresenter<AfterSalesContract4.Vie
     Map<String, String> param = new HashMap<>();
     param.put("installerImgUrl", imgUrl);
     param.put("orderId", orderId);
-    afterSaleRepo.fetchAfterSalesCancel(param, view, new SimpleResultCallback<Object>() {
+    afterSaleRepo.requestInstallerSuccess(param, view, new SimpleResultCallback<Object>() {
       @Override public void onSuccess(Object result) {
         view.showAfterSalesDelete(result);
       }

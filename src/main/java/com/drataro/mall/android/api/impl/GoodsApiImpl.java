@@ -13,52 +13,52 @@ import java.util.Map;
 public class GoodsApiImpl extends SimplePresenter implements AfterSalesContract4.Model {
 
     @Override
-    public void fetchAfterSalesApply(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchOrderInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.afterSalesApply(params), view, callback, true);
     }
 
     @Override
-    public void fetchAfterSalesRefund(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestAfterInstallerDeal(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.dealWithAfterInstall(params), view, callback, true);
     }
 
     @Override
-    public void fetchAfterSalesDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchUserInfoByMobile(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.afterSalesDetail(params), view, callback, true);
     }
 
     @Override
-    public void fetchAfterSalesList(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchOrderAfterServiceInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.salesAfterList(params), view, callback, true);
     }
 
     @Override
-    public void fetchAfterSalesStatus(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchUserOrderList(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.userOrderList(params), view, callback, true);
     }
 
     @Override
-    public void fetchAfterSalesDelete(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestAfterInstallerSuccess(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.confirmInstallerSuccess(params), view, callback, true);
     }
 
     @Override
-    public void fetchAfterSalesAreas(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchAreaCityList(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.categoryList(params), view, callback, true);
     }
 
     @Override
-    public void fetchAfterSalesUpdate(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestInstallerDeal(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.dealWithInstallOrder(params), view, callback, true);
     }
 
     @Override
-    public void fetchAfterSalesSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestAddOrderAfterService(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.afterSalesSubmit(params), view, callback, true);
     }
 
     @Override
-    public void fetchAfterSalesCancel(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestInstallerSuccess(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.markInstallerSuccess(params), view, callback, true);
     }
 }
