@@ -19,12 +19,12 @@ public interface UserAccountContract {
      * Results come back through ResultCallback, not as return values.
      */
     interface Model extends Lifecycle {
-        void fetchUser(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
-        void saveUser(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
-        void updateUser(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
-        void deleteUser(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
-        void queryUser(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
-        void verifyUser(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void requestUnbindEc(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void requestSmsCode(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void requestEcLogin(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void requestCheckBindEcSms(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void requestExit(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void requestBindEcDealer(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
     }
 
     interface View2 extends MvpView {

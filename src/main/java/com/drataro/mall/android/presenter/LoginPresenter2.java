@@ -32,7 +32,7 @@ public class LoginPresenter2 extends BaseMvpPresenter<UserAccountContract.View2>
         param.put("type", "7");
         param.put("isRSA","1");
 
-        model.saveUser(param, view, new SimpleResultCallback<Object>() {
+        model.requestSmsCode(param, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 view.showSuccess(o);
@@ -54,7 +54,7 @@ public class LoginPresenter2 extends BaseMvpPresenter<UserAccountContract.View2>
         // On success the view's showLoading is called.
         param.put("checkCode", checkCode);
 
-        model.deleteUser(param, view, new SimpleResultCallback<Object>() {
+        model.requestCheckBindEcSms(param, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 view.showLoading();
@@ -66,7 +66,7 @@ public class LoginPresenter2 extends BaseMvpPresenter<UserAccountContract.View2>
     public void refresh() {
         HashMap<String, String> param = new HashMap<>();
 
-        model.updateUser(param, view, new SimpleResultCallback<UserEntity>() {
+        model.requestEcLogin(param, view, new SimpleResultCallback<UserEntity>() {
             @Override
             public void onSuccess(UserEntity o) {
                 view.showUser(o);
@@ -79,7 +79,7 @@ public class LoginPresenter2 extends BaseMvpPresenter<UserAccountContract.View2>
         Map<String, String> param = new HashMap<>();
         // The device id is the only field sent.
         param.put("devId", DeviceInfo.getDeviceId());
-        model.queryUser(param, view, new SimpleResultCallback<Object>() {
+        model.requestExit(param, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 view.showResult(o);
@@ -94,7 +94,7 @@ public class LoginPresenter2 extends BaseMvpPresenter<UserAccountContract.View2>
         param.put("userName", userName);
         param.put("password", password);
 
-        model.verifyUser(param, view, new SimpleResultCallback<Object>() {
+        model.requestBindEcDealer(param, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 view.onLoginSuccess();
@@ -106,7 +106,7 @@ public class LoginPresenter2 extends BaseMvpPresenter<UserAccountContract.View2>
     public void reset() {
         HashMap<String, String> param = new HashMap<>();
 
-        model.fetchUser(param, view, new SimpleResultCallback<Object>() {
+        model.requestUnbindEc(param, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 view.onComplete();

@@ -14,36 +14,36 @@ public class SearchApiImpl extends SimplePresenter implements UserAccountContrac
 
 
     @Override
-    public void fetchUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestUnbindEc(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.untieEcBinding(params), mvpView, callback, true);
     }
 
     @Override
-    public void verifyUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestBindEcDealer(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.bindEcDealer(params), mvpView, callback, true);
     }
 
     @Override
-    public void queryUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestExit(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.queryUser(params), mvpView, callback, true);
     }
 
     @Override
-    public void saveUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestSmsCode(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.saveUser(params), mvpView, callback, true);
     }
 
     @Override
-    public void updateUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestEcLogin(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.ecLogin(params), mvpView, callback, true);
     }
 
     /**
-     * Deletion runs exactly like the reads here, so any check on params must happen before this
-     * call.
+     * This runs exactly like the other requests here, so any check on params must happen before
+     * this call.
      */
     @Override
-    public void deleteUser(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestCheckBindEcSms(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.checkBindEcSms(params), mvpView, callback, true);
     }
 
