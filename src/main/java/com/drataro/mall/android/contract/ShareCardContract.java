@@ -12,9 +12,9 @@ import java.util.Map;
 
 public interface ShareCardContract {
     interface Model extends Lifecycle {
-        void postShareCard(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void fetchAreaCities(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
 
-        void fetchShareCard(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void requestModifyUserInfo(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
 
         void saveShareCard(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
 

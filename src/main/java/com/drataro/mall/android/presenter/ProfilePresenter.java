@@ -47,7 +47,7 @@ public class ProfilePresenter extends BaseMvpPresenter<ShareCardContract.View2> 
         if (!TextUtils.isEmpty(name)) {
             params.put("name", name);
         }
-        model.fetchShareCard(params, view, new SimpleResultCallback<Object>() {
+        model.requestModifyUserInfo(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 // The view receives the caller's headThumb argument, not the server result.
@@ -91,7 +91,7 @@ public class ProfilePresenter extends BaseMvpPresenter<ShareCardContract.View2> 
     @Override
     public void share() {
         HashMap<String,String> params = new HashMap<>();
-        model.postShareCard(params, view, new SimpleResultCallback<List<AreaCityListEntity>>() {
+        model.fetchAreaCities(params, view, new SimpleResultCallback<List<AreaCityListEntity>>() {
             @Override
             public void onSuccess(List<AreaCityListEntity> result) {
                 view.showAreas(result);

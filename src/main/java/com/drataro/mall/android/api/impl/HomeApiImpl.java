@@ -12,12 +12,12 @@ import java.util.Map;
  */
 public class HomeApiImpl extends SimplePresenter implements ShareCardContract.Model {
     @Override
-    public void postShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchAreaCities(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.postShareCard(params), view, callback, true);
     }
 
     @Override
-    public void fetchShareCard(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestModifyUserInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.modifyUserInfo(params), view, callback, true);
     }
 
