@@ -18,13 +18,13 @@ import java.util.Map;
  */
 public interface StoreManagerContract {
     interface Model extends Lifecycle {
-        void postManager(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
-        void searchManagers(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
-        void deleteManager(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void fetchServiceManagers(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void addStoreRequest(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void fetchRetailManagers(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
         void updateManager(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
         void fetchStores(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
         void fetchAreas(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
-        void fetchRetailManager(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void changeRetailManagerStatusRequest(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
 
     }
 

@@ -31,7 +31,7 @@ public class StoreManagerPresenter extends
 	@Override
 	public void loadStoreList() {
 		HashMap<String,String> params = new HashMap<>();
-		model.deleteManager(params, view, new SimpleResultCallback<RetailManagerInfo>() {
+		model.fetchRetailManagers(params, view, new SimpleResultCallback<RetailManagerInfo>() {
 			@Override
 			public void onSuccess(RetailManagerInfo entity) {
 				view.showRetailManager(entity);
@@ -55,9 +55,9 @@ public class StoreManagerPresenter extends
 		Map<String,String> params = new HashMap<>();
 		params.put("shopId",shopId);
 		params.put("type",type);
-		// searchManager and addStoreManager send the same shopId and type keys to postManager.
+		// searchManager and addStoreManager send the same shopId and type keys to fetchServiceManagers.
 		// They differ only in which view method receives the list, so keep the two maps in step.
-		model.postManager(params, view, new SimpleResultCallback<List<StoreManagerEntity>>() {
+		model.fetchServiceManagers(params, view, new SimpleResultCallback<List<StoreManagerEntity>>() {
 			@Override
 			public void onSuccess(List<StoreManagerEntity> entity) {
 				view.showManagers(entity);
@@ -70,7 +70,7 @@ public class StoreManagerPresenter extends
 		Map<String, String> params = new HashMap<>();
 		params.put("id", id);
 		params.put("isRetailManager", isRetailManager);
-		model.fetchRetailManager(params, view, new SimpleResultCallback<Object>() {
+		model.changeRetailManagerStatusRequest(params, view, new SimpleResultCallback<Object>() {
 					@Override
 					public void onSuccess(Object entity) {
 						view.showRemoveResult(entity);
@@ -83,7 +83,7 @@ public class StoreManagerPresenter extends
 		Map<String, String> params = new HashMap<>();
 		params.put("shopId", shopId);
 		params.put("type", type);
-		model.postManager(params, view,
+		model.fetchServiceManagers(params, view,
 				new SimpleResultCallback<List<StoreManagerEntity>>() {
 					@Override
 					public void onSuccess(List<StoreManagerEntity> entity) {
@@ -112,7 +112,7 @@ public class StoreManagerPresenter extends
 		params.put("lngRat",lngRat);
 		params.put("logo",logo);
 		params.put("name",name);
-		model.searchManagers(params, view, new SimpleResultCallback<Object>() {
+		model.addStoreRequest(params, view, new SimpleResultCallback<Object>() {
 			@Override
 			public void onSuccess(Object entity) {
 				view.add(entity);

@@ -14,21 +14,21 @@ public class StoreManagerDelegate extends SimplePresenter
     implements StoreManagerContract.Model {
 
   @Override
-  public void postManager(Map<String, String> params, MvpView baseView,
+  public void fetchServiceManagers(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.serviceManagerList(params), baseView, resultCallback,
         true);
   }
 
   @Override
-  public void searchManagers(Map<String, String> params, MvpView baseView,
+  public void addStoreRequest(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.addStore(params), baseView, resultCallback,
         true);
   }
 
   @Override
-  public void deleteManager(Map<String, String> params, MvpView baseView,
+  public void fetchRetailManagers(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.retailManagerList(params), baseView, resultCallback, true);
   }
@@ -54,7 +54,7 @@ public class StoreManagerDelegate extends SimplePresenter
   }
 
   @Override
-  public void fetchRetailManager(Map<String, String> params, MvpView baseView,
+  public void changeRetailManagerStatusRequest(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.changeRetailManagerStatus(params), baseView, resultCallback,
         true);
