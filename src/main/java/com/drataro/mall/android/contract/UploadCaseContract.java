@@ -22,11 +22,11 @@ public interface UploadCaseContract {
          * Each Model call takes the requesting MvpView and reports through the ResultCallback.
          * Parameters are sent as string maps.
          */
-        void fetchBrands(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void fetchUserCaseInfo(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
-        void fetchCategories(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void fetchAreaCities(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
-        void fetchAreas(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void fetchCaseFirstCates(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
         /**
          * postCase and updateCase take the whole UploadCaseInfo instead of a parameter map.
@@ -37,17 +37,17 @@ public interface UploadCaseContract {
          * Unlike the other requests, the map values here are Object, so entries that are not
          * strings can be sent.
          */
-        void postUploadForm(Map<String, Object> params, MvpView requestView, ResultCallback callback);
+        void postAddPv(Map<String, Object> params, MvpView requestView, ResultCallback callback);
 
-        void deleteCaseRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void fetchModelInfo(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
         void updateCase(UploadCaseInfo info, MvpView requestView, ResultCallback callback);
 
-        void fetchCaseList(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void setCaseTopRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
-        void saveDraftRequest(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void fetchCaseInfoList(Map<String, String> params, MvpView requestView, ResultCallback callback);
 
-        void fetchCaseDetail(Map<String, String> params, MvpView requestView, ResultCallback callback);
+        void fetchBrandAndModel(Map<String, String> params, MvpView requestView, ResultCallback callback);
     }
 
     interface View extends MvpView {

@@ -45,7 +45,7 @@ public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.Vie
         }
         // sharerId is always put, even when null or blank.
         params.put("sharerId", sharerId);
-        model.saveDraftRequest(params, view, new SimpleResultCallback<List<UploadCaseInfo>>() {
+        model.fetchCaseInfoList(params, view, new SimpleResultCallback<List<UploadCaseInfo>>() {
             @Override
             public void onSuccess(List<UploadCaseInfo> result) {
                 view.showCaseList(result);
@@ -60,7 +60,7 @@ public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.Vie
         if (ValidateUtil.isNotBlank(brandId)) {
             params.put("brandId", brandId);
         }
-        model.deleteCaseRequest(params, view, new SimpleResultCallback<List<BrandModel>>() {
+        model.fetchModelInfo(params, view, new SimpleResultCallback<List<BrandModel>>() {
             @Override
             public void onSuccess(List<BrandModel> result) {
                 view.showBrands(result);
@@ -85,7 +85,7 @@ public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.Vie
         if (ValidateUtil.isNotBlank(caseType)) {
             params.put("caseType", caseType);
         }
-        model.fetchBrands(params, view, new SimpleResultCallback<List<UploadCaseInfo>>() {
+        model.fetchUserCaseInfo(params, view, new SimpleResultCallback<List<UploadCaseInfo>>() {
             @Override
             public void onSuccess(List<UploadCaseInfo> result) {
                 view.showCaseHistory(result);
@@ -97,7 +97,7 @@ public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.Vie
     public void refreshCases() {
         // The request carries an empty parameter map.
         HashMap<String,String> params = new HashMap<>();
-        model.fetchCategories(params, view, new SimpleResultCallback<List<AreaCityListEntity>>() {
+        model.fetchAreaCities(params, view, new SimpleResultCallback<List<AreaCityListEntity>>() {
             @Override
             public void onSuccess(List<AreaCityListEntity> result) {
                 view.showAreaList(result);
@@ -135,7 +135,7 @@ public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.Vie
     public void loadBrands() {
         // The request carries an empty parameter map.
         HashMap<String,String> params = new HashMap<>();
-        model.fetchAreas(params, view, new SimpleResultCallback<List<FirstCateInfo>>() {
+        model.fetchCaseFirstCates(params, view, new SimpleResultCallback<List<FirstCateInfo>>() {
             @Override
             public void onSuccess(List<FirstCateInfo> result) {
                 view.showFirstCategories(result);
@@ -155,7 +155,7 @@ public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.Vie
         Map<String,String> params = new HashMap<>();
         // searchWord is put unconditionally, including null.
         params.put("searchWord", searchWord);
-        model.fetchCaseDetail(params, view, new SimpleResultCallback<List<BrandModel>>() {
+        model.fetchBrandAndModel(params, view, new SimpleResultCallback<List<BrandModel>>() {
             @Override
             public void onSuccess(List<BrandModel> result) {
                 view.showBrandOptions(result);
@@ -166,10 +166,10 @@ public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.Vie
     @Override
     public void loadCaseById(final String caseId) {
         // This map is typed Map<String,Object>, unlike the Map<String,String> used elsewhere,
-        // because postUploadForm takes object values.
+        // because postAddPv takes object values.
         Map<String,Object> params = new HashMap<>();
         params.put("caseId", caseId);
-        model.postUploadForm(params, view, new SimpleResultCallback<Object>() {
+        model.postAddPv(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 view.showEmptyState();
@@ -184,7 +184,7 @@ public class UploadCasePresenter extends BaseMvpPresenter<UploadCaseContract.Vie
         params.put("caseId", caseId);
         params.put("isTop", isTop);
         params.put("userId", userId);
-        model.fetchCaseList(params, view, new SimpleResultCallback<Object>() {
+        model.setCaseTopRequest(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showSubmitResult(result);

@@ -16,22 +16,22 @@ import java.util.Map;
 public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.Model {
 
     @Override
-    public void fetchCaseDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchBrandAndModel(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.brandAndModelList(params), view, callback, true);
     }
 
     @Override
-    public void fetchBrands(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchUserCaseInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.userCases(params), view, callback, true);
     }
 
     @Override
-    public void fetchCategories(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchAreaCities(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.categoryList(params), view, callback, true);
     }
 
     @Override
-    public void fetchAreas(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchCaseFirstCates(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.caseFirstCates(params), view, callback, true);
     }
 
@@ -54,12 +54,12 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
      * strings.
      */
     @Override
-    public void postUploadForm(Map<String, Object> params, MvpView view, ResultCallback callback) {
+    public void postAddPv(Map<String, Object> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.addPv(params), view, callback, true);
     }
 
     @Override
-    public void deleteCaseRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchModelInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.modelInfo(params), view, callback, true);
     }
 
@@ -77,12 +77,12 @@ public class CaseApiImpl extends SimplePresenter implements UploadCaseContract.M
 
 
     @Override
-    public void fetchCaseList(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void setCaseTopRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.setCaseTop(params), view, callback, true);
     }
 
     @Override
-    public void saveDraftRequest(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchCaseInfoList(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.caseInfoList(params), view, callback, true);
     }
 }
