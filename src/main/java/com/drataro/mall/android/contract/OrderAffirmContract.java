@@ -59,11 +59,11 @@ public interface OrderAffirmContract {
      */
     interface OrderAffirmModel extends Lifecycle {
         void requestOrderAffirm(Map<String, String> params, MvpView view, ResultCallback resultCallback);
-        void requestOrderRemark(Map<String, String> params, MvpView view, ResultCallback resultCallback);
-        void requestOrderUpdate(Map<String, String> params, MvpView view, ResultCallback resultCallback);
-        void requestOrderList(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestModifyDistributionFee(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestOrderDetail(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestRefuseOrder(Map<String, String> params, MvpView view, ResultCallback resultCallback);
         void requestOrderDiscount(Map<String, String> params, MvpView view, ResultCallback resultCallback);
-        void requestOrderCancel(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestOrderConfirmList(Map<String, String> params, MvpView view, ResultCallback resultCallback);
         void requestOrderSubmit(Map<String, String> params, MvpView view, ResultCallback resultCallback);
     }
 }

@@ -63,9 +63,9 @@ public class OrderAffirmPresenter extends BaseMvpPresenter<OrderAffirmContract.O
     public void cancelOrderAffirm(String orderId) {
         Map<String, String> params = new HashMap<>();
         params.put("orderId",orderId);
-        // orderId is sent through requestOrderUpdate, and the returned OrderAffirmDetailsEntity
+        // orderId is sent through requestOrderDetail, and the returned OrderAffirmDetailsEntity
         // goes to showOrderDetail.
-        model.requestOrderUpdate(params, view, new SimpleResultCallback<OrderAffirmDetailsEntity>() {
+        model.requestOrderDetail(params, view, new SimpleResultCallback<OrderAffirmDetailsEntity>() {
             @Override
             public void onSuccess(OrderAffirmDetailsEntity datas) {
                 view.showOrderDetail(datas);
@@ -80,8 +80,8 @@ public class OrderAffirmPresenter extends BaseMvpPresenter<OrderAffirmContract.O
         params.put("distributionFee",distributionFee);
         params.put("orderId",orderId);
         params.put("orderUserId",orderUserId);
-        // The result of requestOrderRemark reaches showOrderUpdateResult.
-        model.requestOrderRemark(params, view, new SimpleResultCallback<Object>() {
+        // The result of requestModifyDistributionFee reaches showOrderUpdateResult.
+        model.requestModifyDistributionFee(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object datas) {
                 view.showOrderUpdateResult(datas);
@@ -109,8 +109,8 @@ public class OrderAffirmPresenter extends BaseMvpPresenter<OrderAffirmContract.O
         Map<String, String> params = new HashMap<>();
         params.put("pageNo",pageNo);
         params.put("pageSize",pageSize);
-        // The paging values go through requestOrderCancel, and the list is shown by showOrderList.
-        model.requestOrderCancel(params, view, new SimpleResultCallback<List<ManagerOrderAffirmEntity>>() {
+        // The paging values go through requestOrderConfirmList, and the list is shown by showOrderList.
+        model.requestOrderConfirmList(params, view, new SimpleResultCallback<List<ManagerOrderAffirmEntity>>() {
             @Override
             public void onSuccess(List<ManagerOrderAffirmEntity> datas) {
                 view.showOrderList(datas);
@@ -134,9 +134,9 @@ public class OrderAffirmPresenter extends BaseMvpPresenter<OrderAffirmContract.O
         Map<String, String> params = new HashMap<>();
         params.put("reason",reason);
         params.put("orderId",orderId);
-        // reason and orderId go through requestOrderList, and the result reaches
+        // reason and orderId go through requestRefuseOrder, and the result reaches
         // showOrderCancelResult.
-        model.requestOrderList(params, view, new SimpleResultCallback<Object>() {
+        model.requestRefuseOrder(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object data) {
                 view.showOrderCancelResult(data);

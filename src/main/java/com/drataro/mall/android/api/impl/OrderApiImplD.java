@@ -23,12 +23,12 @@ public class OrderApiImplD extends SimplePresenter implements OrderAffirmContrac
     }
 
     @Override
-    public void requestOrderCancel(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
+    public void requestOrderConfirmList(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
         executeRequest(RequestFactory.orderConfirmList(params), mvpView, callback, true);
     }
 
     @Override
-    public void requestOrderUpdate(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
+    public void requestOrderDetail(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
         executeRequest(RequestFactory.affirmOrderDetail(params), mvpView, callback, true);
     }
 
@@ -41,12 +41,12 @@ public class OrderApiImplD extends SimplePresenter implements OrderAffirmContrac
      * This uses affirmOrderRemark, a separate factory call from orderRemark in OrderApiImplA.
      */
     @Override
-    public void requestOrderRemark(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
+    public void requestModifyDistributionFee(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
         executeRequest(RequestFactory.modifyDistributionFee(params), mvpView, callback, true);
     }
 
     @Override
-    public void requestOrderList(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
+    public void requestRefuseOrder(Map<String, String> params, MvpView mvpView,ResultCallback callback) {
         executeRequest(RequestFactory.refuseOrderAffirm(params), mvpView, callback, true);
     }
 }
