@@ -80,22 +80,22 @@ public interface OrderListContract {
 
     interface Model extends Lifecycle {
 
-        void fetchOrderList(Map<String,String> map,MvpView view, ResultCallback callback);
+        void requestAddOfflineOrder(Map<String,String> map,MvpView view, ResultCallback callback);
 
-        void fetchOrderDetail(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchUserInfoByMobile(Map<String,String> map,MvpView view, ResultCallback callback);
 
-        void fetchRefund(Map<String,String> map,MvpView view, ResultCallback callback);
+        void requestOfflineOrderConfirm(Map<String,String> map,MvpView view, ResultCallback callback);
 
         void fetchGoodsColor(Map<String,String> map,MvpView view, ResultCallback callback);
 
-        void fetchUserInfo(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchSaleLeadsOrders(Map<String,String> map,MvpView view, ResultCallback callback);
 
-        void postOrderDetails(List<SaleOrderDetailInfo> commitInfos, MvpView view, ResultCallback callback);
+        void postSaleLeadsOrder(List<SaleOrderDetailInfo> commitInfos, MvpView view, ResultCallback callback);
 
-        void fetchOffLineOrder(Map<String,String> map,MvpView view, ResultCallback callback);
+        void fetchDealerShops(Map<String,String> map,MvpView view, ResultCallback callback);
 
         void fetchAreaCityList(Map<String, String> map, MvpView view, ResultCallback callback);
 
-        void fetchShopList(Map<String, String> map, MvpView view, ResultCallback callback);
+        void requestDeleteManualEntryOrder(Map<String, String> map, MvpView view, ResultCallback callback);
     }
 }

@@ -37,7 +37,7 @@ public class SaleOrderPresenter2 extends BaseMvpPresenter<OrderListContract.View
         Map<String, String> map = new HashMap<>();
         map.put("userId", userId);
         map.put("userType", userType);
-        model.fetchUserInfo(map, view, new SimpleResultCallback<List<SaleOrderListBean>>() {
+        model.fetchSaleLeadsOrders(map, view, new SimpleResultCallback<List<SaleOrderListBean>>() {
             @Override
             public void onSuccess(List<SaleOrderListBean> result) {
                 view.showOrderList(result);
@@ -47,7 +47,7 @@ public class SaleOrderPresenter2 extends BaseMvpPresenter<OrderListContract.View
 
     @Override
     public void submitOrderDetails(List<SaleOrderDetailInfo> goodsJson) {
-        model.postOrderDetails(goodsJson, view, new SimpleResultCallback<Object>() {
+        model.postSaleLeadsOrder(goodsJson, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showSubmitResult(result);
@@ -59,7 +59,7 @@ public class SaleOrderPresenter2 extends BaseMvpPresenter<OrderListContract.View
     public void requestOrderDetail(String mobile) {
         Map<String, String> map = new HashMap<>();
         map.put("mobile", mobile);
-        model.fetchOrderDetail(map, view, new SimpleResultCallback<UserInfoData>() {
+        model.fetchUserInfoByMobile(map, view, new SimpleResultCallback<UserInfoData>() {
             @Override
             public void onSuccess(UserInfoData result) {
                 view.showUserInfo(result);
@@ -139,7 +139,7 @@ public class SaleOrderPresenter2 extends BaseMvpPresenter<OrderListContract.View
             map.put("offlinePayPrice", offlinePayPrice);
         }
         // A successful reply is an OffLineOrderInfo, which is passed straight to showOffLineOrder.
-        model.fetchOrderList(map, view, new SimpleResultCallback<OffLineOrderInfo>() {
+        model.requestAddOfflineOrder(map, view, new SimpleResultCallback<OffLineOrderInfo>() {
             @Override
             public void onSuccess(OffLineOrderInfo result) {
                 view.showOffLineOrder(result);
@@ -151,7 +151,7 @@ public class SaleOrderPresenter2 extends BaseMvpPresenter<OrderListContract.View
     public void requestUserInfo(String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
-        model.fetchRefund(map, view, new SimpleResultCallback<Object>() {
+        model.requestOfflineOrderConfirm(map, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showRefundResult(result);
@@ -163,7 +163,7 @@ public class SaleOrderPresenter2 extends BaseMvpPresenter<OrderListContract.View
     public void requestAreaList() {
         // Left empty, so this request carries no parameters.
         HashMap<String, String> map = new HashMap<>();
-        model.fetchOffLineOrder(map, view, new SimpleResultCallback<List<ShopInfo>>() {
+        model.fetchDealerShops(map, view, new SimpleResultCallback<List<ShopInfo>>() {
             @Override
             public void onSuccess(List<ShopInfo> result) {
                 view.showShopList(result);
@@ -175,7 +175,7 @@ public class SaleOrderPresenter2 extends BaseMvpPresenter<OrderListContract.View
     public void requestGoodsColor(String orderId) {
         Map<String, String> map = new HashMap<>();
         map.put("orderId", orderId);
-        model.fetchShopList(map, view, new SimpleResultCallback<Object>() {
+        model.requestDeleteManualEntryOrder(map, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showCancelResult(result);

@@ -18,17 +18,17 @@ import java.util.Map;
 public class OrderListModelImpl extends SimplePresenter implements OrderListContract.Model {
 
     @Override
-    public void fetchRefund(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestOfflineOrderConfirm(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.offlineOrderConfirm(params), view, callback, true);
     }
 
     @Override
-    public void fetchOrderDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchUserInfoByMobile(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.userInfoByMobile(params), view, callback, true);
     }
 
     @Override
-    public void fetchOrderList(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestAddOfflineOrder(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.offlineOrderAdd(params), view, callback, true);
     }
 
@@ -38,12 +38,12 @@ public class OrderListModelImpl extends SimplePresenter implements OrderListCont
     }
 
     @Override
-    public void fetchShopList(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestDeleteManualEntryOrder(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.offlineOrderDelete(params), view, callback, true);
     }
 
     @Override
-    public void fetchUserInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchSaleLeadsOrders(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.saleLeadsOrders(params), view, callback, true);
     }
 
@@ -53,7 +53,7 @@ public class OrderListModelImpl extends SimplePresenter implements OrderListCont
     }
 
     @Override
-    public void postOrderDetails(List<SaleOrderDetailInfo> orderDetailBeans, MvpView view, ResultCallback callback) {
+    public void postSaleLeadsOrder(List<SaleOrderDetailInfo> orderDetailBeans, MvpView view, ResultCallback callback) {
         // The returned subscriber is registered through addDisposable. Scheduling is applied
         // first, then HTTP result handling, then the loading indicator bound to the view.
         addDisposable(RequestFactory.createSaleLeadsOrders(orderDetailBeans)
@@ -64,7 +64,7 @@ public class OrderListModelImpl extends SimplePresenter implements OrderListCont
     }
 
     @Override
-    public void fetchOffLineOrder(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void fetchDealerShops(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.offLineOrder(params), view, callback, true);
     }
 }
