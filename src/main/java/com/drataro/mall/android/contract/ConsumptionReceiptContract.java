@@ -40,10 +40,10 @@ public interface ConsumptionReceiptContract {
     }
 
     interface Model extends Lifecycle {
-        void requestReceipts(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+        void requestCommentOrder(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
 
-        void requestSubmitReceipt(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+        void requestPayOrderList(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
 
-        void requestDeleteReceipt(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+        void requestSetPayOrderRead(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
     }
 }

@@ -35,7 +35,7 @@ public class ReceiptPresenter extends BaseMvpPresenter<ConsumptionReceiptContrac
         if (!TextUtils.isEmpty(images))
             requestBody.put("imgs", images);
 
-        receiptApi.requestReceipts(requestBody, view,
+        receiptApi.requestCommentOrder(requestBody, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object tData) {
@@ -51,7 +51,7 @@ public class ReceiptPresenter extends BaseMvpPresenter<ConsumptionReceiptContrac
         requestBody.put("pageNo", pageNo);
         requestBody.put("pageSize", pageSize);
 
-        receiptApi.requestSubmitReceipt(requestBody, view,
+        receiptApi.requestPayOrderList(requestBody, view,
                 new SimpleResultCallback<List<ConsumptionReceiptsEntity>>() {
                     @Override
                     public void onSuccess(List<ConsumptionReceiptsEntity> tData) {
@@ -66,7 +66,7 @@ public class ReceiptPresenter extends BaseMvpPresenter<ConsumptionReceiptContrac
         // Only the id is sent, and the server result is passed to the view untouched.
         requestBody.put("id", receiptId);
 
-        receiptApi.requestDeleteReceipt(requestBody, view,
+        receiptApi.requestSetPayOrderRead(requestBody, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object tData) {

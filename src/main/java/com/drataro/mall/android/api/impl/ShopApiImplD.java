@@ -16,17 +16,17 @@ public class ShopApiImplD extends SimplePresenter implements ConsumptionReceiptC
      * Each passes params unchanged, so required keys must be set by the caller.
      */
     @Override
-    public void requestReceipts(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestCommentOrder(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.commentOrder(params), mvpView, callback, true);
     }
 
     @Override
-    public void requestSubmitReceipt(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestPayOrderList(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.payOrderList(params), mvpView, callback, true);
     }
 
     @Override
-    public void requestDeleteReceipt(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestSetPayOrderRead(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.setPayOrderRead(params), mvpView, callback, true);
     }
 }
