@@ -42,10 +42,10 @@ import java.util.Map;
     }
 
     interface BankCardModel extends Lifecycle {
-        void requestCardList(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestAppWxInfo(Map<String, String> params, MvpView view, ResultCallback resultCallback);
         void requestAddCard(Map<String, String> params, MvpView view, ResultCallback resultCallback);
         void requestCardUpdate(Map<String, String>  params,MvpView view, ResultCallback resultCallback);
-        void requestCardDetail(Map<String, String>  params, MvpView view, ResultCallback resultCallback);
+        void requestWxAuth(Map<String, String>  params, MvpView view, ResultCallback resultCallback);
         void requestCardDelete(Map<String, String> params, MvpView view, ResultCallback resultCallback);
 
 

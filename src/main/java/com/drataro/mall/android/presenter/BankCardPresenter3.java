@@ -44,7 +44,7 @@ public class BankCardPresenter3 extends
         // The card list is requested with no fields.
         Map<String, String> params = new HashMap<>();
 
-        model.requestCardList(params, view,
+        model.requestAppWxInfo(params, view,
                 new SimpleResultCallback<List<BankCardEntity>>() {
                     @Override
                     public void onSuccess(List<BankCardEntity> bankCardEntities) {
@@ -61,7 +61,7 @@ public class BankCardPresenter3 extends
         params.put("openid", openid);
         params.put("unionid", unionid);
 
-        model.requestCardDetail(params, view, new SimpleResultCallback<Object>() {
+        model.requestWxAuth(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 view.showAddResult(o);

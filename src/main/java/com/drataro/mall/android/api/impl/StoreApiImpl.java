@@ -28,12 +28,12 @@ public class StoreApiImpl extends SimplePresenter implements BankCardContract2.B
     }
 
     @Override
-    public void requestCardList(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestAppWxInfo(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.cardList(params), mvpView, callback, true);
     }
 
     @Override
-    public void requestCardDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestWxAuth(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.wxAuth(params), mvpView, callback, true);
     }
 
