@@ -66,13 +66,13 @@ public interface AfterSalesContract5 {
 
         void requestSalesAfterDetail(Map<String, String> map, MvpView view, ResultCallback callback);
 
-        void requestSalesAfterAction(Map<String, String> map, MvpView view, ResultCallback callback);
+        void requestAfterInstallTitleNum(Map<String, String> map, MvpView view, ResultCallback callback);
 
         void requestInstallTitleNum(Map<String, String> map, MvpView view, ResultCallback callback);
 
-        void requestInstallTitleNumUpdate(Map<String, String> map, MvpView view, ResultCallback callback);
+        void requestAfterServiceOrders(Map<String, String> map, MvpView view, ResultCallback callback);
 
-        void requestSalesAfterSubmit(Map<String, String> map, MvpView view, ResultCallback callback);
+        void requestDeleteOrderAfter(Map<String, String> map, MvpView view, ResultCallback callback);
 
     }
 }

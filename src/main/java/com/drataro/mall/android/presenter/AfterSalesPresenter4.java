@@ -61,7 +61,7 @@ public class AfterSalesPresenter4 extends BaseMvpPresenter<AfterSalesContract5.V
         if (ValidateUtil.isNotBlank(keyword)) {
             map.put("keyword", keyword);
         }
-        model.requestInstallTitleNumUpdate(map, view,
+        model.requestAfterServiceOrders(map, view,
                 new SimpleResultCallback<List<SalesAfterInfo>>() {
                     @Override
                     public void onSuccess(List<SalesAfterInfo> result) {
@@ -73,7 +73,7 @@ public class AfterSalesPresenter4 extends BaseMvpPresenter<AfterSalesContract5.V
     @Override
     public void loadInstallTitleNum() {
         HashMap<String, String> map = new HashMap<>();
-        model.requestSalesAfterAction(map, view,
+        model.requestAfterInstallTitleNum(map, view,
                 new SimpleResultCallback<InstallTitleNumEntity>() {
                     @Override
                     public void onSuccess(InstallTitleNumEntity result) {
@@ -126,7 +126,7 @@ public class AfterSalesPresenter4 extends BaseMvpPresenter<AfterSalesContract5.V
     public void loadSalesAfterDetail(String orderAfterId) {
         Map<String, String> map = new HashMap<>();
         map.put("orderAfterId", orderAfterId);
-        model.requestSalesAfterSubmit(map, view,
+        model.requestDeleteOrderAfter(map, view,
                 new SimpleResultCallback<Object>() {
 
                     @Override

@@ -28,17 +28,17 @@ public class UserApiImpl extends SimplePresenter implements AfterSalesContract5.
     }
 
     @Override
-    public void requestSalesAfterSubmit(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestDeleteOrderAfter(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.deleteOrderAfter(params), view, callback, true);
     }
 
     @Override
-    public void requestInstallTitleNumUpdate(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestAfterServiceOrders(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.afterServiceOrderList(params), view, callback, true);
     }
 
     @Override
-    public void requestSalesAfterAction(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestAfterInstallTitleNum(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.installHeadNum(params), view, callback, true);
     }
 
