@@ -75,16 +75,16 @@ public interface AlbumContract {
         /**
          * 请求相册
          */
-        void requestAlbumPage(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestToggleAlbumOpen(Map<String, String> params, MvpView view, ResultCallback resultCallback);
 
 
         /*
          *切换显示状态相关请求*/
-        void requestAlbumSwitch(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestSetAlbumTop(Map<String, String> params, MvpView view, ResultCallback resultCallback);
 
         /*
          * 保存相册*/
-        void requestAlbumSave(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestAlbumList(Map<String, String> params, MvpView view, ResultCallback resultCallback);
     }
 
 }

@@ -34,7 +34,7 @@ public class AlbumPresenterImpl extends BaseMvpPresenter<AlbumContract.AlbumView
         // The int is sent as text, so 1 becomes "1".
         map.put("isOpen", "" + isOpen);
 
-        model.requestAlbumPage(map, view, new SimpleResultCallback<Object>() {
+        model.requestToggleAlbumOpen(map, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showSaveResult(result);
@@ -59,7 +59,7 @@ public class AlbumPresenterImpl extends BaseMvpPresenter<AlbumContract.AlbumView
     @Override
     public void applySwitchState(final boolean open) {
         Map<String, String> map = new HashMap<>();
-        model.requestAlbumSave(map, view, new SimpleResultCallback<List<AlbumEntity>>() {
+        model.requestAlbumList(map, view, new SimpleResultCallback<List<AlbumEntity>>() {
             @Override
             public void onSuccess(List<AlbumEntity> result) {
                 view.showAlbums(result, open);
@@ -75,7 +75,7 @@ public class AlbumPresenterImpl extends BaseMvpPresenter<AlbumContract.AlbumView
         // The int is sent as text, so 0 becomes "0".
         map.put("isTop", "" + isTop);
 
-        model.requestAlbumSwitch(map, view, new SimpleResultCallback<Object>() {
+        model.requestSetAlbumTop(map, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showAlbumDetail(result);

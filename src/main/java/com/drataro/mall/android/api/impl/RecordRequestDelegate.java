@@ -13,17 +13,17 @@ import java.util.Map;
 public class RecordRequestDelegate extends SimplePresenter implements AlbumContract.AlbumModel {
 
     @Override
-    public void requestAlbumPage(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
+    public void requestToggleAlbumOpen(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
         send(RequestFactory.toggleAlbumOpen(map), baseView, resultCallback);
     }
 
     @Override
-    public void requestAlbumSwitch(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
+    public void requestSetAlbumTop(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
         send(RequestFactory.setAlbumTop(map), baseView, resultCallback);
     }
 
     @Override
-    public void requestAlbumSave(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
+    public void requestAlbumList(Map<String, String> map, MvpView baseView, ResultCallback resultCallback) {
         send(RequestFactory.albumList(map), baseView, resultCallback);
     }
 }
