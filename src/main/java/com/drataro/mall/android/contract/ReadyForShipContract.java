@@ -34,7 +34,7 @@ public interface ReadyForShipContract {
 
     interface Model extends Lifecycle{
         void fetchReadyList(Map<String,String> map,MvpView view, ResultCallback callback);
-        void fetchReadyDetail(Map<String,String> map,MvpView view, ResultCallback callback);
+        void requestDeliveryConfirm(Map<String,String> map,MvpView view, ResultCallback callback);
 
     }
 

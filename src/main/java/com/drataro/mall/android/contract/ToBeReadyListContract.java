@@ -35,6 +35,6 @@ public interface ToBeReadyListContract {
     interface Model extends Lifecycle {
         void requestToBeReadyList(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
 
-        void requestCancelToBeReady(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+        void requestConfirmDelivery(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
     }
 }

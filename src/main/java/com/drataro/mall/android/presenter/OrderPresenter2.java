@@ -26,7 +26,7 @@ public class OrderPresenter2 extends BaseMvpPresenter<ToBeReadyListContract.View
         // The id is sent as orderId. On success the raw result goes to onToBeReadyUpdated.
         param.put("orderId", id);
 
-        model.requestCancelToBeReady(param, view, new SimpleResultCallback<Object>() {
+        model.requestConfirmDelivery(param, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 view.onToBeReadyUpdated(o);

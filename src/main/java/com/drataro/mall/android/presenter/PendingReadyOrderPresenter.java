@@ -44,7 +44,7 @@ public class PendingReadyOrderPresenter extends BaseMvpPresenter<ReadyForShipCon
         Map<String, String> map = new HashMap<>();
         // orderId is sent as given. The reply is typed Object and forwarded unchanged.
         map.put("orderId", orderId);
-        model.fetchReadyDetail(map, view, new SimpleResultCallback<Object>() {
+        model.requestDeliveryConfirm(map, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showReadyResult(result);

@@ -21,7 +21,7 @@ public class ToBeReadyListDelegate extends SimplePresenter
   }
 
   @Override
-  public void requestCancelToBeReady(Map<String, String> params, MvpView baseView,
+  public void requestConfirmDelivery(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.confirmDeliveryConfirm(params), baseView, resultCallback,
         true);

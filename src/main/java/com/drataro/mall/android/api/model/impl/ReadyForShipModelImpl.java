@@ -19,7 +19,7 @@ public class ReadyForShipModelImpl extends SimplePresenter implements ReadyForSh
     }
 
     @Override
-    public void fetchReadyDetail(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestDeliveryConfirm(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.deliveryConfirm(params), view, callback, true);
     }
 }
