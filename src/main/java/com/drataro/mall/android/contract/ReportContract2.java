@@ -20,7 +20,7 @@ public interface ReportContract2 {
     }
 
     interface Model extends Lifecycle {
-        void fetchReport(Map<String,String> map,MvpView view, ResultCallback callback);
+        void requestQrcodeLogin(Map<String,String> map,MvpView view, ResultCallback callback);
 
     }
 }

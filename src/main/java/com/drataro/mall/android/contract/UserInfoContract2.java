@@ -9,7 +9,7 @@ import java.util.Map;
 
 public interface UserInfoContract2 {
     interface UserInfoModel extends Lifecycle {
-        void requestUserInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestUnreadNotice(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
     }
 
     interface UserInfoView extends MvpView {

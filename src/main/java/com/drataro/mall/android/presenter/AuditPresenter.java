@@ -66,7 +66,7 @@ public class AuditPresenter extends BaseMvpPresenter<AuditContract.View2>
     Map<String, String> param = new HashMap<>();
     param.put("escOrgId", escOrgId);
     param.put("type", type);
-    applyRepo.fetchReport(param, view, new SimpleResultCallback<Object>() {
+    applyRepo.requestQrcodeLogin(param, view, new SimpleResultCallback<Object>() {
       @Override public void onSuccess(Object result) {
         view.showAuditUpdateResult(result);
       }

@@ -16,7 +16,7 @@ public class EscOrgPresenter extends BaseMvpPresenter<ReportContract2.View2> imp
         Map<String, String> map = new HashMap<>();
         map.put("escOrgId", escOrgId);
         map.put("type", type);
-        model.fetchReport(map, view,
+        model.requestQrcodeLogin(map, view,
                 new SimpleResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object result) {

@@ -96,7 +96,7 @@ public class OrderAffirmPresenter extends BaseMvpPresenter<OrderAffirmContract.O
         params.put("type",type);
         // This call goes through goodsModel, not model, with escOrgId and type. Its result reaches
         // showOrderSubmitResult.
-        goodsModel.fetchReport(params, view, new SimpleResultCallback<Object>() {
+        goodsModel.requestQrcodeLogin(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object datas) {
                 view.showOrderSubmitResult(datas);

@@ -89,7 +89,7 @@ public class SalesOrderPresenter extends BaseMvpPresenter<SalesOrderContract.Vie
         params.put("type",type);
         // This call uses goodsModel with escOrgId and type, and its result reaches
         // showActionResult.
-        goodsModel.fetchReport(params, view, new SimpleResultCallback<Object>() {
+        goodsModel.requestQrcodeLogin(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object datas) {
                 view.showActionResult(datas);

@@ -23,7 +23,7 @@ public class ShopBrandPresenter extends BaseMvpPresenter<UserInfoContract2.UserI
         params.put("brandId", brandId);
         params.put("shopId", shopId);
         params.put("type", type);
-        model.requestUserInfo(params, view, new SimpleResultCallback<Object>() {
+        model.requestUnreadNotice(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showUserInfoResult(result);

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class ReportModelImpl2 extends SimplePresenter implements ReportContract2.Model {
     @Override
-    public void fetchReport(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestQrcodeLogin(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.qrcodeLogin(params), view, callback, true);
     }
 }

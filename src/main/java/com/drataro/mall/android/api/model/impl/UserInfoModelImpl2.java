@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class UserInfoModelImpl2 extends SimplePresenter implements UserInfoContract2.UserInfoModel {
     @Override
-    public void requestUserInfo(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestUnreadNotice(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.unreadNoticeCount(params), view, callback, true);
     }
 }
