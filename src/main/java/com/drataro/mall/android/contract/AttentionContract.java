@@ -12,7 +12,7 @@ import java.util.Map;
 public interface AttentionContract {
     interface Model extends Lifecycle {
         void fetchAttentions(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
-        void postAttention(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void requestDeleteCollection(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
     }
 
     interface View2 extends MvpView {

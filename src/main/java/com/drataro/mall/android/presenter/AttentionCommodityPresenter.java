@@ -45,7 +45,7 @@ public class AttentionCommodityPresenter
         Map<String, String> params = new HashMap<>();
         params.put("collectId", collectId);
         params.put("type", type);
-        api.postAttention(params, view, new SimpleResultCallback<Object>() {
+        api.requestDeleteCollection(params, view, new SimpleResultCallback<Object>() {
 
             @Override
             public void onSuccess(Object data) {

@@ -9,7 +9,7 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Attention model. postAttention goes to updateAttention, the same factory call
+ * Attention model. requestDeleteCollection goes to updateAttention, the same factory call
  * ShopCollectionModelImpl uses to delete a collection.
  */
 public class AttentionModelImpl extends SimplePresenter implements AttentionContract.Model {
@@ -20,7 +20,7 @@ public class AttentionModelImpl extends SimplePresenter implements AttentionCont
     }
 
     @Override
-    public void postAttention(Map<String, String> params, MvpView view, ResultCallback callback) {
+    public void requestDeleteCollection(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.updateAttention(params), view, callback, true);
     }
 }

@@ -20,7 +20,7 @@ public class ShopCollectionModelImpl extends SimplePresenter implements ShopColl
     @Override
     public void requestDeleteCollection(Map<String, String> params, MvpView view, ResultCallback callback) {
         // Deleting a collection reuses RequestFactory.updateAttention, which
-        // AttentionModelImpl.postAttention also uses, so a change there affects both.
+        // AttentionModelImpl.requestDeleteCollection also uses, so a change there affects both.
         executeRequest(RequestFactory.updateAttention(params), view, callback, true);
     }
 }
