@@ -10,9 +10,9 @@ import java.util.Map;
 
 public interface UserContract {
     interface UserModel extends Lifecycle {
-        void requestUserName(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestUserNameLogin(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 
-        void requestUserPhone(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestMobileLogin(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
     }
 
     interface UserView extends MvpView {

@@ -30,7 +30,7 @@ public class LoginPresenter3 extends BaseMvpPresenter<UserContract.UserView> imp
         params.put("registrationId", MyApplication.getRegistrationId());
         params.put("isRSA", "1");
 
-        repository.requestUserPhone(params, view, new SimpleResultCallback<UserEntity>() {
+        repository.requestMobileLogin(params, view, new SimpleResultCallback<UserEntity>() {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
@@ -49,7 +49,7 @@ public class LoginPresenter3 extends BaseMvpPresenter<UserContract.UserView> imp
         Map<String, String> params  = new HashMap<>();
         params.put("userName", userName);
         params.put("password", password);
-        repository.requestUserName(params, view, new SimpleResultCallback<UserEntity>() {
+        repository.requestUserNameLogin(params, view, new SimpleResultCallback<UserEntity>() {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);

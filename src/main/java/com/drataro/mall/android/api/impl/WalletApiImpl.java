@@ -8,17 +8,17 @@ import com.drataro.mall.android.http.rx.ResultCallback;
 import java.util.Map;
 
 /**
- * Model for UserContract. Name and phone lookups are separate requests.
+ * Model for UserContract. The user-name and mobile logins are separate requests.
  */
 public class WalletApiImpl extends SimplePresenter implements UserContract.UserModel {
 
     @Override
-    public void requestUserName(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestUserNameLogin(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.userName(params), mvpView, callback, true);
     }
 
     @Override
-    public void requestUserPhone(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestMobileLogin(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.userPhone(params), mvpView, callback, true);
     }
 }
