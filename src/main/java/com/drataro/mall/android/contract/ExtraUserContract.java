@@ -46,7 +46,7 @@ public interface ExtraUserContract {
      */
     interface ExtraUserModel extends Lifecycle {
         void requestExtraUserList(Map<String, String> params, MvpView view, ResultCallback resultCallback);
-        void requestExtraUserSave(Map<String, String> params, MvpView view, ResultCallback resultCallback);
-        void requestExtraUserUpdate(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestFollowDispatchConfirm(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestFollowDispatchUsers(Map<String, String> params, MvpView view, ResultCallback resultCallback);
     }
 }

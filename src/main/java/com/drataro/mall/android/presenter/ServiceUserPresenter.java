@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Handles update and save requests for extra users. Each call passes its fields to the model and
- * shows the result on success.
+ * Loads extra users and confirms an order's dispatch to one of them. Each call passes its fields
+ * to the model and shows the result on success.
  */
 public class ServiceUserPresenter extends BaseMvpPresenter<ExtraUserContract.ExtraUserView> implements ExtraUserContract.ExtraUserPresenter {
     private ExtraUserContract.ExtraUserModel model = ServiceLocator.getInstance().getExtraUserModel();
@@ -25,7 +25,7 @@ public class ServiceUserPresenter extends BaseMvpPresenter<ExtraUserContract.Ext
         param.put("pageNo", pageNo);
         param.put("pageSize", pageSize);
 
-        model.requestExtraUserUpdate(param, view, new SimpleResultCallback<List<ExtraUserEntity>>() {
+        model.requestFollowDispatchUsers(param, view, new SimpleResultCallback<List<ExtraUserEntity>>() {
             @Override
             public void onSuccess(List<ExtraUserEntity> o) {
                 view.showExtraUsers(o);
@@ -41,7 +41,7 @@ public class ServiceUserPresenter extends BaseMvpPresenter<ExtraUserContract.Ext
         params.put("orderId", orderId);
         params.put("serviceUserId", serviceUserId);
 
-        model.requestExtraUserSave(params, view, new SimpleResultCallback<Object>() {
+        model.requestFollowDispatchConfirm(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 view.showExtraUserResult(o);

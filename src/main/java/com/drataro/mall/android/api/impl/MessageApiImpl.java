@@ -18,12 +18,12 @@ public class MessageApiImpl extends SimplePresenter implements ExtraUserContract
     }
 
     @Override
-    public void requestExtraUserSave(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestFollowDispatchConfirm(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.followDispatchConfirm(params), mvpView, callback, true);
     }
 
     @Override
-    public void requestExtraUserUpdate(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestFollowDispatchUsers(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.followDispatchList(params), mvpView, callback, true);
     }
 
