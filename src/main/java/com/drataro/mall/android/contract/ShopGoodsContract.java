@@ -16,9 +16,9 @@ public interface ShopGoodsContract {
          * This is the only Model call here whose map values are Object, so fields that are not
          * strings can be passed without conversion.
          */
-        void postShopGoods(Map<String, Object> params, MvpView mvpView, ResultCallback resultCallback);
-        void queryGoods(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
-        void fetchGoodDetail(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void fetchShopGoodsByGoodsId(Map<String, Object> params, MvpView mvpView, ResultCallback resultCallback);
+        void fetchDealerShops(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void fetchShopGoodsList(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
     }
 
     interface View2 extends MvpView {

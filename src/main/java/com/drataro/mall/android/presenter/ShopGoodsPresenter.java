@@ -30,7 +30,7 @@ public class ShopGoodsPresenter extends BaseMvpPresenter<ShopGoodsContract.View2
         params.put("pageNo",pageNo);
         params.put("pageSize",pageSize);
         // Paging values are passed as strings, exactly as the caller gives them.
-        model.fetchGoodDetail(params, view, new SimpleResultCallback<List<ShopGoodInfo>>() {
+        model.fetchShopGoodsList(params, view, new SimpleResultCallback<List<ShopGoodInfo>>() {
             @Override
             public void onSuccess(List<ShopGoodInfo> datas) {
                 view.showGoods(datas);
@@ -46,12 +46,12 @@ public class ShopGoodsPresenter extends BaseMvpPresenter<ShopGoodsContract.View2
 
     @Override
     public void searchGoods(String shopId, String goodsId) {
-        // This map is typed String to Object, because postShopGoods takes the parameters in that
-        // form.
+        // This map is typed String to Object, because fetchShopGoodsByGoodsId takes the parameters
+        // in that form.
         Map<String, Object> params = new HashMap<>();
         params.put("shopId",shopId);
         params.put("goodsId",goodsId);
-        model.postShopGoods(params, view, new SimpleResultCallback<ShopGoodInfo>() {
+        model.fetchShopGoodsByGoodsId(params, view, new SimpleResultCallback<ShopGoodInfo>() {
             @Override
             public void onSuccess(ShopGoodInfo data) {
                 view.showGoodDetail(data);
@@ -64,7 +64,7 @@ public class ShopGoodsPresenter extends BaseMvpPresenter<ShopGoodsContract.View2
         // The request carries no parameters. sortType is never sent and only goes back to
         // showShops with the result.
         HashMap<String, String> params = new HashMap<>();
-        model.queryGoods(params, view, new SimpleResultCallback<List<ShopInfo>>() {
+        model.fetchDealerShops(params, view, new SimpleResultCallback<List<ShopInfo>>() {
             @Override
             public void onSuccess(List<ShopInfo> data) {
                 view.showShops(data,sortType);

@@ -13,21 +13,21 @@ import java.util.Map;
 
 public class UserApiImplA extends SimplePresenter implements ShopGoodsContract.Model {
     /**
-     * postShopGoods takes Map<String, Object>, unlike queryGoods and fetchGoodDetail, which take
-     * string maps. Values are forwarded as given.
+     * fetchShopGoodsByGoodsId takes Map<String, Object>, unlike fetchDealerShops and
+     * fetchShopGoodsList, which take string maps. Values are forwarded as given.
      */
     @Override
-    public void postShopGoods(Map<String, Object> body, MvpView mvpView,ResultCallback callback) {
+    public void fetchShopGoodsByGoodsId(Map<String, Object> body, MvpView mvpView,ResultCallback callback) {
         executeRequest(RequestFactory.shopGoods(body), mvpView, callback, true);
     }
 
     @Override
-    public void queryGoods(Map<String, String> body, MvpView mvpView,ResultCallback callback) {
+    public void fetchDealerShops(Map<String, String> body, MvpView mvpView,ResultCallback callback) {
         executeRequest(RequestFactory.queryGoods(body), mvpView, callback, true);
     }
 
     @Override
-    public void fetchGoodDetail(Map<String, String> body, MvpView mvpView,
+    public void fetchShopGoodsList(Map<String, String> body, MvpView mvpView,
         ResultCallback callback) {
         executeRequest(RequestFactory.shopGoodsList(body), mvpView, callback, true);
     }
