@@ -48,9 +48,9 @@ public interface StoreCommodityContract {
      * Each request takes a String-to-String params map and reports only through its callback.
      */
     interface StoreCommodityModel extends Lifecycle {
-        void requestStoreCommodity(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestShopBrands(Map<String, String> params, MvpView view, ResultCallback resultCallback);
         void requestStoreCommodityUpdate(Map<String, String> params, MvpView view, ResultCallback resultCallback);
         void requestStoreBrand(Map<String, String> params, MvpView view, ResultCallback resultCallback);
-        void requestStoreCommoditySave(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestShopBrandGoodsStatus(Map<String, String> params, MvpView view, ResultCallback resultCallback);
     }
 }

@@ -31,7 +31,7 @@ public class BrandGoodsPresenter extends BaseMvpPresenter<StoreCommodityContract
         params.put("pageSize",pageSize);
         params.put("shopId",shopId);
         // On success the returned commodity list goes straight to showStoreCommodities.
-        model.requestStoreCommoditySave(params, view, new SimpleResultCallback<List<MerchantStoreCommodityEntity>>() {
+        model.requestShopBrandGoodsStatus(params, view, new SimpleResultCallback<List<MerchantStoreCommodityEntity>>() {
             @Override
             public void onSuccess(List<MerchantStoreCommodityEntity> datas) {
                 view.showStoreCommodities(datas);
@@ -59,9 +59,9 @@ public class BrandGoodsPresenter extends BaseMvpPresenter<StoreCommodityContract
     public void loadStoreBrand(String shopId) {
         Map<String, String> params = new HashMap<>();
         params.put("shopId",shopId);
-        // Only shopId is sent, and the brand entity returned by requestStoreCommodity goes to
+        // Only shopId is sent, and the brand entity returned by requestShopBrands goes to
         // showStoreBrand.
-        model.requestStoreCommodity(params, view, new SimpleResultCallback<StoreBrandEntity>() {
+        model.requestShopBrands(params, view, new SimpleResultCallback<StoreBrandEntity>() {
             @Override
             public void onSuccess(StoreBrandEntity data) {
                 view.showStoreBrand(data);

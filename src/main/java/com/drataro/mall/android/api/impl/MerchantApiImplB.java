@@ -17,7 +17,7 @@ public class MerchantApiImplB extends SimplePresenter implements StoreCommodityC
      * changing that request changes this one too.
      */
     @Override
-    public void requestStoreCommodity(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestShopBrands(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.brands(params), mvpView, callback, true);
     }
 
@@ -32,7 +32,7 @@ public class MerchantApiImplB extends SimplePresenter implements StoreCommodityC
     }
 
     @Override
-    public void requestStoreCommoditySave(Map<String, String> map, MvpView mvpView, ResultCallback callback) {
+    public void requestShopBrandGoodsStatus(Map<String, String> map, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.goodsStatusByShopAndBrand(map), mvpView, callback, true);
     }
 }
