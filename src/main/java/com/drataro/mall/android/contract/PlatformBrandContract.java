@@ -55,18 +55,18 @@ public interface PlatformBrandContract {
 
     interface PlatformBrandModel extends Lifecycle {
 
-        void requestPlatformCommodities(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestBrandsByType(Map<String, String> params, MvpView view, ResultCallback resultCallback);
         /**
          * The one request here built from a PlatformSortEntity instead of a params map.
          */
         void requestPlatformSort(PlatformSortEntity sort,MvpView view,ResultCallback resultCallback);
-        void requestBrandList(Map<String, String> params, MvpView view, ResultCallback resultCallback);
-        void requestBrandDetail(Map<String, String> params, MvpView view, ResultCallback resultCallback);
-        void requestBrandSort(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestGoodsStatusList(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestEscOrgBrands(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestEscBindBrand(Map<String, String> params, MvpView view, ResultCallback resultCallback);
         /**
          * Results of every request come back only through the callback, never as return values.
          */
-        void requestBrandSave(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestChangeBindGoodsStatus(Map<String, String> params, MvpView view, ResultCallback resultCallback);
 
     }
 }

@@ -51,7 +51,7 @@ public class PlatformBrandPresenterImpl extends BaseMvpPresenter<PlatformBrandCo
         map.put("type", type);
         map.put("shopId", shopId);
         map.put("goodsId", goodsId);
-        model.requestBrandSave(map, view, new SimpleResultCallback<Object>() {
+        model.requestChangeBindGoodsStatus(map, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showBrandSaveResult(result);
@@ -63,7 +63,7 @@ public class PlatformBrandPresenterImpl extends BaseMvpPresenter<PlatformBrandCo
     public void loadBrandDetail(String type) {
         Map<String, String> map = new HashMap<>();
         map.put("type", type);
-        model.requestPlatformCommodities(map, view, new SimpleResultCallback<List<NewBrandEntity>>() {
+        model.requestBrandsByType(map, view, new SimpleResultCallback<List<NewBrandEntity>>() {
             @Override
             public void onSuccess(List<NewBrandEntity> result) {
                 view.showNewBrands(result);
@@ -79,7 +79,7 @@ public class PlatformBrandPresenterImpl extends BaseMvpPresenter<PlatformBrandCo
         map.put("type", type);
         map.put("shopId", shopId);
 
-        model.requestBrandSort(map, view, new SimpleResultCallback<Object>() {
+        model.requestEscBindBrand(map, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 // The view gets its own sort, label and type back with the server result, so it
@@ -98,7 +98,7 @@ public class PlatformBrandPresenterImpl extends BaseMvpPresenter<PlatformBrandCo
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
         map.put("shopId", shopId);
-        model.requestBrandList(map, view, new SimpleResultCallback<List<PlatformCommodityEntity>>() {
+        model.requestGoodsStatusList(map, view, new SimpleResultCallback<List<PlatformCommodityEntity>>() {
             @Override
             public void onSuccess(List<PlatformCommodityEntity> result) {
                 view.showPlatformCommodities(result);
@@ -118,7 +118,7 @@ public class PlatformBrandPresenterImpl extends BaseMvpPresenter<PlatformBrandCo
         Map<String, String> map = new HashMap<>();
         map.put("escOrgId", escOrgId);
 
-        model.requestBrandDetail(map, view, new SimpleResultCallback<PlatformBrandEntity>() {
+        model.requestEscOrgBrands(map, view, new SimpleResultCallback<PlatformBrandEntity>() {
             @Override
             public void onSuccess(PlatformBrandEntity result) {
                 view.showBrandDetail(result);

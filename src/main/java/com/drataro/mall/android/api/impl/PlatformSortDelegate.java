@@ -16,12 +16,12 @@ import java.util.Map;
 public class PlatformSortDelegate extends SimplePresenter
     implements PlatformBrandContract.PlatformBrandModel {
 
-  @Override public void requestBrandSort(Map<String, String> request, MvpView baseView,
+  @Override public void requestEscBindBrand(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.brandSorts(request),baseView, resultCallback, true);
   }
 
-  @Override public void requestBrandSave(Map<String, String> request, MvpView baseView,
+  @Override public void requestChangeBindGoodsStatus(Map<String, String> request, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.changeEscBindGoodsStatus(request), baseView, resultCallback,
         true);
@@ -32,7 +32,7 @@ public class PlatformSortDelegate extends SimplePresenter
    * MerchantPrepayRateDelegate.requestShelfList uses. The two change together.
    */
   @Override
-  public void requestBrandDetail(Map<String, String> params, MvpView baseView,
+  public void requestEscOrgBrands(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.queryList(params), baseView, resultCallback,
         true);
@@ -53,14 +53,14 @@ public class PlatformSortDelegate extends SimplePresenter
   }
 
   @Override
-  public void requestPlatformCommodities(Map<String, String> params, MvpView baseView,
+  public void requestBrandsByType(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.platformCommodities(params), baseView, resultCallback,
         true);
   }
 
   @Override
-  public void requestBrandList(Map<String, String> params,
+  public void requestGoodsStatusList(Map<String, String> params,
       MvpView baseView, ResultCallback resultCallback) {
     executeRequest(RequestFactory.goodsStatusByEscOrg(params), baseView, resultCallback,
         true);
