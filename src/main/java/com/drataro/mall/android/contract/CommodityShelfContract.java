@@ -46,8 +46,8 @@ public interface CommodityShelfContract {
          * Prepay rate and money scale requests take the entity itself, not a params map.
          */
         void requestPrepayRate(MerchantMoneyScaleUpdatePrepayRateEntity data,MvpView view,ResultCallback resultCallback);
-        void requestShelfList(Map<String, String> params, MvpView view, ResultCallback resultCallback);
-        void requestMoneyScale(MerchantMoneyScaleUpdatePrepayRateEntity data,MvpView view,ResultCallback resultCallback);
-        void requestShelfOperation(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestEscOrgBrands(Map<String, String> params, MvpView view, ResultCallback resultCallback);
+        void requestUpdateGoodsMaxPayRate(MerchantMoneyScaleUpdatePrepayRateEntity data,MvpView view,ResultCallback resultCallback);
+        void requestMaxPayRates(Map<String, String> params, MvpView view, ResultCallback resultCallback);
     }
 }

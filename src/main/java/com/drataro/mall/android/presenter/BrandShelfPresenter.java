@@ -28,7 +28,7 @@ public class BrandShelfPresenter extends BaseMvpPresenter<CommodityShelfContract
         Map<String, String> param = new HashMap<>();
         param.put("escOrgId", escOrgId);
 
-        model.requestShelfList(param, view,new SimpleResultCallback<PlatformBrandEntity>() {
+        model.requestEscOrgBrands(param, view,new SimpleResultCallback<PlatformBrandEntity>() {
             @Override
             public void onSuccess(PlatformBrandEntity o) {
                 view.showShelfBrand(o);
@@ -41,7 +41,7 @@ public class BrandShelfPresenter extends BaseMvpPresenter<CommodityShelfContract
     public void saveMoneyScale(MerchantMoneyScaleUpdatePrepayRateEntity entity, int index, int type) {
         // index and type are not part of the request. They are handed back unchanged to
         // showShelfResult along with the result.
-        model.requestMoneyScale(entity,view, new SimpleResultCallback<Object>() {
+        model.requestUpdateGoodsMaxPayRate(entity,view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 view.showShelfResult(o,index,type);
@@ -63,7 +63,7 @@ public class BrandShelfPresenter extends BaseMvpPresenter<CommodityShelfContract
         }
         param.put("type", type);
 
-        model.requestShelfOperation(param, view, new SimpleResultCallback<List<StoreCommodityTheShelvesOperationEntity>>() {
+        model.requestMaxPayRates(param, view, new SimpleResultCallback<List<StoreCommodityTheShelvesOperationEntity>>() {
             @Override
             public void onSuccess(List<StoreCommodityTheShelvesOperationEntity> o) {
                 view.showShelfList(o);

@@ -18,7 +18,7 @@ public class MerchantPrepayRateDelegate extends SimplePresenter
     implements CommodityShelfContract.CommodityShelfModel {
 
   @Override
-  public void requestShelfOperation(Map<String, String> params,
+  public void requestMaxPayRates(Map<String, String> params,
       MvpView baseView, ResultCallback resultCallback) {
     executeRequest(RequestFactory.maxPayIntegrateRates(params), baseView, resultCallback,
         true);
@@ -35,7 +35,7 @@ public class MerchantPrepayRateDelegate extends SimplePresenter
   }
 
   @Override
-  public void requestShelfList(Map<String, String> params,
+  public void requestEscOrgBrands(Map<String, String> params,
       MvpView baseView, ResultCallback resultCallback) {
     // Sends RequestFactory.queryList, the same request that
     // PlatformSortDelegate.requestBrandDetail uses. Changing it affects both callers.
@@ -47,7 +47,7 @@ public class MerchantPrepayRateDelegate extends SimplePresenter
    * Same chain as requestPrepayRate; only the RequestFactory call differs. Keep the two in step.
    */
   @Override
-  public void requestMoneyScale(MerchantMoneyScaleUpdatePrepayRateEntity entity,
+  public void requestUpdateGoodsMaxPayRate(MerchantMoneyScaleUpdatePrepayRateEntity entity,
       MvpView baseView, ResultCallback resultCallback) {
     addDisposable(RequestFactory.updateStoreScaleData(entity)
         .compose(RxTransformers.flowableSchedulers())
