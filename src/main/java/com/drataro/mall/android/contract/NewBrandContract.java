@@ -12,9 +12,9 @@ import java.util.Map;
 
 public interface NewBrandContract {
     interface NewBrandModel extends Lifecycle {
-        void requestAllBrands(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestShopBindBrand(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 
-        void requestBrandDetail(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestEscOrgBrands(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 
         void requestNewBrands(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 

@@ -34,7 +34,7 @@ public class BrandPresenter extends BaseMvpPresenter<NewBrandContract.NewBrandVi
             params.put("shopId", shopId);
         }
         params.put("type", type);
-        model.requestAllBrands(params, view, new SimpleResultCallback<Object>() {
+        model.requestShopBindBrand(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 // page, type and label go back to the view unchanged alongside the result.
@@ -69,7 +69,7 @@ public class BrandPresenter extends BaseMvpPresenter<NewBrandContract.NewBrandVi
     public void queryPlatformBrand(String escOrgId) {
         Map<String,String> params = new HashMap<>();
         params.put("escOrgId", escOrgId);
-        model.requestBrandDetail(params, view, new SimpleResultCallback<PlatformBrandEntity>() {
+        model.requestEscOrgBrands(params, view, new SimpleResultCallback<PlatformBrandEntity>() {
             @Override
             public void onSuccess(PlatformBrandEntity result) {
                 view.showPlatformBrand(result);

@@ -22,7 +22,7 @@ public class CouponApiImplA extends SimplePresenter  implements NewBrandContract
      * MerchantApiImplA.fetchBrandDetail.
      */
     @Override
-    public void requestBrandDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestEscOrgBrands(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.newBrandDetail(params), mvpView, callback, true);
     }
 
@@ -32,7 +32,7 @@ public class CouponApiImplA extends SimplePresenter  implements NewBrandContract
     }
 
     @Override
-    public void requestAllBrands(Map<String, String> params, MvpView mvpView,
+    public void requestShopBindBrand(Map<String, String> params, MvpView mvpView,
         ResultCallback callback) {
         executeRequest(RequestFactory.shopBindBrand(params), mvpView, callback, true);
     }
