@@ -15,7 +15,7 @@ import java.util.Map;
 public interface BrandContract {
     interface Model extends Lifecycle {
         void fetchBrands(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
-        void fetchBrandDetail(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
+        void fetchBrandGoods(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
         /**
          * Uses the same entity type as MerchantPrepayRateContract.postPrepayRate. Changes to
          * MerchantMoneyScaleUpdatePrepayRateEntity affect both contracts.

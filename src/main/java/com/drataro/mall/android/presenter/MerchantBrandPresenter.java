@@ -66,7 +66,7 @@ public class MerchantBrandPresenter extends
 			params.put("shopId", shopId);
 		}
 		params.put("type",type);
-		model.fetchBrandDetail(params, view, new SimpleResultCallback<List<StoreCommodityTheShelvesOperationEntity>>() {
+		model.fetchBrandGoods(params, view, new SimpleResultCallback<List<StoreCommodityTheShelvesOperationEntity>>() {
 			@Override
 			public void onSuccess(List<StoreCommodityTheShelvesOperationEntity> entity) {
 				view.showCommodities(entity);

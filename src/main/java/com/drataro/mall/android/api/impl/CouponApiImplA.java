@@ -19,7 +19,7 @@ public class CouponApiImplA extends SimplePresenter  implements NewBrandContract
 
     /**
      * This calls newBrandDetail, a separate factory call from the brandDetail used by
-     * MerchantApiImplA.fetchBrandDetail.
+     * MerchantApiImplA.fetchBrandGoods.
      */
     @Override
     public void requestEscOrgBrands(Map<String, String> params, MvpView mvpView, ResultCallback callback) {

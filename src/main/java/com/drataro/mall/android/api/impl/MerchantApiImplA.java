@@ -21,7 +21,7 @@ public class MerchantApiImplA extends SimplePresenter implements BrandContract.M
     }
 
     @Override
-    public void fetchBrandDetail(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void fetchBrandGoods(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.goodsByBrandId(params), mvpView, callback, true);
     }
 
