@@ -25,7 +25,7 @@ public interface BrandCollectionContract {
 
         void requestCancelCollect(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 
-        void requestCollectBrand(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
+        void requestEscBindBrand(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
 
         void requestStoreInfo(Map<String, String> map, MvpView mvpView, ResultCallback resultCallback);
     }

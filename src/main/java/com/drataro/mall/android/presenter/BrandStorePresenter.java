@@ -95,7 +95,7 @@ public class BrandStorePresenter extends BaseMvpPresenter<BrandCollectionContrac
         params.put("logo", logo);
         params.put("preview", preview);
         params.put("shopId", shopId);
-        repository.requestCollectBrand(params, view, new SimpleResultCallback<Object>() {
+        repository.requestEscBindBrand(params, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.showCollectResult(result);

@@ -18,7 +18,7 @@ import retrofit2.http.Body;
  */
 public class CollectionApiImpl extends SimplePresenter implements BrandCollectionContract.BrandCollectionModel {
     @Override
-    public void requestCollectBrand(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
+    public void requestEscBindBrand(Map<String, String> params, MvpView mvpView, ResultCallback callback) {
         executeRequest(RequestFactory.collectBrand(params), mvpView, callback, true);
     }
 
