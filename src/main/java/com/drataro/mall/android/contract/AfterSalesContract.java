@@ -107,9 +107,9 @@ public interface AfterSalesContract {
 
         void requestSubmitAfterSales(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
 
-        void requestReturnGoods(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+        void requestAssignOrderInstaller(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
 
-        void requestExchange(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
+        void requestDispatchDetail(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
 
         void requestRepair(Map<String, String> param, MvpView mvpView, ResultCallback callBack);
 

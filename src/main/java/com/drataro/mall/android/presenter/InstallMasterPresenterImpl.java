@@ -30,7 +30,7 @@ public class InstallMasterPresenterImpl extends BaseMvpPresenter<AfterSalesContr
     public void loadAfterSalesInfo() {
         // The map is left empty, so the list request carries no parameters.
         HashMap<String, String> map = new HashMap<>();
-        model.requestExchange(map, view, new SimpleResultCallback<List<InstallMasterEntity>>() {
+        model.requestDispatchDetail(map, view, new SimpleResultCallback<List<InstallMasterEntity>>() {
             @Override
             public void onSuccess(List<InstallMasterEntity> result) {
                 view.showInstallMasters(result);
@@ -95,7 +95,7 @@ public class InstallMasterPresenterImpl extends BaseMvpPresenter<AfterSalesContr
         map.put("reservationTimeNum", reservationTimeNum);
         map.put("startTime", startTime);
 
-        model.requestReturnGoods(map, view, new SimpleResultCallback<Object>() {
+        model.requestAssignOrderInstaller(map, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
                 view.onSalesStatusChanged(result);

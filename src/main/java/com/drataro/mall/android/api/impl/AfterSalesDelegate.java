@@ -34,7 +34,7 @@ public class AfterSalesDelegate extends SimplePresenter
   }
 
   @Override
-  public void requestReturnGoods(Map<String, String> params, MvpView baseView,
+  public void requestAssignOrderInstaller(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.assignOrderInstaller(params), baseView, resultCallback,
         true);
@@ -47,7 +47,7 @@ public class AfterSalesDelegate extends SimplePresenter
   }
 
   @Override
-  public void requestExchange(Map<String, String> params, MvpView baseView,
+  public void requestDispatchDetail(Map<String, String> params, MvpView baseView,
       ResultCallback resultCallback) {
     executeRequest(RequestFactory.dispatchDetail(params), baseView, resultCallback,
         true);
