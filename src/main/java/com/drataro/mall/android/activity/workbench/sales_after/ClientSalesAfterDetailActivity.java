@@ -135,6 +135,8 @@ public class ClientSalesAfterDetailActivity extends MvpBaseActivity<AfterSalesCo
         timeTv.setText(entity.getInstallerTime());
         //接单师傅
         masterTv.setText(StringUtils.nullToEmpty(entity.getInstallerUserName()) + "  " + StringUtils.nullToEmpty(entity.getInstallerUserMobile()));
+        //地址
+        addressTv.setText(entity.getUserAddress());
         //问题描述
         introTv.setText(entity.getDetails());
         //照片

@@ -59,6 +59,14 @@ public class AddSalesAfterInfoJobTest {
     }
 
     @Test
+    public void customerAfterSaleDetailShowsTheAddress() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        app.open("ClientSalesAfterDetailActivity id=\"953\"");
+        assertEquals("浙江省金华市永康市江南街道 3 号", ((TextView) app.find("#addressTv")).getText().toString());
+        app.close();
+    }
+
+    @Test
     public void installerTakesAndFinishesAnAfterSale() throws Exception {
         JsonObject given = null;
         for (JsonObject a : AppDriver.server().table("afterSales")) if ("951".equals(a.get("id").getAsString())) given = a.deepCopy();
