@@ -256,7 +256,7 @@ public class AddNewOrderActivity extends MvpBaseActivity<OrderListContract.Prese
             return;
         }
         final CityDataCache cityDataCache = CityDataCache.getInstance();
-        cityDataCache.setAreaList(areaCityList);
+        cityDataCache.saveCityList(areaCityList);
         showPickerDialog(cityDataCache);
     }
 

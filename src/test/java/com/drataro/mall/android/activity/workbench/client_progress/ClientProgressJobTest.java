@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -91,6 +92,18 @@ public class ClientProgressJobTest {
             while (customers.size() > before) customers.remove(customers.size() - 1);
             while (orders.size() > ordersBefore) orders.remove(orders.size() - 1);
         }
+    }
+
+    @Test
+    public void cityPickerLoadsTheAreasFirst() throws Exception {
+        AppDriver app = AppDriver.launch();
+        app.tap("确定");
+        // before the login the main screen has not cached the areas yet
+        app.open("AddNewOrderActivity style=1");
+        app.tap("城市");
+        app.tap("#tv_ok");
+        assertEquals("浙江省杭州市上城区", ((TextView) app.find("#cityTv")).getText().toString());
+        app.close();
     }
 
     @Test
