@@ -371,7 +371,7 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
     @Override
     public void showAreaCityList(List<AreaCityListEntity> result) {
         CityDataCache cityDataCache = CityDataCache.getInstance();
-        cityDataCache.setAreaList(result);
+        cityDataCache.saveCityList(result);
         //加载完成立即显示
         showAreaPicker(cityDataCache);
     }
@@ -614,7 +614,7 @@ public class VerificationInputOrderActivity extends MvpBaseActivity<OrderListCon
             showAreaPicker(cityDataCache);
         } else {
             //加载数据
-            presenter.requestAreaList();
+            presenter.requestOrderList();
         }
     }
 

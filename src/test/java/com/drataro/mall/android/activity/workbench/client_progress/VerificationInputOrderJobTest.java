@@ -74,6 +74,18 @@ public class VerificationInputOrderJobTest {
     }
 
     @Test
+    public void cityPickerLoadsTheAreasFirst() throws Exception {
+        AppDriver app = AppDriver.launch();
+        app.tap("确定");
+        // before the login the main screen has not cached the areas yet
+        app.open("VerificationInputOrderActivity style=1");
+        app.tap("#cityLl");
+        app.tap("#tv_ok");
+        assertEquals("浙江省杭州市上城区", ((android.widget.TextView) app.find("#cityTv")).getText().toString());
+        app.close();
+    }
+
+    @Test
     public void scannedVoucherAsksTheAgreedPrice() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
