@@ -339,7 +339,7 @@ public class AddSalesAfterInfoActivity extends MvpBaseActivity<AfterSalesContrac
         }
         CityDataCache cityCache = CityDataCache.getInstance();
         // Once cached, later taps on the region row open the picker without another request.
-        cityCache.setAreaList(list);
+        cityCache.saveCityList(list);
         showAreaPicker(cityCache);
     }
 

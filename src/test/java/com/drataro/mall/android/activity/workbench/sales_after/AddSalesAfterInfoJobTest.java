@@ -59,6 +59,18 @@ public class AddSalesAfterInfoJobTest {
     }
 
     @Test
+    public void cityPickerLoadsTheAreasFirst() throws Exception {
+        AppDriver app = AppDriver.launch();
+        app.tap("确定");
+        // before the login the main screen has not cached the areas yet
+        app.open("AddSalesAfterInfoActivity");
+        app.tap("#cityLl");
+        app.tap("#tv_ok");
+        assertEquals("浙江省杭州市上城区", ((TextView) app.find("#cityTv")).getText().toString());
+        app.close();
+    }
+
+    @Test
     public void customerAfterSaleDetailShowsTheAddress() throws Exception {
         AppDriver app = AppDriver.loggedIn("13800000002");
         app.open("ClientSalesAfterDetailActivity id=\"953\"");
