@@ -184,7 +184,7 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
     @SuppressLint("SetTextI18n")
     @Override
     public void showOrderAfterSales(SalesAfterInfo salesAfterInfo) {
-        // Stored so that onItemClick can use it later; it stays null until this first runs.
+        // Stored in the field; it stays null until this first runs.
         this.salesAfterInfo = salesAfterInfo;
         int userStatus = MathUtil.safeParseInt(salesAfterInfo.getUserStatus());
         // Double.parseDouble throws on a null or non-numeric rate. With a rate of 0 or less and
@@ -314,10 +314,8 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
 
     @Override
     public void onItemClick(View view, int position) {
-        // Needs showOrderAfterSales to have run already. position indexes getOrderDetailInfos, and
-        // each element is cast to OffLineOrderInfo.OrderDetailInfosBean.
-        CommodityDetailsActivity.launch(mContext,
-                ((OffLineOrderInfo.OrderDetailInfosBean) salesAfterInfo.getOrderDetailInfos().get(position)).getShopGoodsId());
+        // position indexes the adapter's goods, the goodsConf list that showOrderAfterSales put in it.
+        CommodityDetailsActivity.launch(mContext, adapter.getItemData(position).getShopGoodsId());
     }
 
     @OnClick({R.id.rl_back, R.id.deleteTv})
