@@ -71,6 +71,8 @@ public interface OrderDetailContract {
 
         void requestOrderConfirm(String orderId);
 
+        void requestManualEntryOrderDel(String orderId);
+
     }
 
     /**
@@ -87,6 +89,7 @@ public interface OrderDetailContract {
         void postOrderConfirm(Map<String,String> map,MvpView view, ResultCallback callback);
         void fetchOrderConfirm(Map<String,String> map,MvpView view, ResultCallback callback);
         void fetchOrderDetailById(Map<String,String> map,MvpView view,ResultCallback callback);
+        void fetchManualEntryOrderDel(Map<String,String> map,MvpView view, ResultCallback callback);
     }
 
 }

@@ -143,4 +143,17 @@ public class OrderPresenter4 extends BaseMvpPresenter<OrderDetailContract.View2>
                     }
                 });
     }
+
+    @Override
+    public void requestManualEntryOrderDel(String orderId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("orderId", orderId);
+        model.fetchManualEntryOrderDel(map, view,
+                new SimpleResultCallback<Object>() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        view.showOrderDeleteResult(result);
+                    }
+                });
+    }
 }

@@ -55,4 +55,9 @@ public class SellerApiImpl extends SimplePresenter implements OrderDetailContrac
     public void fetchOrderConfirm(Map<String, String> params, MvpView view, ResultCallback callback) {
         executeRequest(RequestFactory.confirmOrder(params), view, callback, true);
     }
+
+    @Override
+    public void fetchManualEntryOrderDel(Map<String, String> params, MvpView view, ResultCallback callback) {
+        executeRequest(RequestFactory.offlineOrderDelete(params), view, callback, true);
+    }
 }

@@ -339,7 +339,7 @@ public class DealerLookOrderDetailsActivity extends MvpBaseActivity<OrderDetailC
                 }, new OnBtnClickL() {
                     @Override
                     public void onBtnClick() {
-                        presenter.requestOrderDelete(orderId);
+                        presenter.requestManualEntryOrderDel(orderId);
                     }
                 });
                 break;

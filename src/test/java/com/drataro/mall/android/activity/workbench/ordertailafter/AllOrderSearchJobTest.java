@@ -13,7 +13,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.R;
+import com.drataro.mall.android.activity.mall.commoditydetails.CommodityDetailsActivity;
 import com.drataro.mall.android.activity.workbench.WorkBenchJobTest;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +79,31 @@ public class AllOrderSearchJobTest {
         assertEquals("WB20261203003", ((TextView) app.top().findViewById(R.id.tv_order_code)).getText().toString());
         assertEquals("永康体验店", ((TextView) app.top().findViewById(R.id.tv_store_name)).getText().toString());
         app.close();
+    }
+
+    @Test
+    public void dealerOpensTheGoodsOfAnEnteredOrderAndDeletesIt() throws Exception {
+        AppDriver app = WorkBenchJobTest.workbench("13800000002");
+        List<JsonObject> orders = AppDriver.server().table("offlineOrders");
+        // an order as the app enters it (录入订单): its goods in goodsConf, no order lines yet
+        JsonObject entered = orders.get(0).deepCopy();
+        entered.addProperty("id", "9901");
+        entered.addProperty("goodsConf", "{\"goodsList\":[{\"goodsName\":\"安居 70 系列断桥铝平开窗\",\"id\":\"501\",\"num\":1,\"shopGoodsId\":\"5\"}],\"shopId\":\"501\",\"shopName\":\"永康体验店\"}");
+        entered.add("orderDetailInfos", new JsonArray());
+        orders.add(entered);
+        try {
+            app.open("DealerLookOrderDetailsActivity orderId=\"9901\"");
+            app.tap("安居 70 系列断桥铝平开窗");
+            assertTrue(app.top() instanceof CommodityDetailsActivity);
+            assertEquals("5", app.top().getIntent().getStringExtra("shopGoodsId"));
+            app.back();
+            app.tap("删除订单");
+            app.tap("确认");
+            assertFalse(orders.contains(entered));
+        } finally {
+            orders.remove(entered);
+            app.close();
+        }
     }
 
     /** The screen's search (搜索) opens the search page, whose keyword the list tabs take up. */
