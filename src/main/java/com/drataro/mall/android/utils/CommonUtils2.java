@@ -394,10 +394,10 @@ public class CommonUtils2 {
     }
 
     /**
-     * 将指定路径的文件权限修改为777
+     * 将指定路径的文件权限修改为700，只有本应用（文件所有者）可读写执行
      */
     public static void chmod777(String path) {
-        String[] command = {"chmod", "777", String.valueOf(path)};
+        String[] command = {"chmod", "700", String.valueOf(path)};
         Runtime runtime = Runtime.getRuntime();
         Process process = null;
         try {
