@@ -12,7 +12,7 @@ import java.util.Map;
 public interface ReportContract {
     interface Model extends Lifecycle {
         /**
-         * Takes a string map, while Presenter.loadReports accepts only one string.
+         * Takes a string map, while Presenter.loadReports takes the user id and the page as strings.
          */
         void fetchReports(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
     }
@@ -25,6 +25,6 @@ public interface ReportContract {
     }
 
     interface Presenter extends PresenterContract<View2> {
-        void loadReports(String code);
+        void loadReports(String code, String pageNo, String pageSize);
     }
 }

@@ -23,8 +23,10 @@ public class ReportInfoPresenter extends
 	}
 
 	@Override
-	public void loadReports(String shopId) {
+	public void loadReports(String shopId, String pageNo, String pageSize) {
 		HashMap<String,String> params = new HashMap<>();
+		params.put("pageNo", pageNo);
+		params.put("pageSize", pageSize);
 		model.fetchReports(params, view, new SimpleResultCallback<List<ReportInfoEntity>>() {
 			@Override
 			public void onSuccess(List<ReportInfoEntity> entity) {

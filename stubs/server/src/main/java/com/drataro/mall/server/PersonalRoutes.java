@@ -208,7 +208,7 @@ final class PersonalRoutes {
             String userId = UserRoutes.str(c.requireUser(), "id");
             java.util.List<JsonObject> mine = new java.util.ArrayList<>();
             for (JsonObject r : s.table("projectReports")) if (userId.equals(UserRoutes.str(r, "projectUserId"))) mine.add(0, r);
-            return mine;
+            return c.page(mine);
         });
     }
 

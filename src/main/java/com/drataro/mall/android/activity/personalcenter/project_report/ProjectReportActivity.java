@@ -103,7 +103,7 @@ public class ProjectReportActivity extends MvpBaseActivity<ReportContract.Presen
     public void loadData() {
         // A user must already be cached, because a null from getUser() throws here.
         UserEntity user = CityDataCache.getInstance().getUser();
-        presenter.loadReports(user.getId());
+        presenter.loadReports(user.getId(), String.valueOf(pageNum), "10");
     }
 
     @Override

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.R;
 import com.drataro.mall.server.MallServer;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -82,6 +85,34 @@ public class ProjectReportJobTest {
         RecyclerView list = (RecyclerView) app.find("#recycleView");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("江南花园", ((TextView) list.getChildAt(0).findViewById(R.id.tv_project_name)).getText().toString());
+    }
+
+    @Test
+    public void pullingUpAddsTheNextPageOnly() throws Exception {
+        MallServer server = AppDriver.server();
+        app = AppDriver.loggedIn("13700000047");
+        String id = server.users.values().stream().filter(u -> "13700000047".equals(u.get("mobile").getAsString()))
+                .findFirst().get().get("id").getAsString();
+        for (int i = 1; i <= 11; i++) {
+            JsonObject report = new JsonObject();
+            report.addProperty("projectUserId", id);
+            report.addProperty("projectName", "项目" + i);
+            server.table("projectReports").add(report);
+        }
+        app.tap("#nav_item_me");
+        app.tap("工程报备");
+        RecyclerView list = (RecyclerView) app.find("#recycleView");
+        assertEquals(10, list.getAdapter().getItemCount());
+        while (list.canScrollVertically(1)) app.scroll("#recycleView");
+
+        View pull = app.find("#pullToRefreshView");
+        long t = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16, action, 100, pull.getHeight() * (9 - 6 * Math.min(step, 10) / 10f) / 10, 0));
+        }
+        app.idle();
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 
     private static NumberPicker wheel(View v) {
