@@ -47,9 +47,9 @@ public class MessageSettingActivity extends MvpBaseActivity<PushSettingContract.
         // openVoice is a boxed Boolean, so a null would throw while unboxing. The only caller is
         // the voice toggle, and it passes a primitive.
         if (openVoice) {
-            builder.notificationDefaults = Notification.DEFAULT_VIBRATE;
-        } else {
             builder.notificationDefaults = -1;
+        } else {
+            builder.notificationDefaults = Notification.DEFAULT_VIBRATE;
         }
 
         JPushInterface.setDefaultPushNotificationBuilder(builder);

@@ -1,7 +1,10 @@
 package com.drataro.mall.android.activity.personalcenter.setting.message.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
 
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.utils.PrefsUtils;
@@ -11,6 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+
+import cn.jpush.android.api.BasicPushNotificationBuilder;
+import cn.jpush.android.api.JPushInterface;
 
 /** 设置 > 消息设置 switches the push sound on and off again, kept in the preferences. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +40,15 @@ public class MessageSettingJobTest {
         assertFalse(PrefsUtils.getBoolean("OPEN_PUSH_VOICE"));
         app.tap("#tb_voice");
         assertTrue(PrefsUtils.getBoolean("OPEN_PUSH_VOICE"));
+        assertTrue((pushDefaults() & Notification.DEFAULT_SOUND) != 0);
         app.tap("#tb_voice");
         assertFalse(PrefsUtils.getBoolean("OPEN_PUSH_VOICE"));
+        assertEquals(0, pushDefaults() & Notification.DEFAULT_SOUND);
+    }
+
+    private static int pushDefaults() throws Exception {
+        Field builder = JPushInterface.class.getDeclaredField("defaultBuilder");
+        builder.setAccessible(true);
+        return ((BasicPushNotificationBuilder) builder.get(null)).notificationDefaults;
     }
 }
