@@ -20,9 +20,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.drataro.mall.android.R;
-import com.drataro.mall.android.callback.ItemIndexListener;
 import com.drataro.mall.android.common.fragment.BaseDialogFragment;
-import com.drataro.mall.android.utils.MathUtil;
 
 //验证账号
 public class AddAccountVerificationFragment extends BaseDialogFragment {
@@ -38,7 +36,7 @@ public class AddAccountVerificationFragment extends BaseDialogFragment {
 	 * Receives both buttons' events. Neither button dismisses the dialog, so closing it is left to
 	 * the listener's owner or an outside touch.
 	 */
-	private ItemIndexListener listener;
+	private VerificationListener listener;
 
 
 	public static AddAccountVerificationFragment newInstance() {
@@ -48,7 +46,7 @@ public class AddAccountVerificationFragment extends BaseDialogFragment {
 		return fragment;
 	}
 
-	public void setListener(ItemIndexListener listener) {
+	public void setListener(VerificationListener listener) {
 		this.listener = listener;
 	}
 
@@ -85,14 +83,19 @@ public class AddAccountVerificationFragment extends BaseDialogFragment {
 					listener.onDelete(0);
 				break;
 			case R.id.tv_ok:
-				// The trimmed code text is passed on as an int produced by MathUtil.safeParseInt.
+				// The trimmed code text is passed on as typed, so leading zeros are kept.
 				if (listener != null)
-					listener.onJump(MathUtil.safeParseInt(edCode.getText().toString().trim()));
+					listener.onJump(edCode.getText().toString().trim());
 				break;
 		}
 	}
 
 
 	private void initViews() {
+	}
+
+	public interface VerificationListener {
+		void onDelete(int index);
+		void onJump(String code);
 	}
 }
