@@ -58,6 +58,6 @@ public interface StoreManagerContract {
          * share one type, so the compiler will not catch a misordered call.
          */
         void submitStoreInfo(String address, String area, String latRat, String lngRat, String logo, String name);
-        void loadRetailManager();
+        void loadRetailManager(String pageNo);
     }
 }

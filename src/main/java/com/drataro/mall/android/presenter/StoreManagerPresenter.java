@@ -40,8 +40,10 @@ public class StoreManagerPresenter extends
 	}
 
 	@Override
-	public void loadRetailManager() {
+	public void loadRetailManager(String pageNo) {
 		HashMap<String,String> params = new HashMap<>();
+		params.put("pageNo", pageNo);
+		params.put("pageSize", "10");
 		model.fetchStores(params, view, new SimpleResultCallback<List<StoreListEntity>>() {
 			@Override
 			public void onSuccess(List<StoreListEntity> entity) {

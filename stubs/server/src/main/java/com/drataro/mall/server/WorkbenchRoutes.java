@@ -31,7 +31,7 @@ final class WorkbenchRoutes {
                 row.add("userRelationshipList", clerks);
                 out.add(row);
             }
-            return out;
+            return c.page(out);
         });
 
         s.route("mall:workbench/store/v1/storeadd", c -> {

@@ -145,7 +145,7 @@ public class StoreManagementActivity extends MvpBaseActivity<StoreManagerContrac
     }
 
     public void loadStores() {
-        presenter.loadRetailManager();
+        presenter.loadRetailManager(pageIndex + "");
     }
 
     @Override

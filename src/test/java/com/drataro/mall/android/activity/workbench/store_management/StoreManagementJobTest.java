@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.server.MallServer;
 import com.google.gson.JsonObject;
@@ -12,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The dealer's stores (门店管理) list with their clerks; a store is renamed from its detail (its place kept), an
@@ -71,6 +80,38 @@ public class StoreManagementJobTest {
         assertTrue(app.top() instanceof StoreManagementActivity);
         assertFalse(app.screen().contains("永康南城店"));
         app.close();
+    }
+
+    @Test
+    public void dealerLoadsSecondPageOfStores() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        List<JsonObject> stores = AppDriver.server().table("stores");
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 11; i++) {
+            JsonObject store = stores.get(0).deepCopy();
+            store.addProperty("id", String.valueOf(600 + i));
+            store.addProperty("name", "永康分店" + i);
+            added.add(store);
+        }
+        stores.addAll(added);
+        try {
+            app.tap("门店管理");
+            RecyclerView list = (RecyclerView) app.find("#recycleView");
+            assertEquals(10, list.getAdapter().getItemCount());
+            list.scrollToPosition(9); // the end of the first page, then a finger drags up over it
+            app.idle();
+            View pull = (View) list.getParent();
+            long t = SystemClock.uptimeMillis();
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1200, 0));
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 900, 0));
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 10, 0));
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100, 10, 0));
+            app.idle();
+            assertEquals(12, list.getAdapter().getItemCount()); // the second page's two, no first page again
+        } finally {
+            stores.removeAll(added);
+            app.close();
+        }
     }
 
     private static int managers(MallServer server) {
