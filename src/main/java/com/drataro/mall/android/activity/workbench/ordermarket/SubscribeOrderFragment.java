@@ -102,7 +102,7 @@ public class SubscribeOrderFragment extends BaseListPresenterFragment<CommodityC
 
 
     public void onRetry() {
-        presenter.removeCommodity("猴筛雷");
+        presenter.loadCommodity("猴筛雷");
 
 
     }
