@@ -33,7 +33,8 @@ public interface BankInfoContract {
      * Typed on this contract's View, so it cannot be used with BankCardContract.View.
      */
     interface Presenter extends PresenterContract<View> {
-        void loadBankInfo(String userName, String bankName, String bankNumber, String openingBankName, String mobile);
+        void loadBankInfo(String userName, String bankName, String bankNumber, String openingBankName, String mobile,
+                          String identityCard, String bankId, String cityCode, String checkCode);
 
         void loadBankList();
 

@@ -37,7 +37,8 @@ public class BankCardPresenter extends BaseMvpPresenter<BankInfoContract.View> i
      * Saves the form as a private account (type 3); the result goes to onBankCardSaved.
      */
     @Override
-    public void loadBankInfo(String userName, String bankName, String bankNumber, String openingBankName, String mobile) {
+    public void loadBankInfo(String userName, String bankName, String bankNumber, String openingBankName, String mobile,
+                             String identityCard, String bankId, String cityCode, String checkCode) {
         HashMap<String, String> bodyParams = new HashMap<>();
         bodyParams.put("type", "3");
         bodyParams.put("userName", userName);
@@ -45,6 +46,10 @@ public class BankCardPresenter extends BaseMvpPresenter<BankInfoContract.View> i
         bodyParams.put("bankNumber", bankNumber);
         bodyParams.put("openingBankName", openingBankName);
         bodyParams.put("mobile", mobile);
+        bodyParams.put("identityCard", identityCard);
+        bodyParams.put("bankId", bankId);
+        bodyParams.put("cityCode", cityCode);
+        bodyParams.put("checkCode", checkCode);
         repository.requestBankInfo(bodyParams, view, new SimpleResultCallback<Object>() {
             @Override
             public void onSuccess(Object result) {

@@ -511,9 +511,11 @@ final class Workbench3Routes {
                 if (bank == null) throw new MallServer.Fail("请选择银行");
                 if (!c.param("bankNumber", "").trim().matches("\\d{12,19}")) throw new MallServer.Fail("银行卡号格式有误");
                 if (c.param("openingBankName", "").trim().isEmpty()) throw new MallServer.Fail("请输入开户行");
+                // the add-account forms send the SMS code sent to their phone (the public one's: the user's own)
+                if (c.param("checkCode") != null) UserRoutes.checkCode(s, c.param("mobile", str(user, "mobile")).trim(), c.param("checkCode"));
                 a.add("bankCode", bank.get("bankCode"));
                 a.add("bankName", bank.get("bankName"));
-                for (String k : new String[]{"bankNumber", "openingBankName", "userName", "mobile"})
+                for (String k : new String[]{"bankNumber", "openingBankName", "userName", "mobile", "identityCard", "cityCode"})
                     a.addProperty(k, c.param(k, "").trim());
             } else {
                 throw new MallServer.Fail("请选择账户类型");

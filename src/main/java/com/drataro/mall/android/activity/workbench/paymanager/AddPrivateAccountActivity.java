@@ -209,7 +209,8 @@ public class AddPrivateAccountActivity extends MvpBaseActivity<BankInfoContract.
                 if (validateForm()) {
                     // Reached only when every field passes validateForm.
                     presenter.loadBankInfo(edName.getText().toString().trim(), tvBank.getText().toString().trim(), edBankCard.getText().toString().trim(),
-                            edBankOfDeposit.getText().toString().trim(), edPhone.getText().toString().trim());
+                            edBankOfDeposit.getText().toString().trim(), edPhone.getText().toString().trim(), edCard.getText().toString().trim(),
+                            bankId, cityCode, edVerificationCode.getText().toString().trim());
                 }
                 break;
         }

@@ -70,8 +70,8 @@ public class PayManagerJobTest {
     }
 
     /**
-     * The add-account screens (nothing opens them): each shows the stand-in's banks, saves its form (a short public
-     * account number is refused) and the private card is then listed.
+     * The add-account screens (nothing opens them): each shows the stand-in's banks, saves its form (a wrong SMS code
+     * and a short public account number are refused) and the private card is then listed.
      */
     @Test
     public void dealerAddsPrivateAndPublicAccounts() throws Exception {
@@ -92,6 +92,9 @@ public class PayManagerJobTest {
             app.type("#ed_phone", "13800000002");
             app.tap("#btn_get_code");
             assertEquals("验证码已发送", AppDriver.toast());
+            app.type("#ed_verification_code", "000000"); // not the code sent
+            app.tap("#btn_save");
+            assertEquals("验证码错误", AppDriver.toast());
             app.type("#ed_verification_code", server.smsCodes.get("13800000002"));
             app.tap("#btn_save");
             assertTrue(app.top() instanceof AddAccountActivity);
@@ -118,6 +121,7 @@ public class PayManagerJobTest {
             List<String> types = new ArrayList<>();
             for (JsonObject a : cards(server)) types.add(a.get("type").getAsString() + " " + a.get("bankName").getAsString());
             assertTrue(types.toString(), types.contains("3 中国建设银行") && types.contains("2 招商银行"));
+            for (JsonObject a : cards(server)) if ("3".equals(a.get("type").getAsString())) assertEquals("330784199001011234", a.get("identityCard").getAsString());
         } finally {
             server.table("payoutAccounts").clear();
             server.table("payoutAccounts").addAll(saved);
