@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Presenter for the bank card screens. All requests go through bankCardApi; only the save sends
- * fields.
+ * Presenter for the bank card screens. All requests go through bankCardApi; only the save and the
+ * code request send fields.
  */
 public class BankCardPresenter2 extends BaseMvpPresenter<BankCardContract.View>
         implements BankCardContract.Presenter {
@@ -56,7 +56,7 @@ public class BankCardPresenter2 extends BaseMvpPresenter<BankCardContract.View>
     @Override
     public void bindBankCard(String id) {
         HashMap<String, String> requestBody = new HashMap<>();
-
+        requestBody.put("mobile", id);
         bankCardApi.requestBindBankCard(requestBody, view,
                 new SimpleResultCallback<Object>() {
                     @Override

@@ -290,11 +290,8 @@ public class AddPublicAccountActivity extends MvpBaseActivity<BankCardContract.P
 
                 break;
             case R.id.btn_get_code:
-                if (TextUtils.isEmpty(edVerificationCode.getText().toString().trim())) {
-                    showToast(mContext.getResources().getString(R.string.add_public_account15));
-                    return;
-                }
-
+                // The form has no phone field: the code goes to the logged-in user's own phone.
+                presenter.bindBankCard(CityDataCache.getInstance().getUser().getMobile());
                 break;
             case R.id.btn_save:
                 // Nothing is sent to the presenter unless every field passes validateInput.

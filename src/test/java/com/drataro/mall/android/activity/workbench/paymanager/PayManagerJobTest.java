@@ -108,7 +108,9 @@ public class PayManagerJobTest {
             app.tap("选择城市");
             app.tap("#tv_ok");
             app.type("#ed_bank_of_deposit", "永康支行");
-            app.type("#ed_verification_code", "1234");
+            app.tap("#btn_get_code"); // the code goes to the user's own phone
+            assertEquals("验证码已发送", AppDriver.toast());
+            app.type("#ed_verification_code", server.smsCodes.get("13800000002"));
             app.tap("#btn_save");
             assertEquals("银行卡号格式有误", AppDriver.toast());
             app.type("#ed_bank_card", "571912345678901");
