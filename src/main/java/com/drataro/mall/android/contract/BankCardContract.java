@@ -32,7 +32,8 @@ public interface BankCardContract {
     interface Presenter extends PresenterContract<View> {
         void loadBankList();
 
-        void loadBankInfo(String userName, String bankName, String bankNumber, String openingBankName);
+        void loadBankInfo(String userName, String bankName, String bankNumber, String openingBankName,
+                          String identityCard, String bankId, String cityCode, String checkCode);
 
         /**
          * Named cardNumber here and cardId in BankInfoContract.Presenter; both take a single

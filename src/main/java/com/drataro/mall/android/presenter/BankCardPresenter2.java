@@ -24,7 +24,8 @@ public class BankCardPresenter2 extends BaseMvpPresenter<BankCardContract.View>
     }
 
     @Override
-    public void loadBankInfo(String userName, String bankName, String bankNumber, String openingBankName) {
+    public void loadBankInfo(String userName, String bankName, String bankNumber, String openingBankName,
+                             String identityCard, String bankId, String cityCode, String checkCode) {
         // The form as a public account (type 2); the result goes to onBankCardSaved.
         HashMap<String, String> requestBody = new HashMap<>();
         requestBody.put("type", "2");
@@ -32,6 +33,10 @@ public class BankCardPresenter2 extends BaseMvpPresenter<BankCardContract.View>
         requestBody.put("bankName", bankName);
         requestBody.put("bankNumber", bankNumber);
         requestBody.put("openingBankName", openingBankName);
+        requestBody.put("identityCard", identityCard);
+        requestBody.put("bankId", bankId);
+        requestBody.put("cityCode", cityCode);
+        requestBody.put("checkCode", checkCode);
         bankCardApi.requestBankList(requestBody, view,
                 new SimpleResultCallback<Object>() {
                     @Override

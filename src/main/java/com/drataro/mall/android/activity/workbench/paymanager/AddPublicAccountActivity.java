@@ -300,7 +300,8 @@ public class AddPublicAccountActivity extends MvpBaseActivity<BankCardContract.P
                 }
 
                 presenter.loadBankInfo(edName.getText().toString().trim(), tvBank.getText().toString().trim(), edBankCard.getText().toString().trim(),
-                        edBankOfDeposit.getText().toString().trim());
+                        edBankOfDeposit.getText().toString().trim(), edCard.getText().toString().trim(), bankId, cityCode,
+                        edVerificationCode.getText().toString().trim());
                 break;
         }
     }

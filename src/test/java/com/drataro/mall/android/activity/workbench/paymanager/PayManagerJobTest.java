@@ -124,6 +124,7 @@ public class PayManagerJobTest {
             for (JsonObject a : cards(server)) types.add(a.get("type").getAsString() + " " + a.get("bankName").getAsString());
             assertTrue(types.toString(), types.contains("3 中国建设银行") && types.contains("2 招商银行"));
             for (JsonObject a : cards(server)) if ("3".equals(a.get("type").getAsString())) assertEquals("330784199001011234", a.get("identityCard").getAsString());
+            for (JsonObject a : cards(server)) if ("2".equals(a.get("type").getAsString())) assertEquals("91330784MA2EXAMPLE", a.get("identityCard").getAsString());
         } finally {
             server.table("payoutAccounts").clear();
             server.table("payoutAccounts").addAll(saved);
