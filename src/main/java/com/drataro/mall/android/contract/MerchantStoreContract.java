@@ -3,6 +3,7 @@ package com.drataro.mall.android.contract;
 import com.drataro.mall.android.api.base.Lifecycle;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.PresenterContract;
+import com.drataro.mall.android.entity.MerchantMoneyScaleUpdatePrepayRateEntity;
 import com.drataro.mall.android.entity.MerchantStoreEntity;
 import com.drataro.mall.android.entity.MerchantStoreScaleEntity;
 import com.drataro.mall.android.http.rx.ResultCallback;
@@ -16,6 +17,8 @@ public interface MerchantStoreContract {
          * Takes a typed MerchantStoreScaleEntity, while the three fetch calls take string maps.
          */
         void postStoreScale(MerchantStoreScaleEntity data, MvpView mvpView, ResultCallback resultCallback);
+
+        void postStoreGoodsScale(MerchantMoneyScaleUpdatePrepayRateEntity data, MvpView mvpView, ResultCallback resultCallback);
 
         void fetchStores(Map<String, String> param, MvpView mvpView, ResultCallback resultCallback);
 
@@ -44,6 +47,8 @@ public interface MerchantStoreContract {
          * type.
          */
         void updateStoreScale(MerchantStoreScaleEntity scale, int index);
+
+        void updateStoreGoodsScale(MerchantMoneyScaleUpdatePrepayRateEntity scale);
 
         void loadStores();
 

@@ -3,6 +3,7 @@ package com.drataro.mall.android.presenter;
 import com.drataro.mall.android.api.base.BaseMvpPresenter;
 import com.drataro.mall.android.api2.ServiceLocator;
 import com.drataro.mall.android.contract.MerchantStoreContract;
+import com.drataro.mall.android.entity.MerchantMoneyScaleUpdatePrepayRateEntity;
 import com.drataro.mall.android.entity.MerchantStoreEntity;
 import com.drataro.mall.android.entity.MerchantStoreScaleEntity;
 import com.drataro.mall.android.http.rx.SimpleResultCallback;
@@ -34,6 +35,16 @@ public class MerchantStorePresenter extends
 			@Override
 			public void onSuccess(Object entity) {
 				view.showUpdateResult(entity,escOrgIdRatio);
+			}
+		});
+	}
+
+	@Override
+	public void updateStoreGoodsScale(MerchantMoneyScaleUpdatePrepayRateEntity entity) {
+		model.postStoreGoodsScale(entity, view, new SimpleResultCallback<Object>() {
+			@Override
+			public void onSuccess(Object entity) {
+				view.showScaleResult(entity);
 			}
 		});
 	}

@@ -3,6 +3,7 @@ package com.drataro.mall.android.api.impl;
 import com.drataro.mall.android.api.base.MvpView;
 import com.drataro.mall.android.api.base.SimplePresenter;
 import com.drataro.mall.android.contract.MerchantStoreContract;
+import com.drataro.mall.android.entity.MerchantMoneyScaleUpdatePrepayRateEntity;
 import com.drataro.mall.android.entity.MerchantStoreScaleEntity;
 import com.drataro.mall.android.http.rx.LoadingSubscriber;
 import com.drataro.mall.android.http.rx.ResultCallback;
@@ -20,6 +21,15 @@ public class MerchantScaleApiImpl extends SimplePresenter implements MerchantSto
     @Override
     public void postStoreScale(MerchantStoreScaleEntity entity, MvpView mvpView, ResultCallback callback) {
         addDisposable(RequestFactory.updateShopMaxPayRate(entity)
+                .compose(RxTransformers.flowableSchedulers())
+                .compose(RxTransformers.handleHttpResult())
+                .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", true))
+                .subscribeWith(new LoadingSubscriber<>(mvpView, callback)));
+    }
+
+    @Override
+    public void postStoreGoodsScale(MerchantMoneyScaleUpdatePrepayRateEntity entity, MvpView mvpView, ResultCallback callback) {
+        addDisposable(RequestFactory.updateStoreScaleData(entity)
                 .compose(RxTransformers.flowableSchedulers())
                 .compose(RxTransformers.handleHttpResult())
                 .compose(RxTransformers.bindLoadingFlowable(mvpView, "加载中...", true))

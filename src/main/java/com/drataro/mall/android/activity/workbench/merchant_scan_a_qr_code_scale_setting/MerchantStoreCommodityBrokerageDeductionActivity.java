@@ -181,7 +181,7 @@ public class MerchantStoreCommodityBrokerageDeductionActivity extends MvpBaseAct
                                 entity.setShopId(shopId);
                                 entity.setType(type);
 
-                                presenter.loadStoreScale();
+                                presenter.updateStoreGoodsScale(entity);
                             }
                         }).show(getSupportFragmentManager(), PlatformCommodityScaleDialogFragment.class.getSimpleName());
 
@@ -384,7 +384,7 @@ public class MerchantStoreCommodityBrokerageDeductionActivity extends MvpBaseAct
                                         entity.setShopId(shopId);
                                         entity.setType(type);
 
-                                        presenter.loadStoreScale();
+                                        presenter.updateStoreGoodsScale(entity);
                                     }
                                 }).show(getSupportFragmentManager(), PlatformCommodityScaleDialogFragment.class.getSimpleName());
                 break;
