@@ -43,6 +43,8 @@ public class AddAccountVerificationFragmentTest {
         Dialog dialog = fragment.getDialog();
         ((EditText) dialog.findViewById(R.id.ed_code)).setText("012345");
         dialog.findViewById(R.id.tv_ok).performClick();
+        fragment.dismiss(); // confirm leaves the dialog open, and a window left open stays on the next test's screen
+        ShadowLooper.idleMainLooper();
 
         assertEquals("012345", codes.get(0));
     }
