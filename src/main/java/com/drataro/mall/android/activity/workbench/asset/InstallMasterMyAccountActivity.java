@@ -15,6 +15,7 @@ import com.drataro.mall.android.entity.BankCardEntity;
 import com.drataro.mall.android.entity.BankEntity;
 import com.drataro.mall.android.entity.UserEntity;
 import com.drataro.mall.android.presenter.WalletPresenter;
+import com.drataro.mall.android.utils.MathUtil;
 
 import java.util.List;
 
@@ -77,7 +78,7 @@ public class InstallMasterMyAccountActivity extends MvpBaseActivity<BankCardCont
 
     @Override
     public void showUserInfo(UserEntity userEntity) {
-
+        withdrawableMoney = MathUtil.parseDouble(userEntity.getMoney());
     }
 
     @Override
@@ -113,5 +114,6 @@ public class InstallMasterMyAccountActivity extends MvpBaseActivity<BankCardCont
     @Override
     protected void onResume() {
         super.onResume();
+        presenter.loadUserInfo();
     }
 }

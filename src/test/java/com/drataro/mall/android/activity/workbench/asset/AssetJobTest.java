@@ -76,4 +76,18 @@ public class AssetJobTest {
             app.close();
         }
     }
+
+    @Test
+    public void installerWithdrawsFromHisBalance() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000005");
+        try {
+            InstallMasterMyAccountActivity.start(app.top());
+            app.idle();
+            app.tap("提现");
+            assertTrue(app.top() instanceof ApplicationForWithdrawalActivity);
+            app.find("当前可提现320.00元");
+        } finally {
+            app.close();
+        }
+    }
 }
