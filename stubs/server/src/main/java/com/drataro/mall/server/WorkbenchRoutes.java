@@ -109,12 +109,20 @@ final class WorkbenchRoutes {
 
         // ---- team members ----
         s.route("mall:workbench/group/v1/groupcount", c -> {
-            List<JsonObject> team = team(s, dealer(c));
+            JsonObject dealer = dealer(c);
+            List<JsonObject> team = team(s, dealer);
             JsonObject out = new JsonObject();
             out.addProperty("totalCount", String.valueOf(team.size()));
             out.addProperty("serviceManagerCount", String.valueOf(count(team, "3")));
             out.addProperty("installerCount", String.valueOf(count(team, "5")));
             out.addProperty("distributorCount", String.valueOf(count(team, "4")));
+            // first-level partners: the users the dealer referred; second-level: the users they referred
+            List<String> first = new ArrayList<>();
+            for (JsonObject u : s.users.values()) if (str(dealer, "id").equals(str(u, "referrerId"))) first.add(str(u, "id"));
+            int second = 0;
+            for (JsonObject u : s.users.values()) if (first.contains(str(u, "referrerId"))) second++;
+            out.addProperty("firstGradCount", String.valueOf(first.size()));
+            out.addProperty("secondGradCount", String.valueOf(second));
             return out;
         });
 

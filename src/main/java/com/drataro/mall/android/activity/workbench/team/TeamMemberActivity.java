@@ -56,7 +56,7 @@ public class TeamMemberActivity extends MvpBaseActivity<TeamMemberContract.Prese
         ArrayList<Fragment> memberFragmentList = new ArrayList<>();
         // Title order must match the fragment order below: index 0, 1 and 2 pair a label with a
         // fragment.
-        String[] titles = {"全部(" + StringUtils.nullToEmpty(entity.getTotalCount()) + ")", "一级(" + StringUtils.nullToEmpty(entity.getTotalCount()) + ")", "二级(" + StringUtils.nullToEmpty(entity.getTotalCount()) + ")"};
+        String[] titles = {"全部(" + StringUtils.nullToEmpty(entity.getTotalCount()) + ")", "一级(" + StringUtils.nullToEmpty(entity.getFirstGradCount()) + ")", "二级(" + StringUtils.nullToEmpty(entity.getSecondGradCount()) + ")"};
 
         // Arguments "0", "4" and "5" go to TeamMemberFragment in tab order.
         memberFragmentList.add(TeamMemberFragment.newInstance("0"));

@@ -71,4 +71,14 @@ public class ExperienceCenterTeamJobTest {
         server.users.put("11", before); // the stand-in is shared by the tests of this JVM
         app.close();
     }
+
+    @Test
+    public void teamTabsCountTheirOwnGrades() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000002");
+        TeamMemberActivity.start(app.top());
+        app.idle();
+        app.find("一级(3)"); // the three users the dealer referred
+        app.find("二级(0)");
+        app.close();
+    }
 }
