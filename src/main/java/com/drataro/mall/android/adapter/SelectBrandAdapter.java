@@ -27,18 +27,12 @@ public class SelectBrandAdapter extends BaseRecyclerAdapter<NewBrandEntity> {
         holder.setText(R.id.tv_type_brand, entity.getName());
 
         RelativeLayout rlSelect = (RelativeLayout) holder.getViewById(R.id.rl_select);
-        // A tap on rl_select only installs the row click listener. The item click itself fires on
-        // a later tap of the row and uses the holder's current layout position.
+        // A tap on rl_select reports an item click with the holder's current layout position.
         rlSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (itemClickListener != null) {
-                    holder.itemView.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            itemClickListener.onItemClick(holder.itemView, holder.getLayoutPosition());
-                        }
-                    });
+                    itemClickListener.onItemClick(holder.itemView, holder.getLayoutPosition());
                 }
             }
         });
