@@ -50,11 +50,11 @@ public class ApplyForAfterSalesRequest extends BaseRequest {
         this.orderId = orderId;
     }
 
-    // The fourth argument is not stored; use setOrderDetailId for that field.
     public ApplyForAfterSalesRequest(String details, String imageSrc, String orderId, String orderDetailId) {
-        // details, imageSrc and orderId are stored exactly as passed, with no null or empty check.
+        // All four are stored exactly as passed, with no null or empty check.
         this.details = details;
         this.imageSrc = imageSrc;
         this.orderId = orderId;
+        this.orderDetailId = orderDetailId;
     }
 }
