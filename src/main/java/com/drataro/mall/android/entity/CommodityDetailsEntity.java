@@ -1631,7 +1631,7 @@ public class CommodityDetailsEntity implements Parcelable  {
     }
 
     /**
-     * Unlike GoodsBaseInfoVOBean, several ids and flags here are ints and salePrice is a double,
+     * Unlike GoodsBaseInfoVOBean, several flags here are ints and salePrice is a double,
      * while discountPrice stays a string. The ints and the double are 0 when unset, which reads
      * the same as an explicit 0.
      */
@@ -1657,9 +1657,9 @@ public class CommodityDetailsEntity implements Parcelable  {
          * collectionCount : 1
          */
 
-        private int brandId;
+        private String brandId;
         private String collectionCount;
-        private int goodsCateId;
+        private String goodsCateId;
         private String goodsSn;
         private String id;
         private String imageSrc;
@@ -1679,7 +1679,7 @@ public class CommodityDetailsEntity implements Parcelable  {
         private int isShowVolume;   //商品列表是否展示销量 0：否 1：是
         private String preview;
 
-        public int getBrandId() {
+        public String getBrandId() {
             return brandId;
         }
 
@@ -1691,7 +1691,7 @@ public class CommodityDetailsEntity implements Parcelable  {
             return discountPrice;
         }
 
-        public int getGoodsCateId() {
+        public String getGoodsCateId() {
             return goodsCateId;
         }
 
@@ -1763,7 +1763,7 @@ public class CommodityDetailsEntity implements Parcelable  {
             return volume;
         }
 
-        public void setBrandId(int brandId) {
+        public void setBrandId(String brandId) {
             this.brandId = brandId;
         }
 
@@ -1775,7 +1775,7 @@ public class CommodityDetailsEntity implements Parcelable  {
             this.discountPrice = discountPrice;
         }
 
-        public void setGoodsCateId(int goodsCateId) {
+        public void setGoodsCateId(String goodsCateId) {
             this.goodsCateId = goodsCateId;
         }
 
@@ -1859,9 +1859,9 @@ public class CommodityDetailsEntity implements Parcelable  {
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeInt(this.brandId);
+            dest.writeString(this.brandId);
             dest.writeString(this.collectionCount);
-            dest.writeInt(this.goodsCateId);
+            dest.writeString(this.goodsCateId);
             dest.writeString(this.goodsSn);
             dest.writeString(this.id);
             dest.writeString(this.imageSrc);
@@ -1890,9 +1890,9 @@ public class CommodityDetailsEntity implements Parcelable  {
          * every later field.
          */
         protected RecommendListBean(Parcel in) {
-            this.brandId = in.readInt();
+            this.brandId = in.readString();
             this.collectionCount = in.readString();
-            this.goodsCateId = in.readInt();
+            this.goodsCateId = in.readString();
             this.goodsSn = in.readString();
             this.id = in.readString();
             this.imageSrc = in.readString();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.activity.mall.EvaluateListActivity;
 import com.drataro.mall.android.activity.order.parameter.CustomCommodityInfoActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -91,6 +92,25 @@ public class CommodityDetailsJobTest {
         app.idle();
         assertTrue(app.top() instanceof CommodityDetailsActivity);
         assertTrue(app.screen().contains("面积：12.5平方"));
+    }
+
+    /** The server's ids are 18 digits long, a recommended goods' brand and category ids too: the details still load. */
+    @Test
+    public void detailsWhoseRecommendedGoodsHaveLongIdsLoad() throws Exception {
+        JsonArray goods = AppDriver.server().seed.getAsJsonArray("mallGoods");
+        JsonObject other = goods.get(1).getAsJsonObject().deepCopy(); // 安居 极窄边框推拉门, recommended beside 5
+        other.addProperty("shopGoodsId", "308645065435426818");
+        other.addProperty("brandId", "238517791775637506");
+        other.addProperty("goodsCateId", "124579321930407938");
+        goods.add(other);
+        try {
+            app = AppDriver.loggedIn("13800000002");
+            CommodityDetailsActivity.launch(app.top(), "5");
+            app.idle();
+            assertTrue(app.screen().contains("安居 70 系列断桥铝平开窗"));
+        } finally {
+            goods.remove(other);
+        }
     }
 
     private static boolean has(String table, String key, String value) throws Exception {
