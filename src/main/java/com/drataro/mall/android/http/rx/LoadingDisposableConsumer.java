@@ -10,8 +10,8 @@ class LoadingDisposableConsumer<T extends Object> implements io.reactivex.functi
     @Override
     public void accept(org.reactivestreams.Subscription disposable) throws Exception {
         // Same check as LoadingSubscribeConsumer, using the owner's message and flag.
-        if (owner.mvpView != null && owner.mvpView.isLoading()) {
-            owner.mvpView.showError(owner.message, owner.flag);
+        if (owner.mvpView != null && !owner.mvpView.isLoading()) {
+            owner.mvpView.showLoading(owner.message, owner.flag);
         }
     }
 }

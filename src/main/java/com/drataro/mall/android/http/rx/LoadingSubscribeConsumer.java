@@ -9,10 +9,10 @@ class LoadingSubscribeConsumer<T extends Object> implements io.reactivex.functio
 
     @Override
     public void accept(io.reactivex.disposables.Disposable disposables) throws Exception {
-        // Acts only when a view is attached and already reports loading. It passes the stored
-        // message and flag to showError.
-        if (owner.mvpView != null && owner.mvpView.isLoading()) {
-            owner.mvpView.showError(owner.message, owner.flag);
+        // Acts only when a view is attached and not yet loading. It passes the stored
+        // message and flag to showLoading.
+        if (owner.mvpView != null && !owner.mvpView.isLoading()) {
+            owner.mvpView.showLoading(owner.message, owner.flag);
         }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.drataro.mall.android.AppDriver;
 import com.drataro.mall.android.activity.order.mallorder.OrderActivity;
+import com.drataro.mall.android.common.activity.BaseActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -35,7 +36,10 @@ public class ApplyForAfterSalesJobTest {
         assertEquals("0", order().get("refundStatus").getAsString());
 
         app.type("#ed_issue", "尺寸量错了，不要了");
-        app.tap("提交");
+        // the request shows the loading dialog until its reply comes
+        app.find("提交").performClick();
+        assertTrue(((BaseActivity) app.top()).isLoading());
+        app.idle();
         assertEquals("1", order().get("refundStatus").getAsString());
         assertEquals("尺寸量错了，不要了", order().get("reason").getAsString());
     }
