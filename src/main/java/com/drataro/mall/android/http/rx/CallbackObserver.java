@@ -34,10 +34,17 @@ public class CallbackObserver<T extends Object> extends io.reactivex.observers.D
         if (t instanceof ApiException) {
             try {
                 // An ApiException with a success code is delivered as onSuccess with a bare Object
-                // before onFinish runs.
+                // before onFinish runs; any other reaches the view's onError and callback.onError.
                 if (callback != null
                         && HttpResult.isSuccess(((ApiException) t).getCode())) {
                     callback.onSuccess(new Object());
+                } else {
+                    if (this.loadingView != null) {
+                        this.loadingView.onError(t);
+                    }
+                    if (callback != null) {
+                        callback.onError((ApiException) t);
+                    }
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();

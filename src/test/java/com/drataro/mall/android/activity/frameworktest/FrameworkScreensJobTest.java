@@ -53,4 +53,14 @@ public class FrameworkScreensJobTest {
         assertTrue(app.top() instanceof WxLoginActivity);
         app.close();
     }
+
+    /** The list's request refused (a session the server no longer knows) says so. */
+    @Test
+    public void listOfAnExpiredSessionSaysSo() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000003");
+        AppDriver.server().tokens.clear();
+        open(app, ListLoadActivity.class);
+        assertEquals("登录已失效，请重新登录", AppDriver.toast());
+        app.close();
+    }
 }
