@@ -118,10 +118,10 @@ public class MessageSettingActivity extends MvpBaseActivity<PushSettingContract.
         // system settings opened from the notification row.
         if(NotificationSettings.areNotificationsEnabled(mContext)) {
             notificationSwitchOn=true;
-            tbNewMessageNotification.setImageResource(R.mipmap.message_setting_off);
+            tbNewMessageNotification.setImageResource(R.mipmap.message_setting_on);
         }else{
             notificationSwitchOn=false;
-            tbNewMessageNotification.setImageResource(R.mipmap.message_setting_on);
+            tbNewMessageNotification.setImageResource(R.mipmap.message_setting_off);
         }
     }
 
@@ -132,9 +132,9 @@ public class MessageSettingActivity extends MvpBaseActivity<PushSettingContract.
     public void refreshNotificationSwitch(){
         if(notifyAllowed && vibrateAllowed && voiceAllowed ){
             notificationSwitchOn = true;
-            tbNewMessageNotification.setImageResource(R.mipmap.message_setting_off);
-        }else{
             tbNewMessageNotification.setImageResource(R.mipmap.message_setting_on);
+        }else{
+            tbNewMessageNotification.setImageResource(R.mipmap.message_setting_off);
             notificationSwitchOn = false;
         }
     }

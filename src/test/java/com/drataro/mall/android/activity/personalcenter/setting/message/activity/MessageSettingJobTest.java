@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Notification;
 
 import com.drataro.mall.android.AppDriver;
+import com.drataro.mall.android.utils.NotificationSettings;
 import com.drataro.mall.android.utils.PrefsUtils;
 
 import org.junit.After;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 
@@ -44,6 +46,18 @@ public class MessageSettingJobTest {
         app.tap("#tb_voice");
         assertFalse(PrefsUtils.getBoolean("OPEN_PUSH_VOICE"));
         assertEquals(0, pushDefaults() & Notification.DEFAULT_SOUND);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void switchesShowOnGreenAndOffGrey() throws Exception {
+        app = AppDriver.loggedIn("13700000036");
+        app.tap("#nav_item_me");
+        app.tap("设置");
+        app.tap("消息设置");
+        boolean notifications = NotificationSettings.areNotificationsEnabled(app.top());
+        assertEquals(notifications ? 0xff18aa55 : 0xffb3b3b3, app.colourAt("#tb_new_message_notification"));
+        assertEquals(0xffb3b3b3, app.colourAt("#tb_voice")); // sound off
     }
 
     private static int pushDefaults() throws Exception {
