@@ -320,6 +320,8 @@ public class OfflinePaymentOrderDetailsActivity extends MvpBaseActivity<OrderDet
         }
         // Hidden by default. Only user status 6 (待收货) makes the receipt button visible.
         btnOk.setVisibility(View.GONE);
+        // Set before the switch, so the balance that 待付尾款 computes there is what stays shown.
+        tvPayMoney.setText(StringUtils.formatPrice(orderDetails.getPayPrice()));
         // Unparseable or unlisted user statuses fall to default. There, order status 16 or 17
         // picks a refund label, and anything else leaves the status text unchanged.
         switch (MathUtil.toInt(orderDetails.getUserStatus())) {
@@ -371,8 +373,6 @@ public class OfflinePaymentOrderDetailsActivity extends MvpBaseActivity<OrderDet
         }
 
         tvCommodityValue.setText(StringUtils.formatPrice(orderDetails.getTotalPrice()));
-        // This runs after the switch, so every status ends up showing payPrice here.
-        tvPayMoney.setText(StringUtils.formatPrice(orderDetails.getPayPrice()));
         // The voucher value is shown as a percentage, e.g. 85 shows as "85%".
         tvTicketValue.setText(orderDetails.getVoucher() + "%");
         // Shows total price minus paid price as the 云币 amount.
