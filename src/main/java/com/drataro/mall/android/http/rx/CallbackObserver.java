@@ -24,9 +24,10 @@ public class CallbackObserver<T extends Object> extends io.reactivex.observers.D
     protected void onStart() {
         super.onStart();
         // An offline failure reaches only the view's onError and callback.onFinish, never
-        // callback.onError.
+        // callback.onError; the request is then dropped.
         if (!SystemUtils.isNetworkConnected()) {
             onError(new NetWorkException(AppConstants.noNetworkErrorMessage));
+            dispose();
         }
     }
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.drataro.mall.android.AppDriver;
 
@@ -61,6 +63,18 @@ public class FrameworkScreensJobTest {
         AppDriver.server().tokens.clear();
         open(app, ListLoadActivity.class);
         assertEquals("登录已失效，请重新登录", AppDriver.toast());
+        app.close();
+    }
+
+    /** Offline, the list says so and its request is dropped: no items arrive after the error. */
+    @Test
+    public void listOpenedOfflineStaysEmpty() throws Exception {
+        AppDriver app = AppDriver.loggedIn("13800000003");
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        open(app, ListLoadActivity.class);
+        assertEquals("网络连接超时,请稍后重试102", AppDriver.toast());
+        assertEquals(0, app.screen().split("#imageView").length - 1);
         app.close();
     }
 }
