@@ -11,6 +11,7 @@ import com.drataro.mall.android.callback.StatusListener;
 import com.drataro.mall.android.callback.ToggleListener;
 import com.drataro.mall.android.entity.EvaluateEvent;
 import com.drataro.mall.android.ui.RatingBar;
+import com.drataro.mall.android.utils.MathUtil;
 import com.drataro.mall.android.utils.SimpleTextWatcher;
 import com.drataro.mall.android.utils.image.ImageLoader;
 import com.drataro.mall.android.utils.recycler.BaseRecyclerAdapter;
@@ -61,6 +62,7 @@ public class ProductEvaluateAdapter extends BaseRecyclerAdapter<EvaluateEvent> {
         if (oldWatcher != null) {
             holder.getEditText(R.id.ed_evaluation).removeTextChangedListener((SimpleTextWatcher) oldWatcher);
         }
+        holder.setText(R.id.ed_evaluation, evaluateEvent.getRemark());
         SimpleTextWatcher remarkWatcher = new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -124,11 +126,11 @@ public class ProductEvaluateAdapter extends BaseRecyclerAdapter<EvaluateEvent> {
         RatingBar ratingBarProductEvaluation = (RatingBar) holder.getViewById(R.id.rb_product_evaluation);
         RatingBar ratingBarInstallEvaluation = (RatingBar) holder.getViewById(R.id.rb_install_evaluation);
 
-        // Every bind shows five stars. The entity's score fields change only through the listeners
-        // below, so an untouched bar leaves its field unchanged.
-        ratingBarServiceEvaluation.setStar(5.0f);
-        ratingBarProductEvaluation.setStar(5.0f);
-        ratingBarInstallEvaluation.setStar(5.0f);
+        // Every bind shows the entity's scores. They change only through the listeners below, so an
+        // untouched bar leaves its field unchanged.
+        ratingBarServiceEvaluation.setStar((float) MathUtil.parseDouble(evaluateEvent.getServiceMinute()));
+        ratingBarProductEvaluation.setStar((float) MathUtil.parseDouble(evaluateEvent.getProductMinute()));
+        ratingBarInstallEvaluation.setStar((float) MathUtil.parseDouble(evaluateEvent.getInstallMinute()));
 
         ratingBarServiceEvaluation.setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
             @Override
