@@ -40,6 +40,38 @@ public class RefreshLoadMoreHelper extends RecyclerView.Adapter<RecyclerView.Vie
                 // 新数据到达，本次加载结束
                 loading = false;
             }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                loading = false;
+            }
+        });
+        // 被包的适配器自己通知的变化转给列表（行位置相同，加载行在其后）
+        inner.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                notifyItemRangeChanged(positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                notifyItemRangeInserted(positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                notifyItemRangeRemoved(positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                notifyItemMoved(fromPosition, toPosition);
+            }
         });
     }
 
