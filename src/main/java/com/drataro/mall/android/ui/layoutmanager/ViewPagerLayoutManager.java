@@ -15,6 +15,8 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     private final PagerSnapHelper snapHelper = new PagerSnapHelper();
     private PageChangeListener pageChangeListener;
     private boolean firstLaidOut;
+    /** 松手后吸附滑向的页（快速滑动时 snapHelper 交给 startSmoothScroll 的目标） */
+    private int targetPosition = RecyclerView.NO_POSITION;
 
     public ViewPagerLayoutManager(Context context) {
         this(context, VERTICAL, false);
@@ -51,6 +53,12 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
+    public void startSmoothScroll(RecyclerView.SmoothScroller smoothScroller) {
+        targetPosition = smoothScroller.getTargetPosition();
+        super.startSmoothScroll(smoothScroller);
+    }
+
+    @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
         if (pageChangeListener == null) return;
@@ -61,7 +69,9 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             pageChangeListener.onPageChanged(position, isBottom);
         } else if (state == RecyclerView.SCROLL_STATE_SETTLING) {
-            pageChangeListener.onPageScrolling(isBottom, position);
+            // a fling settles on the page it was sent to, which may not yet be the nearest one
+            int target = isSmoothScrolling() ? targetPosition : position;
+            pageChangeListener.onPageScrolling(target == getItemCount() - 1, target);
         }
     }
 }
